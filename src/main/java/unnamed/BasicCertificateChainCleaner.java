@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.security.cert.X509Certificate;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * Rebuilds the peer chain from the leaf up to a trusted root. It uses only certificates the peer
+ * sent, plus those the trust index supplies.
+ */
+public final class BasicCertificateChainCleaner extends CertificateExtensions {
+    public final TrustRootIndex trustRootIndex;
+
+    public BasicCertificateChainCleaner(TrustRootIndex trustRootIndex) {
+        this.trustRootIndex = trustRootIndex;
+    }
+
+    /**
+     * Two cleaners are equal when their trust indexes are equal, which keeps equals consistent
+     * with hashCode.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other == this || ((other instanceof BasicCertificateChainCleaner) && Checks.areEqual(((BasicCertificateChainCleaner) other).trustRootIndex, this.trustRootIndex));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.trustRootIndex.hashCode();
+    }
+
+    @Override
+    public List buildCertificateChain(String hostname, List chain) {
+        ArrayDeque arrayDeque = new ArrayDeque(chain);
+        ArrayList arrayList = new ArrayList();
+        // The first certificate is taken as the leaf. An empty chain makes removeFirst throw
+        // NoSuchElementException.
+        Object removeFirst = arrayDeque.removeFirst();
+        arrayList.add(removeFirst);
+        boolean foundTrustedCertificate = false;
+        // At most nine rounds, and each one extends the chain by at most one certificate. Longer
+        // chains fail below.
+        for (int i = 0; i < 9; i++) {
+            Object obj = arrayList.get(arrayList.size() - 1);
+            X509Certificate x509Certificate = (X509Certificate) obj;
+            X509Certificate trustedCert = this.trustRootIndex.findTrustedIssuer(x509Certificate);
+            if (trustedCert != null) {
+                // When the leaf itself is the trusted certificate, it is not added a second time.
+                if (arrayList.size() > 1 || !x509Certificate.equals(trustedCert)) {
+                    arrayList.add(trustedCert);
+                }
+                // A self-signed trusted certificate whose signature checks out ends the chain. If
+                // verification fails, the search goes on.
+                if (Checks.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
+                    try {
+                        trustedCert.verify(trustedCert.getPublicKey());
+                        return arrayList;
+                    } catch (GeneralSecurityException unused) {
+                    }
+                }
+                foundTrustedCertificate = true;
+            } else {
+                // Looks for the signer among the certificates left: the issuer name must match and
+                // the signature must verify.
+                Iterator it = arrayDeque.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        // With no signer left, the chain is rejected only if no trusted
+                        // certificate was reached. Otherwise the partial chain is returned.
+                        if (!foundTrustedCertificate) {
+                            throw sneakyThrow(new SSLPeerUnverifiedException("Failed to find a trusted cert that signed " + x509Certificate));
+                        }
+                        return arrayList;
+                    }
+                    Object next = it.next();
+                    X509Certificate x509Certificate2 = (X509Certificate) next;
+                    if (Checks.areEqual(x509Certificate.getIssuerDN(), x509Certificate2.getSubjectDN())) {
+                        try {
+                            x509Certificate.verify(x509Certificate2.getPublicKey());
+                        } catch (GeneralSecurityException unused) {
+                            continue;
+                        }
+                        // Removed so the same certificate cannot be linked twice.
+                        it.remove();
+                        arrayList.add(x509Certificate2);
+                        break;
+                    }
+                }
+            }
+        }
+        throw sneakyThrow(new SSLPeerUnverifiedException("Certificate chain too long: " + arrayList));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,562 @@
+package unnamed;
+
+import com.kabulo.recettes.R;
+
+/**
+ * One class serves 22 fixed layouts plus a fallback, chosen by variant, and each of them draws
+ * with color. Values 0 to 21 select a case. Any other byte, including a negative one, takes the
+ * default row with the home icon and its label.
+ */
+public final class ButtonContentLambda implements SuspendFunction2 {
+    public final byte variant;
+    public final long color;
+
+    /**
+     * The arguments come in the order (color, variant), the reverse of the field declarations.
+     */
+    public ButtonContentLambda(long color, byte variant) {
+        this.variant = variant;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte variant = this.variant;
+        long color = this.color;
+        EmptyModifier modifier = EmptyModifier.a;
+        Unit unit = Unit.a;
+        switch (variant) {
+            case 0:
+                Composer composer = (Composer) o;
+                int intValue = (Integer)o1;
+                // Only the low two bits of the int are read. Bit 0 is passed as is, and the second
+                // argument is false only when those bits equal 2. For example, 6 (binary 110)
+                // gives S(0, false) and 7 gives S(1, true). When S returns false, no icon or text
+                // is emitted and only V() runs. Every case repeats this guard.
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    // The first flag tracks whether the description is a string literal. 432 = 384
+                    // + 48, and the descriptions loaded from resources (cases 3, 5, 13, 16) drop
+                    // the 48, giving 0 or 384. The last argument is 4 when the modifier is null
+                    // and 0 when a modifier is given. Keep each pair in step when swapping an
+                    // argument.
+                    IconComposable.a(ClaimedToken.r(), "Modifier la sélection", null, this.color, composer, 48, 4);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 1:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    IconComposable.a(ClaimedToken.t(), "Fermer", null, this.color, composer, 48, 4);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 2:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    String label = ResourceHelpers.L(R.string.category_swipe_hint, composer);
+                    long textSize = TextUnits.r(11);
+                    TextWeight fontWeight = TextWeight.j;
+                    // In these text calls the trailing masks follow the arguments. In the first
+                    // mask, 48 marks a passed modifier, 24576 a text size and 1572864 a font
+                    // weight, so 1597488 = 1572864 + 24576 + 48. The last mask is 262056 when
+                    // modifier, size and weight are all given. It gains 2 for a null modifier, 16
+                    // for a 0L size and 64 for a null weight, and loses 1024 when an alignment is
+                    // passed. For example, case 4 gives 262056 + 64 - 1024 = 261096.
+                    DialogBuilder.b(label, Scheduler.B(modifier, 12.0F, 6.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 3:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    // This case uses the local copy of color, which equals this.color. The 0.7F
+                    // factor goes to DeleteConstants.b with it, as 0.8F and 0.6F do in cases 4 and
+                    // 5.
+                    IconComposable.a(ClaimedToken.t(), ResourceHelpers.L(R.string.action_clear, composer), null, DeleteConstants.b(0.7F, color), composer, 0, 4);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 4:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    String label = ResourceHelpers.L(R.string.home_empty_favorites, composer);
+                    long textSize = TextUnits.r(12);
+                    // The first mask here is 24624 = 24576 + 48, because no font weight is passed.
+                    long tintedColor = DeleteConstants.b(0.8F, color);
+                    DialogBuilder.b(label, Scheduler.A(modifier, 14.0F), tintedColor, textSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 5:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    VectorIcon yi = ClaimedToken.t();
+                    String label = ResourceHelpers.L(R.string.action_close, composer);
+                    long tintedColor = DeleteConstants.b(0.6F, color);
+                    IconComposable.a(yi, label, fu1.j(modifier, 16.0F), tintedColor, composer, 384, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 6:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    String label = ResourceHelpers.L(R.string.manage_categories_title, composer);
+                    TextWeight fontWeight2 = TextWeight.k;
+                    // The modifier is null and the size is 0L, so the masks become 1572864 and
+                    // 262056 + 2 + 16 = 262074.
+                    DialogBuilder.b(label, null, this.color, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 7:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    IconComposable.a(ClaimedToken.r(), "Page parente", fu1.j(modifier, 20.0F), this.color, composer, 432, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 8:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    // The icon is built only on a pass where this static field is null. It is then
+                    // stored, so later calls and every other instance reuse it. Cases 9, 10, 11,
+                    // 13 and 14 follow the same pattern, each with its own field. Two icons
+                    // sharing one field would both show whichever was built first.
+                    VectorIcon icon = CompositionParent.b;
+                    if (icon == null) {
+                        // Every absolute coordinate below lies within 0 to 24, matching the 24.0F
+                        // sizes given here. The false flag goes with the "Filled." names, while
+                        // the two "AutoMirrored." icons pass true.
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int blendMode = VectorDefaults.a;
+                        SolidBrush brush = new SolidBrush(DeleteConstants.b);
+                        IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
+                        pathBuilder.k(18.0F, 16.08F);
+                        pathBuilder.f(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+                        pathBuilder.i(8.91F, 12.7F);
+                        pathBuilder.f(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+                        pathBuilder.m(-0.04F, -0.47F, -0.09F, -0.7F);
+                        pathBuilder.j(7.05F, -4.11F);
+                        pathBuilder.f(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+                        pathBuilder.f(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                        pathBuilder.m(-1.34F, -3.0F, -3.0F, -3.0F);
+                        pathBuilder.m(-3.0F, 1.34F, -3.0F, 3.0F);
+                        pathBuilder.f(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+                        pathBuilder.i(8.04F, 9.81F);
+                        pathBuilder.e(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+                        pathBuilder.f(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                        pathBuilder.m(1.34F, 3.0F, 3.0F, 3.0F);
+                        pathBuilder.f(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+                        pathBuilder.j(7.12F, 4.16F);
+                        pathBuilder.f(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+                        pathBuilder.f(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+                        pathBuilder.f(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
+                        pathBuilder.m(-1.31F, -2.92F, -2.92F, -2.92F);
+                        pathBuilder.d();
+                        VectorIconBuilder.a(builder, pathBuilder.a, brush);
+                        icon = builder.b();
+                        // The icon is cached only after builder.b() has produced it, so the field
+                        // never holds a half-built value.
+                        CompositionParent.b = icon;
+                    }
+                    // The size passed through fu1.j differs per icon (19.0F here, 18.0F to 21.0F
+                    // elsewhere). The flags stay 432 and 0 because a modifier and a literal
+                    // description are both given.
+                    IconComposable.a(icon, "Partager", fu1.j(modifier, 19.0F), this.color, composer, 432, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 9:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    VectorIcon icon = UndoIconCache.c_2;
+                    if (icon == null) {
+                        // true goes with the "AutoMirrored." name, unlike the Filled icons.
+                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int blendMode = VectorDefaults.a;
+                        SolidBrush brush = new SolidBrush(DeleteConstants.b);
+                        IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
+                        pathBuilder.k(12.5F, 8.0F);
+                        pathBuilder.f(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
+                        pathBuilder.i(2.0F, 7.0F);
+                        pathBuilder.p(9.0F);
+                        pathBuilder.h(9.0F);
+                        pathBuilder.j(-3.62F, -3.62F);
+                        pathBuilder.f(1.39F, -1.16F, 3.16F, -1.88F, 5.12F, -1.88F);
+                        pathBuilder.f(3.54F, 0.0F, 6.55F, 2.31F, 7.6F, 5.5F);
+                        pathBuilder.j(2.37F, -0.78F);
+                        pathBuilder.e(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
+                        pathBuilder.d();
+                        VectorIconBuilder.a(builder, pathBuilder.a, brush);
+                        icon = builder.b();
+                        UndoIconCache.c_2 = icon;
+                    }
+                    IconComposable.a(icon, "Annuler", fu1.j(modifier, 18.0F), this.color, composer, 432, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 10:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    // Cases 10 and 11 both cache in ResultHelper but in different fields, b and a.
+                    // Swapping the fields would show the wrong icon in both cases.
+                    VectorIcon icon = ResultHelper.b;
+                    if (icon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Title", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int blendMode = VectorDefaults.a;
+                        SolidBrush brush = new SolidBrush(DeleteConstants.b);
+                        IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
+                        pathBuilder.k(5.0F, 4.0F);
+                        pathBuilder.p(3.0F);
+                        pathBuilder.h(5.5F);
+                        pathBuilder.p(12.0F);
+                        pathBuilder.h(3.0F);
+                        pathBuilder.o(7.0F);
+                        pathBuilder.g(19.0F);
+                        pathBuilder.o(4.0F);
+                        pathBuilder.d();
+                        VectorIconBuilder.a(builder, pathBuilder.a, brush);
+                        icon = builder.b();
+                        ResultHelper.b = icon;
+                    }
+                    IconComposable.a(icon, "Titre", fu1.j(modifier, 18.0F), this.color, composer, 432, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 11:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    VectorIcon icon = ResultHelper.a;
+                    if (icon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.FormatAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int blendMode = VectorDefaults.a;
+                        SolidBrush brush = new SolidBrush(DeleteConstants.b);
+                        IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
+                        // This icon is five separate shapes, each opened with k(...) and ended
+                        // with d(). One brush fills all of them.
+                        pathBuilder.k(7.0F, 15.0F);
+                        pathBuilder.p(2.0F);
+                        pathBuilder.h(10.0F);
+                        pathBuilder.p(-2.0F);
+                        pathBuilder.i(7.0F, 15.0F);
+                        pathBuilder.d();
+                        pathBuilder.k(3.0F, 21.0F);
+                        pathBuilder.h(18.0F);
+                        pathBuilder.p(-2.0F);
+                        pathBuilder.i(3.0F, 19.0F);
+                        pathBuilder.p(2.0F);
+                        pathBuilder.d();
+                        pathBuilder.k(3.0F, 13.0F);
+                        pathBuilder.h(18.0F);
+                        pathBuilder.p(-2.0F);
+                        pathBuilder.i(3.0F, 11.0F);
+                        pathBuilder.p(2.0F);
+                        pathBuilder.d();
+                        pathBuilder.k(7.0F, 7.0F);
+                        pathBuilder.p(2.0F);
+                        pathBuilder.h(10.0F);
+                        pathBuilder.i(17.0F, 7.0F);
+                        pathBuilder.i(7.0F, 7.0F);
+                        pathBuilder.d();
+                        pathBuilder.k(3.0F, 3.0F);
+                        pathBuilder.p(2.0F);
+                        pathBuilder.h(18.0F);
+                        pathBuilder.i(21.0F, 3.0F);
+                        pathBuilder.i(3.0F, 3.0F);
+                        pathBuilder.d();
+                        VectorIconBuilder.a(builder, pathBuilder.a, brush);
+                        icon = builder.b();
+                        ResultHelper.a = icon;
+                    }
+                    IconComposable.a(icon, "Centrer", fu1.j(modifier, 18.0F), this.color, composer, 432, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 12:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    IconComposable.a(ResourceHelpers.v(), "Accueil", fu1.j(modifier, 21.0F), this.color, composer, 432, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 13:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    // The settings icon has two shapes: the outline, then the inner shape that
+                    // starts at (12.0F, 15.6F). The same brush fills both.
+                    VectorIcon icon = SettingsIconCache.c_2;
+                    if (icon == null) {
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int blendMode = VectorDefaults.a;
+                        SolidBrush brush = new SolidBrush(DeleteConstants.b);
+                        IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
+                        pathBuilder.k(19.14F, 12.94F);
+                        pathBuilder.f(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
+                        pathBuilder.f(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
+                        pathBuilder.j(2.03F, -1.58F);
+                        pathBuilder.f(0.18F, -0.14F, 0.23F, -0.41F, 0.12F, -0.61F);
+                        pathBuilder.j(-1.92F, -3.32F);
+                        pathBuilder.f(-0.12F, -0.22F, -0.37F, -0.29F, -0.59F, -0.22F);
+                        pathBuilder.j(-2.39F, 0.96F);
+                        pathBuilder.f(-0.5F, -0.38F, -1.03F, -0.7F, -1.62F, -0.94F);
+                        pathBuilder.i(14.4F, 2.81F);
+                        pathBuilder.f(-0.04F, -0.24F, -0.24F, -0.41F, -0.48F, -0.41F);
+                        pathBuilder.h(-3.84F);
+                        pathBuilder.f(-0.24F, 0.0F, -0.43F, 0.17F, -0.47F, 0.41F);
+                        pathBuilder.i(9.25F, 5.35F);
+                        pathBuilder.e(8.66F, 5.59F, 8.12F, 5.92F, 7.63F, 6.29F);
+                        pathBuilder.i(5.24F, 5.33F);
+                        pathBuilder.f(-0.22F, -0.08F, -0.47F, 0.0F, -0.59F, 0.22F);
+                        pathBuilder.i(2.74F, 8.87F);
+                        pathBuilder.e(2.62F, 9.08F, 2.66F, 9.34F, 2.86F, 9.48F);
+                        pathBuilder.j(2.03F, 1.58F);
+                        pathBuilder.e(4.84F, 11.36F, 4.8F, 11.69F, 4.8F, 12.0F);
+                        pathBuilder.m(0.02F, 0.64F, 0.07F, 0.94F);
+                        pathBuilder.j(-2.03F, 1.58F);
+                        pathBuilder.f(-0.18F, 0.14F, -0.23F, 0.41F, -0.12F, 0.61F);
+                        pathBuilder.j(1.92F, 3.32F);
+                        pathBuilder.f(0.12F, 0.22F, 0.37F, 0.29F, 0.59F, 0.22F);
+                        pathBuilder.j(2.39F, -0.96F);
+                        pathBuilder.f(0.5F, 0.38F, 1.03F, 0.7F, 1.62F, 0.94F);
+                        pathBuilder.j(0.36F, 2.54F);
+                        pathBuilder.f(0.05F, 0.24F, 0.24F, 0.41F, 0.48F, 0.41F);
+                        pathBuilder.h(3.84F);
+                        pathBuilder.f(0.24F, 0.0F, 0.44F, -0.17F, 0.47F, -0.41F);
+                        pathBuilder.j(0.36F, -2.54F);
+                        pathBuilder.f(0.59F, -0.24F, 1.13F, -0.56F, 1.62F, -0.94F);
+                        pathBuilder.j(2.39F, 0.96F);
+                        pathBuilder.f(0.22F, 0.08F, 0.47F, 0.0F, 0.59F, -0.22F);
+                        pathBuilder.j(1.92F, -3.32F);
+                        pathBuilder.f(0.12F, -0.22F, 0.07F, -0.47F, -0.12F, -0.61F);
+                        pathBuilder.i(19.14F, 12.94F);
+                        pathBuilder.d();
+                        pathBuilder.k(12.0F, 15.6F);
+                        pathBuilder.f(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
+                        pathBuilder.m(1.62F, -3.6F, 3.6F, -3.6F);
+                        pathBuilder.m(3.6F, 1.62F, 3.6F, 3.6F);
+                        pathBuilder.l(13.98F, 15.6F, 12.0F, 15.6F);
+                        pathBuilder.d();
+                        VectorIconBuilder.a(builder, pathBuilder.a, brush);
+                        icon = builder.b();
+                        SettingsIconCache.c_2 = icon;
+                    }
+                    // The description is loaded from a resource string, so the flag is 384 rather
+                    // than 432, as in case 5.
+                    IconComposable.a(icon, ResourceHelpers.L(R.string.settings_title, composer), fu1.j(modifier, 20.0F), this.color, composer, 384, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 14:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    VectorIcon icon = HelpIconCache.a;
+                    if (icon == null) {
+                        // true goes with the "AutoMirrored." name, as in case 9.
+                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int blendMode = VectorDefaults.a;
+                        SolidBrush brush = new SolidBrush(DeleteConstants.b);
+                        IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
+                        pathBuilder.k(11.0F, 18.0F);
+                        pathBuilder.h(2.0F);
+                        pathBuilder.p(-2.0F);
+                        pathBuilder.h(-2.0F);
+                        pathBuilder.p(2.0F);
+                        pathBuilder.d();
+                        pathBuilder.k(12.0F, 2.0F);
+                        pathBuilder.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        pathBuilder.m(4.48F, 10.0F, 10.0F, 10.0F);
+                        pathBuilder.m(10.0F, -4.48F, 10.0F, -10.0F);
+                        pathBuilder.l(17.52F, 2.0F, 12.0F, 2.0F);
+                        pathBuilder.d();
+                        pathBuilder.k(12.0F, 20.0F);
+                        pathBuilder.f(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                        pathBuilder.m(3.59F, -8.0F, 8.0F, -8.0F);
+                        pathBuilder.m(8.0F, 3.59F, 8.0F, 8.0F);
+                        pathBuilder.m(-3.59F, 8.0F, -8.0F, 8.0F);
+                        pathBuilder.d();
+                        pathBuilder.k(12.0F, 6.0F);
+                        pathBuilder.f(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                        pathBuilder.h(2.0F);
+                        pathBuilder.f(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                        pathBuilder.m(2.0F, 0.9F, 2.0F, 2.0F);
+                        pathBuilder.f(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
+                        pathBuilder.h(2.0F);
+                        pathBuilder.f(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
+                        pathBuilder.f(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                        pathBuilder.d();
+                        VectorIconBuilder.a(builder, pathBuilder.a, brush);
+                        icon = builder.b();
+                        HelpIconCache.a = icon;
+                    }
+                    IconComposable.a(icon, "Aide", fu1.j(modifier, 20.0F), this.color, composer, 432, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 15:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    IconComposable.a(ClaimedToken.r(), "Retour à l'accueil", null, this.color, composer, 48, 4);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 16:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    // The search icon comes from ComposeUtils.l() and is not cached here. The
+                    // description is loaded from a resource, so the flags are 0 and 4, as in case
+                    // 3.
+                    IconComposable.a(ComposeUtils.l(), ResourceHelpers.L(R.string.nav_search, composer), null, this.color, composer, 0, 4);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 17:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    String label = ResourceHelpers.L(R.string.steps_reset_all, composer);
+                    long textSize = TextUnits.r(11);
+                    TextWeight fontWeight = TextWeight.j;
+                    DialogBuilder.b(label, Scheduler.B(modifier, 10.0F, 4.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 18:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    IconComposable.a(Coroutines.u(), "Ajouter", null, this.color, composer, 48, 4);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 19:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    String label = ResourceHelpers.L(R.string.ingredients_uncheck_all, composer);
+                    long textSize = TextUnits.r(11);
+                    TextWeight fontWeight = TextWeight.j;
+                    DialogBuilder.b(label, Scheduler.B(modifier, 9.0F, 3.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 20:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    String label = ResourceHelpers.L(R.string.onboarding_slide4_badge_write, composer);
+                    long textSize = TextUnits.r(13);
+                    TextWeight fontWeight2 = TextWeight.k;
+                    // Padding of 10.0F and 14.0F is shared with case 21. The two cases differ only
+                    // in their string resource.
+                    UiModifier padded = Scheduler.B(modifier, 10.0F, 14.0F);
+                    TextAlignment drawStyle = new TextAlignment(3);
+                    DialogBuilder.b(label, padded, this.color, textSize, null, fontWeight2, null, 0L, null, drawStyle, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 21:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                    String label = ResourceHelpers.L(R.string.onboarding_slide4_badge_web, composer);
+                    long textSize = TextUnits.r(13);
+                    TextWeight fontWeight2 = TextWeight.k;
+                    UiModifier padded = Scheduler.B(modifier, 10.0F, 14.0F);
+                    TextAlignment drawStyle = new TextAlignment(3);
+                    DialogBuilder.b(label, padded, this.color, textSize, null, fontWeight2, null, 0L, null, drawStyle, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+                } else {
+                    composer.V();
+                }
+                return unit;
+
+            // This branch is reached for any variant outside 0 to 21. It lays out a row with 5.0F
+            // spacing that holds the home icon and the nav_home label. The row is padded by 12.0F
+            // and 6.0F, as in case 2.
+            default:
+                composer = (Composer) o;
+                intValue = (Integer)o1;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    UiModifier padded = Scheduler.B(modifier, 12.0F, 6.0F);
+                    VerticalAlignment shape = BlendModes.o;
+                    // The policy, the hash, map and boxed are all computed before e0(). They are
+                    // applied to the node only through the setters below.
+                    RowMeasurePolicy painter = RowLayout.a(new SpacedArrangement(5.0F, true, new EditorContentLambda((byte)0)), shape, composer, 54);
+                    // The long composer.T is folded into an int here and passed to ComposeUtils.o
+                    // below.
+                    int hashCode = Long.hashCode(composer.T);
+                    PersistentMap map = composer.l();
+                    UiModifier boxed = ModifierMaterializer.J(composer, padded);
+                    UiNode.b.getClass();
+                    NodeFactory layout = UiNodeSetters.b;
+                    composer.e0();
+                    // This reads the field composer.S, not the method called above. It decides
+                    // between k(layout) and n0().
+                    if (composer.S) {
+                        composer.k(layout);
+                    } else {
+                        composer.n0();
+                    }
+                    // Each setter pairs a UiNodeSetters entry with a value computed above: f with
+                    // the row policy, e with map, g with hashCode and d with the padded modifier.
+                    ComposeUtils.z(composer, UiNodeSetters.f, painter);
+                    ComposeUtils.z(composer, UiNodeSetters.e, map);
+                    ComposeUtils.o(composer, hashCode, UiNodeSetters.g);
+                    ComposeUtils.v(composer, UiNodeSetters.h);
+                    ComposeUtils.z(composer, UiNodeSetters.d, boxed);
+                    VectorIcon homeIcon = ResourceHelpers.v();
+                    UiModifier sized = fu1.j(modifier, 15.0F);
+                    long color1 = this.color;
+                    // The description is null because the label follows as text. With a null
+                    // description the flags stay 432 and 0, as for literal descriptions with a
+                    // modifier.
+                    IconComposable.a(homeIcon, null, sized, color1, composer, 432, 0);
+                    // The modifier is null here, so the masks are 1597440 = 1597488 - 48 and
+                    // 262058 = 262056 + 2.
+                    DialogBuilder.b(ResourceHelpers.L(R.string.nav_home, composer), null, color1, TextUnits.r(12), null, TextWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    // p(true) is the last call in this branch. The icon and the label must stay
+                    // after the setters and before it.
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+        }
+    }
+}

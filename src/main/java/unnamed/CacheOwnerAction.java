@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CacheOwnerAction implements Action {
+   public final CacheOwner owner;
+
+   public final byte kind;
+
+   public CacheOwnerAction(CacheOwner owner, byte kind) {
+      super();
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   /**
+    * Every kind invalidates the owner and returns Unit, so kind does not change the outcome.
+    */
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      CacheOwner owner = this.owner;
+      switch (kind) {
+         case 0:
+            owner.invalidate();
+            return unit;
+         default:
+            owner.invalidate();
+            return unit;
+      }
+   }
+}

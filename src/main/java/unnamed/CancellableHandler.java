@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CancellableHandler extends CancelHandlerBase {
+    public PendingContinuation continuation;
+    public ComposableFunction1 gotoFailure;
+
+    @Override
+    public final void dispose() {
+        gotoFailure = null;
+        continuation = null;
+    }
+
+    /**
+     * Fails the pending continuation with the given cause; once dispose has cleared the field,
+     * this does nothing.
+     */
+    @Override
+    public final void invoke(Throwable cause) {
+        PendingContinuation pending = this.continuation;
+        if (pending != null) {
+            pending.resumeWith(ResultHelper.createFailure(cause));
+        }
+    }
+}

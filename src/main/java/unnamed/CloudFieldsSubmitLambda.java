@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.kabulo.recettes.R;
+
+public final class CloudFieldsSubmitLambda implements FiveArgFunction {
+    public final RecipeViewModel viewModel;
+
+    public CloudFieldsSubmitLambda(RecipeViewModel recipeViewModel) {
+        this.viewModel = recipeViewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object urlValue, final Object firstValue, final Object secondValue, final Object thirdValue, final Object fourthValue) {
+        final String url = (String)urlValue;
+        final String firstField = (String)firstValue;
+        final String secondField = (String)secondValue;
+        final String thirdField = (String)thirdValue;
+        final String fourthField = (String)fourthValue;
+        // Any null argument throws NullPointerException here, before the view model is touched.
+        url.getClass();
+        firstField.getClass();
+        secondField.getClass();
+        thirdField.getClass();
+        fourthField.getClass();
+        final RecipeViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // Only the address is trimmed. An address of "  " counts as blank and takes the default.
+        final String trimmedUrl = StringSearch.trim(url).toString();
+        CharSequence serverUrl;
+        // Falls back to the default server when no address was entered
+        if (StringSearch.isBlank((CharSequence)trimmedUrl)) {
+            serverUrl = "https://cloud.example";
+        }
+        else {
+            serverUrl = trimmedUrl;
+        }
+        // All four fields must be non-blank. If any one is blank, the toast is shown and nothing
+        // is launched.
+        if (!StringSearch.isBlank((CharSequence)firstField) && !StringSearch.isBlank((CharSequence)secondField) && !StringSearch.isBlank((CharSequence)thirdField)) {
+            if (!StringSearch.isBlank((CharSequence)fourthField)) {
+                // The four fields are passed on untrimmed, and the login runs in the view model's
+                // scope.
+                CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new CloudLoginCoroutine(viewModel, (String)serverUrl, firstField, secondField, thirdField, fourthField, null), 3);
+                return Unit.a;
+            }
+        }
+        viewModel.showToast(R.string.toast_cloud_fields_required);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,354 @@
+package unnamed;
+
+import com.kabulo.recettes.R;
+
+import java.util.Iterator;
+
+public final class CloudSettingsContent implements qc0 {
+   public final long titleColor;
+   public final GridUiState cloudState;
+   public final long subtitleColor;
+   public final long itemColor;
+   public final long accentColor;
+   public final long errorColor;
+   public final bc0 banner;
+   public final b51 emailState;
+   public final rc0 onEmailChange;
+   public final tc0 validator;
+   public final long content;
+   public final mc0 onLogin;
+   public final bc0 passwordState;
+   public final long usernameState;
+   public final wc1 confirmPasswordState;
+   public final b51 nicknameState;
+   public final b51 tabState;
+   public final b51 serverState;
+   public final b51 mailState;
+   public final b51 passwordInputState;
+
+   public CloudSettingsContent(long titleColor, GridUiState cloudState, long subtitleColor, long itemColor, long accentColor, long errorColor, bc0 banner, b51 emailState, rc0 onEmailChange, tc0 validator, long content, mc0 onLogin, bc0 passwordState, long usernameState,
+           wc1 confirmPasswordState, b51 nicknameState, b51 tabState, b51 serverState, b51 mailState, b51 passwordInputState) {
+      this.titleColor = titleColor;
+      this.cloudState = cloudState;
+      this.subtitleColor = subtitleColor;
+      this.itemColor = itemColor;
+      this.accentColor = accentColor;
+      this.errorColor = errorColor;
+      this.banner = banner;
+      this.emailState = emailState;
+      this.onEmailChange = onEmailChange;
+      this.validator = validator;
+      this.content = content;
+      this.onLogin = onLogin;
+      this.passwordState = passwordState;
+      this.usernameState = usernameState;
+      this.confirmPasswordState = confirmPasswordState;
+      this.nicknameState = nicknameState;
+      this.tabState = tabState;
+      this.serverState = serverState;
+      this.mailState = mailState;
+      this.passwordInputState = passwordInputState;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      ur composer = (ur) composerArg;
+      int changed = (Integer) changedArg;
+      zh centerVertically = k3.n;
+      // The second flag is false only when the low two bits of changed equal 2, for example 2
+      // gives false and 3 gives true. On false, V is called instead.
+      if (composer.S(changed & 1, (changed & 3) != 2)) {
+         s60 companion = fu1.a;
+         y21 paddedModifier = s11.A(companion, 12.0F);
+         gp columnPolicy = ep.a(new kc(8.0F, true, new gc((byte) 0)), k3.q, composer, 6);
+         int columnHash = Long.hashCode(composer.T);
+         ie1 columnLocals = composer.l();
+         y21 columnModifier = ui.J(composer, paddedModifier);
+         lr.b.getClass();
+         hs nodeFactory = kr.b;
+         composer.e0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         op setPolicy = kr.f;
+         oa0.z(composer, setPolicy, columnPolicy);
+         op setLocals = kr.e;
+         oa0.z(composer, setLocals, columnLocals);
+         Integer columnHashBoxed = columnHash;
+         op setHash = kr.g;
+         oa0.o(composer, columnHashBoxed, setHash);
+         u4 applyHash = kr.h;
+         oa0.v(composer, applyHash);
+         op setModifier = kr.d;
+         oa0.z(composer, setModifier, columnModifier);
+         String heading = kf0.L(R.string.settings_cloud_title, composer);
+         long headingSize = fb0.r(14);
+         pb0 headingWeight = pb0.k;
+         long titleColor = this.titleColor;
+         t32.b(heading, null, titleColor, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+         GridUiState state = this.cloudState;
+         String syncToken = state.syncToken;
+         String errorMessage = state.cloudErrorMessage;
+         // This one flag chooses the whole branch. A nx1.k0 result of true on syncToken shows the
+         // form, and false shows the connected view.
+         boolean signedOut = nx1.k0(syncToken);
+         long itemColor = this.itemColor;
+         long accentColor = this.accentColor;
+         long errorColor = this.errorColor;
+         // The field named content supplies the border color for unselected tabs and for both
+         // outlined account buttons.
+         long borderColor = this.content;
+         wk1 empty = or.a;
+         if (signedOut) {
+            composer.a0(743665168);
+            t32.b(kf0.L(R.string.settings_cloud_desc, composer), null, itemColor, fb0.q(11.5), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+
+            // Tab row: login (0) and register (1)
+            tn1 tabsPolicy = sn1.a(new kc(6.0F, true, new gc((byte) 0)), centerVertically, composer, 6);
+            int tabsHash = Long.hashCode(composer.T);
+            ie1 tabsLocals = composer.l();
+            y21 tabsModifier = ui.J(composer, companion);
+            composer.e0();
+            if (composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.n0();
+            }
+            oa0.z(composer, setPolicy, tabsPolicy);
+            oa0.z(composer, setLocals, tabsLocals);
+            g60.t(tabsHash, composer, setHash, composer, applyHash);
+            oa0.z(composer, setModifier, tabsModifier);
+            composer.a0(542640162);
+            mc1[] tabs = new mc1[2];
+            Integer loginIndex = 0;
+            Integer loginLabel = R.string.settings_cloud_tab_login;
+            tabs[0] = new mc1(loginIndex, loginLabel);
+            Integer registerIndex = 1;
+            Integer registerLabel = R.string.settings_cloud_tab_register;
+            tabs[1] = new mc1(registerIndex, registerLabel);
+            Iterator iterator = p5.J(tabs).iterator();
+            wc1 tabIndex;
+            // tabIndex is assigned before every break, so Java treats it as definitely assigned
+            // after the loop. The fields and submit action below read it.
+            while (true) {
+               boolean hasNext = iterator.hasNext();
+               tabIndex = this.confirmPasswordState;
+               if (!hasNext) {
+                  break;
+               }
+               mc1 tab = (mc1) iterator.next();
+               int index = ((Number) tab.d).intValue();
+               int labelRes = ((Number) tab.e).intValue();
+               boolean selected;
+               // A tab is selected when tabIndex.h() equals its index, 0 for login or 1 for
+               // register.
+               if (tabIndex.h() == index) {
+                  selected = true;
+               } else {
+                  selected = false;
+               }
+               ln1 tabShape = mn1.b(9.0F);
+               ti tabBorder;
+               long tabColor;
+               // The selected tab is filled with accentColor and has no border. Other tabs use
+               // usernameState as their fill with a 1.0 border in borderColor.
+               if (selected) {
+                  tabBorder = null;
+                  tabColor = accentColor;
+               } else {
+                  tabBorder = co0.a(1.0F, borderColor);
+                  tabColor = this.usernameState;
+               }
+               dq0 tabWeight = new dq0(1.0F, true);
+               // Only index is checked as a key. tabIndex is captured when the action is first
+               // built.
+               boolean indexChanged = composer.d(index);
+               Object onSelect = composer.P();
+               if (indexChanged || onSelect == empty) {
+                  onSelect = new TabSelectAction(index, tabIndex, (byte) 2);
+                  composer.k0(onSelect);
+               }
+               sy1.a(om0.Y(tabWeight, false, null, (bc0) onSelect, 15), tabShape, tabColor, 0L, 0.0F, 0.0F, tabBorder,
+                       q81.L(165586576, new TabContentLambda(labelRes, selected, errorColor, titleColor, (byte) 1), composer), composer, 12582912, 56);
+            }
+            // p(false) closes the tab group opened with a0, and p(true) then closes the tabs row
+            // node.
+            composer.p(false);
+            composer.p(true);
+
+            b51 emailState = this.emailState;
+            String emailValue = (String) emailState.getValue();
+            s60 fieldModifier = fu1.a;
+            // The email setter is rebuilt when f(emailState) returns true or nothing is stored
+            // yet.
+            boolean emailChanged = composer.f(emailState);
+            Object onEmailValue = composer.P();
+            if (emailChanged || onEmailValue == empty) {
+               onEmailValue = new StateUpdateAction(emailState, (byte) 6);
+               composer.k0(onEmailValue);
+            }
+            xb0.a(emailValue, (mc0) onEmailValue, fieldModifier, false, null, p5.f0, null, null, null, null, null, null, true, 0, 0, null,
+                    null, composer, 1573248, 12582912, 8257464);
+            int selectedTab = tabIndex.h();
+            b51 nicknameState = this.nicknameState;
+            b51 tabState = this.tabState;
+            b51 serverState = this.serverState;
+            b51 mailState = this.mailState;
+            // Tab 0 shows the nickname field. Any other value, not only 1, shows the tab, server
+            // and mail fields.
+            if (selectedTab == 0) {
+               composer.a0(746781970);
+               String nicknameValue = (String) nicknameState.getValue();
+               // Unlike the email setter, this one and the setters that follow are built only when
+               // the stored value is empty. No state is checked as a key.
+               Object onNicknameValue = composer.P();
+               if (onNicknameValue == empty) {
+                  onNicknameValue = new StateUpdateAction(nicknameState, (byte) 7);
+                  composer.k0(onNicknameValue);
+               }
+               xb0.a(nicknameValue, (mc0) onNicknameValue, fieldModifier, false, null, p5.g0, null, null, null, null, null, null, true, 0, 0,
+                       null, null, composer, 1573296, 12582912, 8257464);
+               composer.p(false);
+            } else {
+               composer.a0(747461552);
+               String tabValue = (String) tabState.getValue();
+               Object onTabValue = composer.P();
+               if (onTabValue == empty) {
+                  onTabValue = new StateUpdateAction(tabState, (byte) 8);
+                  composer.k0(onTabValue);
+               }
+               xb0.a(tabValue, (mc0) onTabValue, fieldModifier, false, null, p5.h0, null, null, null, null, null, null, true, 0, 0, null, null,
+                       composer, 1573296, 12582912, 8257464);
+               String serverValue = (String) serverState.getValue();
+               Object onServerValue = composer.P();
+               if (onServerValue == empty) {
+                  onServerValue = new StateUpdateAction(serverState, (byte) 9);
+                  composer.k0(onServerValue);
+               }
+               xb0.a(serverValue, (mc0) onServerValue, fieldModifier, false, null, p5.i0, null, null, null, null, null, null, true, 0, 0, null, null,
+                       composer, 1573296, 12582912, 8257464);
+               String mailValue = (String) mailState.getValue();
+               lo0 mailOptions = new lo0(6, 0, 123);
+               Object onMailValue = composer.P();
+               if (onMailValue == empty) {
+                  onMailValue = new StateUpdateAction(mailState, (byte) 10);
+                  composer.k0(onMailValue);
+               }
+               xb0.a(mailValue, (mc0) onMailValue, fieldModifier, false, null, p5.j0, null, null, null, null, mailOptions, null, true, 0, 0, null, null,
+                       composer, 1573296, 12779520, 8224696);
+               composer.p(false);
+            }
+            b51 passwordInputState = this.passwordInputState;
+            String passwordValue = (String) passwordInputState.getValue();
+            cd1 passwordMask = new cd1();
+            lo0 passwordOptions = new lo0(7, 0, 123);
+            Object onPasswordValue = composer.P();
+            if (onPasswordValue == empty) {
+               onPasswordValue = new StateUpdateAction(passwordInputState, (byte) 11);
+               composer.k0(onPasswordValue);
+            }
+            xb0.a(passwordValue, (mc0) onPasswordValue, fieldModifier, false, null, p5.k0, null, null, null, passwordMask, passwordOptions, null, true, 0, 0, null, null,
+                    composer, 1573296, 12779520, 8208312);
+            // The error line appears only when nx1.k0(errorMessage) is false. Both branches open a
+            // group that the following p(false) closes.
+            if (!nx1.k0(errorMessage)) {
+               composer.a0(750503861);
+               long errorSize = fb0.q(11.5);
+               t32.b(errorMessage, null, ui.g(4291176488L), errorSize, null, pb0.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                       composer, 1597824, 0, 262058);
+            } else {
+               composer.a0(449201996);
+            }
+            composer.p(false);
+            // Submitting is disabled while state.cloudBusy is set.
+            boolean submitEnabled = !state.cloudBusy;
+            lk submitColors = mk.a(accentColor, errorColor, composer, 12);
+            rc0 onEmailChange = this.onEmailChange;
+            // Bitwise | runs every f call. Only onEmailChange, emailState and validator are keys,
+            // and the other states are captured at build time.
+            boolean callbacksChanged = composer.f(onEmailChange) | composer.f(emailState);
+            tc0 validator = this.validator;
+            boolean submitKeysChanged = callbacksChanged | composer.f(validator);
+            Object onSubmit = composer.P();
+            if (submitKeysChanged || onSubmit == empty) {
+               onSubmit = new CloudSubmitAction(onEmailChange, validator, tabIndex, emailState, nicknameState, passwordInputState, tabState, serverState, mailState);
+               composer.k0(onSubmit);
+            }
+            p5.b((bc0) onSubmit, fieldModifier, submitEnabled, null, submitColors, null, null, null, q81.L(398366626, new CloudButtonContent(tabIndex, (byte) 7), composer), composer,
+                    805306416, 488);
+            // Closes the group opened for the signed-out branch.
+            composer.p(false);
+         } else {
+            composer.a0(738413303);
+            String connectedText = kf0.M(R.string.settings_cloud_connected_as, new Object[]{state.cloudUser}, composer);
+            long connectedSize = fb0.r(13);
+            pb0 connectedWeight = pb0.j;
+            t32.b(connectedText, null, this.subtitleColor, connectedSize, null, connectedWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                    262058);
+            t32.b(state.cloudDetail, null, itemColor, fb0.r(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    24576, 0, 262122);
+            SyncStatus syncStatus = state.syncStatus;
+            // A null syncStatus counts as inactive, so syncActive is 1 only for a non-null status
+            // whose active flag is set.
+            int syncActive = syncStatus != null && syncStatus.active ? 1 : 0;
+            // Sync is enabled only when neither cloudSyncing nor syncActive is set. For example,
+            // cloudSyncing false with a null status enables it.
+            boolean syncEnabled = !state.cloudSyncing && syncActive == 0;
+            lk syncColors = mk.a(accentColor, errorColor, composer, 12);
+            fb1 syncPadding = new fb1(10.0F, 9.0F, 10.0F, 9.0F);
+            nq syncLabel = q81.L(1137827531, new CloudButtonContent(state, (byte) 5), composer);
+            p5.b(this.banner, companion, syncEnabled, null, syncColors, null, null, syncPadding, syncLabel, composer, 817889328, 360);
+
+            // Row with the two outlined account buttons
+            tn1 rowPolicy = sn1.a(new kc(8.0F, true, new gc((byte) 0)), centerVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            ie1 rowLocals = composer.l();
+            y21 rowModifier = ui.J(composer, companion);
+            composer.e0();
+            if (composer.S) {
+               composer.k(nodeFactory);
+            } else {
+               composer.n0();
+            }
+            oa0.z(composer, setPolicy, rowPolicy);
+            oa0.z(composer, setLocals, rowLocals);
+            g60.t(rowHash, composer, setHash, composer, applyHash);
+            oa0.z(composer, setModifier, rowModifier);
+            lk accountColors = mk.f(titleColor, composer);
+            ti accountBorder = co0.a(1.0F, borderColor);
+            y21 accountWeight = un1.a(1.0F);
+            fb1 accountPadding = new fb1(6.0F, 8.0F, 6.0F, 8.0F);
+            mc0 onLogin = this.onLogin;
+            // onLogin is checked with f and state with h. A change in either rebuilds the account
+            // action.
+            boolean accountKeysChanged = composer.f(onLogin) | composer.h(state);
+            Object onAccount = composer.P();
+            if (accountKeysChanged || onAccount == empty) {
+               onAccount = new CloudAccountAction(onLogin, state, (byte) 18);
+               composer.k0(onAccount);
+            }
+            p5.h((bc0) onAccount, accountWeight, false, null, accountColors, accountBorder, accountPadding, p5.d0, composer, 817889280, 300);
+            lk dangerColors = mk.f(ui.g(4291176488L), composer);
+            ti dangerBorder = co0.a(1.0F, borderColor);
+            y21 dangerWeight = un1.a(1.0F);
+            fb1 dangerPadding = new fb1(6.0F, 8.0F, 6.0F, 8.0F);
+            nq dangerLabel = p5.e0;
+            // The second button uses the passwordState field directly as its click handler. It has
+            // no stored action.
+            p5.h(this.passwordState, dangerWeight, false, null, dangerColors, dangerBorder, dangerPadding, dangerLabel, composer, 817889280, 300);
+            // The row node is closed first with p(true), then the branch group with p(false).
+            // Swapping them breaks the nesting.
+            composer.p(true);
+            composer.p(false);
+         }
+         // Closes the outer column opened before the branch.
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+      return e82.a;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation state for collectFrom: it holds the collector, the resumed result and the label
+ * across suspensions.
+ */
+public final class CollectContinuation extends ContinuationImpl3 {
+    public ThrowableHandlingJob collector;
+    public Object result;
+    public int label;
+    public final CollectOwner owner;
+
+    public CollectContinuation(CollectOwner collectOwner, ContinuationImpl3 continuationImpl3) {
+        super(continuationImpl3);
+        this.owner = collectOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit of label marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectFrom(0L, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+internal suspend fun collectJob(
+        state: TagStateHolder,
+        index: ValueHolder,
+        contentType: ValueHolder,
+        flow: ObservedState,
+        message: String,
+        progress: Boolean
+) {
+    val source = FlowSupport.observe(StateReader(flow, 0))
+    val runner = ContentCollector(message, state, progress, index, contentType)
+    // Returns only when collection ends, handing each value to runner.
+    source.collect(runner)
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Captures every argument of RenderHelper.render so the same call can be replayed with a new
+ * Composer.
+ */
+public final class ComposeContentLambda implements SuspendFunction2 {
+    public final Action $tonalElevation;
+    public final Shape $shape;
+    public final float $shadowElevation;
+    public final Scheduler $border;
+    public final Brush $backgroundColor;
+    public final long $contentColor;
+    public final long $shadowColor;
+    public final Modifier $modifier;
+    public final ComposableFunction $content;
+    public final int $$changed;
+    public final int $$default;
+
+    public ComposeContentLambda(Action action, Shape shape, float shadowElevation, Scheduler scheduler, Brush brush,
+            long contentColor, long shadowColor, Modifier modifier, ComposableFunction content, int changed,
+            int defaults) {
+        this.$tonalElevation = action;
+        this.$shape = shape;
+        this.$shadowElevation = shadowElevation;
+        this.$border = scheduler;
+        this.$backgroundColor = brush;
+        this.$contentColor = contentColor;
+        this.$shadowColor = shadowColor;
+        this.$modifier = modifier;
+        this.$content = content;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // The low bit of the changed flags is forced on before updateChangedFlags. The default
+        // flags pass through updateChangedFlags without it.
+        int changed = ComposeFlags.updateChangedFlags($$changed | 1);
+        int defaults = ComposeFlags.updateChangedFlags($$default);
+        RenderHelper.render(this.$tonalElevation, this.$shape, this.$shadowElevation, this.$border, this.$backgroundColor,
+                this.$contentColor, this.$shadowColor, this.$modifier, this.$content, composer, changed, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Draws the previous-page control: an icon, a 4 dp spacer, then a label.
+ */
+public final class ContentLambda3 implements ContentFunction {
+    public final DocumentPageRef pageState;
+    public final SortOrder textStyle;
+    public final StateHolder2 pageCountState;
+
+    public ContentLambda3(DocumentPageRef sortOrderState, SortOrder textStyle, StateHolder2 pageCountState) {
+        this.pageState = sortOrderState;
+        this.textStyle = textStyle;
+        this.pageCountState = pageCountState;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object composerObject, Object changed) {
+        PageItem pageItem = (PageItem) item;
+        ur composer = (ur) composerObject;
+        int intValue = ((Integer) changed).intValue();
+        // Mask 17 keeps bits 0 and 4 of the flags. Drawing happens only when S returns true;
+        // otherwise V is called.
+        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+            DocumentPageRef sortOrderState = this.pageState;
+            ValueHolder pageCountState = this.pageCountState;
+            // A left arrow is used when the pageState value is below currentX, otherwise an up
+            // arrow. The label below repeats this test, so icon and text always agree.
+            VectorIcon icon = ((Number) sortOrderState.value).intValue() < ((GridUiState) pageCountState.getValue()).currentX ? ClaimedToken.leftArrow() : CertificateExtensions.upArrow();
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            IconView.show(icon, "Page précédente", Sizing.size(modifier, 14.0f), 0L, composer, 432, 8);
+            ComposeKit.spacer(composer, Sizing.width(modifier, 4.0f));
+            DialogBuilder.text(((Number) sortOrderState.value).intValue() < ((GridUiState) pageCountState.getValue()).currentX ? "← Précédent" : "↑ Précédent", null, 0L, TextUnits.sp(11), null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
+        } else {
+            composer.V();
+        }
+        return e82.a;
+    }
+}

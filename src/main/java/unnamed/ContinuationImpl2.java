@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends ContinuationImpl3 {
+   public final CaretPosition owner;
+
+   public Object result;
+   public int label;
+
+   public ContinuationImpl2(CaretPosition owner, ContinuationImpl3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resumption for accumulateScroll, which reads label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.accumulateScroll(0.0F, this);
+   }
+}

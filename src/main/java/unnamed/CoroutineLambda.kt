@@ -1,0 +1,506 @@
+package unnamed
+
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Several suspend lambdas merged into one class; [caseIndex] selects which body runs.
+ */
+class CoroutineLambda(
+    var firstArg: Any?,
+    var secondArg: Any?,
+    val thirdArg: Any?,
+    completion: Continuation<Any?>?,
+    val caseIndex: Byte
+) : xy1(2, completion), (Any?, Any?) -> Any? {
+
+    /**
+     * Set to true just before the first call that may suspend, so that a later r call takes the
+     * resume branch and does not repeat the setup steps.
+     */
+    var started = false
+
+    /**
+     * p2 must be the completion and p1 the value that p binds. A fresh instance is built and
+     * started with Unit, so the receiving instance is never run itself and each call gets its own
+     * state.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = Unit
+        return (this.p(p2 as Continuation<*>, p1) as CoroutineLambda).r(unit)
+    }
+
+    /**
+     * The copy's layout differs by case. Cases 2, 3, 9 to 12 and the fallback shift the captured
+     * values and put the invoke value into firstArg. Case 5 puts it into secondArg. Case 7 keeps
+     * only thirdArg.
+     */
+    override fun p(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+        when (caseIndex.toInt()) {
+            0, 1, 4, 6, 8 -> {
+                return CoroutineLambda(firstArg, secondArg, thirdArg, completion as Continuation<Any?>, caseIndex)
+            }
+            5 -> {
+                val lambda = CoroutineLambda(firstArg as f41, thirdArg as k80, completion as Continuation<Any?>)
+                lambda.secondArg = value
+                return lambda
+            }
+            7 -> {
+                return CoroutineLambda(thirdArg as fk, completion as Continuation<Any?>)
+            }
+            2, 3, 9, 10, 11, 12 -> {
+                val lambda = CoroutineLambda(secondArg, thirdArg, completion as Continuation<Any?>, caseIndex)
+                lambda.firstArg = value
+                return lambda
+            }
+            else -> {
+                // The index is forced to 13, so any caseIndex not listed above runs the last
+                // branch of r.
+                val lambda = CoroutineLambda(secondArg, thirdArg, completion as Continuation<Any?>, 13)
+                lambda.firstArg = value
+                return lambda
+            }
+        }
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED when a call suspends. It is called again later with that call's
+     * result, and then started is already true.
+     */
+    override fun r(result: Any?): Any? {
+        val coroutineSuspended = COROUTINE_SUSPENDED
+        when (caseIndex.toInt()) {
+            0 -> {
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    xb0.H(result)
+                } else {
+                    xb0.H(result)
+                    val holder = firstArg as f41
+                    val item = secondArg as ph1
+                    started = true
+                    if (holder.a(item, this) === coroutineSuspended) return coroutineSuspended
+                }
+                (thirdArg as zz?)?.a()
+                return Unit
+            }
+            1 -> {
+                val unit = Unit
+                val owner = firstArg as qj
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    xb0.H(result)
+                } else {
+                    xb0.H(result)
+                    val node = owner.r
+                    val request = oj(owner, secondArg as k61, thirdArg as s4)
+                    started = true
+                    val bounds = request.a() as pk1?
+                    var outcome: Any?
+                    if (bounds != null && !tt.O0(node, bounds, 0L, 0L, 3)) {
+                        val continuation = sl(1, sd0.A(this))
+                        continuation.u()
+                        val queued = qt(request, continuation)
+                        val queue = node.w
+                        val vector = queue.a
+                        val rect = request.a() as pk1?
+                        if (rect == null) {
+                            continuation.g(unit)
+                        } else {
+                            continuation.w(l(queue, queued, 5))
+                            // Walks the queue from the newest entry (range.e) down to the oldest
+                            // (range.d).
+                            val range = ib0.P(0, vector.f)
+                            val first = range.d
+                            var index = range.e
+                            // Insert after the newest request that contains this one; otherwise at the front
+                            run insert@{
+                                if (first <= index) {
+                                    while (true) {
+                                        val existing = (vector.d[index] as qt).a.a() as pk1?
+                                        if (existing != null) {
+                                            val intersection = rect.f(existing)
+                                            // The intersection equals the new rect only when the
+                                            // existing request contains it, so the new one is
+                                            // queued right after it.
+                                            if (intersection == rect) {
+                                                vector.a(index + 1, queued)
+                                                return@insert
+                                            }
+                                            if (intersection != existing) {
+                                                // Used when the overlap is neither request, meaning
+                                                // the two areas only partly overlap or do not meet.
+                                                val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                                var last = vector.f - 1
+                                                if (last <= index) {
+                                                    while (true) {
+                                                        (vector.d[index] as qt).b.m(cancellation)
+                                                        if (last == index) {
+                                                            break
+                                                        }
+                                                        last++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (index == first) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                vector.a(0, queued)
+                            }
+                            if (!node.z) {
+                                node.P0(0L)
+                            }
+                        }
+                        // Any result other than COROUTINE_SUSPENDED is reported as Unit.
+                        outcome = continuation.t()
+                        if (outcome !== coroutineSuspended) {
+                            outcome = unit
+                        }
+                    } else {
+                        outcome = unit
+                    }
+                    if (outcome === coroutineSuspended) return coroutineSuspended
+                }
+                return unit
+            }
+            2 -> {
+                val unit = Unit
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    xb0.H(result)
+                } else {
+                    xb0.H(result)
+                    val scope = firstArg as qv
+                    val collector = secondArg as r80
+                    val flow = thirdArg as hm
+                    val context = flow.d
+                    val capacity = flow.e
+                    val channelCapacity = if (capacity == -3) -2 else capacity
+                    val overflow = flow.f
+                    val start = tv.ATOMIC
+                    val block = m(flow, null, 7)
+                    val channel = nm0.a(channelCapacity, 4, overflow)
+                    val producerContext = om0.u0(scope, context)
+                    val producer = ai1(producerContext, channel)
+                    producer.h0(start, producer, block)
+                    started = true
+                    val emitted = ui.z(collector, producer, true, this)
+                    // Any result other than COROUTINE_SUSPENDED is reported as Unit.
+                    if ((if (emitted !== coroutineSuspended) unit else emitted) === coroutineSuspended) return coroutineSuspended
+                }
+                return unit
+            }
+            3 -> {
+                val d = (secondArg as ox).d
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        xb0.H(result)
+                    } catch (failure: Throwable) {
+                        // The flag in d is cleared on every exit: after a failure on resume, after
+                        // a failure at start, and after normal completion. It stays true only
+                        // while the block runs or is suspended.
+                        d.setValue(false)
+                        throw failure
+                    }
+                } else {
+                    xb0.H(result)
+                    val scope = firstArg as aq1
+                    // Raised before the block starts so that it reads true for the whole run.
+                    d.setValue(true)
+                    try {
+                        val block = thirdArg as Function2<Any?, Any?, Any?>
+                        started = true
+                        if (block.invoke(scope, this) === coroutineSuspended) return coroutineSuspended
+                    } catch (failure: Throwable) {
+                        d.setValue(false)
+                        throw failure
+                    }
+                }
+                d.setValue(false)
+                return Unit
+            }
+            4 -> {
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    xb0.H(result)
+                } else {
+                    xb0.H(result)
+                    val state = firstArg as ox
+                    val mutex = state.c
+                    val scope = state.b
+                    val priority = secondArg as g51
+                    // thirdArg is wrapped in a case-3 lambda, so the flag in state.d brackets the
+                    // run of that block.
+                    val block = CoroutineLambda(state, thirdArg, null, 3)
+                    started = true
+                    if (q81.p(l51(priority, mutex, block, scope, null), this) === coroutineSuspended) return coroutineSuspended
+                }
+                return Unit
+            }
+            5 -> {
+                if (started) {
+                    if (started) {
+                        xb0.H(result)
+                        return Unit
+                    }
+                    c.q("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                xb0.H(result)
+                val scope = secondArg as qv
+                val list = ArrayList<Any?>()
+                val a = (firstArg as f41).a
+                val collector = g80(list, scope, thirdArg as k80, 0)
+                started = true
+                // The result of tt1.j is not checked and the case always suspends. This relies on
+                // the callee resuming this continuation, after which the case returns Unit.
+                tt1.j(a, collector, this)
+                return coroutineSuspended
+            }
+            6 -> {
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    xb0.H(result)
+                } else {
+                    xb0.H(result)
+                    val holder = firstArg as f41
+                    val item = secondArg as cm0
+                    started = true
+                    if (holder.a(item, this) === coroutineSuspended) return coroutineSuspended
+                }
+                (thirdArg as zz?)?.a()
+                return Unit
+            }
+            7 -> {
+                val channel: fk
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    channel = firstArg as fk
+                } else {
+                    xb0.H(result)
+                    channel = thirdArg as fk
+                }
+                // Consume every element; a failure cancels the channel before rethrowing
+                try {
+                    // On resume, result is the Boolean from iterator.b, and the channel and
+                    // iterator are read back from firstArg and secondArg.
+                    var iterator: ek
+                    var next: Any?
+                    if (started) {
+                        iterator = secondArg as ek
+                        xb0.H(result)
+                        next = result
+                    } else {
+                        iterator = ek(channel)
+                        // The channel and iterator are stored before each suspension, because
+                        // local variables do not survive a return of COROUTINE_SUSPENDED.
+                        firstArg = channel
+                        secondArg = iterator
+                        started = true
+                        next = iterator.b(this)
+                        if (next === coroutineSuspended) return coroutineSuspended
+                    }
+                    // Runs until iterator.b reports false, then the channel is closed normally
+                    // with channel.c(null).
+                    while (next as Boolean) {
+                        iterator.c()
+                        pd0.b.set(false)
+                        // Only the check is done while holding the lock on gv1.c. The call to
+                        // gv1.c() happens after the lock is released.
+                        val pending = synchronized(gv1.c) {
+                            val current = gv1.j.h
+                            current != null && current.h()
+                        }
+                        if (pending) {
+                            gv1.c()
+                        }
+                        firstArg = channel
+                        secondArg = iterator
+                        started = true
+                        next = iterator.b(this)
+                        if (next === coroutineSuspended) return coroutineSuspended
+                    }
+                } catch (failure: Throwable) {
+                    var cause: CancellationException? = null
+                    // A CancellationException is passed on as the cause unchanged. Any other
+                    // failure is wrapped so that it can still be recorded as the cause.
+                    if (failure is CancellationException) {
+                        cause = failure
+                    }
+                    if (cause == null) {
+                        cause = CancellationException("Channel was consumed, consumer had failed")
+                        cause.initCause(failure)
+                    }
+                    // The channel is cancelled first, then the original failure is rethrown, not
+                    // the wrapper.
+                    channel.c(cause)
+                    throw failure
+                }
+                channel.c(null)
+                return Unit
+            }
+            8 -> {
+                val position = thirdArg as mc1
+                val state = firstArg as GridUiState
+                val viewModel = secondArg as RecipeViewModel
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    xb0.H(result)
+                } else {
+                    xb0.H(result)
+                    // The page is saved only when the state is dirty. Otherwise the cursor move
+                    // and the message happen at once, without suspending.
+                    if (state.isDirty) {
+                        val s = RecipeTextParser.blocksToMarkdown(state.blocks)
+                        val repository = viewModel.repository
+                        val documentId = state.documentId
+                        val pageIndex = state.pageIndex
+                        started = true
+                        if (repository.savePage(documentId, pageIndex, s, this) === coroutineSuspended) return coroutineSuspended
+                    }
+                }
+                // Runs only after the save has finished. A failing save throws from xb0.H on
+                // resume, so this line is then skipped.
+                viewModel.moveCursor((position.d as Number).toInt(), (position.e as Number).toInt())
+                viewModel.showMessage("Retour à la page précédente")
+                return Unit
+            }
+            9 -> {
+                if (started) {
+                    if (started) {
+                        xb0.H(result)
+                        return Unit
+                    }
+                    c.q("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                xb0.H(result)
+                val scope = firstArg as qv
+                val job = secondArg as ik1
+                val handler = thirdArg as ha
+                started = true
+                job.c(scope, handler, this)
+                // Always suspends after job.c. The resume branch returns Unit.
+                return coroutineSuspended
+            }
+            10 -> {
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    xb0.H(result)
+                } else {
+                    xb0.H(result)
+                    val scope = firstArg as vq1
+                    val target = secondArg as n7
+                    val state = thirdArg as xq1
+                    val block = lq1(scope, state, 0)
+                    started = true
+                    if (target.h(block, this) === coroutineSuspended) return coroutineSuspended
+                }
+                return Unit
+            }
+            11 -> {
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    xb0.H(result)
+                } else {
+                    xb0.H(result)
+                    val scope = firstArg as aq1
+                    val state = secondArg as xq1
+                    // state.k must hold the scope before the block runs on state.l.
+                    state.k = scope
+                    val block = thirdArg as Function2<Any?, Any?, Any?>
+                    val target = state.l
+                    started = true
+                    if (block.invoke(target, this) === coroutineSuspended) return coroutineSuspended
+                }
+                return Unit
+            }
+            12 -> {
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    xb0.H(result)
+                } else {
+                    xb0.H(result)
+                    val scope = firstArg as qv
+                    val source = secondArg as vw1
+                    val flow = xb0.G(z8(source, 24))
+                    val collector = e00(thirdArg as ra, scope, 5)
+                    started = true
+                    if (flow.c(collector, this) === coroutineSuspended) return coroutineSuspended
+                }
+                return Unit
+            }
+            else -> {
+                if (started) {
+                    if (!started) {
+                        c.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    xb0.H(result)
+                } else {
+                    xb0.H(result)
+                    val scope = firstArg as qv
+                    val block = secondArg as Function2<Any?, Any?, Any?>
+                    // thirdArg is combined with scope.f() before being handed to the block.
+                    val wrapped = zh1(thirdArg as b51, scope.f())
+                    started = true
+                    if (block.invoke(wrapped, this) === coroutineSuspended) return coroutineSuspended
+                }
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Builds case 5. secondArg stays null until p fills it with the invoke value.
+     */
+    constructor(firstArg: f41, thirdArg: k80, completion: Continuation<Any?>?) : this(firstArg, null, thirdArg, completion, 5)
+
+    constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : this(null, secondArg, thirdArg, completion, caseIndex)
+
+    /**
+     * Builds case 7, which keeps only the channel. firstArg and secondArg are then used to save
+     * the channel and iterator across suspensions.
+     */
+    constructor(thirdArg: fk, completion: Continuation<Any?>?) : this(null, null, thirdArg, completion, 7)
+}

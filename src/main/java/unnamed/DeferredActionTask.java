@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.Set;
+
+/**
+ * A single no-argument task whose meaning depends on kind. delta flips each case between two
+ * outcomes.
+ */
+public final class DeferredActionTask implements bc0 {
+    public final byte kind;
+    public final boolean delta;
+    public final Object target;
+    public final Object value;
+
+    public DeferredActionTask(boolean z, Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.delta = z;
+        this.target = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        byte b = this.kind;
+        e82 unit = e82.a;
+        boolean z = this.delta;
+        Object obj = this.target;
+        Object obj2 = this.value;
+        switch (b) {
+            case 0:
+                // When delta is set, the state is only flagged true. Otherwise a SyncContinuation
+                // is launched in the p5.D scope of the view model.
+                RecipeViewModel recipeViewModel = (RecipeViewModel) obj;
+                b51 state = (b51) obj2;
+                if (z) {
+                    state.setValue(Boolean.TRUE);
+                } else {
+                    recipeViewModel.getClass();
+                    z62.A(p5.D(recipeViewModel), null, new SyncContinuation(recipeViewModel, null), 3);
+                }
+                return unit;
+            case 1:
+                String str = (String) obj;
+                // The toast uses duration 1, which is long. It shows str only when delta is set
+                // and the fixed hint otherwise.
+                Toast.makeText((Context) obj2, !z ? "Glissez dans 4 directions pour naviguer sur la grille" : str, 1).show();
+                return unit;
+            case 2:
+                tv1 map = (tv1) obj;
+                PageKey pageKey = (PageKey) obj2;
+                // The entry stores the negation of delta for this page id.
+                map.put(pageKey.id, !z);
+                return unit;
+            case 3:
+                mc0 function = (mc0) obj;
+                String tag = (String) obj2;
+                // delta set passes an empty string; otherwise the tag gets a "#" prefix, so "soup"
+                // becomes "#soup".
+                function.i(z ? "" : "#" + tag);
+                return unit;
+            case 4:
+                int i = ((SyncGroup) obj).id;
+                b51 selection = (b51) obj2;
+                // The set is replaced, never mutated: dt1.S when delta is set, dt1.T otherwise.
+                selection.setValue(z ? dt1.S((Set) selection.getValue(), Integer.valueOf(i)) : dt1.T((Set) selection.getValue(), Integer.valueOf(i)));
+                return unit;
+            default:
+                int i2 = ((SyncFriend) obj).id;
+                b51 selection2 = (b51) obj2;
+                selection2.setValue(z ? dt1.S((Set) selection2.getValue(), Integer.valueOf(i2)) : dt1.T((Set) selection2.getValue(), Integer.valueOf(i2)));
+                return unit;
+        }
+    }
+
+    /**
+     * Kind is fixed to 3 here, so the arguments must follow case 3's casts.
+     */
+    public DeferredActionTask(mc0 function, boolean z, String str) {
+        this.kind = (byte) 3;
+        this.target = function;
+        this.delta = z;
+        this.value = str;
+    }
+
+    /**
+     * Kind is fixed to 2, matching case 2's map and page key.
+     */
+    public DeferredActionTask(tv1 map, PageKey pageKey, boolean z) {
+        this.kind = (byte) 2;
+        this.target = map;
+        this.value = pageKey;
+        this.delta = z;
+    }
+}

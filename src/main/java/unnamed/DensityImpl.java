@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class DensityImpl implements oy {
+    public final float density;
+    public final float fontScale;
+
+    public DensityImpl(float f, float f2) {
+        this.density = f;
+        this.fontScale = f2;
+    }
+
+    @Override
+    public final float b() {
+        return this.density;
+    }
+
+    /**
+     * Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps equals
+     * consistent with Float.hashCode.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DensityImpl)) {
+            return false;
+        }
+        DensityImpl densityImpl = (DensityImpl) obj;
+        if (Float.compare(this.density, densityImpl.density) != 0) {
+            return false;
+        }
+        return Float.compare(this.fontScale, densityImpl.fontScale) == 0;
+    }
+
+    public final int hashCode() {
+        // The hash is density times 31 plus fontScale.
+        return Float.hashCode(this.fontScale) + (Float.hashCode(this.density) * 31);
+    }
+
+    @Override
+    public final float l() {
+        return this.fontScale;
+    }
+
+    public final String toString() {
+        return g60.o(new StringBuilder("DensityImpl(density=").append(this.density).append(", fontScale="), this.fontScale, ')');
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Iterator;
+
+public final class FileWalkIterable implements ts1 {
+    public final byte mode;
+    public final Object root;
+    public final Object direction;
+
+
+    /**
+     * The File constructor always uses mode 1 with a bottom-up direction.
+     */
+    public FileWalkIterable(File root) {
+        this.mode = 1;
+        this.root = root;
+        this.direction = p60.BOTTOM_UP;
+    }
+
+    public FileWalkIterable(Object root, yc0 direction, byte mode) {
+        this.mode = mode;
+        this.root = root;
+        this.direction = direction;
+    }
+
+    /**
+     * Every call returns a new iterator, so the walk can be repeated. A mode above 2 falls through
+     * to z52.
+     */
+    @Override
+    public final Iterator iterator() {
+        switch (mode) {
+            case 0:
+                return new ly(this);
+            case 1:
+                return new n60(this);
+            case 2:
+                return new fd0(this);
+            default:
+                return new z52(this);
+        }
+    }
+}

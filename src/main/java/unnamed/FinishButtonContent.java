@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.kabulo.recettes.R;
+
+/**
+ * Content for the finish button: an icon and a label in one row.
+ */
+public final class FinishButtonContent implements qc0 {
+    public final boolean enabled;
+
+    public FinishButtonContent(boolean z) {
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ur composer = (ur) obj;
+        int intValue = (Integer) obj2;
+        // Returns early when the flags allow skipping. In that case V replaces the whole body.
+        if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
+            composer.V();
+            return e82.a;
+        }
+        v21 companion = v21.a;
+        y21 paddedModifier = s11.B(companion, 10.0F, 5.0F);
+        zh vertical = k3.o;
+        tn1 measurePolicy = sn1.a(new kc(4.0F, true, new gc((byte) 0)), vertical, composer, 54);
+        int hash = Long.hashCode(composer.T);
+        ie1 currentCompositionLocals = composer.l();
+        y21 appliedModifier = ui.J(composer, paddedModifier);
+        lr.b.getClass();
+        hs constructor = kr.b;
+        composer.e0();
+        if (composer.S) {
+            composer.k(constructor);
+        } else {
+            composer.n0();
+        }
+        oa0.z(composer, kr.f, measurePolicy);
+        oa0.z(composer, kr.e, currentCompositionLocals);
+        oa0.o(composer, hash, kr.g);
+        oa0.v(composer, kr.h);
+        oa0.z(composer, kr.d, appliedModifier);
+        yi0 icon = z62.v();
+        boolean z = this.enabled;
+        // The icon and the label must use the same enabled/disabled color rule. Both pick ui.g of
+        // the constant when enabled and ro.d otherwise.
+        long tint = z ? ui.g(4279179050L) : ro.d;
+        oi0.a(icon, null, fu1.j(companion, 13.0F), tint, composer, 432, 0);
+        String label = kf0.L(R.string.steps_finish_button, composer);
+        // The label is 11 sized with weight k, beside a 13 sized icon spaced by 4.
+        long fontSize = fb0.r(11);
+        pb0 fontWeight = pb0.k;
+        t32.b(label, null, z ? ui.g(4279179050L) : ro.d, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 1597440, 0, 262058);
+        composer.p(true);
+        return e82.a;
+    }
+}

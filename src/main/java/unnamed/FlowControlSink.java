@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.io.InterruptedIOException;
+
+/**
+ * Buffers outgoing bytes and sends them in frames no larger than the stream's remaining send
+ * window.
+ */
+public final class FlowControlSink implements ByteSink {
+    public final SongInfo buffer;
+    public boolean closed;
+    public final boolean finished;
+    public final FramedStream stream;
+
+    public FlowControlSink(FramedStream stream, boolean finished) {
+        this.stream = stream;
+        this.finished = finished;
+        this.buffer = new SongInfo();
+    }
+
+    @Override
+    public final IoTimeout timeout() {
+        return this.stream.writeTimeout;
+    }
+
+    /**
+     * Sends full 16384-byte frames as soon as enough is buffered. The remainder waits for flush or
+     * close.
+     */
+    @Override
+    public final void write(long byteCount, SongInfo source) {
+        byte[] empty = ByteConstants.EMPTY;
+        SongInfo songInfo = this.buffer;
+        songInfo.write(byteCount, source);
+        while (songInfo.size >= 16384L) {
+            emitFrame(false);
+        }
+    }
+
+    // Attend une fenêtre d'envoi disponible puis transmet un bloc du tampon.
+    public final void emitFrame(boolean z) {
+        try {
+            FramedStream framedStream = this.stream;
+            long min;
+            synchronized (framedStream) {
+                framedStream.writeTimeout.enter();
+                try {
+                    // Blocks while the window is used up. It stops waiting once finished, closed
+                    // or an error code is set; checkWritable then reports the failure.
+                    while (framedStream.writeBytesTotal >= framedStream.writeBytesMaximum && !this.finished && !this.closed) {
+                        int errorCode;
+                        synchronized (framedStream) {
+                            errorCode = framedStream.errorCode;
+                        }
+                        if (errorCode != 0) {
+                            break;
+                        }
+                        try {
+                            framedStream.wait();
+                        } catch (InterruptedException e) {
+                            // Restores the interrupt flag before converting the interrupt to an
+                            // I/O exception.
+                            Thread.currentThread().interrupt();
+                            throw new InterruptedIOException();
+                        }
+                    }
+                } finally {
+                    framedStream.writeTimeout.exit();
+                }
+                framedStream.checkWritable();
+                // The amount is reserved under the lock, but the write happens outside it.
+                // Example: maximum 65535, total 60000, buffer 16384 sends 5535.
+                min = Math.min(framedStream.writeBytesMaximum - framedStream.writeBytesTotal, this.buffer.size);
+                framedStream.writeBytesTotal += min;
+                // The end-of-stream flag is kept only if this frame drains the whole buffer.
+                z = z && min == this.buffer.size;
+            }
+            this.stream.writeTimeout.enter();
+            try {
+                FramedStream framedStream2 = this.stream;
+                framedStream2.connection.writeData(framedStream2.id, z, this.buffer, min);
+            } finally {
+                this.stream.writeTimeout.exit();
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * Fails before sending anything if the stream is no longer writable, then drains the buffer
+     * frame by frame.
+     */
+    @Override
+    public final void flush() {
+        FramedStream framedStream = this.stream;
+        byte[] empty = ByteConstants.EMPTY;
+        synchronized (framedStream) {
+            framedStream.checkWritable();
+        }
+        while (this.buffer.size > 0L) {
+            emitFrame(false);
+            this.stream.connection.flush();
+        }
+    }
+
+    @Override
+    public final void close() {
+        FramedStream framedStream = this.stream;
+        byte[] empty = ByteConstants.EMPTY;
+        boolean z;
+        synchronized (framedStream) {
+            if (this.closed) {
+                return;
+            }
+            synchronized (framedStream) {
+                z = framedStream.errorCode == 0;
+            }
+        }
+        FramedStream framedStream2 = this.stream;
+        if (!framedStream2.sink.finished) {
+            // Buffered data goes out with the end flag on the last frame. Otherwise an empty end
+            // frame is sent, unless the stream has an error code.
+            if (this.buffer.size > 0L) {
+                while (this.buffer.size > 0L) {
+                    emitFrame(true);
+                }
+            } else if (z) {
+                framedStream2.connection.writeData(framedStream2.id, true, null, 0L);
+            }
+        }
+        // Set under the stream lock because emitFrame's wait condition reads it there.
+        synchronized (this.stream) {
+            this.closed = true;
+        }
+        this.stream.connection.flush();
+        this.stream.cancelIfFinished();
+    }
+
+    // Relance une exception vérifiée sans avoir à la déclarer.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Rethrows checked exceptions such as InterruptedIOException unchanged. The return type
+        // lets call sites write "throw".
+        throw (T) thrown;
+    }
+}

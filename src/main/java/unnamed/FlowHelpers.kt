@@ -1,0 +1,31 @@
+package unnamed
+
+val stringPool: StringPool = StringPool(12.toByte())
+
+
+val defaultPool: EmptyBuffer = EmptyBuffer()
+
+
+val lockHolder: LockHolder = LockHolder(1.toByte())
+
+
+val sharedPool: DefaultPool = DefaultPool(1.toByte())
+
+
+fun createChannelFlow(
+    source: FlowSource,
+    config: BufferConfig,
+    primaryFlag: Boolean,
+    secondaryFlag: Boolean,
+    context: FlowContext
+): Scheduler = ChannelFlowImpl(source, config, primaryFlag, secondaryFlag, context)
+
+/**
+ * The block runs at Priority.Default, then the value it produced is resolved through the state and
+ * wrapped.
+ */
+suspend fun measureDelay(state: FlingState, amount: Long): DelayValue {
+    val result = DelayResult()
+    state.runWithPriority(Priority.Default, DelayBlock(state, amount, result, null))
+    return DelayValue(state.resolve(result.value))
+}

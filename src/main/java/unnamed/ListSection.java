@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Each mode keeps its own field types. Modes 0 and 1 pass lists and two callbacks, and mode 2
+ * passes an action, a modifier and two values.
+ */
+public final class ListSection implements SuspendFunction2 {
+
+    public final Object primary;
+    public final Object secondary;
+    public final boolean flag;
+    public final Object start;
+    public final Object end;
+
+    public final byte mode;
+
+    /**
+     * This constructor always sets mode 2. The int parameter is ignored.
+     */
+    public ListSection(Action primary, y21 secondary, boolean flag, kt1 start, ji0 end,
+                       int unused) {
+        this.mode = 2;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.flag = flag;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        e82 unit = e82.a;
+        switch (this.mode) {
+            case 0:
+                {
+                    List items = (List) this.primary;
+                    List selectedItems = (List) this.secondary;
+                    ComposableFunction1 onStart = (ComposableFunction1) this.start;
+                    ComposableFunction1 onEnd = (ComposableFunction1) this.end;
+                    ur composer = (ur) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int updatedChanged = vb0.M(7);
+                    DigitUtils.J(flag, items, selectedItems, onStart, onEnd, composer, updatedChanged);
+                    return unit;
+                }
+            // This behaves exactly like mode 0.
+            case 1:
+                {
+                    List items = (List) this.primary;
+                    List selectedItems = (List) this.secondary;
+                    ComposableFunction1 onStart = (ComposableFunction1) this.start;
+                    ComposableFunction1 onEnd = (ComposableFunction1) this.end;
+                    ur composer = (ur) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int updatedChanged = vb0.M(7);
+                    DigitUtils.J(flag, items, selectedItems, onStart, onEnd, composer, updatedChanged);
+                    return unit;
+                }
+            default:
+                {
+                    Action onClick = (Action) this.primary;
+                    y21 modifier = (y21) this.secondary;
+                    kt1 startValue = (kt1) this.start;
+                    ji0 endValue = (ji0) this.end;
+                    ur composer = (ur) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Mode 2 uses a different fixed changed value than the list modes.
+                    int updatedChanged = vb0.M(1572913);
+                    mb0.d(onClick, modifier, flag, startValue, endValue, composer, updatedChanged);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Only 0 and 1 work here. Any other mode takes the mode 2 path, where casting the List primary
+     * to Action throws ClassCastException.
+     */
+    public ListSection(boolean flag, List primary, List secondary,
+                       ComposableFunction1 start,
+                       ComposableFunction1 end, int unused, byte mode) {
+        this.mode = mode;
+        this.flag = flag;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.start = start;
+        this.end = end;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MinFunction extends FunctionReference implements SuspendFunction2 {
+   /**
+    * Shared instance for MathFunctions.min(II)I. invoke takes intValue of both arguments,
+    * truncating non-integer numbers.
+    */
+   public static final MinFunction MIN = new MinFunction(2, MathFunctions.class, "min", "min(II)I", 1);
+
+   public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      return Math.min(((Number)first).intValue(), ((Number)second).intValue());
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class MutableStateCreator implements Parcelable.ClassLoaderCreator {
+    public static ParcelableMutableState fromParcel(Parcel parcel, ClassLoader classLoader) {
+        // Reads the value first and the policy code second. This order must match how the state
+        // was written. A null loader falls back to this class's loader.
+        Object readValue = parcel.readValue(classLoader == null ? MutableStateCreator.class.getClassLoader() : classLoader);
+        int readInt = parcel.readInt();
+        // Policy codes: 0 is NEVER_EQUAL, 1 is STRUCTURAL_EQUALITY, 2 is REFERENTIAL_EQUALITY. Any
+        // other code reports a failure and yields no state.
+        StatePolicy policy = readInt != 0 ? readInt != 1 ? readInt != 2 ? null : RecipeApi.REFERENTIAL_EQUALITY : RecipeApi.STRUCTURAL_EQUALITY : BlendModes.NEVER_EQUAL;
+        if (policy == null) {
+            IllegalStateHelper.fail(HashCombiner.surround(readInt, "Unsupported MutableState policy ", " was restored"));
+            return null;
+        }
+        return new ParcelableMutableState(readValue, policy);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        return fromParcel(parcel, null);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new ParcelableMutableState[i];
+    }
+
+    @Override // android.os.Parcelable.ClassLoaderCreator
+    public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
+        return fromParcel(parcel, classLoader);
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+public final class OffsetFlingBehavior implements u51 {
+    public final boolean enabled;
+    public final ra offset;
+    public final qv scope;
+    public final b51 stateHolder;
+    public final b51 animatingState;
+    public final float flingFactor;
+    public final RecipeViewModel source;
+    public final ra lowerLimit;
+    public final ra upperLimit;
+    public final b51 settledState;
+
+    public OffsetFlingBehavior(boolean z, ra offset, qv scope, b51 stateHolder, float f, RecipeViewModel recipeViewModel, ra lowerLimit, ra upperLimit, b51 settledState, b51 animatingState) {
+        this.enabled = z;
+        this.offset = offset;
+        this.scope = scope;
+        this.stateHolder = stateHolder;
+        this.flingFactor = f;
+        this.source = recipeViewModel;
+        this.lowerLimit = lowerLimit;
+        this.upperLimit = upperLimit;
+        this.settledState = settledState;
+        this.animatingState = animatingState;
+    }
+
+    /**
+     * Only when i is 1, there is no north neighbour and enabled is false. The offset moves by the
+     * vertical delta, clamped to the allowed swipe directions.
+     */
+    @Override
+    public final long M(int i, long j, long j2) {
+        if (i == 1) {
+            vw1 state = this.stateHolder;
+            if (!((GridUiState) state.getValue()).hasNorth && !this.enabled) {
+                // Low 32 bits of the packed offset hold the vertical component
+                int yBits = (int) (j2 & 0xffffffffL);
+                if (Math.abs(Float.intBitsToFloat(yBits)) > 0.5F) {
+                    // Bounds are open only toward directions that can be swiped. With
+                    // canSwipeSouth false and offset 0, a delta of -40 clamps to 0 and nothing is
+                    // consumed.
+                    float f = ((GridUiState) state.getValue()).canSwipeSouth ? -3.4028235E38F : 0.0F;
+                    float f2 = ((GridUiState) state.getValue()).canSwipeWest ? Float.MAX_VALUE : 0.0F;
+                    ra animatable = this.offset;
+                    float fFloatValue = ((Number) animatable.d()).floatValue();
+                    float fClamp = ib0.k(Float.intBitsToFloat(yBits) + fFloatValue, f, f2);
+                    float f3 = fClamp - fFloatValue;
+                    if (Math.abs(f3) > 0.01F) {
+                        ScrollOffsetLambda lambda = new ScrollOffsetLambda(animatable, fClamp, null, (byte) 2);
+                        z62.A(this.scope, null, lambda, 1);
+                        // Only the vertical component is reported consumed; the high 32 bits stay
+                        // zero.
+                        return Float.floatToRawIntBits(f3) & 0xffffffffL;
+                    }
+                }
+            }
+        }
+        return 0L;
+    }
+
+    @Override
+    public final Object e0(long j, ju continuation) {
+        // A zero offset consumes no velocity. Otherwise the fling coroutine takes over and the
+        // full velocity is reported consumed.
+        float fFloatValue = ((Number) this.offset.d()).floatValue();
+        if (fFloatValue == 0.0f) {
+            return new l92(0L);
+        }
+        z62.A(this.scope, null, new ScrollFlingCoroutine(fFloatValue, j, this.flingFactor, this.source, this.stateHolder, this.lowerLimit, this.offset, this.upperLimit, this.settledState, this.animatingState, this.scope, null), 3);
+        return new l92(j);
+    }
+
+    @Override
+    public final long q0(int i, long j) {
+        if (i == 1 && !((GridUiState) this.stateHolder.getValue()).hasNorth && !this.enabled) {
+            ra animatable = this.offset;
+            float fFloatValue = ((Number) animatable.d()).floatValue();
+            float f = 0.0f;
+            // A nonzero offset is pulled toward zero but never past it. From 30, a delta of -10
+            // gives 20 and consumes -10, while a delta of -50 stops at 0 and consumes -30.
+            if (fFloatValue != 0.0f) {
+                int yBits = (int) (j & 0xffffffffL);
+                if (Float.intBitsToFloat(yBits) != 0.0f) {
+                    float sum;
+                    if (fFloatValue > 0.0f) {
+                        sum = Float.intBitsToFloat(yBits) + fFloatValue;
+                        if (!(sum < 0.0f)) {
+                            f = sum;
+                        }
+                    } else {
+                        sum = Float.intBitsToFloat(yBits) + fFloatValue;
+                        if (!(sum > 0.0f)) {
+                            f = sum;
+                        }
+                    }
+                    float consumed = f - fFloatValue;
+                    ScrollOffsetLambda lambda = new ScrollOffsetLambda(animatable, f, null, (byte) 3);
+                    z62.A(this.scope, null, lambda, 1);
+                    return Float.floatToRawIntBits(consumed) & 0xffffffffL;
+                }
+            }
+        }
+        return 0L;
+    }
+
+    @Override
+    public final Object i0(long j, long j2, ju continuation) {
+        return new l92(0L);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class PageDeleteHandler implements ContentLambda3 {
+   public final byte kind;
+   public final DeleteDialogState pageCounter;
+
+   public PageDeleteHandler(DeleteDialogState pageCounter, byte kind) {
+      this.kind = kind;
+      this.pageCounter = pageCounter;
+   }
+
+   @Override
+   public final Object invoke(Object p0, Object p1, Object p2) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.kind) {
+         case 0: {
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            // When shouldExecute returns false, the group is skipped and the content emitted
+            // earlier stays in place.
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               DialogBuilder.show(HashCombiner.concat(this.pageCounter.pageCount, "Supprimer tout le document (", " pages)"), null, 0L, 0L, null, null, null, 0L,
+                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               // The "only this page" wording appears only when pageCount is above 1. A single
+               // page gets the plain label.
+               DialogBuilder.show(this.pageCounter.pageCount > 1 ? "Supprimer uniquement cette page" : "Supprimer", null, Palette.danger, 0L, null, null,
+                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

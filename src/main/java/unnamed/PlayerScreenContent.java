@@ -1,0 +1,954 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable body whose behaviour is chosen by kind: 0 wraps the player in a box sized to its
+ * constraints, and any other value draws the player inside the constraint scope that box supplies.
+ * Every other field is handed through unchanged to the nested lambdas and remembered handlers.
+ */
+public final class PlayerScreenContent implements ContentLambda3 {
+    public final byte kind;
+    public final boolean expanded;
+    public final long highlightColor;
+    public final StateHolder2 playbackState;
+    public final Callback widthCallback;
+    public final Callback heightCallback;
+    public final Callback onNavigate;
+    public final ScopeHandle onMore;
+    public final RecipeViewModel onBack;
+    public final boolean titleState;
+    public final StateHolder2 volumeState;
+    public final StateHolder2 lyricsState;
+    public final Context dataSource;
+    public final SortOrder durationState;
+    public final StateHolder2 subtitleState;
+    public final StateHolder2 pagerState;
+    public final StateHolder2 context;
+    public final PageTracker listState;
+    public final StateHolder2 selectionState;
+    public final StateHolder2 progressState;
+    public final StateHolder2 errorState;
+    public final PreferenceSource theme;
+    public final StateHolder2 actions;
+
+    /**
+     * The kind byte comes last so that case 0 can rebuild this class with the same arguments and
+     * only a different kind.
+     */
+    public PlayerScreenContent(boolean expanded, long highlightColor, StateHolder2 playbackState, Callback widthCallback,
+            Callback heightCallback, Callback onNavigate, ScopeHandle onMore, RecipeViewModel onBack, boolean titleState,
+            StateHolder2 volumeState, StateHolder2 lyricsState, Context dataSource, SortOrder durationState,
+            StateHolder2 subtitleState, StateHolder2 pagerState, StateHolder2 context, PageTracker listState,
+            StateHolder2 selectionState, StateHolder2 progressState, StateHolder2 errorState, PreferenceSource theme,
+            StateHolder2 actions, byte kind) {
+        this.kind = kind;
+        this.expanded = expanded;
+        this.highlightColor = highlightColor;
+        this.playbackState = playbackState;
+        this.widthCallback = widthCallback;
+        this.heightCallback = heightCallback;
+        this.onNavigate = onNavigate;
+        this.onMore = onMore;
+        this.onBack = onBack;
+        this.titleState = titleState;
+        this.volumeState = volumeState;
+        this.lyricsState = lyricsState;
+        this.dataSource = dataSource;
+        this.durationState = durationState;
+        this.subtitleState = subtitleState;
+        this.pagerState = pagerState;
+        this.context = context;
+        this.listState = listState;
+        this.selectionState = selectionState;
+        this.progressState = progressState;
+        this.errorState = errorState;
+        this.theme = theme;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        UnitResult result = UnitResult.VALUE;
+        switch (this.kind) {
+            case 0: {
+                BoxContentScope boxScope = (BoxContentScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                // When bits 1 and 2 say nothing about the scope, they are filled in here: 4 if the
+                // composer sees the scope as changed, 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(boxScope) ? 4 : 2;
+                }
+                // The body is skipped only when the bits under 0x13 equal exactly 18, that is the
+                // scope is marked unchanged (2) together with bit 16 and without bit 1.
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    UiModifier modifier = ModifierChains.applyBlock(
+                            LayoutDefaults.matchScope(LayoutModifiers.constrainTo(ModifierRoots.root, boxScope), boxScope),
+                            new ModifierBlock((byte) 23));
+                    // The nested instance is built with kind 1, so the content runs through the
+                    // default branch with the box's constraint scope.
+                    LayoutModifiers.boxWithConstraints(modifier, null,
+                            Composables.lambda(-1268132981,
+                                    new PlayerScreenContent(this.expanded, this.highlightColor, this.playbackState,
+                                            this.widthCallback, this.heightCallback, this.onNavigate, this.onMore,
+                                            this.onBack, this.titleState, this.volumeState, this.lyricsState,
+                                            this.dataSource, this.durationState, this.subtitleState, this.pagerState,
+                                            this.context, this.listState, this.selectionState, this.progressState,
+                                            this.errorState, this.theme, this.actions, (byte) 1),
+                                    composer), composer, 3072);
+                } else {
+                    // Skipping must still close the group opened for this lambda, otherwise the
+                    // composer's group structure goes out of step.
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+            default: {
+                ConstraintScope scope = (ConstraintScope) first;
+                UiComposer composer = (UiComposer) second;
+                int flags = (Integer) third;
+                // Read up front because the action button at the bottom end uses it in two
+                // different branches.
+                AlignmentValue bottomEnd = Alignments.bottomEnd;
+                long constraints = scope.constraints;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    // maxWidth and maxHeight come from the raw constraints and feed the effect,
+                    // fling and pointer handlers. The text sizing further down uses
+                    // scope.maxWidth() and scope.maxHeight() instead.
+                    float maxWidth = ConstraintsMath.widthOf(constraints);
+                    float maxHeight = ConstraintsMath.heightOf(constraints);
+                    StateHolder2 playbackState = this.playbackState;
+                    int mode = ((ScreenState) playbackState.getValue()).mode;
+                    int subMode = ((ScreenState) playbackState.getValue()).subMode;
+                    boolean loading = ((ScreenState) playbackState.getValue()).loading;
+                    List blocks = ((ScreenState) playbackState.getValue()).blocks;
+                    List items = ((ScreenState) playbackState.getValue()).items;
+                    float width = scope.maxWidth();
+                    float height = scope.maxHeight();
+                    boolean expanded = this.expanded;
+                    // These are the keys of the first remembered slot. Any change in expanded,
+                    // mode, subMode, loading, blocks, items or the available size forces the text
+                    // sizes to be computed again.
+                    boolean changed = composer.changedBoolean(expanded) | composer.changedInt(mode)
+                            | composer.changedInt(subMode) | composer.changedBoolean(loading) | composer.changed(blocks)
+                            | composer.changed(items) | composer.changedFloat(width) | composer.changedFloat(height);
+                    // highlightColor is used here as the base text size. It is both an extra key
+                    // and the fallback title size.
+                    long baseSize = this.highlightColor;
+                    boolean sizesChanged = changed | composer.changedLong(baseSize);
+                    // The remembered slots are read in call order. The sizes, fit, effect, fling,
+                    // resize and pointer slots must keep this sequence and run on every pass, or
+                    // each one reads another one's value.
+                    Object rememberedSizes = composer.rememberedValue();
+                    EmptyMarker empty = RememberDefaults.emptyValue;
+                    if (sizesChanged || rememberedSizes == empty) {
+                        // Picks title and subtitle text sizes that fit into the available height
+                        if (expanded && (((ScreenState) playbackState.getValue()).mode == 1
+                                && ((ScreenState) playbackState.getValue()).selection < 0
+                                && !((ScreenState) playbackState.getValue()).loading)) {
+                            List stepBlocks = ((ScreenState) playbackState.getValue()).blocks;
+                            int size = ((ScreenState) playbackState.getValue()).items.size();
+                            float baseFontSize = FontSize.toFloat(baseSize);
+                            float availableWidth = scope.maxWidth();
+                            // Keeps 20 back from the height and never goes below 200. For example,
+                            // maxHeight 150 still gives 200.
+                            float availableHeight = scope.maxHeight() - 20.0F;
+                            if (availableHeight < 200.0F) {
+                                availableHeight = 200.0F;
+                            }
+                            // Title candidates run from largest to smallest, so the first one that
+                            // fits is the largest that fits.
+                            Float[] titleSizeArray = new Float[8];
+                            titleSizeArray[0] = 22.0F;
+                            titleSizeArray[1] = 20.5F;
+                            titleSizeArray[2] = 19.0F;
+                            titleSizeArray[3] = 17.5F;
+                            // 16 also serves as the fallback title size when only primary text
+                            // exists and no candidate fits.
+                            float titleSize = 16.0F;
+                            titleSizeArray[4] = 16.0F;
+                            // 14.5 is shared: it is title candidate 5 and subtitle candidate 2.
+                            Float sharedSize = titleSizeArray[5] = 14.5F;
+                            titleSizeArray[6] = 13.0F;
+                            titleSizeArray[7] = 12.0F;
+                            List titleSizes = UiKit.listOf(titleSizeArray);
+                            Iterable subtitleSizes = UiKit.listOf(new Float[]{16.5F, 15.5F, sharedSize, 13.5F, 12.5F, 11.5F, 10.5F});
+                            float itemsHeight;
+                            // Item rows are size / 3 + 1, capped at 2, at 32 each. For example, 2
+                            // items give 1 row (32), 3 items give 2 rows (64), and 9 items also
+                            // give 64 because of the cap.
+                            if (size > 0) {
+                                int rows = size / 3 + 1;
+                                itemsHeight = (rows > 2 ? 2 : rows) * 32.0F;
+                            } else {
+                                itemsHeight = 0.0F;
+                            }
+                            ArrayList selectableBlocks = new ArrayList<>();
+                            for (Object block : stepBlocks) {
+                                if (block instanceof SelectableBlock) {
+                                    selectableBlocks.add(block);
+                                }
+                            }
+                            // Only the first selectable block's height counts. With one block of
+                            // height 40 this gives 54. With two or more it gives 92 + 54 = 146,
+                            // however many blocks there are.
+                            float selectableHeight = selectableBlocks.isEmpty() ? 0.0F
+                                    : selectableBlocks.size() == 1 ? ((SelectableBlock) selectableBlocks.get(0)).height + 14.0F
+                                    : 92.0F + (((SelectableBlock) selectableBlocks.get(0)).height + 14.0F);
+                            TextParts song = DigitUtils.extractText(stepBlocks);
+                            String note = song.note;
+                            String label = song.label;
+                            String secondaryText = song.secondaryText;
+                            String primaryText = song.primaryText;
+                            String heading = song.heading;
+                            Iterable primarySource = StringSearch.lines(primaryText);
+                            ArrayList primaryLines = new ArrayList<>();
+                            for (Object line : primarySource) {
+                                // A line is kept if it is non-blank or if the whole text is
+                                // non-blank. So blank lines inside real text are kept and take
+                                // height, while a blank text leaves an empty list.
+                                if (!StringSearch.isBlank((String) line) || !StringSearch.isBlank(primaryText)) {
+                                    primaryLines.add(line);
+                                }
+                            }
+                            Iterable secondarySource = StringSearch.lines(secondaryText);
+                            ArrayList secondaryLines = new ArrayList<>();
+                            for (Object line : secondarySource) {
+                                if (!StringSearch.isBlank((String) line) || !StringSearch.isBlank(secondaryText)) {
+                                    secondaryLines.add(line);
+                                }
+                            }
+                            SizePair computed;
+                            sizes: {
+                                // With no heading, label, note or text lines at all, the default
+                                // pair 22/15 is used.
+                                if (StringSearch.isBlank(heading) && StringSearch.isBlank(label) && StringSearch.isBlank(note)
+                                        && primaryLines.isEmpty() && secondaryLines.isEmpty()) {
+                                    long titleUnit = TextUnits.spInt(22);
+                                    long subtitleUnit = TextUnits.spInt(15);
+                                    computed = new SizePair(titleUnit, subtitleUnit);
+                                } else {
+                                    float minCharsPerLine = 8.0F;
+                                    // 32 and 8 are fixed margins around the item rows and
+                                    // selectable blocks.
+                                    float usedHeight = 32.0F + itemsHeight + selectableHeight + 8.0F;
+                                    if (!StringSearch.isBlank(heading)) {
+                                        // Heading estimate: each line holds (width - 24) / (0.6 *
+                                        // lineHeight) characters, with at least 8. For example,
+                                        // base 16 gives lineHeight 28, and width 360 gives 336 /
+                                        // 16.8 = 20 characters, so a 45-character heading needs
+                                        // ceil(2.25) = 3 lines and adds 28 * 1.18 * 3 = 99.12.
+                                        float lineHeight = baseFontSize + 12.0F;
+                                        float charsPerLine = (availableWidth - 24.0F) / (0.6F * lineHeight);
+                                        float effectiveChars = !(charsPerLine < 8.0F) ? charsPerLine : minCharsPerLine;
+                                        int lineCount = (int) Math.ceil((double) heading.length() / effectiveChars);
+                                        // A heading always counts as at least one line.
+                                        usedHeight = lineHeight * 1.18F * (lineCount < 1 ? 1 : lineCount) + usedHeight;
+                                    }
+                                    // Label and note share one fixed 38 row, and it is added once
+                                    // even if both are present.
+                                    if (!StringSearch.isBlank(label) || !StringSearch.isBlank(note)) {
+                                        usedHeight += 38.0F;
+                                    }
+                                    if (!primaryLines.isEmpty()) {
+                                        usedHeight += 14.0F;
+                                    }
+                                    // Secondary text costs an extra 10 of spacing. Whatever is
+                                    // left is held at 24 or more, so the fit tests below always
+                                    // get a positive budget.
+                                    float remaining = availableHeight - (!secondaryLines.isEmpty() ? usedHeight + 10.0F : usedHeight);
+                                    if (remaining < 24.0F) {
+                                        remaining = 24.0F;
+                                    }
+                                    // Lengths are summed over the kept lines, so line breaks are
+                                    // not counted.
+                                    int primaryCount = primaryLines.size();
+                                    int primaryLength = 0;
+                                    int primaryIndex = 0;
+                                    while (primaryIndex < primaryCount) {
+                                        Object line = primaryLines.get(primaryIndex);
+                                        primaryIndex++;
+                                        primaryLength += ((String) line).length();
+                                    }
+                                    int secondaryCount = secondaryLines.size();
+                                    int secondaryLength = 0;
+                                    int secondaryIndex = 0;
+                                    while (secondaryIndex < secondaryCount) {
+                                        Object line = secondaryLines.get(secondaryIndex);
+                                        secondaryIndex++;
+                                        secondaryLength += ((String) line).length();
+                                    }
+                                    // The title cap follows primary length: 45 or less keeps every
+                                    // size, 46–95 caps at 19, 96–160 at 16, and above 160 at 14.5.
+                                    // Filtering keeps the largest-first order.
+                                    if (primaryLength > 45) {
+                                        if (primaryLength <= 95) {
+                                            ArrayList filtered = new ArrayList<>();
+                                            Iterator iterator = titleSizes.iterator();
+                                            while (iterator.hasNext()) {
+                                                Object candidate = iterator.next();
+                                                if (((Number) candidate).floatValue() <= 19.0F) {
+                                                    filtered.add(candidate);
+                                                }
+                                            }
+                                            titleSizes = filtered;
+                                        } else {
+                                            ArrayList filtered;
+                                            if (primaryLength <= 160) {
+                                                filtered = new ArrayList<>();
+                                                Iterator iterator = titleSizes.iterator();
+                                                while (iterator.hasNext()) {
+                                                    Object candidate = iterator.next();
+                                                    if (((Number) candidate).floatValue() <= 16.0F) {
+                                                        filtered.add(candidate);
+                                                    }
+                                                }
+                                            } else {
+                                                filtered = new ArrayList<>();
+                                                Iterator iterator = titleSizes.iterator();
+                                                while (iterator.hasNext()) {
+                                                    Object candidate = iterator.next();
+                                                    if (((Number) candidate).floatValue() <= 14.5F) {
+                                                        filtered.add(candidate);
+                                                    }
+                                                }
+                                            }
+                                            titleSizes = filtered;
+                                        }
+                                    }
+                                    // The subtitle cap follows secondary length: 45 or less keeps
+                                    // every size, 46–100 caps at 14.5, and above 100 at 13.
+                                    if (secondaryLength > 45) {
+                                        ArrayList filtered;
+                                        if (secondaryLength <= 100) {
+                                            filtered = new ArrayList<>();
+                                            for (Object candidate : subtitleSizes) {
+                                                if (((Number) candidate).floatValue() <= 14.5F) {
+                                                    filtered.add(candidate);
+                                                }
+                                            }
+                                        } else {
+                                            filtered = new ArrayList<>();
+                                            for (Object candidate : subtitleSizes) {
+                                                if (((Number) candidate).floatValue() <= 13.0F) {
+                                                    filtered.add(candidate);
+                                                }
+                                            }
+                                        }
+                                        subtitleSizes = filtered;
+                                    }
+                                    if (!primaryLines.isEmpty() || !secondaryLines.isEmpty()) {
+                                        // Secondary text only: the title stays at 22 and the
+                                        // largest subtitle that fits is used. If none fits, 14 is
+                                        // used for 45 characters or less and 11 for more.
+                                        if (primaryLines.isEmpty()) {
+                                            Iterator iterator = subtitleSizes.iterator();
+                                            Object found;
+                                            do {
+                                                if (!iterator.hasNext()) {
+                                                    found = null;
+                                                    break;
+                                                }
+                                                found = iterator.next();
+                                            } while (!(DigitUtils.textHeight(availableWidth, secondaryLines,
+                                                    ((Number) found).floatValue(), 1.32F, 6.0F) <= remaining));
+                                            Float subtitleMatch = (Float) found;
+                                            float subtitleSize = subtitleMatch != null ? subtitleMatch.floatValue()
+                                                    : secondaryLength <= 45 ? 14.0F : 11.0F;
+                                            long titleUnit = TextUnits.spInt(22);
+                                            // The same 4294967296L tag is passed to every
+                                            // TextUnits.pack call in this file.
+                                            long subtitleUnit = TextUnits.pack(subtitleSize, 4294967296L);
+                                            computed = new SizePair(titleUnit, subtitleUnit);
+                                        } else if (secondaryLines.isEmpty()) {
+                                            Iterator iterator = titleSizes.iterator();
+                                            Object found;
+                                            do {
+                                                if (!iterator.hasNext()) {
+                                                    found = null;
+                                                    break;
+                                                }
+                                                found = iterator.next();
+                                            } while (!(DigitUtils.textHeight(availableWidth, primaryLines,
+                                                    ((Number) found).floatValue(), 1.28F, 2.0F) <= remaining));
+                                            Float titleMatch = (Float) found;
+                                            if (titleMatch != null) {
+                                                titleSize = titleMatch;
+                                            } else if (primaryLength > 45) {
+                                                titleSize = 12.5F;
+                                            }
+                                            long titleUnit = TextUnits.pack(titleSize, 4294967296L);
+                                            long subtitleUnit = TextUnits.spInt(15);
+                                            computed = new SizePair(titleUnit, subtitleUnit);
+                                        } else {
+                                            // Both texts are present. For each title size, from
+                                            // largest down, the primary height is subtracted from
+                                            // the budget and the largest subtitle that fits the
+                                            // rest is searched. The first pair found wins.
+                                            for (Number number : (List<Number>) titleSizes) {
+                                                float candidateTitle = number.floatValue();
+                                                // left can go negative for large titles. In that
+                                                // case no subtitle fits and the next smaller title
+                                                // is tried.
+                                                float left = remaining - DigitUtils.textHeight(availableWidth, primaryLines,
+                                                        candidateTitle, 1.28F, 2.0F);
+                                                // The subtitle must be at least 2 smaller than the
+                                                // title, but the limit never drops below 11.5. For
+                                                // example, title 19 allows up to 17 (every
+                                                // subtitle), title 14.5 allows 12.5 and smaller, and
+                                                // titles 13 and 12 both allow 11.5 and 10.5.
+                                                float subtitleLimit = candidateTitle - 2.0F;
+                                                if (subtitleLimit < 11.5F) {
+                                                    subtitleLimit = 11.5F;
+                                                }
+                                                ArrayList fitting = new ArrayList<>();
+                                                for (Object candidate : subtitleSizes) {
+                                                    if (((Number) candidate).floatValue() <= subtitleLimit) {
+                                                        fitting.add(candidate);
+                                                    }
+                                                }
+                                                int fittingCount = fitting.size();
+                                                int fittingIndex = 0;
+                                                Object match;
+                                                do {
+                                                    if (fittingIndex >= fittingCount) {
+                                                        match = null;
+                                                        break;
+                                                    }
+                                                    match = fitting.get(fittingIndex);
+                                                    fittingIndex++;
+                                                } while (!(DigitUtils.textHeight(availableWidth, secondaryLines,
+                                                        ((Number) match).floatValue(), 1.32F, 6.0F) <= left));
+                                                Float subtitleMatch = (Float) match;
+                                                if (subtitleMatch != null) {
+                                                    long titleUnit = TextUnits.pack(candidateTitle, 4294967296L);
+                                                    long subtitleUnit = TextUnits.pack(subtitleMatch, 4294967296L);
+                                                    computed = new SizePair(titleUnit, subtitleUnit);
+                                                    // Leaves the labelled block so the fallback pair
+                                                    // below is not applied.
+                                                    break sizes;
+                                                }
+                                            }
+                                            // No pair fits: 16/13.5 when both texts are 60
+                                            // characters or shorter, otherwise 13/11.
+                                            if (primaryLength <= 60 && secondaryLength <= 60) {
+                                                long titleUnit = TextUnits.spInt(16);
+                                                long subtitleUnit = TextUnits.spDouble(13.5);
+                                                computed = new SizePair(titleUnit, subtitleUnit);
+                                            } else {
+                                                long titleUnit = TextUnits.spInt(13);
+                                                long subtitleUnit = TextUnits.spInt(11);
+                                                computed = new SizePair(titleUnit, subtitleUnit);
+                                            }
+                                        }
+                                    } else {
+                                        long titleUnit = TextUnits.spInt(22);
+                                        long subtitleUnit = TextUnits.spInt(15);
+                                        computed = new SizePair(titleUnit, subtitleUnit);
+                                    }
+                                }
+                            }
+                            rememberedSizes = computed;
+                        } else {
+                            // Outside the search case the title keeps the base size and the
+                            // subtitle is 82% of it, never below 11. For example, base 16 gives
+                            // 13.12, and base 12 gives 9.84, which becomes 11.
+                            float scaled = FontSize.toFloat(baseSize) * 0.82F;
+                            long subtitleUnit = TextUnits.pack(scaled < 11.0F ? 11.0F : scaled, 4294967296L);
+                            rememberedSizes = new SizePair(baseSize, subtitleUnit);
+                        }
+                        composer.updateRememberedValue(rememberedSizes);
+                    }
+                    SizePair sizePair = (SizePair) rememberedSizes;
+                    int currentMode = ((ScreenState) playbackState.getValue()).mode;
+                    int currentSubMode = ((ScreenState) playbackState.getValue()).subMode;
+                    int currentSelection = ((ScreenState) playbackState.getValue()).selection;
+                    boolean currentLoading = ((ScreenState) playbackState.getValue()).loading;
+                    List currentBlocks = ((ScreenState) playbackState.getValue()).blocks;
+                    float currentWidth = scope.maxWidth();
+                    float currentHeight = scope.maxHeight();
+                    // Unlike the sizes slot, this one is keyed on selection and not on items.
+                    boolean fitChanged = composer.changedBoolean(expanded) | composer.changedInt(currentMode)
+                            | composer.changedInt(currentSubMode) | composer.changedInt(currentSelection)
+                            | composer.changedBoolean(currentLoading) | composer.changed(currentBlocks)
+                            | composer.changedFloat(currentWidth) | composer.changedFloat(currentHeight)
+                            | composer.changedLong(baseSize);
+                    Object rememberedFit = composer.rememberedValue();
+                    if (fitChanged || rememberedFit == empty) {
+                        long fitted;
+                        // The fitted size is only computed in expanded mode 2 with no selection
+                        // and not loading. It reserves 132 of height and uses at least 180.
+                        // Everywhere else the base size is passed through.
+                        if (expanded && ((ScreenState) playbackState.getValue()).mode == 2
+                                && ((ScreenState) playbackState.getValue()).selection < 0
+                                && !((ScreenState) playbackState.getValue()).loading) {
+                            List fitBlocks = ((ScreenState) playbackState.getValue()).blocks;
+                            float fitWidth = scope.maxWidth();
+                            float fitHeight = scope.maxHeight() - 132.0F;
+                            fitted = DigitUtils.fitTextSize(fitBlocks, fitWidth, fitHeight < 180.0F ? 180.0F : fitHeight);
+                        } else {
+                            fitted = baseSize;
+                        }
+                        FontSize fittedSize = new FontSize(fitted);
+                        composer.updateRememberedValue(fittedSize);
+                        rememberedFit = fittedSize;
+                    }
+                    long fittedTextSize = ((FontSize) rememberedFit).packed;
+                    // The effect restarts whenever key, mode, subMode or selection changes, even
+                    // when the remembered animator is reused.
+                    Object[] effectKeys = {((ScreenState) playbackState.getValue()).key,
+                            ((ScreenState) playbackState.getValue()).mode,
+                            ((ScreenState) playbackState.getValue()).subMode,
+                            ((ScreenState) playbackState.getValue()).selection};
+                    // The animator is rebuilt when the state holder, any of the callbacks or the
+                    // constraint size changes.
+                    boolean stateChanged = composer.changed(playbackState);
+                    Callback widthCallback = this.widthCallback;
+                    boolean widthChanged = stateChanged | composer.changedInstance(widthCallback) | composer.changedFloat(maxWidth);
+                    Callback heightCallback = this.heightCallback;
+                    boolean heightChanged = widthChanged | composer.changedInstance(heightCallback) | composer.changedFloat(maxHeight);
+                    Callback onNavigate = this.onNavigate;
+                    boolean navigateChanged = heightChanged | composer.changedInstance(onNavigate);
+                    ScopeHandle onMore = this.onMore;
+                    boolean effectChanged = navigateChanged | composer.changedInstance(onMore);
+                    Object rememberedEffect = composer.rememberedValue();
+                    StateHolder2 volumeState = this.volumeState;
+                    StateHolder2 lyricsState = this.lyricsState;
+                    if (effectChanged || rememberedEffect == empty) {
+                        rememberedEffect = new ScrollOffsetAnimator(widthCallback, maxWidth, heightCallback, maxHeight,
+                                onNavigate, onMore, playbackState, volumeState, lyricsState, null);
+                        composer.updateRememberedValue(rememberedEffect);
+                    }
+                    DigitUtils.launchEffect(effectKeys, (SuspendFunction2) rememberedEffect, composer);
+                    boolean dragEnabled;
+                    // Dragging is allowed only when expanded, and then for mode 2 and above or for
+                    // mode 1 with subMode 0.
+                    if (expanded && (((ScreenState) playbackState.getValue()).mode >= 2
+                            || ((ScreenState) playbackState.getValue()).mode == 1
+                            && ((ScreenState) playbackState.getValue()).subMode == 0)) {
+                        dragEnabled = true;
+                    } else {
+                        dragEnabled = false;
+                    }
+                    String flingKey = ((ScreenState) playbackState.getValue()).key;
+                    int flingMode = ((ScreenState) playbackState.getValue()).mode;
+                    int flingSubMode = ((ScreenState) playbackState.getValue()).subMode;
+                    int flingSelection = ((ScreenState) playbackState.getValue()).selection;
+                    boolean flingLoading = ((ScreenState) playbackState.getValue()).loading;
+                    boolean swipeUp = ((ScreenState) playbackState.getValue()).swipeUp;
+                    boolean swipeDown = ((ScreenState) playbackState.getValue()).swipeDown;
+                    boolean swipeLeft = ((ScreenState) playbackState.getValue()).swipeLeft;
+                    boolean swipeRight = ((ScreenState) playbackState.getValue()).swipeRight;
+                    // The fling behaviour captures dragEnabled and the swipe flags through the
+                    // state. Its keys must cover every value it depends on, or a stale behaviour
+                    // stays in use.
+                    boolean flingChanged = composer.changed(flingKey) | composer.changedInt(flingMode)
+                            | composer.changedInt(flingSubMode) | composer.changedInt(flingSelection)
+                            | composer.changedBoolean(flingLoading) | composer.changedBoolean(swipeUp)
+                            | composer.changedBoolean(swipeDown) | composer.changedBoolean(swipeLeft)
+                            | composer.changedBoolean(swipeRight) | composer.changedFloat(maxHeight)
+                            | composer.changedFloat(maxWidth);
+                    Object rememberedFling = composer.rememberedValue();
+                    RecipeViewModel onBack = this.onBack;
+                    if (flingChanged || rememberedFling == empty) {
+                        rememberedFling = new OffsetFlingBehavior(dragEnabled, heightCallback, onMore, playbackState,
+                                maxHeight, onBack, widthCallback, onNavigate, lyricsState, volumeState);
+                        composer.updateRememberedValue(rememberedFling);
+                    }
+                    OffsetFlingBehavior flingBehavior = (OffsetFlingBehavior) rememberedFling;
+                    ModifierRoot root = ModifierRoots.root;
+                    // The resize handler depends only on the three callbacks, so size changes do
+                    // not rebuild it.
+                    boolean resizeChanged = composer.changedInstance(onNavigate) | composer.changedInstance(widthCallback)
+                            | composer.changedInstance(heightCallback);
+                    Object rememberedResize = composer.rememberedValue();
+                    if (resizeChanged || rememberedResize == empty) {
+                        rememberedResize = new ResizeHandler(onNavigate, widthCallback, heightCallback, (byte) 7);
+                        composer.updateRememberedValue(rememberedResize);
+                    }
+                    // Resize is applied first, then fling, and pointer input is layered on top of
+                    // both.
+                    UiModifier flingModifier = ModifierExtensions.withFling(
+                            ModifierExtensions.onResize(root, (ComposableFunction1) rememberedResize), flingBehavior);
+                    // The pointer input restarts when any of these nine values changes. The
+                    // handler itself is rebuilt on its own keys below.
+                    Object[] pointerKeys = new Object[9];
+                    String pointerKey = ((ScreenState) playbackState.getValue()).key;
+                    Boolean pointerLoading = ((ScreenState) playbackState.getValue()).loading;
+                    Integer pointerMode = ((ScreenState) playbackState.getValue()).mode;
+                    Integer pointerSubMode = ((ScreenState) playbackState.getValue()).subMode;
+                    Integer pointerSelection = ((ScreenState) playbackState.getValue()).selection;
+                    Boolean pointerUp = DigitUtils.stateOf(playbackState).swipeUp;
+                    Boolean pointerDown = DigitUtils.stateOf(playbackState).swipeDown;
+                    Boolean pointerLeft = DigitUtils.stateOf(playbackState).swipeLeft;
+                    Boolean pointerRight = DigitUtils.stateOf(playbackState).swipeRight;
+                    pointerKeys[0] = pointerKey;
+                    pointerKeys[1] = pointerLoading;
+                    pointerKeys[2] = pointerMode;
+                    pointerKeys[3] = pointerSubMode;
+                    pointerKeys[4] = pointerSelection;
+                    pointerKeys[5] = pointerUp;
+                    pointerKeys[6] = pointerDown;
+                    pointerKeys[7] = pointerLeft;
+                    pointerKeys[8] = pointerRight;
+                    boolean pointerChanged = composer.changed(playbackState) | composer.changedInstance(widthCallback)
+                            | composer.changedInstance(heightCallback) | composer.changedFloat(maxWidth)
+                            | composer.changedInstance(onMore) | composer.changedInstance(onBack)
+                            | composer.changedInstance(onNavigate) | composer.changedFloat(maxHeight)
+                            | composer.changedBoolean(dragEnabled);
+                    Object rememberedPointer = composer.rememberedValue();
+                    if (pointerChanged || rememberedPointer == empty) {
+                        PointerInputHandlerHolder handler = new PointerInputHandlerHolder(playbackState, widthCallback,
+                                heightCallback, maxWidth, onMore, onBack, onNavigate, lyricsState, volumeState, maxHeight,
+                                dragEnabled);
+                        composer.updateRememberedValue(handler);
+                        rememberedPointer = handler;
+                    }
+                    UiModifier pointerModifier = PointerInputModifiers.pointerInput(flingModifier, pointerKeys,
+                            (PointerInputEventHandler) rememberedPointer);
+                    AlignmentValue topStart = Alignments.topStart;
+                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
+                    int keyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ComposeUtils.materialize(composer, pointerModifier);
+                    NodeFactory nodeFactory = UiNodeOps.factory;
+                    // A reusable box node is opened. It is created on first insertion and reused
+                    // on later passes, and it is closed by endNode after the card.
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+                    // The measure policy, locals, key hash and modifier are written into the node
+                    // in that order, before its content is composed.
+                    Updaters.set(composer, setPolicy, boxPolicy);
+                    NodeSetter setLocals = UiNodeOps.setLocalMap;
+                    Updaters.set(composer, setLocals, localMap);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                    Updaters.updateKeyHash(composer, keyHashValue, setKeyHash);
+                    NodeCheck keyHashCheck = UiNodeOps.keyHashCheck;
+                    Updaters.applyCheck(composer, keyHashCheck);
+                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    Updaters.set(composer, setModifier, materialized);
+                    // Card elevation is 0 at rest and uses the layout defaults when raised or
+                    // hovered.
+                    UiModifier cardModifier = ModifierRoots.fillMax();
+                    float raisedElevation = LayoutDefaults.raisedElevation;
+                    float hoveredElevation = LayoutDefaults.hoveredElevation;
+                    Elevation elevation = new Elevation(0.0F, raisedElevation, hoveredElevation);
+                    LocalKey localPalette = Palettes.localPalette;
+                    long containerColor = ((Palette) composer.consume(localPalette)).containerColor;
+                    long contentColor = Palettes.contentColorFor(containerColor, composer);
+                    long disabledContainer = ColorOps.unspecified;
+                    long disabledContent = ColorOps.withAlpha(0.38F, contentColor);
+                    Palette palette = (Palette) composer.consume(Palettes.localPalette);
+                    SurfaceColors defaults = palette.cardColorsCache;
+                    // The default card colours are built once per palette and stored on it, so
+                    // later passes reuse the cached set.
+                    if (defaults == null) {
+                        ColorKey containerKey = LayoutDefaults.containerColorKey;
+                        long defaultContainer = Palettes.resolve(palette, containerKey);
+                        long defaultContent = Palettes.contentFor(palette, Palettes.resolve(palette, containerKey));
+                        long disabledBase = Palettes.resolve(palette, LayoutDefaults.disabledColorKey);
+                        long defaultDisabledContainer = ComposeUtils.compositeOver(
+                                ColorOps.withAlpha(LayoutDefaults.disabledAlpha, disabledBase),
+                                Palettes.resolve(palette, containerKey));
+                        long defaultDisabledContent = ColorOps.withAlpha(0.38F,
+                                Palettes.contentFor(palette, Palettes.resolve(palette, containerKey)));
+                        defaults = new SurfaceColors(defaultContainer, defaultContent, defaultDisabledContainer,
+                                defaultDisabledContent);
+                        palette.cardColorsCache = defaults;
+                    }
+                    // 16 marks an unspecified color, which falls back to the cached defaults
+                    long resolvedContainer = containerColor != 16L ? containerColor : defaults.container;
+                    long resolvedContent = contentColor != 16L ? contentColor : defaults.content;
+                    long resolvedDisabledContainer = disabledContainer != 16L ? disabledContainer : defaults.disabledContainer;
+                    long resolvedDisabledContent = disabledContent != 16L ? disabledContent : defaults.disabledContent;
+                    SurfaceColors cardColors = new SurfaceColors(resolvedContainer, resolvedContent,
+                            resolvedDisabledContainer, resolvedDisabledContent);
+                    Context dataSource = this.dataSource;
+                    SortOrder durationState = this.durationState;
+                    StateHolder2 subtitleState = this.subtitleState;
+                    StateHolder2 pagerState = this.pagerState;
+                    StateHolder2 context = this.context;
+                    PageTracker listState = this.listState;
+                    StateHolder2 selectionState = this.selectionState;
+                    StateHolder2 progressState = this.progressState;
+                    StateHolder2 errorState = this.errorState;
+                    PreferenceSource theme = this.theme;
+                    StateHolder2 actions = this.actions;
+                    // The card content gets the fitted text size, the size pair and the base size
+                    // together, so it can choose among them.
+                    ModifierExtensions.card(cardModifier, null, cardColors, elevation,
+                            Composables.lambda(-1116070509,
+                                    new PlayerCardContent(playbackState, expanded, dataSource, onBack, onMore,
+                                            widthCallback, heightCallback, onNavigate, maxHeight, maxWidth, durationState,
+                                            subtitleState, pagerState, lyricsState, volumeState, context, listState,
+                                            selectionState, progressState, baseSize, sizePair, errorState, theme,
+                                            actions, fittedTextSize), composer), composer, 196614);
+                    // Closes the box node opened above. The loading card and buttons below are
+                    // composed outside that node, positioned through the scope's alignment.
+                    composer.endNode();
+                    // Each optional overlay opens a replace group with its own key. The empty
+                    // branches open -450618665, so start and end calls stay balanced whichever
+                    // branch runs.
+                    boolean showLoading = DigitUtils.stateOf(playbackState).loading;
+                    BaseModifier base = BaseModifier.INSTANCE;
+                    if (showLoading) {
+                        composer.startReplaceGroup(-341579141);
+                        // loaded is converted to float before dividing, so the ratio is not cut to
+                        // a whole number. The result is held within 0 to 1.
+                        float progressFraction = RangeUtils.clamp(
+                                (float) DigitUtils.stateOf(playbackState).loaded / DigitUtils.stateOf(playbackState).total,
+                                0.0F, 1.0F);
+                        boolean nearlyDone;
+                        // The nearly-done flag is set only when collapsed and at least 70% loaded.
+                        if (!expanded && progressFraction >= 0.7F) {
+                            nearlyDone = true;
+                        } else {
+                            nearlyDone = false;
+                        }
+                        LoadingInfo progressInfo = DigitUtils.stateOf(playbackState).progressInfo;
+                        Surfaces.surface(
+                                LayoutModifiers.paddingEdges(scope.align(base, Alignments.bottomStart), 16.0F, 0.0F, 0.0F, 20.0F, 6),
+                                ShapeFactory.rounded(12.0F),
+                                ColorOps.withAlpha(0.95F, ((Palette) composer.consume(localPalette)).overlayColor), 0L, 0.0F,
+                                4.0F, null,
+                                Composables.lambda(392676629,
+                                        new ProgressCard(progressInfo, onBack, progressFraction, nearlyDone, durationState,
+                                                playbackState), composer), composer, 12779520, 88);
+                    } else {
+                        composer.startReplaceGroup(-450618665);
+                    }
+                    composer.endReplaceGroup();
+                    // Expanded mode 0 with a negative subMode shows the option button. Other
+                    // expanded states where mode or subMode is 0 show no button. Every remaining
+                    // case, including collapsed, shows the back button.
+                    if (expanded && DigitUtils.stateOf(playbackState).mode == 0 && DigitUtils.stateOf(playbackState).subMode < 0) {
+                        composer.startReplaceGroup(-337199988);
+                        List options = DigitUtils.stateOf(playbackState).options;
+                        // getOrNull yields null when optionIndex falls outside the list, and the
+                        // click handler is built with that value as it is.
+                        OptionItem option = (OptionItem) ListUtils.getOrNull(DigitUtils.stateOf(playbackState).optionIndex, options);
+                        UiModifier buttonModifier = LayoutModifiers.paddingAll(scope.align(base, bottomEnd), 24.0F);
+                        LayoutPolicy buttonPolicy = BoxPolicies.boxPolicy(topStart, false);
+                        int buttonKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
+                        LocalMap buttonLocals = composer.currentLocalMap();
+                        UiModifier buttonMaterialized = ComposeUtils.materialize(composer, buttonModifier);
+                        composer.startReusableNode();
+                        if (composer.isInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(composer, setPolicy, buttonPolicy);
+                        Updaters.set(composer, setLocals, buttonLocals);
+                        // For child nodes the key hash is written and checked in one call, where
+                        // the card box used separate set and check steps.
+                        KeyHashUpdates.update(buttonKeyHash, composer, setKeyHash, composer, keyHashCheck);
+                        Updaters.set(composer, setModifier, buttonMaterialized);
+                        boolean optionChanged = composer.changedInstance(option);
+                        Object rememberedClick = composer.rememberedValue();
+                        // The click handler is rebuilt only when the option instance changes.
+                        if (optionChanged || rememberedClick == empty) {
+                            rememberedClick = new OptionClickHandler(option, subtitleState, pagerState, (byte) 0);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        UiKit.actionButton((Action) rememberedClick, null, ShapeFactory.circle,
+                                ((Palette) composer.consume(localPalette)).buttonColor,
+                                ((Palette) composer.consume(localPalette)).onButtonColor, null, UiKit.defaultIcon, composer,
+                                12582912);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else if (expanded && (DigitUtils.stateOf(playbackState).mode == 0 || DigitUtils.stateOf(playbackState).subMode == 0)) {
+                        composer.startReplaceGroup(-450618665);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-336073541);
+                        UiModifier buttonModifier = LayoutModifiers.paddingAll(scope.align(base, bottomEnd), 24.0F);
+                        LayoutPolicy buttonPolicy = BoxPolicies.boxPolicy(topStart, false);
+                        int buttonKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
+                        LocalMap buttonLocals = composer.currentLocalMap();
+                        UiModifier buttonMaterialized = ComposeUtils.materialize(composer, buttonModifier);
+                        composer.startReusableNode();
+                        if (composer.isInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(composer, setPolicy, buttonPolicy);
+                        Updaters.set(composer, setLocals, buttonLocals);
+                        KeyHashUpdates.update(buttonKeyHash, composer, setKeyHash, composer, keyHashCheck);
+                        Updaters.set(composer, setModifier, buttonMaterialized);
+                        boolean backChanged = composer.changedInstance(onBack);
+                        Object rememberedClick = composer.rememberedValue();
+                        // The back action is rebuilt only when onBack changes.
+                        if (backChanged || rememberedClick == empty) {
+                            rememberedClick = new RecipeEditorAction(onBack, (byte) 16);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        UiKit.actionButton((Action) rememberedClick, null, ShapeFactory.circle,
+                                ((Palette) composer.consume(localPalette)).buttonColor,
+                                ((Palette) composer.consume(localPalette)).onButtonColor, null,
+                                Composables.lambda(2120848168, new DetailLambda(playbackState, (byte) 3), composer),
+                                composer, 12582912);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    }
+                    // Edge indicators shown while the content is idle and collapsed
+                    if (!DigitUtils.stateOf(playbackState).loading && !expanded) {
+                        composer.startReplaceGroup(-335051657);
+                        // Indicator colour depends only on titleState.
+                        long indicatorColor = ComposeUtils.color(this.titleState ? 4291176488L : 4283215696L);
+                        // Each edge flag adds one indicator at that edge, inset by 2 on its outer
+                        // side. Each uses its own handler byte (4 top, 5 bottom, 6 start, 7 end).
+                        if (DigitUtils.stateOf(playbackState).topEdge) {
+                            composer.startReplaceGroup(-334965725);
+                            UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.topCenter),
+                                    0.0F, 2.0F, 0.0F, 0.0F, 13);
+                            LayoutPolicy edgePolicy = BoxPolicies.boxPolicy(topStart, false);
+                            int edgeKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
+                            LocalMap edgeLocals = composer.currentLocalMap();
+                            UiModifier edgeMaterialized = ComposeUtils.materialize(composer, edgeModifier);
+                            composer.startReusableNode();
+                            if (composer.isInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(composer, setPolicy, edgePolicy);
+                            Updaters.set(composer, setLocals, edgeLocals);
+                            KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
+                            Updaters.set(composer, setModifier, edgeMaterialized);
+                            // The edge handler is rebuilt when onBack or the state holder instance
+                            // changes.
+                            boolean edgeChanged = composer.changedInstance(onBack) | composer.changed(playbackState);
+                            Object rememberedEdge = composer.rememberedValue();
+                            if (edgeChanged || rememberedEdge == empty) {
+                                rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 4);
+                                composer.updateRememberedValue(rememberedEdge);
+                            }
+                            DigitUtils.edgeIndicator(indicatorColor, (Action) rememberedEdge, composer, 0);
+                            composer.endNode();
+                        } else {
+                            composer.startReplaceGroup(-450618665);
+                        }
+                        composer.endReplaceGroup();
+                        if (DigitUtils.stateOf(playbackState).bottomEdge) {
+                            composer.startReplaceGroup(-334556835);
+                            UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.bottomCenter),
+                                    0.0F, 0.0F, 0.0F, 2.0F, 7);
+                            LayoutPolicy edgePolicy = BoxPolicies.boxPolicy(topStart, false);
+                            int edgeKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
+                            LocalMap edgeLocals = composer.currentLocalMap();
+                            UiModifier edgeMaterialized = ComposeUtils.materialize(composer, edgeModifier);
+                            composer.startReusableNode();
+                            if (composer.isInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(composer, setPolicy, edgePolicy);
+                            Updaters.set(composer, setLocals, edgeLocals);
+                            KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
+                            Updaters.set(composer, setModifier, edgeMaterialized);
+                            boolean edgeChanged = composer.changedInstance(onBack) | composer.changed(playbackState);
+                            Object rememberedEdge = composer.rememberedValue();
+                            if (edgeChanged || rememberedEdge == empty) {
+                                rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 5);
+                                composer.updateRememberedValue(rememberedEdge);
+                            }
+                            DigitUtils.edgeIndicator(indicatorColor, (Action) rememberedEdge, composer, 0);
+                            composer.endNode();
+                        } else {
+                            composer.startReplaceGroup(-450618665);
+                        }
+                        composer.endReplaceGroup();
+                        if (DigitUtils.stateOf(playbackState).startEdge) {
+                            composer.startReplaceGroup(-334143233);
+                            UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.centerStart),
+                                    2.0F, 0.0F, 0.0F, 0.0F, 14);
+                            LayoutPolicy edgePolicy = BoxPolicies.boxPolicy(topStart, false);
+                            int edgeKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
+                            LocalMap edgeLocals = composer.currentLocalMap();
+                            UiModifier edgeMaterialized = ComposeUtils.materialize(composer, edgeModifier);
+                            composer.startReusableNode();
+                            if (composer.isInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(composer, setPolicy, edgePolicy);
+                            Updaters.set(composer, setLocals, edgeLocals);
+                            KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
+                            Updaters.set(composer, setModifier, edgeMaterialized);
+                            boolean edgeChanged = composer.changedInstance(onBack) | composer.changed(playbackState);
+                            Object rememberedEdge = composer.rememberedValue();
+                            if (edgeChanged || rememberedEdge == empty) {
+                                rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 6);
+                                composer.updateRememberedValue(rememberedEdge);
+                            }
+                            DigitUtils.edgeIndicator(indicatorColor, (Action) rememberedEdge, composer, 0);
+                            composer.endNode();
+                        } else {
+                            composer.startReplaceGroup(-450618665);
+                        }
+                        composer.endReplaceGroup();
+                        if (DigitUtils.stateOf(playbackState).endEdge) {
+                            composer.startReplaceGroup(-333731677);
+                            UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.centerEnd),
+                                    0.0F, 0.0F, 2.0F, 0.0F, 11);
+                            LayoutPolicy edgePolicy = BoxPolicies.boxPolicy(topStart, false);
+                            int edgeKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
+                            LocalMap edgeLocals = composer.currentLocalMap();
+                            UiModifier edgeMaterialized = ComposeUtils.materialize(composer, edgeModifier);
+                            composer.startReusableNode();
+                            if (composer.isInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Updaters.set(composer, setPolicy, edgePolicy);
+                            Updaters.set(composer, setLocals, edgeLocals);
+                            KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
+                            Updaters.set(composer, setModifier, edgeMaterialized);
+                            boolean edgeChanged = composer.changedInstance(onBack) | composer.changed(playbackState);
+                            Object rememberedEdge = composer.rememberedValue();
+                            if (edgeChanged || rememberedEdge == empty) {
+                                rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 7);
+                                composer.updateRememberedValue(rememberedEdge);
+                            }
+                            DigitUtils.edgeIndicator(indicatorColor, (Action) rememberedEdge, composer, 0);
+                            composer.endNode();
+                        } else {
+                            composer.startReplaceGroup(-450618665);
+                        }
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-450618665);
+                    }
+                    // Closes the collapsed-and-idle group, or the empty group opened in its else
+                    // branch.
+                    composer.endReplaceGroup();
+                } else {
+                    // Closes the group for this lambda when it is skipped, as in case 0.
+                    composer.skipToGroupEnd();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class PointerInputModifiers
+{
+    /**
+     * Built once at class load with an empty list.
+     */
+    public static final PointerEventState defaultPointerInput;
+    
+    static {
+        defaultPointerInput = new PointerEventState(EmptyList.d, null);
+    }
+    
+    /**
+     * A single key goes in the first slot, and the key array stays null.
+     */
+    public static final Scheduler pointerInputWithKey(final Scheduler scheduler, final Object key, final PointerInputEventHandler pointerInputEventHandler) {
+        return scheduler.then(new PointerInputElement(key, null, null, pointerInputEventHandler, 6));
+    }
+    
+    /**
+     * Keys given as an array go in the third slot, and the single key stays null.
+     */
+    public static final Scheduler pointerInputWithKeys(final Scheduler scheduler, final Object[] array, final PointerInputEventHandler pointerInputEventHandler) {
+        return scheduler.then(new PointerInputElement(null, null, array, pointerInputEventHandler, 3));
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Captures the PreferenceList arguments so the call can be repeated with the same values. The
+ * constructor flags are not kept.
+ */
+public final class PreferenceListLambda implements SuspendFunction2 {
+    public final String title;
+    public final long duration;
+    public final SortOrder mode;
+    public final boolean enabled;
+    public final List items;
+    public final Map values;
+    /**
+     * orderedKeys and keys are stored as given and passed on as two separate sets.
+     */
+    public final LinkedHashSet orderedKeys;
+    public final Set keys;
+    public final ComposableFunction1 content;
+
+    public PreferenceListLambda(String title, long duration, SortOrder mode, boolean enabled, List items, Map values, LinkedHashSet orderedKeys, Set keys, ComposableFunction1 content, final int flags) {
+        this.title = title;
+        this.duration = duration;
+        this.mode = mode;
+        this.enabled = enabled;
+        this.items = items;
+        this.values = values;
+        this.orderedKeys = orderedKeys;
+        this.keys = keys;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object flagsValue) {
+        Composer composer = (Composer)composerValue;
+        ((Integer)flagsValue).intValue();
+        // The incoming flags are only checked to be an Integer. A non-Integer throws
+        // ClassCastException, and the value passed on is always derived from 1.
+        int updatedFlags = ComposeFlags.updateChangedFlags(1);
+        ScreenComposables.PreferenceList(title, duration, mode, enabled, items, values, orderedKeys, keys, content, composer, updatedFlags);
+        return Unit.a;
+    }
+}

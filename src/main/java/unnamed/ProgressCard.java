@@ -1,0 +1,153 @@
+package unnamed;
+
+/**
+ * The row holds an optional previous button, a progress bar, a count label and an optional next
+ * button. icon controls whether the first button appears, and hexColor controls the last.
+ */
+public final class ProgressCard implements SuspendFunction2 {
+    public final DocumentPageRef icon;
+    public final RecipeViewModel onClick;
+    public final float progress;
+    public final boolean hexColor;
+    public final DataSource state;
+    public final SnapshotState labelColor;
+
+    public ProgressCard(DocumentPageRef icon, RecipeViewModel onClick, float progress, boolean hexColor, DataSource state,
+                        SnapshotState labelColor) {
+        this.icon = icon;
+        this.onClick = onClick;
+        this.progress = progress;
+        this.hexColor = hexColor;
+        this.state = state;
+        this.labelColor = labelColor;
+    }
+
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ur composer = (ur) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            v21 modifier = v21.a;
+            y21 rowModifier = s11.B(modifier, 10.0F, 6.0F);
+            zh verticalAlignment = BlendModes.o;
+            tn1 rowPolicy = sn1.a(new kc(8.0F, true, new gc((byte) 0)), verticalAlignment, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            ie1 rowLocals = composer.l();
+            y21 rowMaterialized = ui.J(composer, rowModifier);
+            lr.b.getClass();
+            hs nodeFactory = kr.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            oa0.z(composer, kr.f, rowPolicy);
+            oa0.z(composer, kr.e, rowLocals);
+            oa0.o(composer, rowHash, kr.g);
+            oa0.v(composer, kr.h);
+            oa0.z(composer, kr.d, rowMaterialized);
+            DocumentPageRef documentPageRef = this.icon;
+            RecipeViewModel recipeViewModel = this.onClick;
+            DataSource dataSource = this.state;
+            SnapshotState snapshotState = this.labelColor;
+            wk1 empty = or.a;
+            vw1 counterState;
+            // Without an icon, an empty group is opened instead, so the p(false) that follows is
+            // always matched.
+            if (documentPageRef != null) {
+                composer.a0(-667299567);
+                fb1 padding = new fb1(8.0F, 2.0F, 8.0F, 2.0F);
+                y21 buttonModifier = fu1.e(modifier, 30.0F);
+                // The previous action is rebuilt only when the view model changes or the slot is
+                // empty.
+                boolean changedModel = composer.h(recipeViewModel);
+                Object onPrevious = composer.P();
+                if (changedModel || onPrevious == empty) {
+                    onPrevious = new ax0(recipeViewModel, (byte) 22);
+                    composer.k0(onPrevious);
+                }
+                Action previousAction = (Action) onPrevious;
+                nq buttonContent = q81.L(1838243430, new kz0(documentPageRef, dataSource, snapshotState), composer);
+                counterState = snapshotState;
+                p5.d(previousAction, buttonModifier, false, null, null, null, padding, buttonContent, composer, 817889328, 380);
+            } else {
+                counterState = snapshotState;
+                composer.a0(-777277399);
+            }
+            composer.p(false);
+            float progress = this.progress;
+            // The provider captures the progress value as it was at creation. It is rebuilt
+            // whenever c reports a new value, so the bar never reads a stale value.
+            boolean changedProgress = composer.c(progress);
+            Object progressSource = composer.P();
+            if (changedProgress || progressSource == empty) {
+                progressSource = (Action) () -> Float.valueOf(progress);
+                composer.k0(progressSource);
+            }
+            Action progressProvider = (Action) progressSource;
+            y21 barModifier = nm0.p(fu1.e(fu1.n(modifier, 70.0F), 6.0F), mn1.b(3.0F));
+            long barColor;
+            // The bar color has three bands. For example, 0.97 selects DeleteConstants.e, 0.90
+            // selects the fixed color, and 0.50 selects the scheme's primary slot a. Each branch
+            // closes its group exactly once.
+            if (progress >= 0.95F) {
+                composer.a0(1641089436);
+                composer.p(false);
+                barColor = DeleteConstants.e;
+            } else if (progress >= 0.85F) {
+                composer.a0(1641090378);
+                composer.p(false);
+                barColor = ui.g(4294942720L);
+            } else {
+                composer.a0(1641091936);
+                barColor = ((vo) composer.j(xo.a)).a;
+                composer.p(false);
+            }
+            mi1.b(progressProvider, barModifier, barColor, DeleteConstants.b(0.5F, DeleteConstants.c), 0, 0.0F, null, composer, 3072);
+            // x is truncated by the int cast, so an x of 12.7 shows as 12.
+            String counterText = ((GridUiState) counterState.getValue()).w + "/" + (int) ((GridUiState) counterState.getValue()).x;
+            long textSize = TextUnits.r(11);
+            pb0 weight = pb0.j;
+            long textColor;
+            // The text color has only two bands, so between 0.85 and 0.95 the bar changes color
+            // while the text keeps its default color.
+            if (progress >= 0.95F) {
+                composer.a0(1641104732);
+                composer.p(false);
+                textColor = DeleteConstants.e;
+            } else {
+                composer.a0(1641105600);
+                textColor = ((DeleteConstants) composer.j(pt.a)).a;
+                composer.p(false);
+            }
+            t32.b(counterText, null, textColor, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    1597440, 0, 262058);
+            // The next button uses the same view model key as the previous one but a different
+            // action variant.
+            if (this.hexColor) {
+                composer.a0(-665223931);
+                fb1 padding = new fb1(8.0F, 2.0F, 8.0F, 2.0F);
+                y21 buttonModifier = fu1.e(modifier, 30.0F);
+                boolean changedModel = composer.h(recipeViewModel);
+                Object onNext = composer.P();
+                if (changedModel || onNext == empty) {
+                    onNext = new ax0(recipeViewModel, (byte) 23);
+                    composer.k0(onNext);
+                }
+                p5.d((Action) onNext, buttonModifier, false, null, null, null, padding,
+                        q81.L(-1156782691, new eu(dataSource, counterState, (byte) 3), composer), composer, 817889328, 380);
+            } else {
+                composer.a0(-777277399);
+            }
+            composer.p(false);
+            // The p(false) above closes the next-button group, and this p(true) closes the row
+            // node.
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        return e82.a;
+    }
+}

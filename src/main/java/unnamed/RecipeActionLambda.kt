@@ -1,0 +1,122 @@
+package unnamed
+
+import com.kabulo.recettes.R
+
+class RecipeActionLambda(
+    @JvmField val viewModel: RecipeViewModel,
+    completion: ju?,
+    @JvmField val variant: Byte
+) : xy1(2, completion), qc0 {
+
+    // Set once the body has reached its suspension point; a later call resumes from there
+    @JvmField
+    var started = false
+
+    override fun h(p1: Any?, p2: Any?): Any? =
+        (p(p2 as ju?, p1 as qv?) as RecipeActionLambda).r(e82.a)
+
+    /**
+     * Each invocation gets a fresh instance with the same viewModel and variant, so started begins
+     * false.
+     */
+    override fun p(completion: ju?, value: Any?): ju =
+        RecipeActionLambda(viewModel, completion, variant)
+
+    override fun r(result: Any?): Any? {
+        // Any variant other than 1, 3 and 4 falls through to the layout branch.
+        when (variant.toInt()) {
+            1 -> {
+                xb0.H(result)
+                if (!started) {
+                    started = true
+                    if (viewModel.checkForUpdates(false, this) === rv.COROUTINE_SUSPENDED) {
+                        return rv.COROUTINE_SUSPENDED
+                    }
+                }
+            }
+            3 -> {
+                xb0.H(result)
+                val loaded: Any?
+                if (started) {
+                    loaded = result
+                } else {
+                    val repository = viewModel.repository
+                    // Set before the call so that, on resumption, the result arrives as the loaded
+                    // value instead of the load being started again.
+                    started = true
+                    val dispatcher: mx = sz.a
+                    loaded = z62.M(dx.f, RepositoryTaskLambda(repository, null, 1), this)
+                    if (loaded === rv.COROUTINE_SUSPENDED) {
+                        return rv.COROUTINE_SUSPENDED
+                    }
+                }
+                // A null result gets the no-image toast; only a non-null string is added as an
+                // image.
+                val s = loaded as String?
+                if (s != null) {
+                    viewModel.addImage(s)
+                    viewModel.showToast(R.string.toast_image_pasted)
+                } else {
+                    viewModel.showToast(R.string.toast_clipboard_no_image)
+                }
+            }
+            4 -> {
+                xb0.H(result)
+                val loaded: Any?
+                if (started) {
+                    loaded = result
+                } else {
+                    val repository = viewModel.repository
+                    // Set before the call so that, on resumption, the list arrives as the result
+                    // instead of the load being repeated.
+                    started = true
+                    val dispatcher: mx = sz.a
+                    loaded = z62.M(dx.f, ResumeLambda(repository, null, 12), this)
+                    if (loaded === rv.COROUTINE_SUSPENDED) {
+                        return rv.COROUTINE_SUSPENDED
+                    }
+                }
+                val list = loaded as List<*>?
+                val state = viewModel.state
+                var value: Any?
+                do {
+                    value = state.value
+                } while (!state.h(
+                        value,
+                        GridUiState.copy(
+                            value as GridUiState,
+                            0, 0, false, false, null, null, null, false, false, false, false, false,
+                            false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, null,
+                            null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false,
+                            null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null,
+                            null, null, false, null, null, false, false, list, -1, -1, 63
+                        )
+                    ))
+            }
+            else -> {
+                xb0.H(result)
+                if (!started) {
+                    val value = viewModel.state.value as GridUiState
+                    // Outside the "recipes" space nothing is loaded and the call returns at once.
+                    if (value.activeSpace == "recipes") {
+                        val currentX = value.currentX
+                        // The row is passed only from currentX 1 upward; currentX 0 passes null.
+                        val integer: Int? = if (currentX >= 1) value.activeRecipeRow else null
+                        started = true
+                        if (viewModel.loadLayout(
+                                currentX,
+                                value.activeCategoryIndex,
+                                value.activeRecipeIndex,
+                                integer,
+                                this
+                            ) === rv.COROUTINE_SUSPENDED
+                        ) {
+                            return rv.COROUTINE_SUSPENDED
+                        }
+                    }
+                }
+            }
+        }
+        return e82.a
+    }
+}

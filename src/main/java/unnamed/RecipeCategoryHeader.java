@@ -1,0 +1,219 @@
+package unnamed;
+
+import com.kabulo.recettes.R;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Row-scope content for one category header: a position badge and navigation hint, the uppercased
+ * name, an accent bar, the recipe count, then either an empty-state surface or a clickable recipe
+ * list.
+ */
+public final class RecipeCategoryHeader implements ContentLambda3 {
+
+    public final long accentColor;
+    public final Category category;
+    public final ScrollState scrollState;
+    public final Action onCategoryClick;
+    public final int position;
+    public final int total;
+    public final String backLabel;
+    public final String upLabel;
+    public final String downLabel;
+    public final String nextLabel;
+    public final Action onAddClick;
+    public final long contentColor;
+    public final boolean highlighted;
+    public final ComposableFunction1 onSelect;
+
+    public RecipeCategoryHeader(ScrollState scrollState, Category category, long accentColor, long contentColor, Action onCategoryClick, int position, int total, String backLabel, String upLabel, String downLabel, String nextLabel, Action onAddClick, boolean highlighted, ComposableFunction1 onSelect) {
+        this.scrollState = scrollState;
+        this.category = category;
+        this.accentColor = accentColor;
+        this.contentColor = contentColor;
+        this.onCategoryClick = onCategoryClick;
+
+        this.position = position;
+        this.total = total;
+        this.backLabel = backLabel;
+        this.upLabel = upLabel;
+        this.downLabel = downLabel;
+        this.nextLabel = nextLabel;
+        this.onAddClick = onAddClick;
+        this.highlighted = highlighted;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int changedFlag;
+        RowScope composable = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // If the caller left bits 1–2 (mask 6) without change information, ask the composer
+        // whether the row scope changed and record it: 4 means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            if (composer.changed(composable)) {
+                changedFlag = 4;
+            } else {
+                changedFlag = 2;
+            }
+            intValue |= changedFlag;
+        }
+        // Run the body unless the low bit is clear and the masked bits equal 18, meaning nothing
+        // changed. In that case skipToGroupEnd keeps the previous output.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            float maxHeight = composable.getMaxHeight();
+            FillModifier fill = SizeModifiers.FILL;
+            ScrollState scrollState = this.scrollState;
+            // Scrolling is enabled only when the scroll state reports a max value above zero, that
+            // is, when content overflows. The column is at least as tall as the row's max height.
+            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.heightIn(ModifierUtils.verticalScroll(fill, scrollState, scrollState.maxValueState.getIntValue() > 0, 12), maxHeight, 2), 12.0f, 8.0f);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeSupport.ARRANGEMENT_TOP, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.getCurrentLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            ComposeUiNode.COMPANION.getClass();
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            // Every startNode here must be matched by an end(true). This outer column stays open
+            // until the last end(true) of the method.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
+            NodeUpdater.setKeyHash(composer, Integer.valueOf(keyHash), NodeSetters.SET_KEY_HASH);
+            NodeUpdater.apply(composer, NodeSetters.NODE_CALLBACK);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeSupport.ARRANGEMENT_SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
+            Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, fill);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, rowLocalMap);
+            NodeUpdates.setKeyHash(rowKeyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.NODE_CALLBACK);
+            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, rowMaterialized);
+            long accent = this.accentColor;
+            int position = this.position;
+            int total = this.total;
+            Surfaces.surface(null, Shapes.rounded(8.0f), Color.copyAlpha(0.12f, accent), 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(2031600726, new PositionIndicatorContent(position, total, accent), composer), composer, 12582912, 121);
+            // Example: position 0 of 3 with recipes gives "← back  •  ↓ down  •  next →". The up
+            // part needs position above 0, and the down part needs a position before the last.
+            // With a total of 1, neither appears.
+            StringBuilder sb = new StringBuilder("← " + this.backLabel);
+            if (position > 0) {
+                sb.append("  •  ↑ " + this.upLabel);
+            }
+            if (position < total - 1) {
+                sb.append("  •  ↓ " + this.downLabel);
+            }
+            Category category = this.category;
+            ArrayList list = category.recipes;
+            // The "next" part appears only when the category has at least one recipe.
+            if (!list.isEmpty()) {
+                sb.append("  •  " + this.nextLabel + " →");
+            }
+            String hint = sb.toString();
+            long hintSize = TextUnits.sp(10);
+            long contentColor = this.contentColor;
+            long hintColor = Color.copyAlpha(0.55f, contentColor);
+            // Allocated here but filled only later, with the recipe count, just before the string
+            // resource is formatted.
+            Object[] formatArgs = new Object[1];
+            Texts.text(hint, null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            // Closes the top row node, which holds the position badge and the hint.
+            composer.end(true);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ComposeResources.spacer(composer, SizeModifiers.height(modifier, 16.0f));
+            // Locale.ROOT keeps uppercasing independent of the device locale.
+            String upperCase = category.name.toUpperCase(Locale.ROOT);
+            Texts.text(upperCase, null, accent, TextUnits.sp(24), null, FontWeight.BOLD, null, TextUnits.spOf(1.8), null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 102260736, 0, 260778);
+            ComposeResources.spacer(composer, SizeModifiers.height(modifier, 5.0f));
+            Boxes.box(Coroutines.background(ModifierUtils.clip(SizeModifiers.height(SizeModifiers.width(modifier, 52.0f), 3.0f), Shapes.rounded(2.0f)), ComposeHelpers.color(4294233655L), Coroutines.RECTANGLE), composer, 0);
+            ComposeResources.spacer(composer, SizeModifiers.height(modifier, 6.0f));
+            formatArgs[0] = list.size();
+            String recipeCount = ComposeResources.formattedStringResource(R.string.category_recipe_count, formatArgs, composer);
+            long countSize = TextUnits.sp(12);
+            Texts.text(recipeCount, null, Color.copyAlpha(0.65f, contentColor), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            ComposeResources.spacer(composer, SizeModifiers.height(modifier, 18.0f));
+            // Each branch has its own replace-group key, so switching between empty and non-empty
+            // does not reuse the other branch's slots.
+            if (list.isEmpty()) {
+                composer.startReplaceGroup(33795281);
+                Surfaces.surface(fill, Shapes.rounded(16.0f), Color.copyAlpha(0.5f, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surfaceColor), 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-1389682739, new EmptyCategoryContent(category, contentColor, this.onAddClick), composer), composer, 12582918, 120);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(35340972);
+                CornerShape pillShape = Shapes.fullyRounded();
+                long pillColor = Color.copyAlpha(0.1f, accent);
+                Surfaces.surface(Clickables.clickable(modifier, false, null, this.onCategoryClick, 15), pillShape, pillColor, 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-1653474602, new IconContent(accent, (byte) 2), composer), composer, 12582912, 120);
+                ComposeResources.spacer(composer, SizeModifiers.height(modifier, 14.0f));
+                // The 72 bottom padding leaves room below the last recipe card.
+                Modifier listModifier = PaddingModifiers.paddingEdges(fill, 0.0f, 0.0f, 0.0f, 72.0f, 7);
+                ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
+                int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap listLocalMap = composer.getCurrentLocalMap();
+                Modifier listMaterialized = ComposeHelpers.materializeModifier(composer, listModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, listPolicy);
+                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, listLocalMap);
+                NodeUpdates.setKeyHash(listKeyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.NODE_CALLBACK);
+                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, listMaterialized);
+                composer.startReplaceGroup(-1517257031);
+                // Size is read once before the loop, so the list is assumed not to change during
+                // composition.
+                int size = list.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = list.get(index);
+                    index++;
+                    Recipe recipe = (Recipe) item;
+                    CornerShape itemShape = Shapes.rounded(14.0f);
+                    CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
+                    long surfaceColor = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceColor;
+                    // A highlighted header lowers the card surface alpha from 0.45 to 0.28.
+                    long itemColor = Color.copyAlpha(highlighted ? 0.28f : 0.45f, surfaceColor);
+                    Stroke itemBorder = Borders.stroke(1.0f, Color.copyAlpha(0.14f, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineColor));
+                    Modifier itemModifier = ModifierUtils.clip(SizeModifiers.FILL, Shapes.rounded(14.0f));
+                    ComposableFunction1 onSelect = this.onSelect;
+                    // The non-short-circuit | makes both change checks run every time, keeping
+                    // slot reads in order. The callback is rebuilt only when onSelect or the
+                    // recipe instance changes; otherwise the remembered one is reused.
+                    boolean changed = composer.changed(onSelect) | composer.changedInstance(recipe);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerConstants.EMPTY) {
+                        remembered = new RecipeCallback(onSelect, recipe, (byte) 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Surfaces.surface(Clickables.clickable(itemModifier, false, null, (Action) remembered, 15), itemShape, itemColor, 0L, 0.0f, 0.0f, itemBorder, ComposeSupport.rememberComposableLambda(-239372435, new RecipeItemContent(accent, recipe, contentColor, category), composer), composer, 12582912, 56);
+                }
+                // Closes, in order, the per-item replace group, the list column node and the
+                // non-empty replace group.
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
+            }
+            // Closes the outer column node opened at the start of the body.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,364 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * One class holds seven coroutine bodies chosen by mode. For modes 0 to 5, source is a
+ * RecipeRepository. For any other mode it is a ListScope, and create rebuilds that case as mode 6.
+ */
+public final class RecipeExporter extends SuspendLambdaBase implements SuspendFunction2 {
+    public final byte mode;
+    public final int recipeId;
+    public final Object source;
+
+    /**
+     * Sets the same fields as the other constructor; only the argument order differs. create uses
+     * this one for modes 1 and 4.
+     */
+    public RecipeExporter(int recipeId, RecipeRepository repository, Continuation continuation, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.recipeId = recipeId;
+        this.source = repository;
+    }
+
+    public RecipeExporter(Object source, int recipeId, Continuation continuation, byte mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.source = source;
+        this.recipeId = recipeId;
+    }
+
+    // Joins the cleaned lines of one page, trimming each line and the whole text.
+    public static final String readPageText(RecipeRepository repository, LinkedHashMap pages, int page) {
+        String text = (String) pages.get(page);
+        String safeText = text == null ? "" : text;
+        Iterable lines = StringSearch.splitLines(RecipeRepository.stripMarkup(safeText));
+        ArrayList trimmedLines = new ArrayList<>(CollectionSizes.sizeOrDefault(lines));
+        for (String line : (Iterable<String>) lines) {
+            trimmedLines.add(StringSearch.trimEnd(line).toString());
+        }
+        return StringSearch.trim(CollectionJoiner.join(trimmedLines, "\n", null, null, null, 62)).toString();
+    }
+
+    /**
+     * True when any block from splitImageBlocks is a SelectablePage; an empty block list gives
+     * false.
+     */
+    public static final boolean hasCheckbox(String text) {
+        RecipeTextParser parser = RecipeTextParser.INSTANCE;
+        ArrayList blocks = RecipeTextParser.splitImageBlocks(text);
+        if (!blocks.isEmpty()) {
+            int size = blocks.size();
+            int index = 0;
+            while (index < size) {
+                Object block = blocks.get(index);
+                index++;
+                if (block instanceof SelectablePage) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Modes 0 to 5 return the body's result. The default branch expects a FlingBehavior scope and
+     * always returns Unit, whatever the body returned.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0: {
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((RecipeExporter) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+            }
+            case 1: {
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((RecipeExporter) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+            }
+            case 2: {
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((RecipeExporter) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+            }
+            case 3: {
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((RecipeExporter) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+            }
+            case 4: {
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((RecipeExporter) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+            }
+            case 5: {
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                return ((RecipeExporter) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
+            }
+            default: {
+                FlingBehavior flingScope = (FlingBehavior) scope;
+                ((RecipeExporter) create((Continuation) continuation, flingScope)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds a fresh instance with the same mode, recipeId and source; value is not kept.
+     */
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        byte mode = this.mode;
+        int recipeId = this.recipeId;
+        Object source = this.source;
+        switch (mode) {
+            case 0:
+                return new RecipeExporter((RecipeRepository) source, recipeId, continuation, (byte) 0);
+            case 1:
+                return new RecipeExporter(recipeId, (RecipeRepository) source, continuation, (byte) 1);
+            case 2:
+                return new RecipeExporter((RecipeRepository) source, recipeId, continuation, (byte) 2);
+            case 3:
+                return new RecipeExporter((RecipeRepository) source, recipeId, continuation, (byte) 3);
+            case 4:
+                return new RecipeExporter(recipeId, (RecipeRepository) source, continuation, (byte) 4);
+            case 5:
+                return new RecipeExporter((RecipeRepository) source, recipeId, continuation, (byte) 5);
+            default:
+                return new RecipeExporter((ListScope) source, recipeId, continuation, (byte) 6);
+        }
+    }
+
+    /**
+     * Every branch passes result through throwOnFailure before reading storage.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte mode = this.mode;
+        Collection tags = EmptyList.INSTANCE;
+        int recipeId = this.recipeId;
+        Object source = this.source;
+        switch (mode) {
+            case 0: {
+                ResultHelper.throwOnFailure(result);
+                RecipeRepository repository = (RecipeRepository) source;
+                File storageDir = repository.storageDir();
+                // Pages 0, 1 and 2 are read from page_<n>_<recipeId>.md, e.g. page_1_-12.md for
+                // page 1 of recipe -12. A missing file is stored as "", so all three keys are
+                // always present.
+                IntProgression pageRange = new IntRange(0, 2, 1);
+                int capacity = MapCapacities.mapCapacity(CollectionSizes.sizeOrDefault(pageRange));
+                LinkedHashMap pages = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                Iterator iterator = pageRange.iterator();
+                while (true) {
+                    IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
+                    if (!progressionIterator.hasNext) {
+                        break;
+                    }
+                    Object page = progressionIterator.next();
+                    int pageNumber = ((Number) page).intValue();
+                    File file = new File(storageDir, "page_" + pageNumber + "_" + recipeId + ".md");
+                    pages.put(page, file.exists() ? FileText.readText(file, Charsets.UTF_8) : "");
+                }
+                // Page 0 holds the title, page 1 the ingredients and page 2 the preparation.
+                String title = readPageText(repository, pages, 0);
+                Collection recipeTags = (List) repository.loadTags().get(new Integer(recipeId));
+                // Without a tag entry for this id, tags stays the shared empty list.
+                if (recipeTags != null) {
+                    tags = recipeTags;
+                }
+                String ingredients = readPageText(repository, pages, 1);
+                String preparation = readPageText(repository, pages, 2);
+                // The heading is the first non-blank line of the cleaned title. If there is none,
+                // it falls back to the "Recette #" prefix with the negated id.
+                Iterator lineIterator = StringSearch.splitLines(title).iterator();
+                Object firstLine;
+                do {
+                    if (!lineIterator.hasNext()) {
+                        firstLine = null;
+                        break;
+                    }
+                    firstLine = lineIterator.next();
+                } while (StringSearch.isBlank((String) firstLine));
+                String heading = (String) firstLine;
+                if (heading == null) {
+                    heading = HashCombiner.prefixed("Recette #", -recipeId);
+                }
+                // Image URLs come from the raw page text, not the stripped text. They are ordered
+                // by page 0 to 2, then by block order within each page.
+                IntProgression imageRange = new IntRange(0, 2, 1);
+                ArrayList imageUrls = new ArrayList<>();
+                Iterator pageIterator = imageRange.iterator();
+                while (true) {
+                    IntProgressionIterator progressionIterator = (IntProgressionIterator) pageIterator;
+                    if (!progressionIterator.hasNext) {
+                        break;
+                    }
+                    int pageNumber = progressionIterator.nextInt();
+                    RecipeTextParser recipeTextParser = RecipeTextParser.INSTANCE;
+                    String pageText = (String) pages.get(new Integer(pageNumber));
+                    if (pageText == null) {
+                        pageText = "";
+                    }
+                    ArrayList blocks = RecipeTextParser.splitImageBlocks(pageText);
+                    ArrayList images = new ArrayList<>();
+                    for (Object block : blocks) {
+                        if (block instanceof SelectablePage) {
+                            images.add(block);
+                        }
+                    }
+                    ArrayList urls = new ArrayList<>(CollectionSizes.sizeOrDefault(images));
+                    for (Object image : images) {
+                        urls.add(((SelectablePage) image).url);
+                    }
+                    CollectionOps.addAllTo(urls, imageUrls);
+                }
+                List list = CollectionJoiner.toList(imageUrls);
+                StringBuilder builder = new StringBuilder();
+                // An empty title falls back to the negated id, so recipe -12 is labelled "Recette
+                // #12".
+                if (title.length() > 0) {
+                    builder.append("\ud83c\udf73 ");
+                    builder.append(title);
+                } else {
+                    builder.append("\ud83c\udf73 Recette #");
+                    builder.append(-recipeId);
+                }
+                // The tag line and each section header appear only when their content is
+                // non-empty.
+                if (!tags.isEmpty()) {
+                    builder.append("\n\ud83c\udff7 ");
+                    builder.append(CollectionJoiner.join(tags, " ", null, null, new TagFormatter((byte) 25), 30));
+                }
+                if (ingredients.length() > 0) {
+                    builder.append("\n\n--- INGR\u00c9DIENTS ---\n");
+                    builder.append(ingredients);
+                }
+                if (preparation.length() > 0) {
+                    builder.append("\n\n--- PR\u00c9PARATION ---\n");
+                    builder.append(preparation);
+                }
+                String text = builder.toString();
+                return new ExportResult(heading, text, list);
+            }
+            // Non-negative ids never read sync metadata and get an empty SyncResult. A negative id
+            // without a stored entry also gets an empty one.
+            case 1: {
+                ResultHelper.throwOnFailure(result);
+                SyncResult syncResult;
+                if (recipeId >= 0) {
+                    syncResult = new SyncResult();
+                } else {
+                    PageEntry entry = (PageEntry) ((Map) ((RecipeRepository) source).loadSyncMeta().pages).get(new Integer(recipeId));
+                    syncResult = entry == null ? new SyncResult() : new SyncResult(entry.title, entry.imagePath, entry.updated);
+                }
+                return syncResult;
+            }
+            case 2: {
+                ResultHelper.throwOnFailure(result);
+                List tagList = (List) ((RecipeRepository) source).loadTags().get(new Integer(recipeId));
+                return tagList != null ? CollectionJoiner.copy(tagList) : tags;
+            }
+            case 3:
+                ResultHelper.throwOnFailure(result);
+                return ((RecipeRepository) source).loadFavorites().contains(new Integer(recipeId));
+            // TRUE means the recipe holds no real content. Non-negative ids always give FALSE. A
+            // negative id with none of its three page files in recipesDir gives TRUE.
+            case 4: {
+                // Flag 2 is Pattern.CASE_INSENSITIVE, so the label patterns also match "temps :"
+                // or "PORTION:".
+                int flags = RegexFlags.withUnicodeCase(2);
+                RecipeRepository repository = (RecipeRepository) source;
+                ResultHelper.throwOnFailure(result);
+                Boolean empty;
+                if (recipeId >= 0) {
+                    empty = Boolean.FALSE;
+                } else {
+                    File recipesDir = repository.recipesDir();
+                    File file2 = new File(recipesDir, HashCombiner.buildName(recipeId, "page_0_", ".md"));
+                    File file3 = new File(recipesDir, HashCombiner.buildName(recipeId, "page_1_", ".md"));
+                    File file4 = new File(recipesDir, HashCombiner.buildName(recipeId, "page_2_", ".md"));
+                    if (!file2.exists() && !file3.exists() && !file4.exists()) {
+                        empty = Boolean.TRUE;
+                    } else {
+                        String readText = file2.exists() ? FileText.readText(file2, Charsets.UTF_8) : "";
+                        String readText2 = file3.exists() ? FileText.readText(file3, Charsets.UTF_8) : "";
+                        String readText3 = file4.exists() ? FileText.readText(file4, Charsets.UTF_8) : "";
+                        // A SelectablePage block on any page counts as content.
+                        if (!hasCheckbox(readText) && !hasCheckbox(readText2) && !hasCheckbox(readText3)) {
+                            // Otherwise, template text is stripped and the remainder decides. Page
+                            // 0 loses the "Nouvelle recette" text and the time and portions
+                            // labels. Page 1 loses the "- [ ]", "- [x]" and "- [X]" markers.
+                            String titleText = TextKt.replaceWith(RecipeRepository.stripMarkup(readText), "Nouvelle recette", "", true);
+                            // The label and any run of non-letter, non-digit characters before it
+                            // are removed, so "-- Temps :" becomes "".
+                            Pattern timePattern = Pattern.compile("[^\\p{L}\\p{N}]*Temps\\s*:", flags);
+                            String withoutTime = timePattern.matcher(titleText).replaceAll("");
+                            Pattern portionsPattern = Pattern.compile("[^\\p{L}\\p{N}]*Portions?\\s*:", flags);
+                            String withoutPortions = portionsPattern.matcher(withoutTime).replaceAll("");
+                            String titleRest = StringSearch.trim(withoutPortions).toString();
+                            String ingredientsRest = StringSearch.trim(TextKt.replaceWith(TextKt.replaceWith(TextKt.replaceWith(
+                                    RecipeRepository.stripMarkup(readText2), "- [ ]", "", false), "- [x]", "", false),
+                                    "- [X]", "", false)).toString();
+                            String stepsRest = StringSearch.trim(RecipeRepository.stripMarkup(readText3)).toString();
+                            // Empty only when all three trimmed remnants are empty.
+                            empty = titleRest.length() != 0 || ingredientsRest.length() != 0 || stepsRest.length() != 0
+                                    ? Boolean.FALSE : Boolean.TRUE;
+                        } else {
+                            empty = Boolean.FALSE;
+                        }
+                    }
+                }
+                return empty;
+            }
+            // Toggles favorite membership and returns true when added, false when removed. The set
+            // from loadFavorites is changed in place before saving, so it must be mutable.
+            case 5: {
+                ResultHelper.throwOnFailure(result);
+                RecipeRepository repository = (RecipeRepository) source;
+                Set loadFavorites = repository.loadFavorites();
+                boolean added = true;
+                if (loadFavorites.contains(new Integer(recipeId))) {
+                    loadFavorites.remove(new Integer(recipeId));
+                    added = false;
+                } else {
+                    loadFavorites.add(new Integer(recipeId));
+                }
+                repository.saveFavorites(loadFavorites);
+                if (recipeId < 0) {
+                    repository.updateSyncMeta(recipeId, null, null, null);
+                }
+                return added;
+            }
+            // Moves the list to item recipeId at offset 0. Prefetch slots are drained only when
+            // the list is not already there. The position source is cleared and any disposable is
+            // disposed either way.
+            default: {
+                ResultHelper.throwOnFailure(result);
+                ListScope listScope = (ListScope) source;
+                ScrollPosition position = listScope.scrollPosition;
+                if (((ListState) position.indexState).index() != recipeId || ((ListState) position.offsetState).index() != 0) {
+                    PrefetchState prefetchState = listScope.prefetchState;
+                    prefetchState.drainSlots();
+                    prefetchState.owner = null;
+                    ListHost host = listScope.host;
+                }
+                position.setRange(recipeId, 0);
+                position.source = null;
+                Disposable disposable = listScope.disposable;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

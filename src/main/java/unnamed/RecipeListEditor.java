@@ -1,0 +1,214 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The classId picks the action. 0 applies a text edit to the block at index, and any other value
+ * toggles a checked step.
+ */
+public final class RecipeListEditor implements mc0 {
+    public final byte classId;
+    public final RecipeViewModel editor;
+    public final int index;
+
+    public RecipeListEditor(RecipeViewModel recipeViewModel, int i, byte b) {
+        this.classId = b;
+        this.editor = recipeViewModel;
+        this.index = i;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        byte b = this.classId;
+        final e82 unit = e82.a;
+        final int i = this.index;
+        final RecipeViewModel recipeViewModel = this.editor;
+        switch (b) {
+            case 0:
+                f32 newState = (f32) obj;
+                long selection = newState.b;
+                kb content = newState.a;
+                yw1 mutableStateFlow = recipeViewModel.state;
+                GridUiState gridUiState = (GridUiState) mutableStateFlow.getValue();
+                List blocks = gridUiState.blocks;
+                int currentX = gridUiState.currentX;
+                String activeSpace = gridUiState.activeSpace;
+                ArrayList mutableList = new ArrayList<>(blocks);
+                // An out-of-range index or a block that is not a TextStep leaves state untouched,
+                // but unit is still returned.
+                Object orNull = lo.g0(i, mutableList);
+                TextStep textStep = orNull instanceof TextStep ? (TextStep) orNull : null;
+                if (textStep != null) {
+                    List rest = textStep.rest;
+                    f32 originalText = textStep.text;
+                    String text = originalText.a.e;
+                    int rangeConstant = g42.c;
+                    // The upper 32 bits of the packed selection are taken as the caret offset.
+                    int cursor = (int) (selection >> 32);
+                    // When a single line break was just typed, continue or end the list item above it.
+                    if (activeSpace.equals("recipes") && gridUiState.isAssistedEditMode && (currentX == 2 || currentX == 3)) {
+                        if (g42.d(selection) && cursor > 0) {
+                            String newText = content.e;
+                            int prevIndex = cursor - 1;
+                            Character ch = (prevIndex < 0 || prevIndex >= newText.length()) ? null : Character.valueOf(newText.charAt(prevIndex));
+                            if (ch != null && ch.charValue() == '\n') {
+                                int newLineCount = 0;
+                                for (int k = 0; k < newText.length(); k++) {
+                                    if (newText.charAt(k) == '\n') {
+                                        newLineCount++;
+                                    }
+                                }
+                                int oldLineCount = 0;
+                                for (int k = 0; k < text.length(); k++) {
+                                    if (text.charAt(k) == '\n') {
+                                        oldLineCount++;
+                                    }
+                                }
+                                // List continuation runs only when exactly one line break was
+                                // added. Pasted multi-line text, deletions and edits that keep the
+                                // count skip it.
+                                if (newLineCount == oldLineCount + 1) {
+                                    String editedText = content.e;
+                                    // The search starts two characters before the caret, which
+                                    // skips the newline just typed. For "a\n- x\n" with the caret
+                                    // at 6, it finds '\n' at 1, so the line is "- x" from 2 to 5.
+                                    int searchFrom = cursor - 2;
+                                    int lastIndexOfChar = nx1.l0(editedText, '\n', searchFrom >= 0 ? searchFrom : 0, 4);
+                                    if (prevIndex == 0 || lastIndexOfChar == -1) {
+                                        lastIndexOfChar = 0;
+                                    } else {
+                                        lastIndexOfChar++;
+                                    }
+                                    String lineContent = newText.substring(lastIndexOfChar, prevIndex);
+                                    String matchedPrefix = null;
+                                    if (currentX == 2) {
+                                        // The prefixes are tried in this order and the first match
+                                        // wins.
+                                        Iterator it = p5.J(new String[]{"- [ ] ", "- [x] ", "- [X] ", "• ", "▸ ", "🥄 ", "🧂 ", "🌿 ", "🔥 ", "🍋 "}).iterator();
+                                        while (it.hasNext()) {
+                                            Object next = it.next();
+                                            if (ux1.W(lineContent, (String) next, false)) {
+                                                matchedPrefix = (String) next;
+                                                break;
+                                            }
+                                        }
+                                        String prefix = matchedPrefix;
+                                        if (prefix != null) {
+                                            // When the item holds only its prefix, the prefix and
+                                            // the new newline are deleted
+                                            // (lastIndexOfChar..cursor). The caret goes to the
+                                            // line start, which ends the list.
+                                            if (nx1.k0(lineContent.substring(prefix.length()))) {
+                                                newState = f32.b(newState, nx1.q0(newText, lastIndexOfChar, cursor).toString(), zd0.d(lastIndexOfChar, lastIndexOfChar), 4);
+                                            } else {
+                                                // A checked item continues as an unchecked one.
+                                                if (prefix.equals("- [x] ") || prefix.equals("- [X] ")) {
+                                                    prefix = "- [ ] ";
+                                                }
+                                                String stringPlus = g60.n(newText.substring(0, cursor), prefix, newText.substring(cursor));
+                                                // The caret lands after the inserted prefix. With
+                                                // the caret at 6 and "• ", it moves to 8.
+                                                int length = prefix.length() + cursor;
+                                                newState = f32.b(newState, stringPlus, zd0.d(length, length), 4);
+                                            }
+                                        }
+                                    } else {
+                                        // This branch runs only for currentX 3. An item needs
+                                        // digits, a dot and one whitespace character, for example
+                                        // "3. eggs".
+                                        Matcher matcher = Pattern.compile("^(\\d+)\\.\\s(.*)$").matcher(lineContent);
+                                        p11 match = null;
+                                        if (matcher.matches()) {
+                                            match = new p11(matcher, lineContent);
+                                        }
+                                        if (match != null) {
+                                            Integer intOrNull = ux1.Y((String) ((o11) match.a()).get(1));
+                                            // If the digits do not parse as an int, 1 is assumed,
+                                            // so the next item is numbered 2.
+                                            int intValue = intOrNull != null ? intOrNull.intValue() : 1;
+                                            if (nx1.k0((String) ((o11) match.a()).get(2))) {
+                                                newState = f32.b(newState, nx1.q0(newText, lastIndexOfChar, cursor).toString(), zd0.d(lastIndexOfChar, lastIndexOfChar), 4);
+                                            } else {
+                                                // "3. eggs" continues with "4. ".
+                                                String numberPrefix = (intValue + 1) + ". ";
+                                                String stringPlus2 = g60.n(newText.substring(0, cursor), numberPrefix, newText.substring(cursor));
+                                                int length2 = numberPrefix.length() + cursor;
+                                                newState = f32.b(newState, stringPlus2, zd0.d(length2, length2), 4);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // The edited block is put in place first so the markdown length of the whole
+                    // page can be measured.
+                    ArrayList updatedBlocks = new ArrayList<>(mutableList);
+                    updatedBlocks.set(i, TextStep.create(newState, rest));
+                    RecipeTextParser recipeTextParser = RecipeTextParser.INSTANCE;
+                    int markdownLength = RecipeTextParser.blocksToMarkdown(updatedBlocks).length();
+                    int maxCharacters = gridUiState.maxCharacters;
+                    // Edits that do not lengthen the text always pass, so text can be deleted even
+                    // when the page is already over maxCharacters.
+                    if (newState.a.e.length() <= originalText.a.e.length() || markdownLength <= maxCharacters) {
+                        // The previous text is appended to rest, and lo.r0 bounds that list to 20
+                        // entries.
+                        updatedBlocks.set(i, TextStep.create(newState, lo.r0(20, lo.o0(rest, originalText))));
+                        Object value;
+                        GridUiState updatedState;
+                        // This is a compare-and-set retry. copyWith is rebuilt from the latest
+                        // value on every attempt, so concurrent updates are not overwritten.
+                        do {
+                            value = mutableStateFlow.getValue();
+                            updatedState = GridUiState.copyWith((GridUiState) value, 0, 0, false, false, null, null, updatedBlocks, false, false, false,
+                                    false, false, false, false, false, false, false, null, null, null, markdownLength, 0,
+                                    null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null,
+                                    0.0F, null, null, null, null, 0, 0, 0, false, null, false, null, null, false,
+                                    null, null, null, 0L, false, false, null, null, null, null, null, null, false,
+                                    null, null, false, false, null, -4194369, -1, 127);
+                        } while (!mutableStateFlow.h(value, updatedState));
+                    } else {
+                        // The state is left as it was, so the rejected keystroke is dropped.
+                        recipeViewModel.showMessage(activeSpace.equals("recipes") ? "Limite maximale de la page atteinte." : "Limite atteinte ! Cliquez sur 'Suite' pour continuer.");
+                    }
+                }
+                return unit;
+            default:
+                int stepIndex = ((Integer) obj).intValue();
+                yw1 stateFlow = recipeViewModel.state;
+                GridUiState currentState = (GridUiState) stateFlow.getValue();
+                int activeRow = currentState.activeRecipeRow;
+                // Toggling works only in the recipes space, with currentX at least 1 and a
+                // negative activeRecipeRow.
+                if (currentState.activeSpace.equals("recipes") && currentState.currentX >= 1 && activeRow < 0) {
+                    // The key combines row, block and step. Row -1, block 2 and step 3 give
+                    // "-1_2_3".
+                    String key = activeRow + "_" + i + "_" + stepIndex;
+                    Set set = lo.v0((Iterable) currentState.checkedStepKeys);
+                    // add fails when the key is already present, so a second tap unchecks the
+                    // step.
+                    if (!set.add(key)) {
+                        set.remove(key);
+                    }
+                    // The set is saved before the state flow is updated, using the same
+                    // compare-and-set retry as above.
+                    recipeViewModel.saveCheckedSteps(set);
+                    Object stateValue;
+                    while (!stateFlow.h(stateValue = stateFlow.getValue(),
+                            GridUiState.copyWith((GridUiState) stateValue, 0, 0, false, false, null, null, null, false, false, false, false,
+                            false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0,
+                            0, null, null, false, 0, null, null, null, null, null, 0.0F, null, set, null, null, 0,
+                            0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null,
+                            null, null, null, null, null, false, null, null, false, false, null, -1, -513, 127))) {
+                    }
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package unnamed;
+
+import java.io.File;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * One suspend lambda class serving three jobs chosen by type: 0 loads full recipes and link
+ * targets into a SyncSnapshot, 1 lists distinct tags, and any other value builds RecipeSummary
+ * entries.
+ */
+public final class RecipeLoader extends SuspendLambdaBase implements SuspendFunction2 {
+    public final byte type;
+    public final RecipeStore store;
+
+    public RecipeLoader(RecipeStore recipeStore, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.type = b;
+        this.store = recipeStore;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        byte b = this.type;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
+        switch (b) {
+            case 0:
+                // Every branch makes a new instance through create and runs it, so one
+                // invocation's state is never reused by the next.
+                return ((RecipeLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+            case 1:
+                return ((RecipeLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+            default:
+                return ((RecipeLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        byte b = this.type;
+        RecipeStore recipeStore = this.store;
+        switch (b) {
+            case 0:
+                // The copy keeps the same type and store, so the resumed body takes the same
+                // branch.
+                return new RecipeLoader(recipeStore, continuation, (byte) 0);
+            case 1:
+                return new RecipeLoader(recipeStore, continuation, (byte) 1);
+            default:
+                return new RecipeLoader(recipeStore, continuation, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte b = this.type;
+        RecipeStore recipeStore = this.store;
+        switch (b) {
+            case 0: {
+                ResultHelper.checkResult(result);
+                File recipesDir = recipeStore.recipesDir();
+                MetaIndex metaIndex = recipeStore.index;
+                Set favorites = recipeStore.loadFavorites();
+                LinkedHashMap tags = recipeStore.loadTags();
+                DocumentPageRef syncMeta = recipeStore.loadSyncMeta();
+                Map pages = (Map) syncMeta.pages;
+                List pageEntries = (List) syncMeta.pageEntries;
+                LinkedHashSet recipeIds = new LinkedHashSet();
+                // listFiles returns null when the directory is missing or cannot be read, which is
+                // treated as having no recipes.
+                File[] files = recipesDir.listFiles();
+                if (files != null) {
+                    for (File file : files) {
+                        MetaIndex fileNameIndex = recipeStore.metaIndex;
+                        String name = file.getName();
+                        MetaEntry metaEntry = fileNameIndex.lookup(name);
+                        // Only files that the index recognises with field 1 equal to 0 count, so
+                        // each recipe is found once, through its page 0 file. Parsing throws
+                        // NumberFormatException if a field is not numeric.
+                        if (metaEntry != null && Integer.parseInt((String) ((MetaFields) metaEntry.fields()).get(1)) == 0) {
+                            int recipeId = Integer.parseInt((String) ((MetaFields) metaEntry.fields()).get(2));
+                            // Only negative ids are collected here.
+                            if (recipeId < 0) {
+                                recipeIds.add(new Integer(recipeId));
+                            }
+                        }
+                    }
+                }
+                LinkedHashMap linkTargets = new LinkedHashMap();
+                ArrayList recipes = new ArrayList();
+                int metaChanged = 0;
+                List emptyList = EmptyList.INSTANCE;
+                // Sorting makes the output order independent of listFiles, whose order is
+                // unspecified.
+                Iterator idIterator = CollectionJoiner.sortedCopy(recipeIds, IntOrdering.INSTANCE).iterator();
+                while (idIterator.hasNext()) {
+                    int recipeId = ((Number) idIterator.next()).intValue();
+                    File page0 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_0_", ".md"));
+                    File page1 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_1_", ".md"));
+                    File page2 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_2_", ".md"));
+                    // A missing page reads as empty text, so a recipe with only page 0 still
+                    // loads.
+                    String text0 = page0.exists() ? FileText.readText(page0, TextCharsets.UTF8) : "";
+                    String text1 = page1.exists() ? FileText.readText(page1, TextCharsets.UTF8) : "";
+                    String text2 = page2.exists() ? FileText.readText(page2, TextCharsets.UTF8) : "";
+                    PageEntry pageEntry = (PageEntry) pages.get(new Integer(recipeId));
+                    // A recipe with no sync entry gets a random UUID and a modifiedAt equal to the
+                    // latest of its page times and now. File.lastModified returns 0 for a missing
+                    // page, so it never wins: page0 at 1000, page1 and page2 missing, now 5000
+                    // gives 5000.
+                    if (pageEntry == null) {
+                        String id = UUID.randomUUID().toString();
+                        long lastModified = page0.lastModified();
+                        for (long time : new long[]{page1.lastModified(), page2.lastModified(), System.currentTimeMillis()}) {
+                            lastModified = Math.max(lastModified, time);
+                        }
+                        PageEntry newEntry = new PageEntry(id, lastModified, "private", emptyList, emptyList);
+                        pages.put(new Integer(recipeId), newEntry);
+                        pageEntry = newEntry;
+                        // Records that pages changed, so the metadata is written once after the
+                        // loop.
+                        metaChanged = 1;
+                    }
+                    RecipeTextParser parser = RecipeTextParser.INSTANCE;
+                    List blocks = RecipeTextParser.splitImageBlocks(text0);
+                    ArrayList textSteps = new ArrayList();
+                    for (Object block : blocks) {
+                        if (block instanceof TextStep) {
+                            textSteps.add(block);
+                        }
+                    }
+                    ArrayList lines = new ArrayList();
+                    Iterator stepIterator = textSteps.iterator();
+                    while (stepIterator.hasNext()) {
+                        ListUtils.addAllTo(StringSearch.splitLines(((TextStep) stepIterator.next()).content.node.text), lines);
+                    }
+                    ArrayList plainLines = new ArrayList(CollectionSizes.estimateSize(lines));
+                    Iterator lineIterator = lines.iterator();
+                    while (lineIterator.hasNext()) {
+                        plainLines.add(RecipeStore.stripMarkup((String) lineIterator.next()));
+                    }
+                    // The first non-blank line of the first page is the title
+                    Object firstLine;
+                    Iterator plainIterator = plainLines.iterator();
+                    while (true) {
+                        if (plainIterator.hasNext()) {
+                            firstLine = plainIterator.next();
+                            if (!StringSearch.isBlank((String) firstLine)) {
+                                break;
+                            }
+                        } else {
+                            firstLine = null;
+                            break;
+                        }
+                    }
+                    String title = (String) firstLine;
+                    if (title == null) {
+                        // The negated id is passed, e.g. 3 for recipe -3.
+                        title = HashCombiner.defaultTitle("Recette ", -recipeId);
+                    }
+                    String id = pageEntry.id;
+                    // All pages of all recipes share one linkTargets map, and that map is returned
+                    // in the snapshot.
+                    String resolved0 = metaIndex.resolveLinks(text0, new LinkContext(recipeStore, linkTargets));
+                    String resolved1 = metaIndex.resolveLinks(text1, new LinkContext(recipeStore, linkTargets));
+                    String resolved2 = metaIndex.resolveLinks(text2, new LinkContext(recipeStore, linkTargets));
+                    List tagList = (List) tags.get(new Integer(recipeId));
+                    // A recipe with no tag entry gets the shared empty list.
+                    List recipeTags = tagList != null ? CollectionJoiner.copyOf(tagList) : emptyList;
+                    boolean favorite = favorites.contains(new Integer(recipeId));
+                    String visibility = pageEntry.visibility;
+                    List readers = pageEntry.readers;
+                    List writers = pageEntry.writers;
+                    long modifiedAt = pageEntry.modifiedAt;
+                    recipes.add(new Recipe(id, title, resolved0, resolved1, resolved2, recipeTags, favorite, visibility, readers, writers, modifiedAt, null));
+                }
+                // Each page entry becomes a placeholder recipe with empty text, no tags and
+                // private visibility. Its timestamp is passed again as the last argument, which
+                // local recipes leave null.
+                for (TimedPageEntry timedPageEntry : (List<TimedPageEntry>) pageEntries) {
+                    recipes.add(new Recipe(timedPageEntry.id, "", "", "", "", emptyList, false, "private", emptyList, emptyList, timedPageEntry.timestamp, new Long(timedPageEntry.timestamp)));
+                }
+                // Writes sync metadata only when an entry was created, so a plain load does not
+                // rewrite the file.
+                if (metaChanged != 0) {
+                    recipeStore.saveSyncMeta(pageEntries, pages);
+                }
+                return new SyncSnapshot(recipes, linkTargets);
+            }
+            case 1: {
+                ResultHelper.checkResult(result);
+                AbstractCollection uniqueTags = new LinkedHashSet();
+                LinkedHashSet seenLowercase = new LinkedHashSet();
+                Iterable tagLists = recipeStore.loadTags().values();
+                ArrayList allTags = new ArrayList();
+                for (Iterable tagList : (Iterable<Iterable>) tagLists) {
+                    ListUtils.addAllTo(tagList, allTags);
+                }
+                // Tags differing only in case are kept once, in their first spelling
+                for (Object tag : allTags) {
+                    // Locale.ROOT keeps case folding independent of the device language; under a
+                    // Turkish locale, "I" would lowercase to a dotless i.
+                    String lowerCase = ((String) tag).toLowerCase(Locale.ROOT);
+                    if (seenLowercase.add(lowerCase)) {
+                        uniqueTags.add(tag);
+                    }
+                }
+                return CollectionJoiner.sortedCopy(uniqueTags, new KeyComparator((byte) 12));
+            }
+            default: {
+                ResultHelper.checkResult(result);
+                // This branch builds the directory path itself and returns an empty list when the
+                // directory does not exist.
+                File recipesDir = new File(recipeStore.app.getFilesDir(), "recipes");
+                List emptyList = EmptyList.INSTANCE;
+                if (!recipesDir.exists()) {
+                    return emptyList;
+                }
+                Set favorites = recipeStore.loadFavorites();
+                LinkedHashMap tags = recipeStore.loadTags();
+                LinkedHashSet recipeIds = new LinkedHashSet();
+                File[] files = recipesDir.listFiles();
+                if (files != null) {
+                    for (File file : files) {
+                        MetaIndex fileNameIndex = recipeStore.metaIndex;
+                        String name = file.getName();
+                        MetaEntry metaEntry = fileNameIndex.lookup(name);
+                        if (metaEntry != null) {
+                            int pageIndex = Integer.parseInt((String) ((MetaFields) metaEntry.fields()).get(1));
+                            int recipeId = Integer.parseInt((String) ((MetaFields) metaEntry.fields()).get(2));
+                            // Same selection as the full load: page 0 files with a negative recipe
+                            // id.
+                            if (pageIndex == 0 && recipeId < 0) {
+                                recipeIds.add(new Integer(recipeId));
+                            }
+                        }
+                    }
+                }
+                Iterable<Integer> sortedIds = CollectionJoiner.sortedCopy(recipeIds, IntOrdering.INSTANCE);
+                ArrayList summaries = new ArrayList(CollectionSizes.estimateSize(sortedIds));
+                for (Integer boxedId : sortedIds) {
+                    int recipeId = boxedId.intValue();
+                    File page0 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_0_", ".md"));
+                    String text0 = page0.exists() ? FileText.readText(page0, TextCharsets.UTF8) : "";
+                    RecipeTextParser parser = RecipeTextParser.INSTANCE;
+                    List blocks = RecipeTextParser.splitImageBlocks(text0);
+                    ArrayList selectablePages = new ArrayList();
+                    for (Object block : blocks) {
+                        if (block instanceof SelectablePage) {
+                            selectablePages.add(block);
+                        }
+                    }
+                    // The heading comes from the first SelectablePage block and is null when the
+                    // page has none.
+                    SelectablePage selectablePage = (SelectablePage) CollectionJoiner.firstOrNull(selectablePages);
+                    String heading = selectablePage != null ? selectablePage.title : null;
+                    ArrayList textSteps = new ArrayList();
+                    for (Object block : blocks) {
+                        if (block instanceof TextStep) {
+                            textSteps.add(block);
+                        }
+                    }
+                    ArrayList lines = new ArrayList();
+                    Iterator stepIterator = textSteps.iterator();
+                    while (stepIterator.hasNext()) {
+                        ListUtils.addAllTo(StringSearch.splitLines(((TextStep) stepIterator.next()).content.node.text), lines);
+                    }
+                    ArrayList plainLines = new ArrayList(CollectionSizes.estimateSize(lines));
+                    Iterator lineIterator = lines.iterator();
+                    while (lineIterator.hasNext()) {
+                        plainLines.add(RecipeStore.stripMarkup((String) lineIterator.next()));
+                    }
+                    Object firstLine;
+                    Iterator plainIterator = plainLines.iterator();
+                    while (true) {
+                        if (plainIterator.hasNext()) {
+                            firstLine = plainIterator.next();
+                            if (!StringSearch.isBlank((String) firstLine)) {
+                                break;
+                            }
+                        } else {
+                            firstLine = null;
+                            break;
+                        }
+                    }
+                    String title = (String) firstLine;
+                    if (title == null) {
+                        title = HashCombiner.defaultTitle("Recette ", -recipeId);
+                    }
+                    // Non-blank lines of pages 0 to 2, joined into one searchable text
+                    IntProgressionBase pageRange = new IntProgression(0, 2, 1);
+                    ArrayList searchLines = new ArrayList();
+                    Iterator pageIterator = pageRange.iterator();
+                    while (true) {
+                        RangeIterator rangeIterator = (RangeIterator) pageIterator;
+                        if (!rangeIterator.hasNext) {
+                            break;
+                        }
+                        // Missing pages add no lines.
+                        File pageFile = new File(recipesDir, "page_" + rangeIterator.nextInt() + '_' + recipeId + ".md");
+                        Iterable pageLines;
+                        if (!pageFile.exists()) {
+                            pageLines = emptyList;
+                        } else {
+                            RecipeTextParser pageParser = RecipeTextParser.INSTANCE;
+                            List pageBlocks = RecipeTextParser.splitImageBlocks(FileText.readText(pageFile, TextCharsets.UTF8));
+                            ArrayList pageSteps = new ArrayList();
+                            for (Object pageBlock : pageBlocks) {
+                                if (pageBlock instanceof TextStep) {
+                                    pageSteps.add(pageBlock);
+                                }
+                            }
+                            ArrayList pageRawLines = new ArrayList();
+                            Iterator pageStepIterator = pageSteps.iterator();
+                            while (pageStepIterator.hasNext()) {
+                                ListUtils.addAllTo(StringSearch.splitLines(((TextStep) pageStepIterator.next()).content.node.text), pageRawLines);
+                            }
+                            ArrayList pagePlainLines = new ArrayList(CollectionSizes.estimateSize(pageRawLines));
+                            Iterator pageLineIterator = pageRawLines.iterator();
+                            while (pageLineIterator.hasNext()) {
+                                pagePlainLines.add(RecipeStore.stripMarkup((String) pageLineIterator.next()));
+                            }
+                            ArrayList nonBlankLines = new ArrayList();
+                            for (Object pageLine : pagePlainLines) {
+                                // Blank lines are dropped, so the joined text has no empty gaps
+                                // between spaces.
+                                if (!StringSearch.isBlank((String) pageLine)) {
+                                    nonBlankLines.add(pageLine);
+                                }
+                            }
+                            pageLines = nonBlankLines;
+                        }
+                        ListUtils.addAllTo(pageLines, searchLines);
+                    }
+                    // The summary title is cut to 36 chars; the full title still decides the
+                    // heading fallback above.
+                    String shortTitle = StringSearch.truncateTag(title, 36);
+                    boolean favorite = favorites.contains(new Integer(recipeId));
+                    List tagList = (List) tags.get(new Integer(recipeId));
+                    List recipeTags = tagList != null ? CollectionJoiner.copyOf(tagList) : emptyList;
+                    summaries.add(new RecipeSummary(recipeId, shortTitle, heading, favorite, recipeTags, CollectionJoiner.joinToString(searchLines, " ", null, null, null, 62)));
+                }
+                return summaries;
+            }
+        }
+    }
+}

@@ -1,0 +1,1571 @@
+package unnamed;
+
+import android.app.Application;
+import android.net.Uri;
+import android.text.Html;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class RecipeRepository {
+    public final Application app;
+    /**
+     * Captures two signed integers from names like page_0_-3.md. Group 1 is the page slot and
+     * group 2 the recipe id.
+     */
+    public final al1 pageNameRegex = new al1("^page_(-?\\d+)_(-?\\d+)\\.md$");
+    /**
+     * Any value other than recipes makes storageDir the app files directory. volatile makes a
+     * change from one thread visible to readers on others.
+     */
+    public volatile String storageMode = "free";
+
+    public RecipeRepository(Application app) {
+        this.app = app;
+    }
+
+    public final al1 imageLinkRegex =
+            new al1("!\\[([^\\]]*)\\]\\(([^)]+)\\)");
+    /**
+     * The non-greedy (.*?) stops at the first closing tag.
+     */
+    public final al1 titleBlockRegex = new al1(
+            "\\[title](.*?)\\[/title]",
+            dt1.U(new bl1[]{bl1.IGNORE_CASE, bl1.DOT_MATCHES_ALL})
+    );
+
+    /** Résout un chemin d'image importé : les URI content:// et http(s):// sont
+     *  renvoyées telles quelles, file:// et les chemins bruts sont convertis en
+     *  chemin absolu si le fichier existe. Retourne null sinon. */
+    public static String resolvePath(String originalPath) {
+        String path = nx1.D0(originalPath).toString();
+        if (path.length() == 0) return null;
+
+        // URI avec schéma : content://, http(s)://
+        if (ux1.W(path, "content://", false)
+                || ux1.W(path, "http://", false)
+                || ux1.W(path, "https://", false)) {
+            // These schemes cannot be checked with File.exists, so they are returned without a
+            // check.
+            return path;
+        }
+
+        File file;
+        if (ux1.W(path, "file://", false)) {
+            // Uri.getPath decodes percent escapes. A URI without a path gives null.
+            String parsed = Uri.parse(path).getPath();
+            file = (parsed != null) ? new File(parsed) : null;
+        } else {
+            // Chemin absolu ou relatif
+            file = new File(path);
+        }
+
+        // Retourner le chemin absolu uniquement si le fichier existe réellement
+        return (file != null && file.exists()) ? file.getAbsolutePath() : null;
+    }
+
+    /**
+     * Used by applyTitle to compare a line's plain text with a title.
+     */
+    public static String stripMarkup(String text) {
+        // Only image links labelled Image or Image|<digits> are removed, for example
+        // ![Image|120](a.jpg). Links with other labels stay.
+        Pattern pattern = Pattern.compile("!\\[Image(?:\\|\\d+)?\\]\\(.*?\\)");
+        String line = pattern.matcher(text).replaceAll("");
+        String stripped = ux1.T(ux1.T(ux1.T(ux1.T(ux1.T(ux1.T(line, "[title]", "", false), "[/title]", "", false), "<center>", "", false), "</center>", "", false), "<small>", "", false), "</small>", "", false);
+        // Opening size tags are removed whatever their value. The closing tag is handled as a
+        // fixed string.
+        Pattern sizePattern = Pattern.compile("<size:.*?>");
+        String withoutSize = sizePattern.matcher(stripped).replaceAll("");
+        return nx1.D0(ux1.T(ux1.T(ux1.T(ux1.T(ux1.T(withoutSize, "</size>", "", false), "**", "", false), "__", "", false), "*", "", false), "#", "", false)).toString();
+    }
+
+    /**
+     * Template for the import format: version 1 and a recipes array holding one recipe, using the
+     * first key importRecipes reads for each field. Heights 250 and 92 match the defaults applied
+     * to the first and later images.
+     */
+    public static String sampleRecipeJson() throws JSONException {
+        JSONObject step1 = new JSONObject();
+        step1.put("title", "Nom de la recette");
+        step1.put("prepTime", "25 min");
+        step1.put("servings", "4 pers.");
+        step1.put("notes", "Courte phrase de présentation en italique");
+        step1.put("bottomParagraph", "Astuce, variante ou conseil de service sous la photo");
+        step1.put("isFavorite", false);
+        step1.put("tags", new JSONArray(p5.J(new String[]{"Plats", "Rapide"})));
+        JSONArray images = new JSONArray();
+        JSONObject step2 = new JSONObject();
+        step2.put("file", "images/photo_principale.jpg");
+        step2.put("height", 250);
+        images.put(step2);
+        JSONObject step3 = new JSONObject();
+        step3.put("file", "images/miniature_1.jpg");
+        step3.put("height", 92);
+        images.put(step3);
+        step1.put("images", images);
+        // The first line is wrapped in ** on both ends, so import keeps it as a section heading
+        // instead of a checkbox.
+        step1.put("ingredients", new JSONArray(p5.J(new String[]{"**Pour la base**", "250g de farine", "3 œufs", "50cl de lait", "1 pincée de sel"})));
+        step1.put("steps", new JSONArray(p5.J(new String[]{"1. Mélanger la farine, les œufs et le sel.", "2. Incorporer progressivement le lait.", "3. Cuire 20 min à 180 °C."})));
+        JSONObject root = new JSONObject();
+        root.put("version", 1);
+        JSONArray recipes = new JSONArray();
+        recipes.put(step1);
+        root.put("recipes", recipes);
+        // toString(2) indents each nesting level by two spaces.
+        String json = root.toString(2);
+        json.getClass();
+        return json;
+    }
+
+    public static String htmlToText(String value) {
+        if (nx1.k0(value)) {
+            return "";
+        }
+        // Html.fromHtml turns &nbsp; into U+00A0 (char 160), which is replaced by an ordinary
+        // space.
+        return nx1.D0(ux1.U(Html.fromHtml(value, 0).toString(), (char) 160, ' ')).toString();
+    }
+
+
+    /**
+     * Returns the first value passing the http check, taken from a string, from url or contentUrl
+     * of an object, or from an array searched in order. Other types give null.
+     */
+    public static String findImageUrl(Object value) {
+        if (value instanceof String) {
+            return (String) (!ux1.W((String) value, "http", true) ? null : value);
+        }
+        if (value instanceof JSONObject) {
+            JSONObject obj = (JSONObject) value;
+            String url = obj.optString("url");
+            if (nx1.k0(url)) {
+                url = obj.optString("contentUrl");
+            }
+            url.getClass();
+            if (ux1.W(url, "http", true)) {
+                return url;
+            }
+            return null;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray arr = (JSONArray) value;
+            int length = arr.length();
+            for (int i = 0; i < length; i++) {
+                String url = findImageUrl(arr.opt(i));
+                if (url != null && !nx1.k0(url)) {
+                    return url;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Appends instruction text to lines in document order, and drops pieces that end up empty.
+     * Arrays recurse. A HowToSection adds its name as a **bold** heading, then reads its
+     * itemListElement. Any other object uses text, or name when text is blank. Only when that
+     * cleans to empty are its itemListElement children read.
+     */
+    public static void collectTextLines(Object value, ArrayList lines) {
+        boolean isString = value instanceof String;
+        int index = 0;
+        if (isString) {
+            Iterable texts = nx1.m0(htmlToText((String) value));
+            ArrayList trimmedTexts = new ArrayList<>(mo.V(texts));
+            for (String s : (Iterable<String>) texts) {
+                trimmedTexts.add(nx1.D0(s).toString());
+            }
+            ArrayList nonEmpty = new ArrayList<>();
+            int size = trimmedTexts.size();
+            int idx = 0;
+            while (idx < size) {
+                Object item = trimmedTexts.get(idx);
+                idx++;
+                if (((String) item).length() > 0) {
+                    nonEmpty.add(item);
+                }
+            }
+            int size1 = nonEmpty.size();
+            while (index < size1) {
+                Object item = nonEmpty.get(index);
+                index++;
+                lines.add((String) item);
+            }
+            return;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            int length = array.length();
+            while (index < length) {
+                collectTextLines(array.opt(index), lines);
+                index++;
+            }
+            return;
+        }
+        if (value instanceof JSONObject) {
+            JSONObject obj = (JSONObject) value;
+            if (ux1.Q(obj.optString("@type"), "HowToSection")) {
+                String sectionName = obj.optString("name");
+                sectionName.getClass();
+                String cleanName = htmlToText(sectionName);
+                if (cleanName.length() > 0) {
+                    // The **name** form matches the section headings kept on ingredient pages.
+                    lines.add("**" + cleanName + "**");
+                }
+                collectTextLines(obj.opt("itemListElement"), lines);
+                return;
+            }
+            String text = obj.optString("text");
+            if (nx1.k0(text)) {
+                text = obj.optString("name");
+            }
+            text.getClass();
+            String cleaned = htmlToText(text);
+            if (cleaned.length() > 0) {
+                lines.add(cleaned);
+            } else {
+                if (obj.has("itemListElement")) {
+                    collectTextLines(obj.opt("itemListElement"), lines);
+                }
+            }
+        }
+    }
+
+    /**
+     * Source label: the publisher name, else the author name, else a form of the URL host, else
+     * Web.
+     */
+    public static String siteName(String url, JSONObject object) {
+        JSONObject publisher;
+        String publisherName;
+        String name;
+        // optString and htmlToText never return null. So a publisher object with a blank name
+        // still sets name, and the author is not consulted. The blank value is rejected below and
+        // the host is used.
+        if (object == null || (publisher = object.optJSONObject("publisher")) == null || (publisherName = publisher.optString("name")) == null || (name = htmlToText(publisherName)) == null) {
+            if (object != null) {
+                JSONObject author = object.optJSONObject("author");
+                if (author != null) {
+                    String authorName = author.optString("name");
+                    if (authorName != null) {
+                        name = htmlToText(authorName);
+                    } else {
+                        name = null;
+                    }
+                } else {
+                    name = null;
+                }
+            } else {
+                name = null;
+            }
+        }
+        if (name != null && !nx1.k0(name)) {
+            int length = name.length();
+            // A name is used only when its length is 2 to 22 characters.
+            if (2 <= length && length < 23 && !nx1.a0(name, "http", true)) {
+                return nx1.D0(name).toString();
+            }
+        }
+        try {
+            // A malformed URL throws here and ends at the Web fallback.
+            String host = new URL(url).getHost();
+            String lowerHost = (host == null ? "" : host).toLowerCase(Locale.ROOT);
+            lowerHost.getClass();
+            String cleaned = nx1.A0(nx1.p0(nx1.p0(nx1.p0(lowerHost, "www."), "m."), "cuisine."), '.').replace('-', ' ');
+            cleaned.getClass();
+            String result = nx1.D0(cleaned).toString();
+            if (result.length() > 0) {
+                if (result.length() > 0) {
+                    StringBuilder builder = new StringBuilder();
+                    char first = result.charAt(0);
+                    result = builder.append(Character.isLowerCase(first) ? (Object) fb0.J(first) : (Object) String.valueOf(first)).append(result.substring(1)).toString();
+                }
+                return result;
+            }
+        } catch (Exception e) {
+        }
+        return "Web";
+    }
+
+    public static JSONObject findRecipeObject(Object value) {
+        boolean isObject = value instanceof JSONObject;
+        int index = 0;
+        if (isObject) {
+            JSONObject recipe = (JSONObject) value;
+            Object type = recipe.opt("@type");
+            typeCheck:
+            if (type != null) {
+                if (!(type instanceof String)) {
+                    // An @type array matches when any element matches. With no match, the search
+                    // goes on into the object's children.
+                    if (type instanceof JSONArray) {
+                        JSONArray types = (JSONArray) type;
+                        tl0 range = ib0.P(0, types.length());
+                        if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                            Iterator iterator = range.iterator();
+                            String typeName;
+                            do {
+                        ul0 cursor = (ul0) iterator;
+                        if (!cursor.f) {
+                            break typeCheck;
+                        }
+                        typeName = types.optString(cursor.nextInt());
+                                if (ux1.Q(typeName, "Recipe")) {
+                                    return recipe;
+                                }
+                                typeName.getClass();
+                            } while (!ux1.P(typeName, ":Recipe", true));
+                            return recipe;
+                        }
+                    }
+                } else {
+                    String typeName = (String) type;
+                    if (typeName.equalsIgnoreCase("Recipe") || ux1.P(typeName, ":Recipe", true)) {
+                        return recipe;
+                    }
+                }
+            }
+            JSONArray graph = recipe.optJSONArray("@graph");
+            if (graph != null) {
+                JSONObject nested = findRecipeObject(graph);
+                if (nested != null) {
+                    return nested;
+                }
+            }
+            Object mainEntity = recipe.opt("mainEntity");
+            if (mainEntity != null) {
+                JSONObject nested = findRecipeObject(mainEntity);
+                if (nested != null) {
+                    return nested;
+                }
+            }
+            Iterator<String> keys = recipe.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                // @graph and mainEntity were searched above, so they are skipped here.
+                if (om0.T(key, "@graph") || om0.T(key, "mainEntity")) {
+                } else {
+                    JSONObject nested = findRecipeObject(recipe.opt(key));
+                    if (nested != null) {
+                        return nested;
+                    }
+                }
+            }
+            return null;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            int length = array.length();
+            while (index < length) {
+                JSONObject recipe = findRecipeObject(array.opt(index));
+                if (recipe != null) {
+                    return recipe;
+                }
+                index++;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Turns an images array into SelectablePage blocks. Object entries take file, then path, then
+     * uri, and string entries are used as the path. Any other entry, including JSON null, gives an
+     * empty path. Entries that loader.i turns into null or blank are dropped.
+     */
+    public static final List loadImages(mc0 loader, JSONArray array, int defaultHeight) throws JSONException {
+        if (array == null) {
+            return y30.d;
+        }
+        ArrayList images = new ArrayList();
+        int length = array.length();
+        for (int i = 0; i < length; i++) {
+            Object value = array.get(i);
+            mc1 ref;
+            Integer height;
+            boolean isObject = value instanceof JSONObject;
+            int fallbackHeight = 250;
+            if (isObject) {
+                JSONObject obj = (JSONObject) value;
+                String s = obj.optString("file");
+                if (nx1.k0(s)) {
+                    s = obj.optString("path");
+                    if (nx1.k0(s)) {
+                        s = obj.optString("uri");
+                    }
+                }
+                // The first image defaults to 250 and later ones to defaultHeight. The test is on
+                // accepted images, so if the first entry is dropped the next one still defaults to
+                // 250.
+                if (!images.isEmpty()) {
+                    fallbackHeight = defaultHeight;
+                }
+                height = ib0.l(obj.optInt("height", fallbackHeight), 80, 500);
+                ref = new mc1(s, height);
+            } else if (value instanceof String) {
+                if (!images.isEmpty()) {
+                    fallbackHeight = defaultHeight;
+                }
+                height = fallbackHeight;
+                ref = new mc1(value, height);
+            } else {
+                height = 250;
+                ref = new mc1("", height);
+            }
+            String path = (String) ref.d;
+            int heightPx = ((Number) ref.e).intValue();
+            path.getClass();
+            String resolved = (String) loader.i(path);
+            if (resolved != null && !nx1.k0(resolved)) {
+                images.add(new SelectablePage(resolved, heightPx));
+            }
+        }
+        return images;
+    }
+
+    /**
+     * Tries key, then each extra key in order. The first present key holding an array or a string
+     * decides the result, and a present key of another type is skipped. Array elements come
+     * through optString, so numbers become text. With no usable key, y30.d is returned.
+     */
+    public static final List optStringList(JSONObject object, String key, String... keys) {
+        ArrayList names = lo.n0(p5.I(key), vc.b1(keys));
+        int size = names.size();
+        int idx = 0;
+        while (idx < size) {
+            Object item = names.get(idx);
+            idx++;
+            String name = (String) item;
+            if (object.has(name)) {
+                Object value = object.opt(name);
+                if (value instanceof JSONArray) {
+                    ArrayList result = new ArrayList();
+                    JSONArray array = (JSONArray) value;
+                    int length = array.length();
+                    for (int i = 0; i < length; i++) {
+                        String element = array.optString(i);
+                        element.getClass();
+                        result.add(element);
+                    }
+                    return result;
+                }
+                if (value instanceof String) {
+                    return nx1.m0((CharSequence) value);
+                }
+            }
+        }
+        return y30.d;
+    }
+
+    /**
+     * The result is always groups, custom or private, and private is the fallback for every other
+     * value.
+     */
+    public static String normalizeVisibility(String visibility) {
+        return om0.T(visibility, "groups")
+                ? "groups"
+                : om0.T(visibility, "custom") ? "custom" : "private";
+    }
+
+    /**
+     * Keeps positive ints only, without duplicates and in first-seen order. optInt returns 0 for
+     * non-numeric entries, so those are dropped too. [3, 0, 3, "x", 5] keeps 3 and 5. A null array
+     * returns y30.d.
+     */
+    public static List toIntList(JSONArray array) {
+        if (array == null) {
+            return y30.d;
+        }
+        AbstractCollection collection = new LinkedHashSet();
+        int length = array.length();
+        for (int i = 0; i < length; i++) {
+            int optInt = array.optInt(i, 0);
+            if (optInt > 0) {
+                collection.add(optInt);
+            }
+        }
+        return lo.t0(collection);
+    }
+
+    /**
+     * Formats an ISO 8601 duration for display. Values not starting with P are treated as plain
+     * text and go through htmlToText.
+     */
+    public static String formatIsoDuration(String value) {
+        String trimmed = nx1.D0(value).toString();
+        if (!ux1.W(trimmed, "P", true)) {
+            return htmlToText(trimmed);
+        }
+        // Seconds are matched but ignored. Weeks or fractions make the match fail, which returns
+        // an empty string.
+        Pattern pattern = Pattern.compile("^P(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?)?$", oa0.h(2));
+        pattern.getClass();
+        Matcher matcher = pattern.matcher(trimmed);
+        matcher.getClass();
+        p11 match;
+        if (!matcher.matches()) {
+            match = null;
+        } else {
+            match = new p11(matcher, trimmed);
+        }
+        if (match != null) {
+            Integer daysValue = ux1.Y((String) ((o11) match.a()).get(1));
+            int days = daysValue != null ? daysValue.intValue() : 0;
+            Integer hoursValue = ux1.Y((String) ((o11) match.a()).get(2));
+            // Days are folded into hours, so P1DT2H gives 26 hours, shown as 26h.
+            int totalHours = days * 24 + (hoursValue != null ? hoursValue.intValue() : 0);
+            Integer minutesValue = ux1.Y((String) ((o11) match.a()).get(3));
+            int minutes = 0;
+            if (minutesValue != null) {
+                minutes = minutesValue.intValue();
+            }
+            if (totalHours > 0) {
+                if (minutes > 0) {
+                    return totalHours + "h" + nx1.n0(String.valueOf(minutes), 2);
+                }
+                return totalHours + "h";
+            }
+            // Minutes alone print as minutes followed by min, so PT45M gives 45 min. PT30S and
+            // PT0M give an empty string.
+            if (minutes > 0) {
+                return minutes + " min";
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Removes the cat_idx entry from documents_meta.json. The file is rewritten only if the key
+     * was present, and write errors are printed, not thrown.
+     */
+    public final void deletePage(int cat, int idx) {
+        JSONObject meta = readDocumentsMeta();
+        String key = String.valueOf(cat) + "_" + idx;
+        if (meta.has(key)) {
+            meta.remove(key);
+            try {
+                File file = new File(storageDir(), "documents_meta.json");
+                String json = meta.toString();
+                json.getClass();
+                q60.H(file, json);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Elements must be Numbers. They are sorted with q51.c and written as ints. Errors are printed
+     * and swallowed.
+     */
+    public final void saveFavorites(Set favorites) {
+        try {
+            JSONArray array = new JSONArray();
+            Iterable sorted = lo.p0((Iterable) favorites, q51.c);
+            for (Object element : (List) sorted) {
+                int value = ((Number) element).intValue();
+                array.put(value);
+            }
+            File file = new File(recipesDir(), "recipes_favorites.json");
+            String json = array.toString();
+            json.getClass();
+            q60.H(file, json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Runs RecipeUpdateTask through z62.M on dx.f. COROUTINE_SUSPENDED is passed back so the
+     * caller suspends, and any other result becomes e82.a.
+     */
+    public final Object updateVisibility(int row, int category, String str, ju continuation) {
+        mx dispatcher = sz.a;
+        Object result = z62.M(dx.f, new RecipeUpdateTask(this, row, category, str, null), continuation);
+        if (result == rv.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return e82.a;
+    }
+
+    /**
+     * Creates a user recipe as three Markdown pages in recipesDir. page_0 holds the header block
+     * and the optional photo, page_1 the ingredients and page_2 the steps. Returns the new
+     * negative id.
+     */
+    public final int saveRecipe(String title, String prepTime, String servings, String notes, String imagePath, List ingredients, List steps, List tags) {
+        File dir = recipesDir();
+        LinkedHashSet existingIds = new LinkedHashSet();
+        File[] files = dir.listFiles();
+        int index = 0;
+        // Only page_0 files with a negative id are counted, so ids of zero or above never
+        // influence the new id.
+        if (files != null) {
+            for (File child : files) {
+                String name = child.getName();
+                name.getClass();
+                p11 match = pageNameRegex.c(name);
+                if (match != null && Integer.parseInt((String) ((o11) match.a()).get(1)) == 0) {
+                    int parsedId = Integer.parseInt((String) ((o11) match.a()).get(2));
+                    if (parsedId < 0) {
+                        existingIds.add(Integer.valueOf(parsedId));
+                    }
+                }
+            }
+        }
+
+        int pageId;
+        // Ids count down from -1. The new id is one less than the value lo.m0 picks from the
+        // existing ids.
+        if (!existingIds.isEmpty()) {
+            pageId = ((Number) lo.m0(existingIds)).intValue() - 1;
+        } else {
+            pageId = -1;
+        }
+
+        StringBuilder builder = new StringBuilder("[title]");
+        builder.append(title);
+        builder.append("[/title]");
+        if (!nx1.k0(prepTime)) {
+            builder.append("\n⏱ Temps : ");
+            builder.append(prepTime);
+        }
+        if (!nx1.k0(servings)) {
+            builder.append("\nPortions : ");
+            builder.append(servings);
+        }
+        if (!nx1.k0(notes)) {
+            builder.append("\n");
+            builder.append(notes);
+        }
+
+        String header = builder.toString();
+        y30 emptyList;
+        ArrayList headerBlocks = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = y30.d)});
+
+        if (imagePath != null && !nx1.k0(imagePath)) {
+            headerBlocks.add(new SelectablePage(imagePath, 250));
+        }
+
+        ArrayList ingredientLines = new ArrayList(mo.V(ingredients));
+
+        Iterator iterator = ingredients.iterator();
+        // Blank lines become empty. Lines wrapped in ** stay as section headings, and ## headings
+        // become **heading**. Lines already starting with a checkbox are kept, and anything else
+        // gets an unticked - [ ] prefix after stripBulletPrefix.
+        while (iterator.hasNext()) {
+            String line = nx1.G0((String) iterator.next()).toString();
+            if (nx1.k0(line)) {
+                line = "";
+            } else if (!ux1.W(line, "**", false) || !ux1.P(line, "**", false)) {
+
+                if (ux1.W(line, "##", false)) {
+                    line = "**" + nx1.D0(nx1.p0(line, "##")).toString() + "**";
+                } else {
+
+
+                    if (ux1.W(line, "- [ ] ", false) || ux1.W(line, "- [x] ", false) || ux1.W(line, "- [X] ", false)) {
+
+
+                    } else {
+                        RecipeTextParser parser = RecipeTextParser.INSTANCE;
+                        line = "- [ ] " + parser.stripBulletPrefix(line);
+                    }
+                }
+            }
+            ingredientLines.add(line);
+        }
+
+        String joinedIngredients = lo.j0(ingredientLines, "\n", null, null, null, 62);
+
+
+        String ingredientBlock = joinedIngredients;
+        // An empty ingredient list still yields one unticked checkbox, so page_1 always has a
+        // checkbox line.
+        if (nx1.k0(joinedIngredients)) {
+            ingredientBlock = "- [ ] ";
+        }
+
+        List ingredientPage = p5.I(new TextStep(new StyledText(6, 0L, ingredientBlock), emptyList));
+        String stepsBlock = lo.j0(steps, "\n", null, null, null, 62);
+        List stepPage = p5.I(new TextStep(new StyledText(6, 0L, stepsBlock), emptyList));
+        RecipeTextParser parser = RecipeTextParser.INSTANCE;
+        q60.H(new File(dir, "page_0_" + pageId + ".md"), parser.blocksToMarkdown(headerBlocks));
+        q60.H(new File(dir, "page_1_" + pageId + ".md"), parser.blocksToMarkdown(ingredientPage));
+        q60.H(new File(dir, "page_2_" + pageId + ".md"), parser.blocksToMarkdown(stepPage));
+        ArrayList tagList = new ArrayList(mo.V(tags));
+        Iterator tagIterator = tags.iterator();
+        while (tagIterator.hasNext()) {
+            String tag = (String) tagIterator.next();
+            tagList.add(nx1.D0(nx1.p0(nx1.D0(tag).toString(), "#")).toString());
+        }
+        ArrayList nonEmptyTags = new ArrayList();
+        int size3 = tagList.size();
+        while (index < size3) {
+            Object item = tagList.get(index);
+            index++;
+            if (((String) item).length() > 0) {
+                nonEmptyTags.add(item);
+            }
+        }
+        Collection collection = lo.b0(nonEmptyTags);
+        // saveTags is called only when at least one tag survives the # handling and the empty-tag
+        // filter.
+        if (!collection.isEmpty()) {
+            LinkedHashMap tagMap = loadTags();
+            tagMap.put(pageId, new ArrayList(collection));
+            saveTags(tagMap);
+        }
+        // Nulls here give the new id a fresh UUID and private visibility.
+        updateSyncMeta(pageId, null, null, null);
+        return pageId;
+    }
+
+    /**
+     * Writes rows keyed by id and a deleted array to recipes_sync_meta.json, the layout
+     * loadSyncMeta reads. Errors are printed and swallowed, so callers cannot detect a failed
+     * write.
+     */
+    public final void saveSyncMeta(List deletedEntries, Map rows) {
+        try {
+            JSONObject root = new JSONObject();
+            Iterable sorted = lo.p0((Iterable) rows.entrySet(), new KeyComparator((byte) 14));
+            Iterator iterator = ((List) sorted).iterator();
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
+                int pageId = ((Number) entry.getKey()).intValue();
+                PageEntry pageEntry = (PageEntry) entry.getValue();
+                String rowKey = String.valueOf(pageId);
+                JSONObject rowJson = new JSONObject();
+                rowJson.put("uuid", pageEntry.uuid);
+                rowJson.put("updatedAt", pageEntry.updatedAt);
+                rowJson.put("visibility", pageEntry.visibility);
+                rowJson.put("sharedGroupIds", new JSONArray(pageEntry.sharedGroupIds));
+                rowJson.put("sharedUserIds", new JSONArray(pageEntry.sharedUserIds));
+                root.put(rowKey, rowJson);
+            }
+
+            JSONArray deletedArray = new JSONArray();
+            for (TimedPageEntry deleted : (List<TimedPageEntry>) deletedEntries) {
+                JSONObject deletedJson = new JSONObject();
+                deletedJson.put("uuid", deleted.uuid);
+                deletedJson.put("deletedAt", deleted.deletedAt);
+                deletedArray.put(deletedJson);
+            }
+
+            JSONObject meta = new JSONObject();
+            meta.put("rows", root);
+            meta.put("deleted", deletedArray);
+            File file = new File(recipesDir(), "recipes_sync_meta.json");
+            String json = meta.toString();
+            json.getClass();
+            q60.H(file, json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Rewrites the whole file from the map, so pass the full map from loadTags rather than single
+     * entries. Ids with an empty tag list are left out.
+     */
+    public final void saveTags(LinkedHashMap tags) {
+        try {
+            JSONObject root = new JSONObject();
+            Iterable sorted = lo.p0((Iterable) tags.entrySet(), new KeyComparator((byte) 15));
+            Iterator iterator = ((List) sorted).iterator();
+            while (iterator.hasNext()) {
+                Map.Entry entry = (Map.Entry) iterator.next();
+                int pageId = ((Number) entry.getKey()).intValue();
+                List pageTags = (List) entry.getValue();
+                if (!pageTags.isEmpty()) {
+                    JSONArray array = new JSONArray();
+                    Iterator tagIterator = pageTags.iterator();
+                    while (tagIterator.hasNext()) {
+                        String tag = (String) tagIterator.next();
+                        array.put(tag);
+                    }
+                    root.put(String.valueOf(pageId), array);
+                }
+            }
+            File file = new File(recipesDir(), "recipes_tags.json");
+            String json = root.toString();
+            json.getClass();
+            q60.H(file, json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Only negative ids get sync metadata, and those are the ids saveRecipe and importRecipes hand
+     * out. Any id of zero or above returns without touching the file.
+     */
+    public final void updateSyncMeta(int pageId, String visibility, List groups, List users) {
+        if (pageId >= 0) {
+            return;
+        }
+        mc1 state = loadSyncMeta();
+        Map rows = (Map) state.d;
+        List deleted = (List) state.e;
+        PageEntry existing = (PageEntry) rows.get(pageId);
+        String uuid;
+        // A row keeps its UUID once it has one, so repeated calls identify the same recipe. A
+        // fresh random UUID is made only for a row with no stored entry or no stored uuid.
+        if (existing == null || (uuid = existing.uuid) == null) {
+            uuid = UUID.randomUUID().toString();
+            uuid.getClass();
+        }
+        // A null argument means keep the stored value. A row with no stored entry ends as private
+        // through normalizeVisibility.
+        if (visibility == null) {
+            if (existing != null) {
+                visibility = existing.visibility;
+            } else {
+                visibility = null;
+            }
+        }
+        String normalizedVis = normalizeVisibility(visibility);
+        y30 empty = y30.d;
+        // Null groups or users fall back to the stored lists, while an explicit empty list clears
+        // them. Ids of zero or below are dropped.
+        if (groups == null) {
+            if (existing != null) {
+                groups = existing.sharedGroupIds;
+            } else {
+                groups = null;
+            }
+            if (groups == null) {
+                groups = empty;
+            }
+        }
+        ArrayList positiveGroups = new ArrayList();
+        Iterator iterator = groups.iterator();
+        while (iterator.hasNext()) {
+            Object o = iterator.next();
+            if (((Number) o).intValue() > 0) {
+                positiveGroups.add(o);
+            }
+        }
+        List groupIds = lo.b0(positiveGroups);
+        if (users == null) {
+            if (existing != null) {
+                users = existing.sharedUserIds;
+            } else {
+                users = null;
+            }
+            if (users == null) {
+                users = empty;
+            }
+        }
+        ArrayList positiveUsers = new ArrayList();
+        Iterator iterator1 = users.iterator();
+        while (iterator1.hasNext()) {
+            Object o = iterator1.next();
+            if (((Number) o).intValue() > 0) {
+                positiveUsers.add(o);
+            }
+        }
+        List userIds = lo.b0(positiveUsers);
+
+        String finalVis;
+        // custom with no group and no user left is saved as private. Any visibility other than
+        // custom stores empty id lists, so shared ids only exist on custom rows.
+        if (normalizedVis.equals("custom") && groupIds.isEmpty() && userIds.isEmpty()) {
+            finalVis = "private";
+        } else {
+            finalVis = normalizedVis;
+        }
+
+        // updatedAt is set to the current time on every call, even when nothing else changed.
+        PageEntry newEntry = new PageEntry(
+                uuid,
+                System.currentTimeMillis(),
+                finalVis,
+                finalVis.equals("custom") ? groupIds : empty,
+                finalVis.equals("custom") ? userIds : empty
+        );
+
+        rows.put(pageId, newEntry);
+        // The whole file is rewritten from the map just loaded, and the deleted list is passed
+        // through unchanged.
+        saveSyncMeta(deleted, rows);
+    }
+
+    public final Object deleteRecipe(int row, int category, ku continuation) {
+        Set keys = ib0.K(new mc1(new Integer(row), new Integer(category)));
+        mx dispatcher = sz.a;
+        return z62.M(dx.f, new ResumeLambda(keys, this, null, (byte) 11), continuation);
+    }
+
+    public final String downloadImage(String originalUrl) {
+        String extension;
+        HttpURLConnection connection;
+        byte[] buffer;
+
+        try {
+            extension = "png";
+            originalUrl = nx1.D0(originalUrl).toString();
+            if (!ux1.W(originalUrl, "http://", true) && !ux1.W(originalUrl, "https://", true)) {
+                return null;
+            }
+
+            URLConnection urlConnection = new URL(originalUrl).openConnection();
+            urlConnection.getClass();
+            connection = (HttpURLConnection) urlConnection;
+            // Timeouts are in milliseconds: 10 s to connect and 12 s between reads.
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(12000);
+            // HttpURLConnection follows redirects only within the same protocol. An http to https
+            // redirect therefore ends as a non-2xx response and returns null.
+            connection.setInstanceFollowRedirects(true);
+            connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Mobile Safari/537.36");
+            connection.connect();
+            int responseCode = connection.getResponseCode();
+            if (200 <= responseCode && responseCode < 300) {
+                String contentType = connection.getContentType();
+                if (contentType != null) {
+                    contentType = contentType.toLowerCase(Locale.ROOT);
+                    contentType.getClass();
+                } else {
+                    contentType = "";
+                }
+
+                // webp takes precedence over png. jpg is used when neither check matches.
+                if (nx1.a0(contentType, "webp", false) || nx1.a0(originalUrl.toLowerCase(Locale.ROOT), ".webp", false)) {
+                    extension = "webp";
+                } else if (!nx1.a0(contentType, "png",  false)) {
+                    if (!nx1.a0(originalUrl.toLowerCase(Locale.ROOT), ".png", false)) {
+                        extension = "jpg";
+                    }
+                }
+
+                // getContentLengthLong returns -1 when the server sends no length, so this only
+                // rejects declared sizes above 15 MiB (15 × 1024 × 1024 = 15728640 bytes). The
+                // read loop below enforces the same cap for bodies without a length.
+                if (connection.getContentLengthLong() > 15728640L) {
+                    connection.disconnect();
+                    return null;
+                }
+
+                File file = new File(app.getFilesDir(), "img_" + System.currentTimeMillis() + "_web." + extension);
+                InputStream input = connection.getInputStream();
+
+                boolean success;
+                try {
+                    FileOutputStream output = new FileOutputStream(file);
+
+                    try {
+                        buffer = new byte[8192];
+                        long totalBytes = 0L;
+
+                        while (true) {
+                            int count = input.read(buffer);
+                            if (count == -1) {
+                                success = true;
+                                break;
+                            }
+                            totalBytes += count;
+                            // Arrêt au-delà de 15 Mo
+                            if (totalBytes > 15728640L) {
+                                success = false;
+                                break;
+                            }
+
+                            output.write(buffer, 0, count);
+                        }
+                    } catch (Throwable error) {
+                        s11.o(output, error);
+                        throw error;
+                    }
+
+                    output.close();
+                } catch (Throwable error) {
+                    s11.o(input, error);
+                    throw error;
+                }
+
+                input.close();
+                connection.disconnect();
+                // When the cap is passed, the partial file is deleted only after both streams have
+                // been closed.
+                if (!success) {
+                    file.delete();
+                    return null;
+                }
+
+                // Bodies of 256 bytes or fewer count as a failed download and return null.
+                return (file.exists() && file.length() > 256L) ? file.getAbsolutePath() : null;
+            } else {
+                connection.disconnect();
+                return null;
+            }
+        } catch (Exception ex) {
+            // Any exception returns null instead of propagating, including a malformed URL.
+            return null;
+        }
+    }
+
+    /**
+     * Puts title into text as a [title] block. A blank title leaves text unchanged.
+     */
+    public final String applyTitle(String text, String title) {
+        String trimmedTitle = nx1.D0(title).toString();
+        if (trimmedTitle.length() == 0) {
+            return text;
+        } else {
+            String titleBlock = "[title]" + trimmedTitle + "[/title]";
+            al1 regex = titleBlockRegex;
+            if (regex.a(text)) {
+                // quoteReplacement keeps $ and backslashes in the title literal. Only the first
+                // existing block is replaced.
+                String quotedBlock = Matcher.quoteReplacement(titleBlock);
+                quotedBlock.getClass();
+                text.getClass();
+                String replaced = regex.d.matcher(text).replaceFirst(quotedBlock);
+                replaced.getClass();
+                return replaced;
+            } else if (nx1.k0(text)) {
+                return titleBlock;
+            } else {
+                List lines = nx1.m0(text);
+                ArrayList lineList = new ArrayList(lines);
+                int size = lineList.size();
+                int index = 0;
+                while (true) {
+                    if (index >= size) {
+                        index = -1;
+                        break;
+                    } else if (!nx1.k0((String) lineList.get(index))) {
+                        break;
+                    } else {
+                        ++index;
+                    }
+                }
+
+                // Remplace la première ligne non vide si elle reprend déjà le titre
+                if (index >= 0) {
+                    // The line is compared after stripMarkup, so formatting around a first line
+                    // that repeats the title does not stop the match.
+                    String first = nx1.D0(stripMarkup((String) lineList.get(index))).toString();
+                    if (ux1.Q(first, trimmedTitle)) {
+                        lineList.set(index, titleBlock);
+                        return lo.j0(lineList, "\n", null, null, null, 62);
+                    }
+                }
+
+                // Otherwise the block is prepended on its own line and the text is kept whole.
+                return titleBlock + "\n" + text;
+            }
+        }
+    }
+
+    /**
+     * Returns the first file in sync_images whose lower-cased name starts with the lower-cased id
+     * and a dot. Files of 32 bytes or fewer are ignored. listFiles order is unspecified, so with
+     * several extensions any one of them may be returned.
+     */
+    public final File findSyncImage(String id) {
+        File dir = new File(app.getFilesDir(), "sync_images");
+        if (!dir.exists()) dir.mkdirs();
+        String lowerId = id.toLowerCase(Locale.ROOT);
+        lowerId.getClass();
+        String prefix = lowerId.concat(".");
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File candidate : files) {
+                String name = candidate.getName();
+                name.getClass();
+                String lowerName = name.toLowerCase(Locale.ROOT);
+                lowerName.getClass();
+                if (ux1.W(lowerName, prefix, false) && candidate.length() > 32L) {
+                    return candidate;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final Object syncRecipes(ju continuation) {
+        mx dispatcher = sz.a;
+        return z62.M(dx.f, new RecipeLoader(this, null, (byte) 2), continuation);
+    }
+
+    /**
+     * Resolved through storageDir, so the location follows storageMode. saveRecipe and
+     * importRecipes always write into recipesDir.
+     */
+    public final File pageFile(int category, int idx) {
+        String name = "page_" + category + "_" + idx + ".md";
+        return new File(storageDir(), name);
+    }
+
+    public final Object loadRecipeAsync(int row, int category, ju continuation) {
+        mx dispatcher = sz.a;
+        return z62.M(dx.f, new RepositoryTask(this, row, category, null, (byte) 3), continuation);
+    }
+
+    public final File recipesDir() {
+        File dir = new File(app.getFilesDir(), "recipes");
+        if (!dir.exists()) dir.mkdirs();
+        return dir;
+    }
+
+    public final File storageDir() {
+        if (storageMode.equals("recipes")) {
+            return recipesDir();
+        }
+        File filesDir = app.getFilesDir();
+        filesDir.getClass();
+        return filesDir;
+    }
+
+    public final Object swapRecipeAsync(int row, int category, ku continuation) {
+        mx dispatcher = sz.a;
+        return z62.M(dx.f, new WelcomePageInitializer(row, category, this, null), continuation);
+    }
+
+    /**
+     * Accepts a JSON array of recipe objects, an object holding a recipes array (the shape
+     * sampleRecipeJson builds), or a single recipe object. Text starting with any other character
+     * returns 0. Malformed JSON throws before any file is written. Returns the number of recipes
+     * written.
+     */
+    public final int importRecipes(String text, mc0 loader) throws JSONException {
+        String cleanText = nx1.p0(nx1.D0(text).toString(), "\ufeff");
+        if (cleanText.length() == 0) {
+            return 0;
+        }
+
+        ArrayList recipes = new ArrayList();
+        if (ux1.W(cleanText, "[", false)) {
+            JSONArray array = new JSONArray(cleanText);
+            int length = array.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject obj = array.optJSONObject(i);
+                // Array entries that are not objects are skipped.
+                if (obj != null) {
+                    recipes.add(obj);
+                }
+            }
+        } else {
+            if (!ux1.W(cleanText, "{", false)) {
+                return 0;
+            }
+
+            JSONObject root = new JSONObject(cleanText);
+            JSONArray array = root.optJSONArray("recipes");
+            if (array != null) {
+                int length = array.length();
+                for (int i = 0; i < length; i++) {
+                    JSONObject obj = array.optJSONObject(i);
+                    if (obj != null) {
+                        recipes.add(obj);
+                    }
+                }
+            } else {
+                recipes.add(root);
+            }
+        }
+
+        if (recipes.isEmpty()) {
+            return 0;
+        }
+
+        File dir = recipesDir();
+        LinkedHashSet existingIds = new LinkedHashSet();
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File child : files) {
+                String name = child.getName();
+                name.getClass();
+                p11 match = pageNameRegex.c(name);
+                if (match != null && Integer.parseInt((String) ((o11) match.a()).get(1)) == 0) {
+                    int parsedId = Integer.parseInt((String) ((o11) match.a()).get(2));
+                    if (parsedId < 0) {
+                        existingIds.add(Integer.valueOf(parsedId));
+                    }
+                }
+            }
+        }
+
+        int nextId;
+        // Same id allocation as saveRecipe. Each imported recipe then takes the next lower id.
+        if (existingIds.isEmpty()) {
+            nextId = -1;
+        } else {
+            nextId = ((Number) lo.m0(existingIds)).intValue() - 1;
+        }
+
+        // Favorites and tags are loaded once and written once after the loop. Sync metadata is
+        // written per recipe by updateSyncMeta.
+        Set favorites = loadFavorites();
+        LinkedHashMap tagMap = loadTags();
+        int importedCount = 0;
+
+        int size = recipes.size();
+        for (int rIndex = 0; rIndex < size; rIndex++) {
+            JSONObject obj = (JSONObject) recipes.get(rIndex);
+
+            // A blank title is replaced by Recette importée.
+            String rawTitle = obj.optString("title");
+            rawTitle.getClass();
+            String title = nx1.D0(rawTitle).toString();
+            if (nx1.k0(title)) {
+                title = "Recette importée";
+            }
+
+            // Field aliases are tried in order, and the first non-blank one is used.
+            String rawPrep = obj.optString("prepTime");
+            if (nx1.k0(rawPrep)) {
+                rawPrep = obj.optString("temps");
+                if (nx1.k0(rawPrep)) {
+                    rawPrep = obj.optString("time");
+                }
+            }
+            rawPrep.getClass();
+            String prepText = nx1.D0(rawPrep).toString();
+
+            String rawServings = obj.optString("servings");
+            if (nx1.k0(rawServings)) {
+                rawServings = obj.optString("portions");
+            }
+            rawServings.getClass();
+            String servings = nx1.D0(rawServings).toString();
+
+            String rawNotes = obj.optString("notes");
+            if (nx1.k0(rawNotes)) {
+                rawNotes = obj.optString("presentation");
+                if (nx1.k0(rawNotes)) {
+                    rawNotes = obj.optString("description");
+                }
+            }
+            rawNotes.getClass();
+            String notes = nx1.E0(rawNotes).toString();
+
+            String rawBottom = obj.optString("bottomParagraph");
+            if (nx1.k0(rawBottom)) {
+                rawBottom = obj.optString("footer");
+                if (nx1.k0(rawBottom)) {
+                    rawBottom = obj.optString("tips");
+                    if (nx1.k0(rawBottom)) {
+                        rawBottom = obj.optString("noteBas");
+                    }
+                }
+            }
+            rawBottom.getClass();
+            String bottom = nx1.E0(rawBottom).toString();
+
+            ArrayList images = new ArrayList();
+            JSONArray imagesArray = obj.optJSONArray("images");
+            // 92 is the height for every image after the first. The first accepted image defaults
+            // to 250 inside loadImages.
+            images.addAll(loadImages(loader, imagesArray, 92));
+            // The single image value is tried only when the images array produced nothing.
+            if (images.isEmpty() && obj.has("image")) {
+                JSONArray fallback = new JSONArray();
+                fallback.put(obj.opt("image"));
+                images.addAll(loadImages(loader, fallback, 92));
+            }
+
+            List imageBlocks = lo.q0(images, 3);
+
+            StringBuilder builder = new StringBuilder("[title]");
+            builder.append(title);
+            builder.append("[/title]");
+            if (!nx1.k0(prepText)) {
+                builder.append("\n⏱ Temps : ");
+                builder.append(prepText);
+            }
+            if (!nx1.k0(servings)) {
+                builder.append("\nPortions : ");
+                builder.append(servings);
+            }
+            if (!nx1.k0(notes)) {
+                builder.append("\n");
+                builder.append(notes);
+            }
+            // Without images, the bottom paragraph goes into the header inside <small>. With
+            // images, it becomes its own block after them.
+            if (imageBlocks.isEmpty() && !nx1.k0(bottom)) {
+                builder.append("\n<small>");
+                builder.append(bottom);
+                builder.append("</small>");
+            }
+
+            String header = builder.toString();
+            y30 emptyList;
+            ArrayList pageZero = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = y30.d)});
+            pageZero.addAll(imageBlocks);
+            if (!imageBlocks.isEmpty() && !nx1.k0(bottom)) {
+                pageZero.add(new TextStep(new StyledText(6, 0L, bottom), emptyList));
+            }
+
+            Iterable ingredients = optStringList(obj, "ingredients", "ingrédients");
+            ArrayList ingredientLines = new ArrayList(mo.V(ingredients));
+            Iterator ingIterator = ingredients.iterator();
+            while (ingIterator.hasNext()) {
+                String rawIng = (String) ingIterator.next();
+                String line = nx1.G0(rawIng).toString();
+                if (nx1.k0(line)) {
+                    line = "";
+                } else if (!ux1.W(line, "**", false) || !ux1.P(line, "**", false)) {
+                    if (ux1.W(line, "##", false)) {
+                        line = "**" + nx1.D0(nx1.p0(line, "##")).toString() + "**";
+                    } else if (!ux1.W(line, "- [ ] ", false) && !ux1.W(line, "- [x] ", false) && !ux1.W(line, "- [X] ", false)) {
+                        RecipeTextParser parser = RecipeTextParser.INSTANCE;
+                        line = "- [ ] " + parser.stripBulletPrefix(line);
+                    }
+                }
+                ingredientLines.add(line);
+            }
+            String joined = lo.j0(ingredientLines, "\n", null, null, null, 62);
+            String ingredientBlock = joined;
+            if (nx1.k0(joined)) {
+                ingredientBlock = "- [ ] ";
+            }
+            ArrayList ingredientPage = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, ingredientBlock), emptyList)});
+            ingredientPage.addAll(loadImages(loader, obj.optJSONArray("ingredientImages"), 250));
+
+            Iterable steps = optStringList(obj, "steps", "etapes", "étapes", "preparation", "préparation");
+            String stepsBlock = nx1.E0(lo.j0(steps, "\n", null, null, null, 62)).toString();
+            ArrayList stepPage = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, stepsBlock), emptyList)});
+            stepPage.addAll(loadImages(loader, obj.optJSONArray("stepImages"), 250));
+
+            int id = nextId;
+            nextId -= 1;
+            RecipeTextParser parser = RecipeTextParser.INSTANCE;
+            q60.H(new File(dir, "page_0_" + id + ".md"), parser.blocksToMarkdown(pageZero));
+            q60.H(new File(dir, "page_1_" + id + ".md"), parser.blocksToMarkdown(ingredientPage));
+            q60.H(new File(dir, "page_2_" + id + ".md"), parser.blocksToMarkdown(stepPage));
+            // isFavorite decides when present, and favorite is read only as its default.
+            if (obj.optBoolean("isFavorite", obj.optBoolean("favorite", false))) {
+                favorites.add(id);
+            }
+
+            ArrayList tags = new ArrayList();
+            JSONArray tagArray = obj.optJSONArray("tags");
+            // Tags are deduplicated and blank ones dropped. A recipe left with none gets the tag
+            // Import.
+            if (tagArray != null && tagArray.length() > 0) {
+                int length = tagArray.length();
+                for (int i = 0; i < length; i++) {
+                    String rawTag = tagArray.optString(i);
+                    rawTag.getClass();
+                    String tag = nx1.D0(nx1.p0(nx1.D0(rawTag).toString(), "#")).toString();
+                    if (tag.length() > 0) {
+                        boolean exists = false;
+                        for (int j = 0; j < tags.size(); j++) {
+                            if (ux1.Q((String) tags.get(j), tag)) {
+                                exists = true;
+                                break;
+                            }
+                        }
+                        if (!exists) {
+                            tags.add(tag);
+                        }
+                    }
+                }
+            }
+            if (tags.isEmpty()) {
+                tags.add("Import");
+            }
+            tagMap.put(id, tags);
+            updateSyncMeta(id, null, null, null);
+            importedCount++;
+        }
+
+        saveFavorites(favorites);
+        saveTags(tagMap);
+        return importedCount;
+    }
+
+
+    /**
+     * A missing file and an unparsable file both read as an empty object, so callers cannot tell
+     * the two apart.
+     */
+    public final JSONObject readDocumentsMeta() {
+        File file = new File(storageDir(), "documents_meta.json");
+        if (file.exists()) {
+            try {
+                return new JSONObject(q60.F(file, rm.a));
+            } catch (
+                    Exception e) {
+                return new JSONObject();
+            }
+        } else {
+            return new JSONObject();
+        }
+    }
+
+
+    /**
+     * A single entry that getInt cannot read makes the whole file load as an empty set.
+     */
+    public final LinkedHashSet loadFavorites() {
+        File file = new File(recipesDir(), "recipes_favorites.json");
+        if (!file.exists()) {
+            return new LinkedHashSet();
+        }
+        try {
+            JSONArray array = new JSONArray(q60.F(file, rm.a));
+            LinkedHashSet favorites = new LinkedHashSet();
+            int length = array.length();
+            for (int i = 0; i < length; i++) {
+                favorites.add(Integer.valueOf(array.getInt(i)));
+            }
+            return favorites;
+        } catch (
+                Exception e) {
+            return new LinkedHashSet();
+        }
+    }
+
+    /**
+     * Returns rows keyed by page id, plus the deleted list. Non-integer keys are skipped, as are
+     * rows and deleted items without a uuid. Shared ids are kept only for custom rows, and a
+     * missing timestamp reads as now. Any parse error returns both empty.
+     */
+    public final mc1 loadSyncMeta() {
+        File file = new File(recipesDir(), "recipes_sync_meta.json");
+        if (!file.exists()) {
+            LinkedHashMap emptyMap = new LinkedHashMap();
+            ArrayList emptyList = new ArrayList();
+            return new mc1(emptyMap, emptyList);
+        } else {
+            try {
+                JSONObject root = new JSONObject(q60.F(file, rm.a));
+
+                LinkedHashMap rows = new LinkedHashMap();
+                JSONObject rowsJson = root.optJSONObject("rows");
+                if (rowsJson != null) {
+                    Iterator keys = rowsJson.keys();
+                    while (keys.hasNext()) {
+
+                        String key = (String) keys.next();
+                        key.getClass();
+                        Integer pageId = ux1.Y(key);
+                        if (pageId == null) {
+                            continue;
+                        }
+                        int id = pageId.intValue();
+
+                        JSONObject row = rowsJson.optJSONObject(key);
+                        if (row == null) {
+                            continue;
+                        }
+                        String rawUuid = row.optString("uuid");
+                        rawUuid.getClass();
+                        String uuid = nx1.D0(rawUuid).toString();
+                        if (uuid.length() == 0) {
+                            continue;
+                        }
+                        String visibility = normalizeVisibility(row.optString("visibility"));
+                        List groups = visibility.equals("custom") ? toIntList(row.optJSONArray("sharedGroupIds")) : y30.d;
+                        List users = visibility.equals("custom") ? toIntList(row.optJSONArray("sharedUserIds")) : y30.d;
+
+                        rows.put(id, new PageEntry(uuid, row.optLong("updatedAt", System.currentTimeMillis()), visibility, groups, users));
+                    }
+                }
+
+                ArrayList deleted = new ArrayList();
+                JSONArray deletedJson = root.optJSONArray("deleted");
+                if (deletedJson != null) {
+                    int length = deletedJson.length();
+                    for (int i = 0; i < length; i++) {
+
+                        JSONObject deletedItem = deletedJson.optJSONObject(i);
+                        if (deletedItem == null) {
+                            continue;
+                        }
+                        String rawUuid = deletedItem.optString("uuid");
+                        rawUuid.getClass();
+                        String uuid = nx1.D0(rawUuid).toString();
+                        if (uuid.length() > 0) {
+                            deleted.add(new TimedPageEntry(uuid, deletedItem.optLong("deletedAt", System.currentTimeMillis())));
+                        }
+                    }
+                }
+
+                return new mc1(rows, deleted);
+            } catch (
+                    Exception e) {
+                LinkedHashMap emptyMap = new LinkedHashMap();
+                ArrayList emptyList = new ArrayList();
+                return new mc1(emptyMap, emptyList);
+            }
+        }
+    }
+
+
+    /**
+     * Non-integer keys, blank names and ids left with no names are skipped. A parse error returns
+     * an empty map.
+     */
+    public final LinkedHashMap loadTags() {
+        File file = new File(recipesDir(), "recipes_tags.json");
+        if (!file.exists()) {
+            return new LinkedHashMap();
+        }
+        try {
+            JSONObject root = new JSONObject(q60.F(file, rm.a));
+            LinkedHashMap tags = new LinkedHashMap();
+            Iterator<String> keys = root.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                key.getClass();
+                Integer pageId = ux1.Y(key);
+                if (pageId == null) {
+                    continue;
+                }
+                int id = pageId.intValue();
+                JSONArray tagsJson = root.optJSONArray(key);
+                if (tagsJson == null) {
+                    continue;
+                }
+                ArrayList names = new ArrayList();
+                int length = tagsJson.length();
+                for (int i = 0; i < length; i++) {
+                    String raw = tagsJson.optString(i);
+                    raw.getClass();
+                    String name = nx1.D0(raw).toString();
+                    if (name.length() > 0) {
+                        names.add(name);
+                    }
+                }
+                if (!names.isEmpty()) {
+                    tags.put(id, names);
+                }
+            }
+            return tags;
+        } catch (
+                Exception e) {
+            return new LinkedHashMap();
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Holds the captured arguments of either the lists screen or the grid screen; variant picks which
+ * one invoke builds.
+ */
+public final class RecipeScreenLambda implements SuspendFunction2 {
+    // 0: lists screen content, 1: grid screen content
+    public final byte variant;
+    /**
+     * These fields are typed Object because the two constructors store different types in the same
+     * field. invoke casts each back to the type its variant stored, so a mismatch throws
+     * ClassCastException.
+     */
+    public final Object repository;
+    public final Object name;
+    public final Object context;
+    public final boolean enabled;
+    public final Object state;
+    public final Object source;
+    public final Object onSave;
+    public final Object uiState;
+    public final Object onDelete;
+    public final Object onOpen;
+
+    /**
+     * Grid form. Here onSave holds the item state holder, onDelete the detail holder and onOpen
+     * the pending holder.
+     */
+    public RecipeScreenLambda(RecipeViewModel repository, boolean enabled, String name, Context context, StateHolder2 state, PreferenceSource source, ListState uiState, StateHolder2 onSave, StateHolder2 onDelete, StateHolder2 onOpen) {
+        this.variant = 1;
+        this.repository = repository;
+        this.enabled = enabled;
+        this.name = name;
+        this.context = context;
+        this.state = state;
+        this.source = source;
+        this.uiState = uiState;
+        this.onSave = onSave;
+        this.onDelete = onDelete;
+        this.onOpen = onOpen;
+    }
+
+    /**
+     * Lists form. Its arguments go into the fields in the same order ListsScreen takes them.
+     */
+    public RecipeScreenLambda(List repository, List name, List context, boolean enabled, FormState state, ComposableFunction1 source, Action onSave, ComposableFunction1 uiState, Action onDelete, Action onOpen, final int flags) {
+        this.variant = 0;
+        this.repository = repository;
+        this.name = name;
+        this.context = context;
+        this.enabled = enabled;
+        this.state = state;
+        this.source = source;
+        this.onSave = onSave;
+        this.uiState = uiState;
+        this.onDelete = onDelete;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public final Object invoke(final Object composerValue, final Object flagsValue) {
+        switch (variant) {
+            // Reached for variant 0 and for any value other than 1.
+            default: {
+                List firstList = (List)repository;
+                List secondList = (List)name;
+                List thirdList = (List)context;
+                boolean isEnabled = enabled;
+                FormState formState = (FormState)state;
+                ComposableFunction1 sourceCallback = (ComposableFunction1)source;
+                Action saveAction = (Action)onSave;
+                ComposableFunction1 uiStateCallback = (ComposableFunction1)uiState;
+                Action deleteAction = (Action)onDelete;
+                Action openAction = (Action)onOpen;
+                Composer composer = (Composer)composerValue;
+                ((Integer)flagsValue).intValue();
+                // The incoming flags are only checked to be an Integer. The flags passed on come
+                // from a fixed value, so they are the same on every call.
+                int updatedFlags = ComposeFlags.updateChangedFlags(100663297);
+                ScreenComposables.ListsScreen(firstList, secondList, thirdList, isEnabled, formState, sourceCallback, saveAction, uiStateCallback, deleteAction, openAction, composer, updatedFlags);
+                return Unit.a;
+            }
+            case 1: {
+                RecipeViewModel viewModel = (RecipeViewModel)repository;
+                String label = (String)name;
+                Context ctx = (Context)context;
+                boolean isEnabled = enabled;
+                StateHolder2 screenState = (StateHolder2)state;
+                PreferenceSource preferences = (PreferenceSource)source;
+                ListState listState = (ListState)uiState;
+                StateHolder2 itemState = (StateHolder2)onSave;
+                StateHolder2 detailState = (StateHolder2)onDelete;
+                StateHolder2 pendingState = (StateHolder2)onOpen;
+                final Composer composer = (Composer)composerValue;
+                final int changedFlags = (int)flagsValue;
+                // Only the two low bits of changedFlags feed the check. For example, 2 gives a
+                // false second argument, while 3 or 0 gives true.
+                if (composer.S(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
+                    // The grid state is read once per pass and must be a GridUiState.
+                    final GridUiState gridUiState = (GridUiState)screenState.getValue();
+                    Object firstItemValue = composer.P();
+                    final CompositionMarker empty = ComposerConstants.EMPTY;
+                    // Each block below reuses its stored lambda unless the value read back is the
+                    // EMPTY marker, or one of the change checks on its captured values returned
+                    // true.
+                    if (firstItemValue == empty) {
+                        // These two have no change check, so they keep the listState and itemState
+                        // they were first built with.
+                        firstItemValue = new ListItemLambda(listState, itemState, (byte)0);
+                        composer.k0(firstItemValue);
+                    }
+                    final Action onFirstItem = (Action)firstItemValue;
+                    Object secondItemValue = composer.P();
+                    if (secondItemValue == empty) {
+                        secondItemValue = new ListItemLambda(listState, itemState, (byte)1);
+                        composer.k0(secondItemValue);
+                    }
+                    final Action onSecondItem = (Action)secondItemValue;
+                    // Only viewModel is checked, so a new detailState alone does not rebuild this
+                    // lambda.
+                    final boolean detailChanged = composer.h((Object)viewModel);
+                    Object detailValue = composer.P();
+                    if (detailChanged || detailValue == empty) {
+                        detailValue = new DetailLambda(viewModel, detailState, (byte)1);
+                        composer.k0(detailValue);
+                    }
+                    final Action onDetail = (Action)detailValue;
+                    final boolean enabledChanged = composer.g(isEnabled);
+                    final boolean labelChanged = composer.f((Object)label);
+                    final boolean contextChanged = composer.h((Object)ctx);
+                    Object labelTaskValue = composer.P();
+                    // The checks are combined with | rather than || so all three run on every
+                    // pass, not just up to the first one that returns true.
+                    if ((enabledChanged | labelChanged | contextChanged) || labelTaskValue == empty) {
+                        labelTaskValue = new DeferredActionTask(isEnabled, label, ctx, (byte)1);
+                        composer.k0(labelTaskValue);
+                    }
+                    final Action onLabelTask = (Action)labelTaskValue;
+                    final boolean navigateEightChanged = composer.h((Object)viewModel);
+                    Object navigateEightValue = composer.P();
+                    if (navigateEightChanged || navigateEightValue == empty) {
+                        // Each navigation tag has its own stored instance and its own viewModel
+                        // check, even though they all capture the same view model.
+                        navigateEightValue = new NavigationLambda(viewModel, (byte)8);
+                        composer.k0(navigateEightValue);
+                    }
+                    final Action navigateEight = (Action)navigateEightValue;
+                    final boolean stateViewModelChanged = composer.h((Object)viewModel);
+                    final boolean screenStateChanged = composer.f((Object)screenState);
+                    Object stateChangeValue = composer.P();
+                    // Rebuilt when either the view model or the screen state holder changes.
+                    if ((stateViewModelChanged | screenStateChanged) || stateChangeValue == empty) {
+                        stateChangeValue = new ViewModelStateLambda(viewModel, screenState, (byte)1);
+                        composer.k0(stateChangeValue);
+                    }
+                    final ComposableFunction1 onStateChange = (ComposableFunction1)stateChangeValue;
+                    final boolean navigateNineChanged = composer.h((Object)viewModel);
+                    Object navigateNineValue = composer.P();
+                    if (navigateNineChanged || navigateNineValue == empty) {
+                        navigateNineValue = new NavigationLambda(viewModel, (byte)9);
+                        composer.k0(navigateNineValue);
+                    }
+                    final Action navigateNine = (Action)navigateNineValue;
+                    final boolean navigateTenChanged = composer.h((Object)viewModel);
+                    Object navigateTenValue = composer.P();
+                    if (navigateTenChanged || navigateTenValue == empty) {
+                        navigateTenValue = new NavigationLambda(viewModel, (byte)10);
+                        composer.k0(navigateTenValue);
+                    }
+                    final Action navigateTen = (Action)navigateTenValue;
+                    final boolean navigateElevenChanged = composer.h((Object)viewModel);
+                    Object navigateElevenValue = composer.P();
+                    if (navigateElevenChanged || navigateElevenValue == empty) {
+                        navigateElevenValue = new NavigationLambda(viewModel, (byte)11);
+                        composer.k0(navigateElevenValue);
+                    }
+                    final Action navigateEleven = (Action)navigateElevenValue;
+                    final boolean navigateTwelveChanged = composer.h((Object)viewModel);
+                    Object navigateTwelveValue = composer.P();
+                    if (navigateTwelveChanged || navigateTwelveValue == empty) {
+                        navigateTwelveValue = new NavigationLambda(viewModel, (byte)12);
+                        composer.k0(navigateTwelveValue);
+                    }
+                    final Action navigateTwelve = (Action)navigateTwelveValue;
+                    final boolean navigateSixChanged = composer.h((Object)viewModel);
+                    Object navigateSixValue = composer.P();
+                    if (navigateSixChanged || navigateSixValue == empty) {
+                        navigateSixValue = new NavigationLambda(viewModel, (byte)6);
+                        composer.k0(navigateSixValue);
+                    }
+                    final Action navigateSix = (Action)navigateSixValue;
+                    final boolean clickChanged = composer.h((Object)viewModel);
+                    Object clickValue = composer.P();
+                    if (clickChanged || clickValue == empty) {
+                        clickValue = new ClickLambda(viewModel, (byte)5);
+                        composer.k0(clickValue);
+                    }
+                    final SuspendFunction2 onClick = (SuspendFunction2)clickValue;
+                    final boolean preferencesChanged = composer.h((Object)preferences);
+                    Object selectionValue = composer.P();
+                    // Only the preferences source is checked.
+                    if (preferencesChanged || selectionValue == empty) {
+                        selectionValue = new SelectionLambda(preferences, (byte)0);
+                        composer.k0(selectionValue);
+                    }
+                    final Action onSelection = (Action)selectionValue;
+                    final boolean dispatchContextChanged = composer.h((Object)ctx);
+                    final boolean dispatchViewModelChanged = composer.h((Object)viewModel);
+                    Object dispatchValue = composer.P();
+                    // Both checks run before either result is used, as above.
+                    if ((dispatchContextChanged | dispatchViewModelChanged) || dispatchValue == empty) {
+                        dispatchValue = new DispatchTask2(ctx, viewModel, (byte)13);
+                        composer.k0(dispatchValue);
+                    }
+                    final Action onDispatch = (Action)dispatchValue;
+                    final boolean pendingEnabledChanged = composer.g(isEnabled);
+                    final boolean pendingViewModelChanged = composer.h((Object)viewModel);
+                    Object pendingTaskValue = composer.P();
+                    // pendingState is captured but not checked, so only isEnabled or the view
+                    // model rebuild this task.
+                    if ((pendingEnabledChanged | pendingViewModelChanged) || pendingTaskValue == empty) {
+                        pendingTaskValue = new DeferredActionTask(isEnabled, viewModel, pendingState, (byte)0);
+                        composer.k0(pendingTaskValue);
+                    }
+                    final Action onPendingTask = (Action)pendingTaskValue;
+                    final boolean navigateSevenChanged = composer.h((Object)viewModel);
+                    Object navigateSevenValue = composer.P();
+                    if (navigateSevenChanged || navigateSevenValue == empty) {
+                        navigateSevenValue = new NavigationLambda(viewModel, (byte)7);
+                        composer.k0(navigateSevenValue);
+                    }
+                    final Action navigateSeven = (Action)navigateSevenValue;
+                    // Argument order must match the GridScreen parameters. The navigation actions
+                    // go in the order 8, 9, 10, 11, 12, 6, with 7 last.
+                    ScreenComposables.GridScreen(gridUiState, onFirstItem, onSecondItem, onDetail, onLabelTask, navigateEight, onStateChange, navigateNine, navigateTen, navigateEleven, navigateTwelve, navigateSix, onClick, onSelection, onDispatch, onPendingTask, navigateSeven, composer, 432);
+                }
+                else {
+                    composer.V();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,617 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class RecipeTextParser {
+
+    public static final al1 FORMAT_PATTERN;
+
+    public static final al1 IMAGE_PATTERN;
+
+    public static final RecipeTextParser INSTANCE = new RecipeTextParser();
+
+    /**
+     * Prefixes are tried in list order, and the first one that matches is removed. "-" and "*"
+     * have no bare form, so "-5" or "*text" without a space keep their first character.
+     */
+    public static final List BULLET_PREFIXES = p5.J(new String[]{"• ", "▸ ", "- ", "* ", "🥄 ", "🧂 ", "🌿 ", "🔥 ", "🍋 ", "•", "▸", "🥄", "🧂", "🌿", "🔥", "🍋"});
+
+    /**
+     * Groups: 1 is the quantity, 2 an optional range separator, 3 the upper bound, 4 the unit with
+     * its leading spaces and 5 the rest. A unit must be followed by the end, a space or an
+     * apostrophe, so "200 grammes" keeps "grammes" in the rest instead of reading "g". For
+     * example, "2 à 3 càs de sucre" gives "2", " à ", "3", " càs" and " de sucre".
+     */
+    public static final al1 QUANTITY_PATTERN = new al1("^(\\d+(?:[.,/]\\d+)?|[½¼¾⅓⅔])(?:(\\s*(?:à|ou|[-–])\\s*)(\\d+(?:[.,/]\\d+)?|[½¼¾⅓⅔]))?(\\s*(?:kg|hg|dag|mg|g|ml|cl|dl|l|cm|mm|c\\.?\\s?à\\.?\\s?[sc]\\.?|càs|càc|cas|cac|cuillères?\\s+à\\s+(?:soupe|café|thé)|pincées?|gousses?|sachets?|bottes?|tranches?|boîtes?|verres?|tasses?|feuilles?|brins?|bouquets?|morceaux?|cubes?|poignées?|gouttes?|filets?|zestes?)(?=$|\\s|['’]))?(.*)$", bl1.IGNORE_CASE);
+
+    static  {
+        // Group 1 is an optional width and group 2 the URL. One newline on each side is consumed
+        // along with the image, so text blocks do not keep the line breaks that surrounded it.
+        IMAGE_PATTERN = new al1("\\n?!\\[Image(?:\\|(\\d+))?\\]\\((.*?)\\)\\n?");
+        // "**" is tried before "*" so bold is not read as two italics. Only <small> can span line
+        // breaks; the other forms stop at a newline and are left as literal text.
+        FORMAT_PATTERN = new al1("(\\*\\*.*?\\*\\*|\\*.*?\\*|__.*?__|\\[title\\].*?\\[/title\\]|<center>.*?</center>|<size:.*?>.*?</size>|<small>[\\s\\S]*?</small>|<qty>.*?</qty>)");
+    }
+
+    public static String blocksToMarkdown(List blocks) {
+        blocks.getClass();
+        StringBuilder sb = new StringBuilder();
+        Iterator it = blocks.iterator();
+        int index = 0;
+        while (it.hasNext()) {
+            int nextIndex = index + 1;
+            RecipeBlock recipeBlock = (RecipeBlock) it.next();
+            if (recipeBlock instanceof TextStep) {
+                sb.append(((TextStep) recipeBlock).styled.a.e);
+            } else {
+                // Only text and image blocks can be serialised; any other block type fails.
+                if (!(recipeBlock instanceof SelectablePage)) {
+                    IllegalStateHelper.fail();
+                    return null;
+                }
+                // An image always starts on its own line, and a newline follows every image except
+                // the last block. This is the layout that splitImageBlocks reads back.
+                if (sb.length() > 0 && !nx1.e0(sb, "\n")) {
+                    sb.append("\n");
+                }
+                SelectablePage selectablePage = (SelectablePage) recipeBlock;
+                sb.append("![Image|" + selectablePage.width + "](" + selectablePage.url + ")");
+                if (index < blocks.size() - 1) {
+                    sb.append("\n");
+                }
+            }
+            index = nextIndex;
+        }
+        return sb.toString();
+    }
+
+    public static List parseIngredients(String markdown, float servings) {
+        int flags = oa0.h(2);
+        if (nx1.k0(markdown)) {
+            return y30.d;
+        }
+        ArrayList blocks = splitImageBlocks(markdown);
+        ArrayList textSteps = new ArrayList();
+        Iterator it = blocks.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (next instanceof TextStep) {
+                textSteps.add(next);
+            }
+        }
+        ArrayList lines = new ArrayList();
+        Iterator it2 = textSteps.iterator();
+        while (it2.hasNext()) {
+            qo.X(nx1.m0(((TextStep) it2.next()).styled.a.e), lines);
+        }
+        Pattern articlePattern = Pattern.compile("^(?:de\\s+la\\s+|de\\s+l['’]|du\\s+|des\\s+|de\\s+|d['’])", flags);
+        articlePattern.getClass();
+        ArrayList ingredients = new ArrayList();
+        Iterator it3 = lines.iterator();
+        int position = 0;
+        while (it3.hasNext()) {
+            String line = nx1.G0((String) it3.next()).toString();
+            if (!nx1.k0(line)) {
+                // Bold, heading and title lines are treated as section headers, not ingredients.
+                if (!ux1.W(line, "**", false) && !ux1.W(line, "##", false) && !ux1.W(line, "[title]", false)) {
+                    // Both checkbox prefixes are 6 characters long, and checked and unchecked
+                    // items are parsed the same way.
+                    if (ux1.W(line, "- [ ] ", false)) {
+                        line = line.substring(6);
+                    } else if (ux1.W(line, "- [x] ", false) || ux1.W(line, "- [X] ", false)) {
+                        line = line.substring(6);
+                    }
+                    String strippedLine = nx1.D0(stripBulletPrefix(line)).toString();
+                    p11 match = QUANTITY_PATTERN.c(strippedLine);
+                    if (match != null) {
+                        String scaledQuantity = scaleQuantity((String) ((o11) match.a()).get(1), servings);
+                        String rangeSeparator = (String) ((o11) match.a()).get(2);
+                        String scaledUpperQuantity = ((CharSequence) ((o11) match.a()).get(3)).length() > 0 ? scaleQuantity((String) ((o11) match.a()).get(3), servings) : "";
+                        String unit = (String) ((o11) match.a()).get(4);
+                        String rest = nx1.D0((String) ((o11) match.a()).get(5)).toString();
+                        String amount = nx1.D0(scaledQuantity + rangeSeparator + scaledUpperQuantity + unit).toString();
+                        // A line becomes an ingredient only if it has both an amount and text
+                        // after it. For example, "200 g de farine de blé" gives amount "200 g",
+                        // name "farine de blé" and head word "farine".
+                        if (amount.length() != 0 && rest.length() != 0) {
+                            Pattern parenthesesPattern = Pattern.compile("\\([^)]*\\)");
+                            parenthesesPattern.getClass();
+                            // Parenthesised notes and emphasis markers are removed before the name
+                            // is cut, so a comma inside parentheses cannot end it early.
+                            String withoutParentheses = parenthesesPattern.matcher(rest).replaceAll("");
+                            withoutParentheses.getClass();
+                            String plainText = ux1.T(ux1.T(ux1.T(withoutParentheses, "**", "", false), "__", "", false), "*", "", false);
+                            // The ingredient name ends at the first separator or preparation word
+                            Pattern separatorPattern = Pattern.compile("[,;]|\\s+pour\\s+|\\s+coupé|\\s+émincé|\\s+haché|\\s+râpé|\\s+fondu", flags);
+                            separatorPattern.getClass();
+                            Matcher matcher = separatorPattern.matcher(plainText);
+                            List parts;
+                            if (!matcher.find()) {
+                                parts = p5.I(plainText.toString());
+                            } else {
+                                ArrayList splitParts = new ArrayList(10);
+                                int partStart = 0;
+                                do {
+                                    splitParts.add(plainText.subSequence(partStart, matcher.start()).toString());
+                                    partStart = matcher.end();
+                                } while (matcher.find());
+                                splitParts.add(plainText.subSequence(partStart, plainText.length()).toString());
+                                parts = splitParts;
+                            }
+                            String firstPart = (String) lo.f0(parts);
+                            if (firstPart != null) {
+                                // The article pattern is anchored, so only a leading article is
+                                // removed.
+                                String withoutArticle = articlePattern.matcher(firstPart).replaceAll("");
+                                withoutArticle.getClass();
+                                String name = nx1.D0(withoutArticle).toString();
+                                // Names shorter than 3 characters are dropped. Position counts
+                                // only kept ingredients, so indices stay consecutive.
+                                if (name != null && name.length() >= 3) {
+                                    Pattern whitespacePattern = Pattern.compile("\\s+");
+                                    whitespacePattern.getClass();
+                                    Matcher wordMatcher = whitespacePattern.matcher(name);
+                                    List words;
+                                    if (!wordMatcher.find()) {
+                                        words = p5.I(name.toString());
+                                    } else {
+                                        ArrayList splitWords = new ArrayList(10);
+                                        int wordStart = 0;
+                                        do {
+                                            splitWords.add(name.subSequence(wordStart, wordMatcher.start()).toString());
+                                            wordStart = wordMatcher.end();
+                                        } while (wordMatcher.find());
+                                        splitWords.add(name.subSequence(wordStart, name.length()).toString());
+                                        words = splitWords;
+                                    }
+                                    String firstWord = (String) lo.f0(words);
+                                    String headWord = firstWord != null ? nx1.D0(firstWord).toString() : null;
+                                    if (headWord == null) {
+                                        headWord = "";
+                                    }
+                                    int nextPosition = position + 1;
+                                    ingredients.add(new Ingredient(position, name, headWord, amount));
+                                    position = nextPosition;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Head words shorter than 4 characters are not counted, so they are never added as their
+        // own entry.
+        LinkedHashMap headWordCounts = new LinkedHashMap();
+        for (Object obj : ingredients) {
+            Ingredient ingredient = (Ingredient) obj;
+            if (ingredient.headWord.length() >= 4) {
+                String lowerCase = ingredient.headWord.toLowerCase(Locale.ROOT);
+                lowerCase.getClass();
+                String singular = nx1.F0(lowerCase, 's');
+                Integer count = (Integer) headWordCounts.get(singular);
+                headWordCounts.put(singular, Integer.valueOf((count != null ? count.intValue() : 0) + 1));
+            }
+        }
+        LinkedHashMap entries = new LinkedHashMap();
+        for (Object obj2 : ingredients) {
+            Ingredient ingredient2 = (Ingredient) obj2;
+            String name = ingredient2.name;
+            String amount = ingredient2.amount;
+            int index = ingredient2.index;
+            Locale locale = Locale.ROOT;
+            String lowerName = name.toLowerCase(locale);
+            lowerName.getClass();
+            // Entries are keyed by the lowercase name, so a repeated ingredient keeps its first
+            // amount and position.
+            if (!entries.containsKey(lowerName)) {
+                entries.put(lowerName, new IngredientEntry(index, lowerName, amount));
+            }
+            String headWord = ingredient2.headWord;
+            String lowerHeadWord = headWord.toLowerCase(locale);
+            lowerHeadWord.getClass();
+            String singular = nx1.F0(lowerHeadWord, 's');
+            // A head word is added on its own only when no other ingredient shares it
+            if (headWord.length() >= 4 && !headWord.equalsIgnoreCase(ingredient2.name)) {
+                Integer count = (Integer) headWordCounts.get(singular);
+                if (count != null && count.intValue() == 1) {
+                    String headWordKey = headWord.toLowerCase(locale);
+                    headWordKey.getClass();
+                    if (!entries.containsKey(headWordKey)) {
+                        entries.put(headWordKey, new IngredientEntry(index, headWordKey, amount));
+                    }
+                }
+            }
+        }
+        Collection values = entries.values();
+        values.getClass();
+        return (List) lo.p0((Iterable) values, new StepComparator((byte) 18));
+    }
+
+    public static String formatFraction(double number) {
+        // Each fraction glyph is used only within 0.02 of the fraction itself, so 1.5 becomes
+        // "1,5" and never a mixed glyph.
+        if (Math.abs(number - 0.25d) < 0.02d) {
+            return "¼";
+        }
+        if (Math.abs(number - 0.5d) < 0.02d) {
+            return "½";
+        }
+        if (Math.abs(number - 0.75d) < 0.02d) {
+            return "¾";
+        }
+        if (Math.abs(number - (1.0d / 3.0d)) < 0.02d) {
+            return "⅓";
+        }
+        if (Math.abs(number - (2.0d / 3.0d)) < 0.02d) {
+            return "⅔";
+        }
+        // Values within 0.02 of a whole number are shown as integers, so 2.98 becomes "3".
+        if (Math.abs(number - Math.rint(number)) < 0.02d) {
+            return String.valueOf((int) Math.rint(number));
+        }
+        // Other values are rounded to one decimal with a comma. For example, 1.26 becomes "1,3",
+        // and 0.99 never reaches this step.
+        double rounded = Math.rint(number * 10.0d) / 10.0d;
+        return Math.abs(rounded - Math.rint(rounded)) < 0.02d ? String.valueOf((int) Math.rint(rounded)) : ux1.U(String.valueOf(rounded), '.', ',');
+    }
+
+    public static String annotateQuantities(String text, List entries, Set usedIndices) {
+        text.getClass();
+        if (!entries.isEmpty() && !nx1.k0(text)) {
+            ArrayList takenRanges = new ArrayList();
+            ArrayList replacements = new ArrayList();
+            // A caller-supplied set lets several texts share one record of which entries are
+            // already annotated.
+            if (usedIndices == null) {
+                usedIndices = new LinkedHashSet();
+            }
+            for (IngredientEntry entry : (List<IngredientEntry>) entries) {
+                int index = entry.index;
+                String name = entry.name;
+                if (!usedIndices.contains(index)) {
+                    int lookBehindStart = 0;
+                    if (ux1.P(name, "s", false) && !nx1.b0(name, ' ') && name.length() >= 5) {
+                        name = nx1.s0(name, "s");
+                    }
+                    String quotedName = Pattern.quote(name);
+                    quotedName.getClass();
+                    // A name that ends in s or x gets no optional plural suffix.
+                    String pluralSuffix = !ux1.P(name, "s", false) && !ux1.P(name, "x", false) ? "s?" : "";
+                    my matches = al1.b(new al1("(?<![\\p{L}\\p{N}])(" + quotedName + pluralSuffix + ")(?![\\p{L}\\p{N}])(?!\\s*\\()",
+                            bl1.IGNORE_CASE), text);
+                    fd0 matchIterator = new fd0(matches);
+                    Object found;
+                    // Take the first match that does not overlap an already annotated range
+                    search: while (true) {
+                        if (!matchIterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = matchIterator.next();
+                        p11 candidate = (p11) found;
+                        if (takenRanges.isEmpty()) {
+                            break;
+                        }
+                        int size = takenRanges.size();
+                        int k = 0;
+                        while (k < size) {
+                            Object taken = takenRanges.get(k);
+                            k++;
+                            tl0 takenRange = (vl0) taken;
+                            // Ranges are inclusive at both ends, so two ranges that share a single
+                            // character count as overlapping.
+                            if (candidate.b().d <= takenRange.e && candidate.b().e >= takenRange.d) {
+                                continue search;
+                            }
+                        }
+                        break;
+                    }
+                    p11 match = (p11) found;
+                    if (match != null) {
+                        // The look-behind window is the 14 characters before the match, or fewer
+                        // at the start of the text.
+                        int start = match.b().d - 14;
+                        if (start >= 0) {
+                            lookBehindStart = start;
+                        }
+                        String before = text.substring(lookBehindStart, match.b().d);
+                        // Skip names that already follow a quantity
+                        Pattern quantityBeforePattern = Pattern.compile("\\d+\\s*(?:g|kg|ml|cl|dl|l|càs|càc|cas|cac)?\\s*(?:de\\s+|d['’])?$",
+                                oa0.h(2));
+                        quantityBeforePattern.getClass();
+                        if (!quantityBeforePattern.matcher(before).find()) {
+                            int last = match.b().e;
+                            int afterStart = last + 1;
+                            // The look-ahead window is the 16 characters after the match, clipped
+                            // to the end of the text.
+                            int afterEnd = last + 17;
+                            int length = text.length();
+                            if (afterEnd > length) {
+                                afterEnd = length;
+                            }
+                            String after = text.substring(afterStart, afterEnd);
+                            // Skip names that are directly followed by a number
+                            Pattern numberAfterPattern = Pattern.compile("^\\s*\\(?\\d");
+                            numberAfterPattern.getClass();
+                            if (!numberAfterPattern.matcher(after).find()) {
+                                takenRanges.add(match.b());
+                                usedIndices.add(entry.index);
+                                vl0 range = match.b();
+                                String matchedText = match.c();
+                                String amount = entry.amount;
+                                // For example, "la farine" with amount "200 g" becomes "la farine
+                                // <qty>(200 g)</qty>". Each entry annotates at most one
+                                // occurrence, and its index is recorded so later calls with the
+                                // same set skip it.
+                                String annotated = new StringBuilder(matchedText).append(" <qty>(").append(amount).append(")</qty>")
+                                        .toString();
+                                replacements.add(new mc1(range, annotated));
+                            }
+                        }
+                    }
+                }
+            }
+            if (!replacements.isEmpty()) {
+                for (mc1 replacement : (List<mc1>) lo.p0(replacements, new StepComparator((byte) 19))) {
+                    tl0 range = (vl0) replacement.d;
+                    String annotated = (String) replacement.e;
+                    range.getClass();
+                    annotated.getClass();
+                    // Ranges hold offsets into the text before any insertion, so the replacements
+                    // must be applied in an order that keeps the offsets still to be used valid.
+                    text = nx1.u0(text, range.d, range.e + 1, annotated).toString();
+                }
+            }
+        }
+        return text;
+    }
+
+    public static ArrayList splitImageBlocks(String markdown) {
+        markdown.getClass();
+        ArrayList arrayList = new ArrayList();
+        int position = 0;
+        my matches = al1.b(IMAGE_PATTERN, markdown);
+        fd0 matchIterator = new fd0(matches);
+        while (matchIterator.hasNext()) {
+            p11 match = (p11) matchIterator.next();
+            String textBefore = markdown.substring(position, match.b().d);
+            if (!nx1.k0(textBefore)) {
+                arrayList.add(new TextStep(new f32(6, 0L, nx1.D0(textBefore).toString()), y30.d));
+            }
+            String widthText = (String) ((o11) match.a()).get(1);
+            // Images written without a width, or with an unparsable one, get 250.
+            int width = 250;
+            if (widthText.length() > 0) {
+                Integer parsedWidth = ux1.Y(widthText);
+                if (parsedWidth != null) {
+                    width = parsedWidth;
+                }
+            }
+            arrayList.add(new SelectablePage((String) ((o11) match.a()).get(2), width));
+            // The match end is inclusive, so text resumes one character past it.
+            position = match.b().e + 1;
+        }
+        if (position < markdown.length()) {
+            String textAfter = markdown.substring(position);
+            if (!nx1.k0(textAfter)) {
+                arrayList.add(new TextStep(new f32(6, 0L, nx1.D0(textAfter).toString()), y30.d));
+            }
+        }
+        // The result always holds at least one block, and blank input yields a single empty text
+        // block.
+        if (arrayList.isEmpty()) {
+            arrayList.add(new TextStep(new f32(6, 0L, ""), y30.d));
+        }
+        return arrayList;
+    }
+
+    public static kb buildStyledText(String markdown, long fontSizeSp, ka0 textColor, float lineSpacingExtra, long qtyColor, int i) {
+        // Bit 8 of the mask selects a line spacing of 6, and bit 16 selects the default quantity
+        // colour.
+        if ((i & 8) != 0) {
+            lineSpacingExtra = 6.0f;
+        }
+        if ((i & 16) != 0) {
+            qtyColor = ro.h;
+        }
+        markdown.getClass();
+        textColor.getClass();
+        ib styledTextBuilder = new ib();
+        my matches = al1.b(FORMAT_PATTERN, markdown);
+        fd0 matchIterator = new fd0(matches);
+        int position = 0;
+        while (matchIterator.hasNext()) {
+            p11 match = (p11) matchIterator.next();
+            styledTextBuilder.b(markdown.substring(position, match.b().d));
+            String value = match.c();
+            if (ux1.W(value, "<qty>", false) && ux1.P(value, "</qty>", false)) {
+                int styleIndex = styledTextBuilder.e(new hw1(qtyColor, 0L, pb0.k, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65498));
+                // Each pushed style is popped in a finally block, so a failure while appending
+                // cannot leave a style open for the rest of the text.
+                try {
+                    styledTextBuilder.b(nx1.t0(value, "<qty>", "</qty>"));
+                } finally {
+                    styledTextBuilder.c(styleIndex);
+                }
+            } else if (ux1.W(value, "**", false) && ux1.P(value, "**", false)) {
+                int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, pb0.k, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65499));
+                try {
+                    styledTextBuilder.b(nx1.t0(value, "**", "**"));
+                } finally {
+                    styledTextBuilder.c(styleIndex);
+                }
+            } else if (ux1.W(value, "__", false) && ux1.P(value, "__", false)) {
+                int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, null, null, null, textColor, null, 0L, null, null, null, 0L, n12.c, null, 61407));
+                try {
+                    styledTextBuilder.b(nx1.t0(value, "__", "__"));
+                } finally {
+                    styledTextBuilder.c(styleIndex);
+                }
+            } else if (ux1.W(value, "*", false) && ux1.P(value, "*", false)) {
+                int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, null, new kb0(1), null, textColor, null, 0L, null, null, null, 0L, null, null, 65495));
+                try {
+                    styledTextBuilder.b(nx1.t0(value, "*", "*"));
+                } finally {
+                    styledTextBuilder.c(styleIndex);
+                }
+            } else if (ux1.W(value, "[title]", false) && ux1.P(value, "[/title]", false)) {
+                // For example, a 16 sp base with the default spacing of 6 gives 22 sp title text
+                // in a paragraph 25 sp high.
+                float titleFontSize = r42.c(fontSizeSp) + lineSpacingExtra;
+                int paragraphIndex = styledTextBuilder.d(new sc1(506, fb0.B(3.0f + titleFontSize, 4294967296L)));
+                try {
+                    long titleSize = fb0.B(titleFontSize, 4294967296L);
+                    int styleIndex = styledTextBuilder.e(new hw1(0L, titleSize, pb0.k, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65497));
+                    try {
+                        styledTextBuilder.b(nx1.t0(value, "[title]", "[/title]"));
+                    } finally {
+                        styledTextBuilder.c(styleIndex);
+                    }
+                } finally {
+                    styledTextBuilder.c(paragraphIndex);
+                }
+            } else if (ux1.W(value, "<center>", false) && ux1.P(value, "</center>", false)) {
+                int paragraphIndex = styledTextBuilder.d(new sc1(510, 0L));
+                try {
+                    styledTextBuilder.b(nx1.t0(value, "<center>", "</center>"));
+                } finally {
+                    styledTextBuilder.c(paragraphIndex);
+                }
+            } else if (ux1.W(value, "<size:", false) && ux1.P(value, "</size>", false)) {
+                String sizeText = nx1.y0(value, "<size:");
+                int closingIndex = nx1.i0(sizeText, ">", 0, false, 6);
+                if (closingIndex != -1) {
+                    sizeText = sizeText.substring(0, closingIndex);
+                }
+                Float parsedSize = null;
+                try {
+                    if (tx1.N(sizeText)) {
+                        parsedSize = Float.parseFloat(sizeText);
+                    }
+                } catch (NumberFormatException ignored) {
+                }
+                // A missing or unparsable size in "<size:N>" falls back to 14.
+                float size = parsedSize != null ? parsedSize.floatValue() : 14.0f;
+                int styleIndex = styledTextBuilder.e(new hw1(0L, fb0.B(size, 4294967296L), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
+                try {
+                    styledTextBuilder.b(nx1.s0(nx1.y0(value, ">"), "</size>"));
+                } finally {
+                    styledTextBuilder.c(styleIndex);
+                }
+            } else if (ux1.W(value, "<small>", false) && ux1.P(value, "</small>", false)) {
+                // The text is 82% of the base size but never below 11. For example, a 16 sp base
+                // gives 13.12, and a 12 sp base gives 11.
+                float smallSize = Math.max(11.0f, r42.c(fontSizeSp) * 0.82f);
+                int styleIndex = styledTextBuilder.e(new hw1(0L, fb0.B(smallSize, 4294967296L), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
+                try {
+                    styledTextBuilder.b(nx1.t0(value, "<small>", "</small>"));
+                } finally {
+                    styledTextBuilder.c(styleIndex);
+                }
+            }
+            position = match.b().e + 1;
+            // Paragraph blocks swallow the line break that follows them
+            if ((ux1.W(value, "[title]", false) && ux1.P(value, "[/title]", false)) || (ux1.W(value, "<center>", false) && ux1.P(value, "</center>", false))) {
+                if (position < markdown.length() && markdown.charAt(position) == '\n') {
+                    position++;
+                }
+            }
+        }
+        // Unmatched markup never enters a match, so it is appended as literal text.
+        if (position < markdown.length()) {
+            styledTextBuilder.b(markdown.substring(position));
+        }
+        return styledTextBuilder.f();
+    }
+
+    public static String scaleQuantity(String qtyStr, float servings) {
+        // A multiplier of exactly 1 returns the text unchanged, so "0,5" is not reformatted as
+        // "½".
+        if (servings == 1.0f) {
+            return qtyStr;
+        }
+        String trimmed = nx1.D0(qtyStr).toString();
+        Double value = null;
+        switch (trimmed.hashCode()) {
+            case 188:
+                if (trimmed.equals("¼")) {
+                    value = Double.valueOf(0.25d);
+                    break;
+                }
+                break;
+            case 189:
+                if (trimmed.equals("½")) {
+                    value = Double.valueOf(0.5d);
+                    break;
+                }
+                break;
+            case 190:
+                if (trimmed.equals("¾")) {
+                    value = Double.valueOf(0.75d);
+                    break;
+                }
+                break;
+            case 8531:
+                if (trimmed.equals("⅓")) {
+                    value = Double.valueOf(1.0d / 3.0d);
+                    break;
+                }
+                break;
+            case 8532:
+                if (trimmed.equals("⅔")) {
+                    value = Double.valueOf(2.0d / 3.0d);
+                    break;
+                }
+                break;
+        }
+        if (value == null) {
+            // A decimal comma becomes a dot before parsing. For example, "3/4" with a multiplier
+            // of 2 gives 1.5, which is formatted as "1,5".
+            String normalized = ux1.U(nx1.D0(qtyStr).toString(), ',', '.');
+            if (nx1.b0(normalized, '/')) {
+                List parts = nx1.w0(normalized, new char[]{'/'});
+                String numeratorText = (String) lo.g0(0, parts);
+                Double numerator = numeratorText != null ? tx1.O(numeratorText) : null;
+                String denominatorText = (String) lo.g0(1, parts);
+                Double denominator = denominatorText != null ? tx1.O(denominatorText) : null;
+                // A zero denominator or an unparsable part leaves the value null, and the original
+                // text is returned.
+                if (numerator != null && denominator != null && denominator.doubleValue() != 0.0d) {
+                    value = Double.valueOf(numerator.doubleValue() / denominator.doubleValue());
+                }
+            } else {
+                value = tx1.O(normalized);
+            }
+        }
+        return value != null ? formatFraction(value.doubleValue() * servings) : qtyStr;
+    }
+
+    public static String stripBulletPrefix(String line) {
+        String trimmed = nx1.G0(line).toString();
+        Iterator it = BULLET_PREFIXES.iterator();
+        Object found;
+        while (true) {
+            if (!it.hasNext()) {
+                found = null;
+                break;
+            }
+            Object next = it.next();
+            if (ux1.W(trimmed, (String) next, false)) {
+                found = next;
+                break;
+            }
+        }
+        String prefix = (String) found;
+        // The remainder is trimmed again, so any spaces after a bare prefix are also removed.
+        return prefix == null ? trimmed : nx1.G0(trimmed.substring(prefix.length())).toString();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * Copies the selected text to the clipboard; with [force] the selection is collapsed to its end.
+ *
+ * notifyResult
+ */
+internal suspend fun notifyResult(
+    manager: SelectionManager,
+    force: Boolean,
+) {
+    var copied: StyledText? = null
+    // Nothing is copied when the selection is collapsed or the text is masked.
+    if (!TextRanges.isCollapsed(manager.value.selection) && manager.transformation !is MaskingTransformation) {
+        copied = SelectedText.of(manager.value)
+        if (force) {
+            val end = TextRanges.end(manager.value.selection)
+            val collapsed = SelectionManager.createValue(
+                manager.value.text,
+                RangeFactory.of(end, end),
+            )
+            // The collapse goes through the listener before the clipboard is written; without a
+            // clipboard the selection is still collapsed.
+            manager.valueListener.onChange(collapsed)
+            manager.setHandleState(HandleState.None)
+        }
+    }
+    if (copied != null) {
+        val clipboard = manager.clipboard
+        if (clipboard != null) {
+            val clip = ClipItems.from(copied)
+            (clipboard as PlatformClipboard).setClip(clip)
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import com.kabulo.recettes.R;
+
+/**
+ * Two composable bodies are chosen by kind. Kind 0 draws the search row, and any other kind draws
+ * the onboarding demo line. arrowColor tints the icon and accents, and placeholderColor tints the
+ * text.
+ */
+public final class SearchPlaceholderContent implements qc0 {
+    public final byte kind;
+    public final long arrowColor;
+    public final long placeholderColor;
+
+    public SearchPlaceholderContent(byte b, long j, long j2) {
+        this.kind = b;
+        this.arrowColor = j;
+        this.placeholderColor = j2;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        byte b = this.kind;
+        e82 unit = e82.a;
+        v21 companion = v21.a;
+        switch (b) {
+            case 0:
+                ur composer = (ur) obj;
+                int intValue = (Integer) obj2;
+                // The body is emitted unless the low two bits of the flags equal 2 and S allows
+                // skipping. In that case V is called and nothing is drawn.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    y21 paddedModifier = s11.B(fu1.a, 14.0F, 13.0F);
+                    zh vertical = k3.o;
+                    tn1 rowPolicy = sn1.a(new kc(10.0F, true, new gc((byte) 0)), vertical, composer, 54);
+                    int hash = Long.hashCode(composer.T);
+                    ie1 currentCompositionLocals = composer.l();
+                    y21 appliedModifier = ui.J(composer, paddedModifier);
+                    lr.b.getClass();
+                    hs constructor = kr.b;
+                    // This e0 is matched by p(true) at the end of the branch, so any early return
+                    // added in between would leave it unbalanced.
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.n0();
+                    }
+                    // These setters run after the node exists: measure policy, locals, hash, then
+                    // the padded modifier.
+                    oa0.z(composer, kr.f, rowPolicy);
+                    oa0.z(composer, kr.e, currentCompositionLocals);
+                    oa0.o(composer, hash, kr.g);
+                    oa0.v(composer, kr.h);
+                    oa0.z(composer, kr.d, appliedModifier);
+                    yi0 icon = oa0.l();
+                    String searchLabel = kf0.L(R.string.nav_search, composer);
+                    y21 iconModifier = fu1.j(companion, 20.0F);
+                    long arrowTint = this.arrowColor;
+                    oi0.a(icon, searchLabel, iconModifier, arrowTint, composer, 384, 0);
+                    String placeholder = kf0.L(R.string.home_search_placeholder, composer);
+                    long placeholderSize = fb0.r(13);
+                    // The placeholder uses placeholderColor at 0.65 alpha. The trailing arrow
+                    // below uses arrowColor at 0.7, so the two can drift apart if only one color
+                    // changes.
+                    long placeholderTint = ro.b(0.65F, placeholderColor);
+                    t32.b(placeholder, new dq0(1.0F, true), placeholderTint, placeholderSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                            null, composer, 24576, 24960, 241640);
+                    long arrowSize = fb0.r(14);
+                    pb0 fontWeight = pb0.k;
+                    // The arrow glyph is 14 sized, one step larger than the 13 sized placeholder.
+                    t32.b("\u2192", null, ro.b(0.7F, arrowTint), arrowSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composer, 1597446, 0, 262058);
+                    composer.p(true);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            default:
+                ur composer2 = (ur) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // The demo row uses 16 padding on all sides and 12 spacing, which is wider
+                    // than the search row's 10.
+                    y21 paddedModifier = s11.A(companion, 16.0F);
+                    zh vertical = k3.o;
+                    tn1 rowPolicy = sn1.a(new kc(12.0F, true, new gc((byte) 0)), vertical, composer2, 54);
+                    int hash = Long.hashCode(composer2.T);
+                    ie1 currentCompositionLocals = composer2.l();
+                    y21 appliedModifier = ui.J(composer2, paddedModifier);
+                    lr.b.getClass();
+                    hs constructor = kr.b;
+                    composer2.e0();
+                    if (composer2.S) {
+                        composer2.k(constructor);
+                    } else {
+                        composer2.n0();
+                    }
+                    oa0.z(composer2, kr.f, rowPolicy);
+                    oa0.z(composer2, kr.e, currentCompositionLocals);
+                    oa0.o(composer2, hash, kr.g);
+                    oa0.v(composer2, kr.h);
+                    oa0.z(composer2, kr.d, appliedModifier);
+                    yi0 icon = q81.v();
+                    y21 iconModifier = fu1.j(companion, 26.0F);
+                    long accentColor = this.arrowColor;
+                    oi0.a(icon, null, iconModifier, accentColor, composer2, 432, 0);
+                    String step = kf0.L(R.string.onboarding_slide3_demo_step, composer2);
+                    String quantity = kf0.L(R.string.onboarding_slide3_demo_qty, composer2);
+                    String stepEnd = kf0.L(R.string.onboarding_slide3_demo_step_end, composer2);
+                    String quantity2 = kf0.L(R.string.onboarding_slide3_demo_qty2, composer2);
+                    ib builder = new ib();
+                    // The text reads step, space, quantity, space, stepEnd, space, quantity2. For
+                    // example "Add", "200 g", "then" and "1 egg" become "Add 200 g then 1 egg".
+                    builder.b(step + " ");
+                    pb0 fontWeight;
+                    // Each style pushed with e is popped with c in finally, so a throwing append
+                    // cannot leave the accent style open.
+                    int firstStyle = builder.e(new hw1(accentColor, 0L, fontWeight = pb0.k, null, null, null, null, 0L, null, null, null, 0L,
+                            null, null, 65530));
+                    try {
+                        builder.b(quantity);
+                    } finally {
+                        builder.c(firstStyle);
+                    }
+                    builder.b(" " + stepEnd + " ");
+                    int secondStyle = builder.e(new hw1(accentColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null,
+                            null, 65530));
+                    try {
+                        builder.b(quantity2);
+                    } finally {
+                        builder.c(secondStyle);
+                    }
+                    // Only the two quantities carry accentColor and weight k; the rest inherits
+                    // placeholderColor.
+                    kb annotated = builder.f();
+                    long textSize = fb0.r(14);
+                    long lineHeight = fb0.r(20);
+                    t32.c(annotated, null, placeholderColor, textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+                            null, composer2, 24576, 48, 522218);
+                    composer2.p(true);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+        }
+    }
+}

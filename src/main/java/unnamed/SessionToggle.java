@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class SessionToggle implements bc0 {
+   public final byte kind;
+   public final SessionViewModel viewModel;
+
+   public SessionToggle(SessionViewModel viewModel, byte kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object a() {
+      byte kind = this.kind;
+      SessionViewModel viewModel = this.viewModel;
+      // Kind 0 keeps viewModel.surface in step with the looked-up state. Any other kind only
+      // repeats the lookup and returns hd2.k.
+      switch (kind) {
+         case 0: {
+            SessionState state = (SessionState) ContinuationUtils.lookup(viewModel, SessionStateKey.KEY);
+            ElevatedSurface current = viewModel.surface;
+            if (state == null) {
+               // No state available: detach any surface that is still attached
+               if (current != null) {
+                  viewModel.detachSurface(current);
+               }
+               // The field is cleared even when it was already null, so no surface stays recorded
+               // once the state is gone.
+               viewModel.surface = null;
+            } else if (current == null) {
+               SessionAction onActionCallback = new SessionAction(viewModel);
+               SessionToggle secondary = new SessionToggle(viewModel, (byte) 1);
+               f41 shape = viewModel.shape;
+               boolean clip = viewModel.clip;
+               float elevation = viewModel.elevation;
+               x62 defaults = en1.a;
+               ElevatedSurface surface = new ElevatedSurface(shape, clip, elevation, onActionCallback, secondary);
+               viewModel.attachSurface(surface);
+               viewModel.surface = surface;
+            }
+            return e82.a;
+         }
+         default: {
+            SessionState state = (SessionState) ContinuationUtils.lookup(viewModel, SessionStateKey.KEY);
+            return hd2.k;
+         }
+      }
+   }
+}

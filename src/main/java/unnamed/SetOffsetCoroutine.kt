@@ -1,0 +1,18 @@
+package unnamed
+
+class SetOffsetCoroutine(
+    private val host: PointerQueue,
+    private val ox: Float,
+    private val oy: Float,
+) {
+    /**
+     * Masking keeps y's sign extension out of the high half.
+     */
+    suspend fun run() {
+        // x in the high 32 bits, y in the low 32 bits
+        host.tracker.measureDelay(
+            (ox.toRawBits().toLong() shl 32) or
+                    (oy.toRawBits().toLong() and 0xFFFFFFFFL)
+        )
+    }
+}

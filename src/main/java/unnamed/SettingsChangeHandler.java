@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.kabulo.recettes.R;
+
+import java.util.ArrayList;
+
+/**
+ * One callback class serves many settings actions. kind is fixed at construction and picks the
+ * branch. p0 must have the type that branch casts to, or invoke throws ClassCastException.
+ */
+public final class SettingsChangeHandler implements ComposableFunction1 {
+   // Selects which settings action this callback performs.
+   public final byte kind;
+   public final RecipeViewModel viewModel;
+
+   public SettingsChangeHandler(RecipeViewModel viewModel, byte kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      Unit unit = Unit.INSTANCE;
+      RecipeViewModel viewModel = this.viewModel;
+      // Several kinds share a body: 5 and 9, 6 and 10, 13 and 14, 18 and 20, 19 and 21, and 17 and
+      // default. Any kind outside 0–21 falls into the photo branch and needs an Integer.
+      switch (this.kind) {
+         case 0: {
+            String language = (String)p0;
+            // The preference is written before the in-memory state, so the stored choice does not
+            // wait on the retry loop below. apply() writes to disk asynchronously.
+            SharedPreferences.Editor editor = viewModel.prefs.edit();
+            editor.putString("app_language", language);
+            editor.apply();
+            MutableStateFlow state = viewModel.state;
+            Object current;
+
+            // This read-copy-compareAndSet loop retries whenever another writer changed state
+            // between getValue and compareAndSet. The copy is then rebuilt from the fresh value,
+            // so no concurrent change is lost.
+            do {
+               current = state.getValue();
+            } while(!state.compareAndSet(current,
+                  GridUiState.copy((GridUiState)current, 0, 0, false, false, null, null, null, false, false, false, false, false, false,
+                  false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, null, null,
+                  false, 0, null, null, null, null, null, 0.0F, null, null, null, null, 0, 0, 0, false, null,
+                  false, null, language, false, null, null, null, 0L, false, false, null, null, null, null, null,
+                  null, false, null, null, false, false, null, -1, -524289, 127)));
+
+            return unit;
+         }
+         case 1: {
+            // The boxed form is kept because copy receives both the boxed and the primitive value.
+            // A null argument throws NullPointerException when unboxed.
+            Boolean overrideValue = (Boolean)p0;
+            boolean override = overrideValue;
+            SharedPreferences.Editor editor = viewModel.prefs.edit();
+            // This branch only ever stores "dark" or "light"; no input clears the override.
+            editor.putString("dark_mode_override", override ? "dark" : "light");
+            editor.apply();
+            MutableStateFlow state = viewModel.state;
+            Object current;
+
+            do {
+               current = state.getValue();
+            } while(!state.compareAndSet(current,
+                  GridUiState.copy((GridUiState)current, 0, 0, false, false, null, null, null, false, false, false, false, false,
+                  false, false, false, false, override, overrideValue, null, null, 0, 0, null, null, null, 0, 0, null,
+                  null, false, 0, null, null, null, null, null, 0.0F, null, null, null, null, 0, 0, 0, false,
+                  null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null,
+                  null, null, false, null, null, false, false, null, -196609, -1, 127)));
+
+            return unit;
+         }
+         case 2: {
+            // Unboxing here throws NullPointerException for a null argument.
+            boolean enabled = (Boolean)p0;
+            SharedPreferences.Editor editor = viewModel.prefs.edit();
+            editor.putBoolean("inject_step_quantities", enabled);
+            editor.apply();
+            MutableStateFlow state = viewModel.state;
+            Object current;
+
+            do {
+               current = state.getValue();
+            } while(!state.compareAndSet(current,
+                  GridUiState.copy((GridUiState)current, 0, 0, false, false, null, null, null, false, false, false, false, false, false,
+                  false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, null, null,
+                  false, 0, null, null, null, null, null, 0.0F, null, null, null, null, 0, 0, 0, enabled,
+                  null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null,
+                  null, null, false, null, null, false, false, null, -1, -32769, 127)));
+
+            return unit;
+         }
+         case 3: {
+            boolean expert = (Boolean)p0;
+            SharedPreferences.Editor editor = viewModel.prefs.edit();
+            editor.putBoolean("expert_mode", expert);
+            editor.apply();
+            MutableStateFlow state = viewModel.state;
+            Object current;
+
+            do {
+               current = state.getValue();
+            } while(!state.compareAndSet(current,
+                  GridUiState.copy((GridUiState)current, 0, 0, false, false, null, null, null, false, false, false, false, false, false,
+                  false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, null, null,
+                  false, 0, null, null, null, null, null, 0.0F, null, null, null, null, 0, 0, 0, false, null,
+                  false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null,
+                  null, false, null, null, false, expert, null, -1, -1, 95)));
+
+            return unit;
+         }
+         case 4: {
+            String mode = (String)p0;
+            SharedPreferences.Editor editor = viewModel.prefs.edit();
+            editor.putString("font_size_mode", mode);
+            editor.apply();
+            MutableStateFlow state = viewModel.state;
+            Object current;
+
+            do {
+               current = state.getValue();
+            } while(!state.compareAndSet(current,
+                  GridUiState.copy((GridUiState)current, 0, 0, false, false, null, null, null, false, false, false, false, false, false,
+                  false, false, false, false, null, mode, null, 0, 0, null, null, null, 0, 0, null, null, false,
+                  0, null, null, null, null, null, 0.0F, null, null, null, null, 0, 0, 0, false, null, false,
+                  null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null,
+                  false, null, null, false, false, null, -524289, -1, 127)));
+
+            return unit;
+         }
+         case 5: {
+            String name = (String)p0;
+            viewModel.addCategory(name);
+            return unit;
+         }
+         case 6: {
+            String name = (String)p0;
+            viewModel.removeCategory(name);
+            return unit;
+         }
+         case 7: {
+            Uri uri = (Uri)p0;
+            // A null Uri launches nothing, and Unit is still returned.
+            if (uri != null) {
+               CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new RecipeCoroutine(viewModel, uri, null, (byte)1), 3);
+            }
+
+            return unit;
+         }
+         case 8: {
+            Uri uri = (Uri)p0;
+            if (uri != null) {
+               // This differs from case 7 only in the byte passed to RecipeCoroutine.
+               CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new RecipeCoroutine(viewModel, uri, null, (byte)2), 3);
+            }
+
+            return unit;
+         }
+         case 9: {
+            String name = (String)p0;
+            viewModel.addCategory(name);
+            return unit;
+         }
+         case 10: {
+            String name = (String)p0;
+            viewModel.removeCategory(name);
+            return unit;
+         }
+         case 11: {
+            Uri uri = (Uri)p0;
+            if (uri != null) {
+               CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new ImportFileCoroutine(viewModel, uri, null), 3);
+            }
+
+            return unit;
+         }
+         case 12: {
+            // Unlike the other settings, this value only goes into state and is never written to
+            // preferences.
+            float value = (Float)p0;
+            MutableStateFlow state = viewModel.state;
+            Object current;
+
+            do {
+               current = state.getValue();
+            } while(!state.compareAndSet(current,
+                  GridUiState.copy((GridUiState)current, 0, 0, false, false, null, null, null, false, false, false, false, false,
+                  false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, null,
+                  null, false, 0, null, null, null, null, null, value, null, null, null, null, 0, 0, 0,
+                  false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null,
+                  null, null, null, false, null, null, false, false, null, -1, -129, 127)));
+
+            return unit;
+         }
+         case 13: {
+            String text = (String)p0;
+            viewModel.appendText(text);
+            return unit;
+         }
+         case 14: {
+            String text = (String)p0;
+            viewModel.appendText(text);
+            return unit;
+         }
+         case 15: {
+            ParsedRecipe parsed = (ParsedRecipe)p0;
+            MutableStateFlow state = viewModel.state;
+            // The snapshot is read once for filtering and the limit check. The loop below copies
+            // from the latest state, but newSteps and mdLen still come from this snapshot's
+            // blocks.
+            GridUiState snapshot = (GridUiState)state.getValue();
+            Iterable blocks = snapshot.blocks;
+            ArrayList pages = new ArrayList<>();
+
+            // Only SelectablePage blocks reach buildRecipeSteps; every other block type is left
+            // out of its input.
+            for (Object block : blocks) {
+               if (block instanceof SelectablePage) {
+                  pages.add(block);
+               }
+            }
+
+            ArrayList newSteps = RecipeViewModel.buildRecipeSteps(parsed, pages);
+            // Rendered Markdown length is the size measure. A length equal to maxCharacters is
+            // accepted. One character more shows the toast and leaves state unchanged.
+            int mdLen = CookeryMarkdown.blocksToMarkdown(newSteps).length();
+            if (mdLen <= snapshot.maxCharacters) {
+               Object current;
+
+               do {
+                  current = state.getValue();
+               } while(!state.compareAndSet(current,
+                     GridUiState.copy((GridUiState)current, 0, 0, false, false, null, parsed, newSteps, false, false, false, false,
+                     false, false, false, false, false, false, null, null, null, mdLen, 0, null, null, null,
+                     0, 0, null, null, false, 0, null, null, null, null, null, 0.0F, null, null, null, null,
+                     0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false,
+                     null, null, null, null, null, null, false, null, null, false, false, null, -4194401, -1,
+                     127)));
+
+               return unit;
+            }
+
+            viewModel.showToast(R.string.toast_page_limit);
+            return unit;
+         }
+         case 16:
+            // A null argument throws NullPointerException on unboxing.
+            viewModel.cycleImageSize((Integer)p0);
+            return unit;
+         case 17: {
+            int pageNum = (Integer)p0;
+            CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null), 3);
+            return unit;
+         }
+         case 18: {
+            String categoryName = (String)p0;
+            viewModel.pinCategory(categoryName);
+            return unit;
+         }
+         case 19: {
+            String filename = (String)p0;
+            viewModel.insertImage(filename);
+            return unit;
+         }
+         case 20: {
+            String categoryName = (String)p0;
+            viewModel.pinCategory(categoryName);
+            return unit;
+         }
+         case 21: {
+            String filename = (String)p0;
+            viewModel.insertImage(filename);
+            return unit;
+         }
+         default: {
+            int pageNum = (Integer)p0;
+            CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null), 3);
+            return unit;
+         }
+      }
+   }
+}

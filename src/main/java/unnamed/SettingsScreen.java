@@ -1,0 +1,727 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders the settings panel body: a title, a tab strip, a scrollable area for the selected tab,
+ * and a footer button. Every colour, callback and state holder is fixed at construction and read
+ * on each invocation.
+ */
+public final class SettingsScreen implements ComposableFunction2 {
+    public final long textColor;
+    public final long surfaceColor;
+    public final List tabTitles;
+    public final long accentColor;
+    public final ListState selectedTab;
+    public final long onAccentColor;
+    public final long dividerColor;
+    public final long borderColor;
+    public final UiAction onGeneralButtonClick;
+    public final GridUiState uiState;
+    public final UiAction onBackupClick;
+    public final long secondaryTextColor;
+    public final String versionName;
+    public final UiAction onVersionButtonClick;
+    public final ComposableFunction1 onAddCategory;
+    public final long labelColor;
+    public final ComposableFunction1 onDarkModeChange;
+    public final ToggleColors switchColors;
+    public final List languages;
+    public final long chipColor;
+    public final ComposableFunction1 onLanguageSelect;
+    public final ComposableFunction1 onInjectQuantitiesChange;
+    public final ComposableFunction1 onExpertModeChange;
+    public final ComposableFunction1 onFontSizeChange;
+    public final UiAction onBackupCardClick;
+    public final StateHolder2 backupCardState;
+    public final ContentLambda3 backupCardHandler;
+    public final FiveArgFunction backupCardFunction;
+    public final ComposableFunction1 backupCardCallback;
+    public final UiAction onBackupCardSecondClick;
+    public final ListState backupCardIndex;
+    public final StateHolder2 backupFirstState;
+    public final StateHolder2 backupSecondState;
+    public final StateHolder2 backupThirdState;
+    public final StateHolder2 backupFourthState;
+    public final StateHolder2 backupFifthState;
+    public final UiAction onZipFirstClick;
+    public final UiAction onZipSecondClick;
+    public final UiAction onZipTextButtonClick;
+    public final ComposableFunction2 onCategoryItemEvent;
+    public final ComposableFunction1 onCategoryItemChange;
+    public final StateHolder2 newCategoryText;
+    public final UiAction onFooterClick;
+
+    public SettingsScreen(long textColor, long surfaceColor, List tabTitles, long accentColor, ListState selectedTab,
+            long onAccentColor, long dividerColor, long borderColor, UiAction onGeneralButtonClick,
+            GridUiState uiState, UiAction onBackupClick, long secondaryTextColor, String versionName,
+            UiAction onVersionButtonClick, ComposableFunction1 onAddCategory, long labelColor,
+            ComposableFunction1 onDarkModeChange, ToggleColors switchColors, List languages, long chipColor,
+            ComposableFunction1 onLanguageSelect, ComposableFunction1 onInjectQuantitiesChange,
+            ComposableFunction1 onExpertModeChange, ComposableFunction1 onFontSizeChange, UiAction onBackupCardClick,
+            StateHolder2 backupCardState, ContentLambda3 backupCardHandler, FiveArgFunction backupCardFunction,
+            ComposableFunction1 backupCardCallback, UiAction onBackupCardSecondClick, ListState backupCardIndex,
+            StateHolder2 backupFirstState, StateHolder2 backupSecondState, StateHolder2 backupThirdState,
+            StateHolder2 backupFourthState, StateHolder2 backupFifthState, UiAction onZipFirstClick,
+            UiAction onZipSecondClick, UiAction onZipTextButtonClick, ComposableFunction2 onCategoryItemEvent,
+            ComposableFunction1 onCategoryItemChange, StateHolder2 newCategoryText, UiAction onFooterClick) {
+        this.textColor = textColor;
+        this.surfaceColor = surfaceColor;
+        this.tabTitles = tabTitles;
+        this.accentColor = accentColor;
+        this.selectedTab = selectedTab;
+        this.onAccentColor = onAccentColor;
+        this.dividerColor = dividerColor;
+        this.borderColor = borderColor;
+        this.onGeneralButtonClick = onGeneralButtonClick;
+        this.uiState = uiState;
+        this.onBackupClick = onBackupClick;
+        this.secondaryTextColor = secondaryTextColor;
+        this.versionName = versionName;
+        this.onVersionButtonClick = onVersionButtonClick;
+        this.onAddCategory = onAddCategory;
+        this.labelColor = labelColor;
+        this.onDarkModeChange = onDarkModeChange;
+        this.switchColors = switchColors;
+        this.languages = languages;
+        this.chipColor = chipColor;
+        this.onLanguageSelect = onLanguageSelect;
+        this.onInjectQuantitiesChange = onInjectQuantitiesChange;
+        this.onExpertModeChange = onExpertModeChange;
+        this.onFontSizeChange = onFontSizeChange;
+        this.onBackupCardClick = onBackupCardClick;
+        this.backupCardState = backupCardState;
+        this.backupCardHandler = backupCardHandler;
+        this.backupCardFunction = backupCardFunction;
+        this.backupCardCallback = backupCardCallback;
+        this.onBackupCardSecondClick = onBackupCardSecondClick;
+        this.backupCardIndex = backupCardIndex;
+        this.backupFirstState = backupFirstState;
+        this.backupSecondState = backupSecondState;
+        this.backupThirdState = backupThirdState;
+        this.backupFourthState = backupFourthState;
+        this.backupFifthState = backupFifthState;
+        this.onZipFirstClick = onZipFirstClick;
+        this.onZipSecondClick = onZipSecondClick;
+        this.onZipTextButtonClick = onZipTextButtonClick;
+        this.onCategoryItemEvent = onCategoryItemEvent;
+        this.onCategoryItemChange = onCategoryItemChange;
+        this.newCategoryText = newCategoryText;
+        this.onFooterClick = onFooterClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        BoxAlign boxAlign = AlignmentConstants.boxDefault;
+        VerticalAlign rowAlign = AlignmentConstants.verticalDefault;
+        // The body runs only when the composer asks for it. The test looks at the two lowest bits
+        // of changed, and every other case ends in skipRest.
+        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            WidthFill fillWidth = Sizing.fillWidth;
+            UiModifier headerModifier = Paddings.paddingHv(fillWidth, 20.0F, 18.0F);
+            Spacing spacing14 = LayoutHelpers.spaced(14.0F);
+            HorizontalAlign columnAlign = AlignmentConstants.horizontalDefault;
+            ColumnPolicy headerPolicy = ColumnLayout.columnPolicy(spacing14, columnAlign, composer, 6);
+            int headerKeyHash = Long.hashCode(composer.compoundHash);
+            LocalsMap headerLocals = composer.localMap();
+            UiModifier headerMaterialized = ComposeUtils.applyModifier(composer, headerModifier);
+            NodeConstructor constructor = NodeSetters.constructor;
+            // Each layout node in this method follows the same sequence. It creates the node while
+            // inserting, or reuses the existing one. Then it sets policy, locals, key hash, init
+            // and, last, the modifier. Every beginNode needs a matching close.
+            composer.beginNode();
+            if (composer.isInserting) {
+                composer.makeNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeUpdates.setValue(composer, setPolicy, headerPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdates.setValue(composer, setLocals, headerLocals);
+            Integer headerKeyHashValue = headerKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdates.setHash(composer, headerKeyHashValue, setKeyHash);
+            NodeUpdater applyUpdate = NodeSetters.applyUpdate;
+            NodeUpdates.applyInit(composer, applyUpdate);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.setValue(composer, setModifier, headerMaterialized);
+            String title = StringRes.get(com.kabulo.recettes.R.string.settings_title, composer);
+            long titleSize = Units.spInt(20);
+            TextWeight bold = TextWeight.bold;
+            TextAlignment titleAlign = TextAlignment.defaultAlign();
+            // This local shadows the field. It is reused for the title, the tab strip and every
+            // later text and button colour.
+            long textColor = this.textColor;
+            TextComponent.text(title, fillWidth, textColor, titleSize, null, bold, null, 0L, null, titleAlign, 0L, 0,
+                    false, 0, 0, null, composer, 1597488, 0, 261032);
+            RoundedShape tabsShape = CornerShapes.rounded(14.0F);
+            long accentColor = this.accentColor;
+            ListState selectedTab = this.selectedTab;
+            long onAccentColor = this.onAccentColor;
+            // The tab strip content receives selectedTab itself, so selection there and the index
+            // read below share one state.
+            ContentLambda tabsContent = LayoutHelpers.lambda(-1812289899,
+                    new SettingsTabsContent(this.tabTitles, accentColor, selectedTab, onAccentColor, textColor),
+                    composer);
+            SurfaceComponent.surface(fillWidth, tabsShape, this.surfaceColor, 0L, 0.0F, 0.0F, null, tabsContent,
+                    composer, 12582918, 120);
+            // Scrollable content of the selected tab
+            UiModifier scrollModifier = Scrolling.vertical(Sizing.heightRange(fillWidth, 240.0F, 440.0F),
+                    Scrolling.rememberState(composer), false, 14);
+            ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(14.0F), columnAlign,
+                    composer, 6);
+            int contentKeyHash = Long.hashCode(composer.compoundHash);
+            LocalsMap contentLocals = composer.localMap();
+            UiModifier contentMaterialized = ComposeUtils.applyModifier(composer, scrollModifier);
+            composer.beginNode();
+            if (composer.isInserting) {
+                composer.makeNode(constructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdates.setValue(composer, setPolicy, contentPolicy);
+            NodeUpdates.setValue(composer, setLocals, contentLocals);
+            GroupHelpers.setHashAndInit(contentKeyHash, composer, setKeyHash, composer, applyUpdate);
+            NodeUpdates.setValue(composer, setModifier, contentMaterialized);
+            // Tab 0 shows the general settings and tab 1 the backup, version and zip section.
+            // Every other value, including 2 or a negative index, falls through to the categories
+            // section.
+            int tab = selectedTab.currentIndex();
+            ModifierRoot base = ModifierRoot.instance;
+            long dividerColor = this.dividerColor;
+            long borderColor = this.borderColor;
+            GridUiState state = this.uiState;
+            long secondaryTextColor = this.secondaryTextColor;
+            long labelColor = this.labelColor;
+            long chipColor = this.chipColor;
+            ConstantObject emptyMarker = EmptyMarker.EMPTY;
+            // Each tab branch sets this to textColor. The footer after the branches reads it, so a
+            // new branch must assign it as well.
+            long buttonTextColor;
+            if (tab != 0) {
+                if (tab != 1) {
+                    // Each tab branch opens its group under a distinct key, so switching tabs
+                    // replaces the content group instead of reusing the slots of another tab.
+                    composer.openGroup(650427336);
+                    Iterable suggestedCategories = state.suggestedCategories;
+                    List categories = state.categories;
+                    // Suggestions that are not already among the categories
+                    ArrayList available = new ArrayList<>();
+                    // A suggestion stays only if TextMatcher.matches(category, suggestion) is
+                    // false for every category. If categories is empty, every suggestion stays.
+                    // Repeated suggestions are kept as often as they appear. For example, with
+                    // categories ["Soups"] and suggestions ["Soups", "Desserts"], if the first
+                    // pair matches, available is ["Desserts"].
+                    outer: for (Object item : suggestedCategories) {
+                        String name = (String) item;
+                        if (!categories.isEmpty()) {
+                            Iterator iterator = categories.iterator();
+                            while (iterator.hasNext()) {
+                                if (TextMatcher.matches((String) iterator.next(), name)) {
+                                    continue outer;
+                                }
+                            }
+                        }
+                        available.add(item);
+                    }
+                    TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.manage_categories_desc, composer),
+                            null, secondaryTextColor, Units.spInt(12), null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, composer, 24576, 0, 262122);
+                    // Inner group around the category items. It is closed before the suggestions
+                    // group opens.
+                    composer.openGroup(-948835754);
+                    Iterator categoryIterator = categories.iterator();
+                    int index = 0;
+                    while (categoryIterator.hasNext()) {
+                        Object next = categoryIterator.next();
+                        int nextIndex = index + 1;
+                        // index can only go negative after int overflow, past Integer.MAX_VALUE
+                        // categories. The throw runs only if indexOverflow returns normally, and
+                        // throw null then raises a NullPointerException.
+                        if (index < 0) {
+                            ComposeWidgets.indexOverflow();
+                            throw null;
+                        }
+                        String category = (String) next;
+                        RoundedShape itemShape = CornerShapes.rounded(12.0F);
+                        // Category items and the backup card choose between the same two colour
+                        // values based on darkMode.
+                        long itemColor = state.darkMode ? ComposeUtils.colorOf(4279179050L)
+                                : ComposeUtils.colorOf(4294965468L);
+                        BorderLine itemBorder = LayoutUtils.border(1.0F, borderColor);
+                        // Each item receives its position in categories. Item events and changes
+                        // refer to a category by that index.
+                        SurfaceComponent.surface(Sizing.fillWidth, itemShape, itemColor, 0L, 0.0F, 0.0F, itemBorder,
+                                LayoutHelpers.lambda(-478315598,
+                                        new CategoryItemContent(category, labelColor, index, onCategoryItemEvent,
+                                                state, onCategoryItemChange, textColor, secondaryTextColor),
+                                        composer),
+                                composer, 12582918, 56);
+                        index = nextIndex;
+                    }
+                    composer.closeGroup(false);
+                    boolean noSuggestions = available.isEmpty();
+                    ComposableFunction1 onAddCategory = this.onAddCategory;
+                    // Both arms open a group under different keys and share the closeGroup below.
+                    // The slot structure stays balanced whether or not suggestions exist, and the
+                    // key changes when the list becomes empty or non-empty.
+                    if (!noSuggestions) {
+                        composer.openGroup(654738010);
+                        LayoutUtils.flowRow(Sizing.fillWidth, new Spacing(6.0F, true, new SpacingAlignment((byte) 1)),
+                                new Spacing(6.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
+                                LayoutHelpers.lambda(872017649,
+                                        new SuggestionsContent(available, accentColor, onAddCategory, textColor),
+                                        composer),
+                                composer, 1573302, 56);
+                    } else {
+                        composer.openGroup(335905490);
+                    }
+                    composer.closeGroup(false);
+                    StateHolder2 newCategoryText = this.newCategoryText;
+                    String value = (String) newCategoryText.getValue();
+                    InputOptions inputOptions = new InputOptions(0, 7, 119);
+                    boolean callbackChanged = composer.hasChanged(onAddCategory);
+                    // storedValue takes no key, so each read is matched to its slot by call order.
+                    // Keep this read, the one for the value setter below, and the font size reads
+                    // in the same order on every pass of this tab.
+                    Object doneAction = composer.storedValue();
+                    // The done action is rebuilt only on the first pass, when the slot still holds
+                    // the EMPTY marker, or when onAddCategory differs from the last pass. Only
+                    // onAddCategory is compared, so a different newCategoryText holder alone keeps
+                    // the stored action.
+                    if (callbackChanged || doneAction == emptyMarker) {
+                        doneAction = new CategoryActions(onAddCategory, newCategoryText, (byte) 1);
+                        composer.storeValue(doneAction);
+                    }
+                    ComposableFunction1 onDone = (ComposableFunction1) doneAction;
+                    InputActions inputActions = new InputActions(onDone, null, 62);
+                    RoundedShape fieldShape = CornerShapes.rounded(12.0F);
+                    WidthFill fieldModifier = Sizing.fillWidth;
+                    Object valueChange = composer.storedValue();
+                    // This setter has no change check. It is built once for the slot and keeps the
+                    // newCategoryText holder it was first given for as long as the slot lives.
+                    if (valueChange == emptyMarker) {
+                        valueChange = new StateSetter(newCategoryText, (byte) 17);
+                        composer.storeValue(valueChange);
+                    }
+                    // Set in this branch for the footer, which is drawn after the tab content
+                    // closes.
+                    buttonTextColor = textColor;
+                    TextFields.outlinedField(value, (ComposableFunction1) valueChange, fieldModifier, false, null,
+                            ComposeWidgets.newCategoryLabel, null, null,
+                            LayoutHelpers.lambda(2093461608,
+                                    new FieldIconContent(onAddCategory, newCategoryText, buttonTextColor, (byte) 4),
+                                    composer),
+                            null, inputOptions, inputActions, true, 0, 0, fieldShape, null, composer, 806879664,
+                            12779520, 6061496);
+                    composer.closeGroup(false);
+                } else {
+                    composer.openGroup(624477112);
+                    RoundedShape cardShape = CornerShapes.rounded(14.0F);
+                    boolean darkMode = state.darkMode;
+                    ComposableFunction1 backupCardCallback = this.backupCardCallback;
+                    buttonTextColor = textColor;
+                    SurfaceComponent.surface(fillWidth, cardShape,
+                            darkMode ? ComposeUtils.colorOf(4279179050L) : ComposeUtils.colorOf(4294965468L), 0L,
+                            0.0F, 0.0F, LayoutUtils.border(1.0F, borderColor),
+                            LayoutHelpers.lambda(2004641388,
+                                    new BackupCardContent(buttonTextColor, state, labelColor, secondaryTextColor,
+                                            accentColor, onAccentColor, onBackupCardClick, backupCardState,
+                                            backupCardHandler, backupCardFunction, borderColor, backupCardCallback,
+                                            onBackupCardSecondClick, chipColor, backupCardIndex, backupFirstState,
+                                            backupSecondState, backupThirdState, backupFourthState,
+                                            backupFifthState),
+                                    composer),
+                            composer, 12582918, 56);
+                    ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                    TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_backup_title, composer),
+                            null, buttonTextColor, Units.spInt(14), null, TextWeight.semiBold, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    ButtonPalette backupColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
+                    BorderLine backupBorder = LayoutUtils.border(1.0F, borderColor);
+                    PaddingSpec backupPadding = new PaddingSpec(12.0F, 11.0F, 12.0F, 11.0F);
+                    ContentLambda backupContent = ComposeWidgets.backupButtonContent;
+                    ComposeWidgets.outlinedButton(this.onBackupClick, fillWidth, false, null, backupColors,
+                            backupBorder, backupPadding, backupContent, composer, 817889328, 300);
+                    ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                    TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_zip_desc, composer), null,
+                            secondaryTextColor, Units.spInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composer, 24576, 0, 262122);
+                    // Both zip buttons carry weight 1 with 10 of spacing, so they split the row
+                    // evenly. For example, a 300-wide row gives each button 145.
+                    RowPolicy zipRowPolicy = RowLayout.rowPolicy(LayoutHelpers.spaced(10.0F), rowAlign, composer, 6);
+                    int zipRowKeyHash = Long.hashCode(composer.compoundHash);
+                    LocalsMap zipRowLocals = composer.localMap();
+                    UiModifier zipRowModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                    composer.beginNode();
+                    if (composer.isInserting) {
+                        composer.makeNode(constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdates.setValue(composer, setPolicy, zipRowPolicy);
+                    NodeUpdates.setValue(composer, setLocals, zipRowLocals);
+                    GroupHelpers.setHashAndInit(zipRowKeyHash, composer, setKeyHash, composer, applyUpdate);
+                    NodeUpdates.setValue(composer, setModifier, zipRowModifier);
+                    ButtonPalette zipFirstColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
+                    BorderLine zipFirstBorder = LayoutUtils.border(1.0F, borderColor);
+                    UiModifier zipFirstModifier = Weights.of(1.0F);
+                    PaddingSpec zipFirstPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
+                    ContentLambda zipFirstContent = ComposeWidgets.zipFirstContent;
+                    ComposeWidgets.outlinedButton(onZipFirstClick, zipFirstModifier, false, null, zipFirstColors,
+                            zipFirstBorder, zipFirstPadding, zipFirstContent, composer, 817889280, 300);
+                    ButtonPalette zipSecondColors = ButtonPalettes.filledColors(accentColor, onAccentColor, composer,
+                            12);
+                    UiModifier zipSecondModifier = Weights.of(1.0F);
+                    PaddingSpec zipSecondPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
+                    ContentLambda zipSecondContent = ComposeWidgets.zipSecondContent;
+                    ComposeWidgets.button(onZipSecondClick, zipSecondModifier, false, null, zipSecondColors, null,
+                            null, zipSecondPadding, zipSecondContent, composer, 817889280, 364);
+                    // Closes the zip row node. The text button below sits in its own box.
+                    composer.closeGroup(true);
+                    BoxPolicy zipBoxPolicy = BoxContainers.boxPolicy(boxAlign, false);
+                    int zipBoxKeyHash = Long.hashCode(composer.compoundHash);
+                    LocalsMap zipBoxLocals = composer.localMap();
+                    UiModifier zipBoxModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                    composer.beginNode();
+                    if (composer.isInserting) {
+                        composer.makeNode(constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeUpdates.setValue(composer, setPolicy, zipBoxPolicy);
+                    NodeUpdates.setValue(composer, setLocals, zipBoxLocals);
+                    GroupHelpers.setHashAndInit(zipBoxKeyHash, composer, setKeyHash, composer, applyUpdate);
+                    NodeUpdates.setValue(composer, setModifier, zipBoxModifier);
+                    ButtonPalette zipTextColors = ButtonPalettes.textColors(buttonTextColor, composer);
+                    PaddingSpec zipTextPadding = new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F);
+                    ContentLambda zipTextContent = ComposeWidgets.zipTextContent;
+                    ComposeWidgets.textButton(onZipTextButtonClick, null, false, null, zipTextColors, zipTextPadding,
+                            zipTextContent, composer, 817889280, 366);
+                    composer.closeGroup(true);
+                    ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                    // versionName is the only format argument of the installed version string.
+                    TextComponent.text(
+                            StringRes.format(com.kabulo.recettes.R.string.settings_installed_version,
+                                    new Object[]{versionName}, composer),
+                            null, secondaryTextColor, Units.spInt(12), null, TextWeight.medium, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    AppUpdate appUpdate = state.appUpdate;
+                    // A missing update still opens and closes an empty group, so the keys
+                    // 645543626 and 645543627 mark which arm ran.
+                    if (appUpdate == null) {
+                        composer.openGroup(645543626);
+                        composer.closeGroup(false);
+                    } else {
+                        composer.openGroup(645543627);
+                        boolean alert = appUpdate.isAlert;
+                        RoundedShape updateShape = CornerShapes.rounded(12.0F);
+                        long updateColor;
+                        // An alert tints a fixed colour at alpha 0.18 in dark mode and 0.1 in
+                        // light mode. Otherwise the accent colour is tinted at 0.16 in dark mode
+                        // and 0.25 in light mode. darkMode is the local read from state above.
+                        if (alert) {
+                            updateColor = ColorOps.withAlpha(darkMode ? 0.18F : 0.1F, ComposeUtils.colorOf(4292617766L));
+                        } else {
+                            updateColor = ColorOps.withAlpha(darkMode ? 0.16F : 0.25F, accentColor);
+                        }
+                        SurfaceComponent.surface(fillWidth, updateShape, updateColor, 0L, 0.0F, 0.0F,
+                                LayoutUtils.border(1.0F, alert ? ComposeUtils.colorOf(4292617766L) : accentColor),
+                                LayoutHelpers.lambda(-1836296033,
+                                        new UpdateCardContent(alert, appUpdate, labelColor, secondaryTextColor,
+                                                backupCardCallback),
+                                        composer),
+                                composer, 12582918, 56);
+                        composer.closeGroup(false);
+                    }
+                    ButtonPalette versionColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
+                    BorderLine versionBorder = LayoutUtils.border(1.0F, borderColor);
+                    PaddingSpec versionPadding = new PaddingSpec(12.0F, 9.0F, 12.0F, 9.0F);
+                    ContentLambda versionContent = ComposeWidgets.versionButtonContent;
+                    ComposeWidgets.outlinedButton(this.onVersionButtonClick, fillWidth, false, null, versionColors,
+                            versionBorder, versionPadding, versionContent, composer, 817889328, 300);
+                    // Closes the tab 1 group opened with key 624477112.
+                    composer.closeGroup(false);
+                }
+            } else {
+                composer.openGroup(612949793);
+                ConstantObject spaceBetween = LayoutHelpers.spaceBetween;
+                VerticalAlign verticalCentered = AlignmentConstants.verticalCentered;
+                // spaceBetween places the label at the start of the row and the toggle at the end.
+                RowPolicy darkModeRowPolicy = RowLayout.rowPolicy(spaceBetween, verticalCentered, composer, 54);
+                int darkModeKeyHash = Long.hashCode(composer.compoundHash);
+                LocalsMap darkModeLocals = composer.localMap();
+                UiModifier darkModeModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                composer.beginNode();
+                if (composer.isInserting) {
+                    composer.makeNode(constructor);
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdates.setValue(composer, setPolicy, darkModeRowPolicy);
+                NodeUpdates.setValue(composer, setLocals, darkModeLocals);
+                GroupHelpers.setHashAndInit(darkModeKeyHash, composer, setKeyHash, composer, applyUpdate);
+                NodeUpdates.setValue(composer, setModifier, darkModeModifier);
+                String darkModeLabel = StringRes.get(com.kabulo.recettes.R.string.settings_dark_mode, composer);
+                long darkModeLabelSize = Units.spDouble(14.5);
+                TextWeight semiBold = TextWeight.semiBold;
+                TextComponent.text(darkModeLabel, null, labelColor, darkModeLabelSize, null, semiBold, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                boolean darkMode = state.darkMode;
+                ComposableFunction1 onDarkModeChange = this.onDarkModeChange;
+                ToggleColors switchColors = this.switchColors;
+                Toggles.toggle(darkMode, onDarkModeChange, null, false, switchColors, composer, 0, 92);
+                // Closes the dark mode row node.
+                composer.closeGroup(true);
+                ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                ColumnPolicy languagePolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(8.0F), columnAlign,
+                        composer, 6);
+                int languageKeyHash = Long.hashCode(composer.compoundHash);
+                LocalsMap languageLocals = composer.localMap();
+                UiModifier languageModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                composer.beginNode();
+                if (composer.isInserting) {
+                    composer.makeNode(constructor);
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdates.setValue(composer, setPolicy, languagePolicy);
+                NodeUpdates.setValue(composer, setLocals, languageLocals);
+                GroupHelpers.setHashAndInit(languageKeyHash, composer, setKeyHash, composer, applyUpdate);
+                NodeUpdates.setValue(composer, setModifier, languageModifier);
+                TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_language, composer), null,
+                        textColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 1597440, 0, 262058);
+                // Language chips wrap onto further lines when they do not fit the width.
+                LayoutUtils.flowRow(fillWidth, new Spacing(8.0F, true, new SpacingAlignment((byte) 1)),
+                        LayoutHelpers.spaced(8.0F), null, 0, 0,
+                        LayoutHelpers.lambda(508472515,
+                                new LanguageOptionsContent(languages, state, accentColor, chipColor, borderColor,
+                                        onLanguageSelect, onAccentColor, textColor),
+                                composer),
+                        composer, 1573302, 56);
+                composer.closeGroup(true);
+                ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                RowPolicy injectRowPolicy = RowLayout.rowPolicy(spaceBetween, verticalCentered, composer, 54);
+                int injectRowKeyHash = Long.hashCode(composer.compoundHash);
+                LocalsMap injectRowLocals = composer.localMap();
+                UiModifier injectRowModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                composer.beginNode();
+                if (composer.isInserting) {
+                    composer.makeNode(constructor);
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdates.setValue(composer, setPolicy, injectRowPolicy);
+                NodeUpdates.setValue(composer, setLocals, injectRowLocals);
+                GroupHelpers.setHashAndInit(injectRowKeyHash, composer, setKeyHash, composer, applyUpdate);
+                NodeUpdates.setValue(composer, setModifier, injectRowModifier);
+                // The text column has weight 1, so it takes the row width the toggle leaves free.
+                UiModifier injectTextModifier = Paddings.paddingSides(Weights.of(1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                ColumnArrangement columnTop = LayoutHelpers.columnTop;
+                ColumnPolicy injectTextPolicy = ColumnLayout.columnPolicy(columnTop, columnAlign, composer, 0);
+                int injectTextKeyHash = Long.hashCode(composer.compoundHash);
+                LocalsMap injectTextLocals = composer.localMap();
+                UiModifier injectTextMaterialized = ComposeUtils.applyModifier(composer, injectTextModifier);
+                composer.beginNode();
+                if (composer.isInserting) {
+                    composer.makeNode(constructor);
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdates.setValue(composer, setPolicy, injectTextPolicy);
+                NodeUpdates.setValue(composer, setLocals, injectTextLocals);
+                GroupHelpers.setHashAndInit(injectTextKeyHash, composer, setKeyHash, composer, applyUpdate);
+                NodeUpdates.setValue(composer, setModifier, injectTextMaterialized);
+                TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_inject_quantities, composer),
+                        null, labelColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 1597440, 0, 262058);
+                TextComponent.text(
+                        StringRes.get(com.kabulo.recettes.R.string.settings_inject_quantities_desc, composer), null,
+                        secondaryTextColor, Units.spDouble(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, composer, 24576, 0, 262122);
+                // Closes the text column; the closeGroup after the toggle closes the row.
+                composer.closeGroup(true);
+                Toggles.toggle(state.injectQuantities, this.onInjectQuantitiesChange, null, false, switchColors,
+                        composer, 0, 92);
+                composer.closeGroup(true);
+                ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                RowPolicy expertRowPolicy = RowLayout.rowPolicy(spaceBetween, verticalCentered, composer, 54);
+                int expertRowKeyHash = Long.hashCode(composer.compoundHash);
+                LocalsMap expertRowLocals = composer.localMap();
+                UiModifier expertRowModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                composer.beginNode();
+                if (composer.isInserting) {
+                    composer.makeNode(constructor);
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdates.setValue(composer, setPolicy, expertRowPolicy);
+                NodeUpdates.setValue(composer, setLocals, expertRowLocals);
+                GroupHelpers.setHashAndInit(expertRowKeyHash, composer, setKeyHash, composer, applyUpdate);
+                NodeUpdates.setValue(composer, setModifier, expertRowModifier);
+                UiModifier expertTextModifier = Paddings.paddingSides(Weights.of(1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                ColumnPolicy expertTextPolicy = ColumnLayout.columnPolicy(columnTop, columnAlign, composer, 0);
+                int expertTextKeyHash = Long.hashCode(composer.compoundHash);
+                LocalsMap expertTextLocals = composer.localMap();
+                UiModifier expertTextMaterialized = ComposeUtils.applyModifier(composer, expertTextModifier);
+                composer.beginNode();
+                if (composer.isInserting) {
+                    composer.makeNode(constructor);
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdates.setValue(composer, setPolicy, expertTextPolicy);
+                NodeUpdates.setValue(composer, setLocals, expertTextLocals);
+                GroupHelpers.setHashAndInit(expertTextKeyHash, composer, setKeyHash, composer, applyUpdate);
+                NodeUpdates.setValue(composer, setModifier, expertTextMaterialized);
+                TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_expert_mode, composer), null,
+                        labelColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 1597440, 0, 262058);
+                TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_expert_mode_desc, composer),
+                        null, secondaryTextColor, Units.spDouble(11.5), null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 24576, 0, 262122);
+                composer.closeGroup(true);
+                Toggles.toggle(state.expertMode, this.onExpertModeChange, null, false, switchColors, composer, 0, 92);
+                composer.closeGroup(true);
+                ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                ColumnPolicy fontSizePolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(8.0F), columnAlign,
+                        composer, 6);
+                int fontSizeKeyHash = Long.hashCode(composer.compoundHash);
+                LocalsMap fontSizeLocals = composer.localMap();
+                UiModifier fontSizeModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                composer.beginNode();
+                if (composer.isInserting) {
+                    composer.makeNode(constructor);
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdates.setValue(composer, setPolicy, fontSizePolicy);
+                NodeUpdates.setValue(composer, setLocals, fontSizeLocals);
+                GroupHelpers.setHashAndInit(fontSizeKeyHash, composer, setKeyHash, composer, applyUpdate);
+                NodeUpdates.setValue(composer, setModifier, fontSizeModifier);
+                TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_font_size, composer), null,
+                        textColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 1597440, 0, 262058);
+                RowPolicy fontOptionsPolicy = RowLayout.rowPolicy(LayoutHelpers.spaced(8.0F), rowAlign, composer, 6);
+                int fontOptionsKeyHash = Long.hashCode(composer.compoundHash);
+                LocalsMap fontOptionsLocals = composer.localMap();
+                UiModifier fontOptionsModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                composer.beginNode();
+                if (composer.isInserting) {
+                    composer.makeNode(constructor);
+                } else {
+                    composer.reuseNode();
+                }
+                NodeUpdates.setValue(composer, setPolicy, fontOptionsPolicy);
+                NodeUpdates.setValue(composer, setLocals, fontOptionsLocals);
+                GroupHelpers.setHashAndInit(fontOptionsKeyHash, composer, setKeyHash, composer, applyUpdate);
+                NodeUpdates.setValue(composer, setModifier, fontOptionsModifier);
+                // The loop emits exactly three options, so this group always holds the same number
+                // of items.
+                composer.openGroup(1977205473);
+                // Font size key paired with its label resource
+                ValuePair[] fontOptions = new ValuePair[3];
+                Integer smallLabel = com.kabulo.recettes.R.string.settings_font_small;
+                fontOptions[0] = new ValuePair("small", smallLabel);
+                Integer mediumLabel = com.kabulo.recettes.R.string.settings_font_medium;
+                fontOptions[1] = new ValuePair("medium", mediumLabel);
+                Integer largeLabel = com.kabulo.recettes.R.string.settings_font_large;
+                fontOptions[2] = new ValuePair("large", largeLabel);
+                for (ValuePair option : (List<ValuePair>) ComposeWidgets.listOf(fontOptions)) {
+                    String size = (String) option.first;
+                    int labelRes = ((Number) option.second).intValue();
+                    // state.fontSize must not be null, or equals throws. A value other than the
+                    // three keys leaves every option unselected.
+                    boolean selected = state.fontSize.equals(size);
+                    RoundedShape optionShape = CornerShapes.rounded(12.0F);
+                    long optionColor;
+                    BorderLine optionBorder;
+                    // The selected option is filled with the accent colour and has no border. The
+                    // others use the chip colour with a 1-wide border.
+                    if (selected) {
+                        optionColor = accentColor;
+                        optionBorder = null;
+                    } else {
+                        optionBorder = LayoutUtils.border(1.0F, borderColor);
+                        optionColor = chipColor;
+                    }
+                    UiModifier optionModifier = Weights.of(1.0F);
+                    ComposableFunction1 onFontSizeChange = this.onFontSizeChange;
+                    // Bitwise | makes both hasChanged calls run on every pass. A short-circuit ||
+                    // would skip the second call whenever the first returns true, so the sequence
+                    // of composer calls would differ between passes.
+                    boolean argsChanged = composer.hasChanged(onFontSizeChange) | composer.hasChanged(size);
+                    Object clickAction = composer.storedValue();
+                    // The click action is bound to this option's size key and is rebuilt only when
+                    // the callback or the key changes.
+                    if (argsChanged || clickAction == emptyMarker) {
+                        clickAction = new ValueCallback(onFontSizeChange, size, (byte) 5);
+                        composer.storeValue(clickAction);
+                    }
+                    SurfaceComponent.surface(
+                            ClickHandling.clickable(optionModifier, false, null, (UiAction) clickAction, 15),
+                            optionShape, optionColor, 0L, 0.0F, 0.0F, optionBorder,
+                            LayoutHelpers.lambda(-1190034857,
+                                    new FontSizeLabelContent(labelRes, selected, onAccentColor, textColor, (byte) 0),
+                                    composer),
+                            composer, 12582912, 56);
+                }
+                // Closes, in order, the option loop group, the options row node and the font size
+                // column node.
+                buttonTextColor = textColor;
+                composer.closeGroup(false);
+                composer.closeGroup(true);
+                composer.closeGroup(true);
+                ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                ButtonPalette generalColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
+                BorderLine generalBorder = LayoutUtils.border(1.0F, borderColor);
+                UiModifier generalModifier = Sizing.fullWidth(base);
+                PaddingSpec generalPadding = Paddings.paddingValues(12.0F, 10.0F);
+                ContentLambda generalContent = ComposeWidgets.generalButtonContent;
+                ComposeWidgets.outlinedButton(this.onGeneralButtonClick, generalModifier, false, null, generalColors,
+                        generalBorder, generalPadding, generalContent, composer, 817889328, 300);
+                composer.endSection();
+            }
+            // Closes the scrolling content column. The footer that follows belongs to the outer
+            // column.
+            composer.closeNode();
+            // Footer button below the tab content
+            UiModifier footerModifier = Sizing.fullWidth(base);
+            BoxPolicy footerPolicy = BoxContainers.boxPolicy(boxAlign, false);
+            int footerKeyHash = Long.hashCode(ComposeKeys.currentKeyHash(composer));
+            LocalsMap footerLocals = composer.localMap();
+            UiModifier footerMaterialized = ComposeUtils.applyModifier(composer, footerModifier);
+            NodeConstructor footerConstructor = NodeSetters.constructor;
+            composer.beginNode();
+            if (composer.isInsertingNow()) {
+                composer.makeNode(footerConstructor);
+            } else {
+                composer.reuseNode();
+            }
+            NodeUpdates.setValue(composer, NodeSetters.setPolicy, footerPolicy);
+            NodeUpdates.setValue(composer, NodeSetters.setLocals, footerLocals);
+            NodeUpdates.setHash(composer, footerKeyHash, NodeSetters.setKeyHash);
+            NodeUpdates.applyInit(composer, NodeSetters.applyUpdate);
+            NodeUpdates.setValue(composer, NodeSetters.setModifier, footerMaterialized);
+            // buttonTextColor holds textColor here whichever tab was drawn.
+            ButtonPalette footerColors = ButtonPalettes.textColors(buttonTextColor, composer);
+            ContentLambda footerContent = ComposeWidgets.footerButtonContent;
+            ComposeWidgets.textButton(onFooterClick, null, false, null, footerColors, null, footerContent, composer,
+                    805306368, 494);
+            composer.closeNode();
+            // Closes the outer column opened for the title.
+            composer.closeNode();
+        } else {
+            // With nothing to draw, the composer skips the rest of this group and keeps its
+            // previous content.
+            composer.skipRest();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

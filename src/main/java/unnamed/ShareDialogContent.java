@@ -1,0 +1,245 @@
+package unnamed;
+
+import com.kabulo.recettes.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ShareDialogContent implements qc0 {
+   public final long titleColor;
+   public final String title;
+   public final long subtitleColor;
+   public final long itemColor;
+   public final b51 selectedMode;
+   public final long selectedColor;
+   public final boolean showCustomOptions;
+   public final List groupNames;
+   public final List groupIds;
+   public final b51 groupsState;
+   public final b51 content;
+   public final bc0 onDismiss;
+   public final rc0 onShareClick;
+
+   public ShareDialogContent(long titleColor, String title, long subtitleColor, long itemColor, b51 selectedMode, long selectedColor, boolean showCustomOptions, List groupNames, List groupIds, b51 groupsState, b51 content, bc0 onDismiss, rc0 onShareClick) {
+      this.titleColor = titleColor;
+      this.title = title;
+      this.subtitleColor = subtitleColor;
+      this.itemColor = itemColor;
+      this.selectedMode = selectedMode;
+      this.selectedColor = selectedColor;
+      this.showCustomOptions = showCustomOptions;
+      this.groupNames = groupNames;
+      this.groupIds = groupIds;
+      this.groupsState = groupsState;
+      this.content = content;
+      this.onDismiss = onDismiss;
+      this.onShareClick = onShareClick;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      ur composer = (ur) composerArg;
+      int changed = (Integer) changedArg;
+      // The second flag is false only when the low two bits of changed equal 2. For example, 2
+      // gives false and 3 or 6 gives true. On false, nothing is built and V is called.
+      if (composer.S(changed & 1, (changed & 3) != 2)) {
+         s60 companion = fu1.a;
+         y21 paddedModifier = s11.B(companion, 20.0F, 18.0F);
+         kc outerArrangement = new kc(12.0F, true, new gc((byte) 0));
+         yh startAlignment = k3.q;
+         gp outerPolicy = ep.a(outerArrangement, startAlignment, composer, 6);
+         int outerHash = Long.hashCode(composer.T);
+         ie1 outerLocals = composer.l();
+         y21 outerModifier = ui.J(composer, paddedModifier);
+         lr.b.getClass();
+         hs nodeFactory = kr.b;
+         // Each node here opens the same way: e0, then k(nodeFactory) when composer.S is set or n0
+         // otherwise, then policy, locals, hash and modifier are written. Each opening is matched
+         // by a later p(true), and the outer one closes last.
+         composer.e0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         op setPolicy = kr.f;
+         oa0.z(composer, setPolicy, outerPolicy);
+         op setLocals = kr.e;
+         oa0.z(composer, setLocals, outerLocals);
+         Integer outerHashBoxed = outerHash;
+         op setHash = kr.g;
+         oa0.o(composer, outerHashBoxed, setHash);
+         u4 applyHash = kr.h;
+         oa0.v(composer, applyHash);
+         op setModifier = kr.d;
+         oa0.z(composer, setModifier, outerModifier);
+
+         // Header: title and optional subtitle
+         gp headerPolicy = ep.a(new kc(2.0F, true, new gc((byte) 0)), startAlignment, composer, 6);
+         int headerHash = Long.hashCode(composer.T);
+         ie1 headerLocals = composer.l();
+         v21 emptyModifier = v21.a;
+         y21 headerModifier = ui.J(composer, emptyModifier);
+         composer.e0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         oa0.z(composer, setPolicy, headerPolicy);
+         oa0.z(composer, setLocals, headerLocals);
+         g60.t(headerHash, composer, setHash, composer, applyHash);
+         oa0.z(composer, setModifier, headerModifier);
+         String heading = kf0.L(R.string.share_dialog_title, composer);
+         long headingSize = fb0.r(18);
+         pb0 headingWeight = pb0.k;
+         long titleColor = this.titleColor;
+         t32.b(heading, null, titleColor, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+         String subtitle = this.title;
+         boolean subtitleBlank = nx1.k0(subtitle);
+         long subtitleColor = this.subtitleColor;
+         // Both branches open a group with a0 under different keys. The single p(false) after the
+         // if closes whichever was opened, so neither branch may return early.
+         if (!subtitleBlank) {
+            composer.a0(1491400008);
+            t32.b(subtitle, null, subtitleColor, fb0.r(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
+                    24960, 241642);
+         } else {
+            composer.a0(1161796011);
+         }
+         composer.p(false);
+         composer.p(true);
+
+         // Scrollable list of sharing modes
+         y21 scrollModifier = nm0.X(fu1.g(companion, 0.0F, 1), nm0.J(composer), false, 14);
+         gp listPolicy = ep.a(new kc(8.0F, true, new gc((byte) 0)), startAlignment, composer, 6);
+         int listHash = Long.hashCode(composer.T);
+         ie1 listLocals = composer.l();
+         y21 listModifier = ui.J(composer, scrollModifier);
+         composer.e0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.n0();
+         }
+         oa0.z(composer, setPolicy, listPolicy);
+         oa0.z(composer, setLocals, listLocals);
+         g60.t(listHash, composer, setHash, composer, applyHash);
+         oa0.z(composer, setModifier, listModifier);
+         // The keys "private", "custom" and "groups" are compared with selectedMode's value.
+         // "custom" is also compared after the loop to show the custom panel, so both places must
+         // agree.
+         mc1[] options = new mc1[3];
+         String privateLabel = kf0.L(R.string.share_mode_private, composer);
+         options[0] = new mc1("private", privateLabel);
+         String customLabel = kf0.L(R.string.share_mode_custom, composer);
+         options[1] = new mc1("custom", customLabel);
+         String groupsLabel = kf0.L(R.string.share_mode_all_groups, composer);
+         options[2] = new mc1("groups", groupsLabel);
+         Iterable optionList = p5.J(options);
+         composer.a0(-1093267553);
+         Iterator iterator = optionList.iterator();
+         long surfaceColor;
+         b51 modeState;
+         long selectedColor;
+         wk1 empty;
+         // The fields are read again before the hasNext check, so they are also set on the final
+         // pass. surfaceColor therefore equals itemColor after the loop, whatever the last option
+         // set it to.
+         while (true) {
+            boolean hasNext = iterator.hasNext();
+            surfaceColor = this.itemColor;
+            modeState = this.selectedMode;
+            selectedColor = this.selectedColor;
+            empty = or.a;
+            if (!hasNext) {
+               break;
+            }
+            mc1 option = (mc1) iterator.next();
+            String mode = (String) option.d;
+            String label = (String) option.e;
+            boolean selected = om0.T((String) modeState.getValue(), mode);
+            ln1 optionShape = mn1.b(12.0F);
+            ti optionBorder;
+            // Only a selected option gets the tinted fill and a 1.2 border in titleColor. An
+            // unselected option has no border.
+            if (selected) {
+               surfaceColor = ro.b(0.14F, titleColor);
+               optionBorder = co0.a(1.2F, titleColor);
+            } else {
+               optionBorder = null;
+            }
+            s60 optionModifier = fu1.a;
+            // Bitwise | runs both f calls on every pass, which || would not. The action is rebuilt
+            // when either call returns true or the stored value is empty.
+            boolean keysChanged = composer.f(modeState) | composer.f(mode);
+            Object onSelect = composer.P();
+            if (keysChanged || onSelect == empty) {
+               onSelect = new ShareOptionAction(mode, modeState, (byte) 0);
+               composer.k0(onSelect);
+            }
+            sy1.a(om0.Y(optionModifier, false, null, (bc0) onSelect, 15), optionShape, surfaceColor, 0L, 0.0F, 0.0F, optionBorder,
+                    q81.L(1830575394, new OptionLambda(selected, modeState, mode, titleColor, label, selectedColor), composer), composer, 12582912, 56);
+         }
+         vw1 modeValue = modeState;
+         composer.p(false);
+         // The mode is read again after the loop. The custom panel is shown only for "custom" and
+         // is filled with itemColor.
+         boolean custom = om0.T((String) modeValue.getValue(), "custom");
+         b51 groupsState = this.groupsState;
+         b51 content = this.content;
+         if (custom) {
+            composer.a0(470314333);
+            ln1 customShape = mn1.b(14.0F);
+            sy1.a(fu1.a, customShape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    q81.L(-1439272886, new CustomOptionsLambda(showCustomOptions, this.groupNames, this.groupIds, subtitleColor, titleColor, selectedColor, groupsState, content), composer), composer, 12582918, 120);
+         } else {
+            composer.a0(137825538);
+         }
+         composer.p(false);
+         composer.p(true);
+
+         // Action row: cancel and share buttons
+         s60 rowModifier = fu1.a;
+         tn1 rowPolicy = sn1.a(q81.b, k3.o, composer, 54);
+         int rowHash = Long.hashCode(composer.T);
+         ie1 rowLocals = composer.l();
+         y21 rowMaterialized = ui.J(composer, rowModifier);
+         lr.b.getClass();
+         hs rowFactory = kr.b;
+         composer.e0();
+         if (composer.S) {
+            composer.k(rowFactory);
+         } else {
+            composer.n0();
+         }
+         oa0.z(composer, kr.f, rowPolicy);
+         oa0.z(composer, kr.e, rowLocals);
+         oa0.o(composer, rowHash, kr.g);
+         oa0.v(composer, kr.h);
+         oa0.z(composer, kr.d, rowMaterialized);
+         // The cancel button calls onDismiss directly and has no stored action.
+         nq cancelLabel = q81.L(-487231988, new LabelContent(subtitleColor, (byte) 3), composer);
+         p5.i(this.onDismiss, null, false, null, null, null, cancelLabel, composer, 805306368, 510);
+         kf0.e(composer, fu1.n(emptyModifier, 8.0F));
+         fb1 defaultPadding = mk.a;
+         lk shareColors = mk.a(ui.g(4280172426L), ro.d, composer, 12);
+         ln1 shareShape = mn1.b(12.0F);
+         rc0 onShareClick = this.onShareClick;
+         // All four f calls always run because of bitwise |. A change in any key rebuilds the
+         // share action.
+         boolean shareKeysChanged = composer.f(onShareClick) | composer.f(modeValue) | composer.f(groupsState) | composer.f(content);
+         Object onShare = composer.P();
+         if (shareKeysChanged || onShare == empty) {
+            onShare = new ShareSubmitAction(onShareClick, modeValue, groupsState, content, (byte) 3);
+            composer.k0(onShare);
+         }
+         p5.b((bc0) onShare, null, false, shareShape, shareColors, null, null, null, p5.w0, composer, 805306368, 486);
+         composer.p(true);
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+      return e82.a;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ShareDialogWrapper extends ro0 implements qc0 {
+   public final DialogState dialogState;
+   public final y21 titleText;
+   public final qc0 content;
+   public final int changed;
+
+   public ShareDialogWrapper(DialogState dialogState, y21 titleText, qc0 content, int changed) {
+      super(2);
+      this.dialogState = dialogState;
+      this.titleText = titleText;
+      this.content = content;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      ur composer = (ur) composerArg;
+      ((Number) changedArg).intValue();
+      int flags = vb0.M(this.changed | 1);
+      q81.i(this.dialogState, this.titleText, this.content, composer, flags);
+      return e82.a;
+   }
+}

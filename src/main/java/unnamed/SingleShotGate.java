@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Allows one holder at a time. The owner is never recorded, so any release frees the slot.
+ */
+public final class SingleShotGate extends SingleShotAction
+{
+    /** Holds a marker while the slot is taken, null while it is free. */
+    public final AtomicReference claimed = new AtomicReference<>(null);
+
+    @Override
+    public final boolean tryAcquire(final ActionEvent owner)
+    {
+        if (this.claimed.get() != null) {
+            return false;
+        }
+        this.claimed.set(SlotMarkers.ACQUIRED);
+        return true;
+    }
+    
+    @Override
+    public final Continuation[] release(final ActionEvent owner) {
+        this.claimed.set(null);
+        return ContinuationUtils.EMPTY_CONTINUATIONS;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+/**
+ * Growable slot array. Reads past the end return null, while negative indexes throw from the
+ * atomic array.
+ */
+public final class SlotArray {
+    private volatile AtomicReferenceArray<Object> array;
+
+    public SlotArray(int capacity) {
+        array = new AtomicReferenceArray<>(capacity);
+    }
+
+    public final int size() {
+        return array.length();
+    }
+
+    public final Object get(int i) {
+        AtomicReferenceArray<Object> atomicReferenceArray = array;
+        if (i < atomicReferenceArray.length()) {
+            return atomicReferenceArray.get(i);
+        }
+        return null;
+    }
+
+    public final void set(int i, ArrayEntry value) {
+        AtomicReferenceArray<Object> atomicArr1 = array;
+        int length = atomicArr1.length();
+        if (i < length) {
+            atomicArr1.set(i, value);
+            return;
+        }
+        // grow to at least double the size, or just enough for the index
+        AtomicReferenceArray<Object> atomicReferenceArray = new AtomicReferenceArray<>((i + 1 < length * 2) ? length * 2 : i + 1);
+        for (int dst = 0; dst < length; dst++) {
+            atomicReferenceArray.set(dst, atomicArr1.get(dst));
+        }
+        atomicReferenceArray.set(i, value);
+        // The copy is published by swapping the volatile reference last.
+        array = atomicReferenceArray;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * These are surface composables that track elevation through composition local a.
+ */
+public abstract class SurfaceKt {
+    public static final q20 a;
+
+    static {
+        // This default is used when no outer surface has provided an elevation.
+        a3 defaultFactory = new a3((byte) 27);
+        a = new q20(defaultFactory, (byte) 0);
+    }
+
+    /**
+     * Each bit of defaults means "use the default": 1 modifier, 2 shape, 4 color, 8 contentColor,
+     * 0x10 tonal, 0x20 shadow, 0x40 border.
+     */
+    public static final void a(y21 modifier, kt1 shape, long color, long contentColor, float tonalElevation, float shadowElevation, ti border, nq content, ur composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            modifier = v21.a;
+        }
+        if ((defaults & 2) != 0) {
+            shape = z62.h;
+        }
+        if ((defaults & 4) != 0) {
+            color = ((vo) composer.j(xo.a)).p;
+        }
+        long resolvedContentColor = (defaults & 8) != 0 ? xo.b(color, composer) : contentColor;
+        float resolvedTonalElevation = (defaults & 0x10) != 0 ? 0.0F : tonalElevation;
+        float resolvedShadowElevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
+        ti resolvedBorder = (defaults & 0x40) != 0 ? null : border;
+        ri1[] values = new ri1[2];
+        q20 elevationLocal = SurfaceKt.a;
+        // Elevation accumulates. A surface at 2 inside one at 4 provides 6 to its content.
+        float absoluteElevation = resolvedTonalElevation + ((m00) composer.j(elevationLocal)).d;
+        values[0] = pt.a.a(new ro(resolvedContentColor));
+        values[1] = elevationLocal.a(new m00(absoluteElevation));
+        nm0.c(values, q81.L(421772006, new qy1(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedShadowElevation, content), composer), composer, 56);
+    }
+
+    /**
+     * The clickable variant's defaults bits are offset by onClick: 4 enabled, 0x40 tonal, 0x80
+     * shadow, 0x100 border.
+     */
+    public static final void b(bc0 onClick, y21 modifier, boolean enabled, kt1 shape, long color, long contentColor, float tonalElevation, float shadowElevation, ti border, f41 interactionSource,
+            nq content, ur composer, int changed, int defaults) {
+        boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
+        float resolvedTonalElevation = (defaults & 0x40) != 0 ? 0.0F : tonalElevation;
+        float resolvedShadowElevation = (defaults & 0x80) != 0 ? 0.0F : shadowElevation;
+        ti resolvedBorder = (defaults & 0x100) != 0 ? null : border;
+        f41 resolvedSource;
+        // A null source is replaced by one remembered in the composition. The distinct group keys
+        // keep the slot layouts of the two branches apart.
+        if (interactionSource == null) {
+            composer.a0(-1701037204);
+            Object remembered = composer.P();
+            if (remembered == or.a) {
+                remembered = new f41();
+                composer.k0(remembered);
+            }
+            resolvedSource = (f41) remembered;
+            composer.p(false);
+        } else {
+            composer.a0(2023337163);
+            composer.p(false);
+            resolvedSource = interactionSource;
+        }
+        ri1[] values = new ri1[2];
+        q20 elevationLocal = SurfaceKt.a;
+        float absoluteElevation = ((m00) composer.j(elevationLocal)).d + resolvedTonalElevation;
+        values[0] = pt.a.a(new ro(contentColor));
+        values[1] = elevationLocal.a(new m00(absoluteElevation));
+        nm0.c(values, q81.L(849208527, new ry1(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, resolvedShadowElevation, content), composer), composer, 56);
+    }
+
+    /**
+     * Modifiers are chained in this order: shadow (only when elevation > 0), border (only when
+     * given), background, then the final shape call.
+     */
+    public static final y21 c(y21 modifier, kt1 shape, long backgroundColor, ti border, float shadowElevation) {
+        y21 base = v21.a;
+        y21 shadow;
+        if (shadowElevation > 0.0F) {
+            long shadowColor = be0.a;
+            shadow = hd2.s(base, 1.0F, shadowElevation, x52.b, shape, false, shadowColor, shadowColor);
+        } else {
+            shadow = base;
+        }
+        y21 withShadow = modifier.e(shadow);
+        if (border != null) {
+            float width = border.a;
+            bw1 brush = border.b;
+            base = new si(width, brush, shape);
+        }
+        return nm0.p(z62.j(withShadow.e(base), backgroundColor, shape), shape);
+    }
+
+    /**
+     * A tint is applied only when color equals the theme surface color and the xo.b flag is true.
+     * Other colors are returned unchanged.
+     */
+    public static final long d(long color, float elevation, ur composer) {
+        vo colors = (vo) composer.j(xo.a);
+        boolean booleanValue = (Boolean) composer.j(xo.b);
+        long surface = colors.p;
+        int i = ro.i;
+        if (t72.a(color, surface) && booleanValue) {
+            if (m00.b(elevation, 0.0F)) {
+                return surface;
+            }
+            // Overlay the tint with an alpha that grows logarithmically with the elevation.
+            color = ui.v(ro.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.t), surface);
+        }
+        return color;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Block run against a FlowCollector and resumed through the given Continuation.
+ */
+public interface SuspendBlock {
+    Object invoke(FlowCollector flowCollector, Continuation continuation);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingResultContinuation extends ContinuationImpl3 {
+    /**
+     * invokeSuspend sets the high bit and leaves the low bits as they were.
+     */
+    public int label;
+    public Object result;
+
+    public SuspendingResultContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Always reports COROUTINE_SUSPENDED to its caller, whatever run does with the stored result.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        ContinuationUtils.run(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

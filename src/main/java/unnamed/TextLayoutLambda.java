@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Captures every argument of outlinedTextField so the same call can be replayed with a new
+ * Composer. Only the changed flags are recomputed on each call.
+ */
+public final class TextLayoutLambda implements SuspendFunction2 {
+    public final String $value;
+    public final ComposableFunction1 $onValueChange;
+    public final Scheduler $scheduler;
+    public final boolean $enabled;
+    public final Shape $shape;
+    public final SuspendFunction2 $leadingIcon;
+    public final SuspendFunction2 $trailingIcon;
+    public final ComposableFunction $label;
+    public final ComposableFunction $placeholder;
+    public final LayoutStrategy $layoutStrategy;
+    public final VisualTransform $visualTransformation;
+    public final KeyboardOptions $keyboardOptions;
+    public final boolean $singleLine;
+    public final int $maxLines;
+    public final byte $minLines;
+    public final Brush $brush;
+    public final PaddingValues $contentPadding;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+
+    public TextLayoutLambda(String value, ComposableFunction1 onValueChange, Scheduler scheduler, boolean enabled,
+            Shape shape, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, ComposableFunction label,
+            ComposableFunction placeholder, LayoutStrategy layoutStrategy, VisualTransform visualTransformation,
+            KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, int minLines, Brush brush,
+            PaddingValues contentPadding, int changed, int changed1, int defaults) {
+        this.$value = value;
+        this.$onValueChange = onValueChange;
+        this.$scheduler = scheduler;
+        this.$enabled = enabled;
+        this.$shape = shape;
+        this.$leadingIcon = leadingIcon;
+        this.$trailingIcon = trailingIcon;
+        this.$label = label;
+        this.$placeholder = placeholder;
+        this.$layoutStrategy = layoutStrategy;
+        this.$visualTransformation = visualTransformation;
+        this.$keyboardOptions = keyboardOptions;
+        this.$singleLine = singleLine;
+        this.$maxLines = maxLines;
+        // minLines is narrowed to a byte, so values outside -128..127 wrap; for example, 200
+        // becomes -56.
+        this.$minLines = (byte) minLines;
+        this.$brush = brush;
+        this.$contentPadding = contentPadding;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // The low bit of the first changed flags is forced on. The second set goes through
+        // updateChangedFlags unchanged, and the default flags are passed as captured.
+        int changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
+        int changed1 = ComposeFlags.updateChangedFlags(this.$$changed1);
+        ResultHelper.outlinedTextField(this.$value, this.$onValueChange, this.$scheduler, this.$enabled, this.$shape,
+                this.$leadingIcon, this.$trailingIcon, this.$label, this.$placeholder, this.$layoutStrategy,
+                this.$visualTransformation, this.$keyboardOptions, this.$singleLine, this.$maxLines, this.$minLines,
+                this.$brush, this.$contentPadding, composer, changed, changed1, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class TextSubstitutionValue {
+    public final kb original;
+    public boolean isShowingSubstitution;
+    public y31 layoutCache;
+    public kb substitution;
+
+    /**
+     * Starts showing the original text with no cached layout.
+     */
+    public TextSubstitutionValue(kb original, kb substitution) {
+        this.original = original;
+        this.substitution = substitution;
+        this.isShowingSubstitution = false;
+        this.layoutCache = null;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextSubstitutionValue)) {
+            return false;
+        }
+        TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) obj;
+        return om0.T(this.original, textSubstitutionValue.original) && om0.T(this.substitution, textSubstitutionValue.substitution) && this.isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && om0.T(this.layoutCache, textSubstitutionValue.layoutCache);
+    }
+
+    /**
+     * hashCode covers every field that equals compares, including the mutable ones. original and
+     * substitution are dereferenced directly and so must be non-null; only layoutCache may be null
+     * and hashes as 0.
+     */
+    public final int hashCode() {
+        int iHashCode = this.original.hashCode() * 31;
+        int iCombineBoolean = g60.g((this.substitution.hashCode() + iHashCode) * 31, 31, this.isShowingSubstitution);
+        y31 textLayoutCache = this.layoutCache;
+        return iCombineBoolean + (textLayoutCache == null ? 0 : textLayoutCache.hashCode());
+    }
+
+    public final String toString() {
+        return "TextSubstitutionValue(original=" + this.original + ", substitution=" + this.substitution + ", isShowingSubstitution=" + this.isShowingSubstitution + ", layoutCache=" + this.layoutCache + ")";
+    }
+}

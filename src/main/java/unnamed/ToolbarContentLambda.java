@@ -1,0 +1,125 @@
+package unnamed;
+
+import com.kabulo.recettes.R;
+
+/**
+ * Draws one toolbar element chosen by mode: 0 draws the edit mode label, 1 draws the page label,
+ * and any other value draws the favorite icon.
+ */
+public final class ToolbarContentLambda implements qc0 {
+    public final byte mode;
+    public final long color;
+    public final GridUiState state;
+
+    public ToolbarContentLambda(GridUiState gridUiState, long color, byte mode) {
+        this.mode = mode;
+        this.state = gridUiState;
+        this.color = color;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        int selectedMode = this.mode;
+        long color = this.color;
+        e82 unit = e82.a;
+        final BaseModifier modifier = BaseModifier.INSTANCE;
+        final GridUiState gridUiState = this.state;
+        switch (selectedMode) {
+            case 0:
+                ur modeComposer = (ur) composer;
+                int modeFlags = ((Integer) changed).intValue();
+                // Content is drawn only when S returns true for the low flag bits; otherwise V is
+                // called and nothing is drawn.
+                if (modeComposer.S(modeFlags & 1, (modeFlags & 3) != 2)) {
+                    int labelRes;
+                    if (gridUiState.isAssistedEditMode) {
+                        modeComposer.a0(1027956301);
+                        labelRes = R.string.mode_assisted;
+                    } else {
+                        modeComposer.a0(1027957704);
+                        labelRes = R.string.mode_raw;
+                    }
+                    String modeLabel = ComposeKit.stringOf(labelRes, modeComposer);
+                    modeComposer.p(false);
+                    long fontSize = TextUnits.sp(11);
+                    // Assisted mode uses a fixed ARGB colour; raw mode uses the colour passed in.
+                    long textColor = gridUiState.isAssistedEditMode ? ColorValues.fromArgb(4279769115L) : color;
+                    DialogBuilder.text(modeLabel, Paddings.padding(modifier, 8.0f, 4.0f), textColor, fontSize, null, FontWeights.MODE_LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeComposer, 1597488, 0, 262056);
+                } else {
+                    modeComposer.V();
+                }
+                return unit;
+            case 1:
+                ur pageComposer = (ur) composer;
+                int pageFlags = ((Integer) changed).intValue();
+                if (pageComposer.S(pageFlags & 1, (pageFlags & 3) != 2)) {
+                    // The label is built from documentPartIndex and documentTotalParts, with "Page
+                    // " and "/" as the text pieces.
+                    String pageLabel = HashCombiner.formatPair(gridUiState.documentPartIndex, gridUiState.documentTotalParts, "Page ", "/");
+                    long fontSize = TextUnits.sp(11);
+                    DialogBuilder.text(pageLabel, Paddings.padding(modifier, 6.0f, 2.0f), color, fontSize, null, FontWeights.PAGE_LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, pageComposer, 1597488, 0, 262056);
+                } else {
+                    pageComposer.V();
+                }
+                return unit;
+            default:
+                ur favoriteComposer = (ur) composer;
+                int favoriteFlags = ((Integer) changed).intValue();
+                if (favoriteComposer.S(favoriteFlags & 1, (favoriteFlags & 3) != 2)) {
+                    VectorIcon icon;
+                    if (gridUiState.isCurrentRecipeFavorite) {
+                        icon = FavoriteIcons.selected();
+                    } else {
+                        // Non-favorite recipes show the outlined star, built on first use and
+                        // reused from IconCache.starBorder after that.
+                        icon = IconCache.starBorder;
+                        if (icon == null) {
+                            // Builds the outlined star once and caches it
+                            VectorBuilder builder = new VectorBuilder("Filled.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = FillTypes.DEFAULT;
+                            SolidBrush brush = new SolidBrush(BaseColors.PATH_FILL);
+                            PathCommands path = new PathCommands((byte) 1);
+                            // The first subpath traces the outer star on the 24 by 24 viewport.
+                            // The second, starting at 12,15.4, traces the inner star contour.
+                            path.moveTo(22.0f, 9.24f);
+                            path.lineToRelative(-7.19f, -0.62f);
+                            path.lineTo(12.0f, 2.0f);
+                            path.lineTo(9.19f, 8.63f);
+                            path.lineTo(2.0f, 9.24f);
+                            path.lineToRelative(5.46f, 4.73f);
+                            path.lineTo(5.82f, 21.0f);
+                            path.lineTo(12.0f, 17.27f);
+                            path.lineTo(18.18f, 21.0f);
+                            path.lineToRelative(-1.63f, -7.03f);
+                            path.lineTo(22.0f, 9.24f);
+                            path.close();
+                            path.moveTo(12.0f, 15.4f);
+                            path.lineToRelative(-3.76f, 2.27f);
+                            path.lineToRelative(1.0f, -4.28f);
+                            path.lineToRelative(-3.32f, -2.88f);
+                            path.lineToRelative(4.38f, -0.38f);
+                            path.lineTo(12.0f, 6.1f);
+                            path.lineToRelative(1.71f, 4.04f);
+                            path.lineToRelative(4.38f, 0.38f);
+                            path.lineToRelative(-3.32f, 2.88f);
+                            path.lineToRelative(1.0f, 4.28f);
+                            path.lineTo(12.0f, 15.4f);
+                            path.close();
+                            VectorBuilder.addPath(builder, path.nodes, brush);
+                            icon = builder.build();
+                            IconCache.starBorder = icon;
+                        }
+                    }
+                    // Favorite recipes get a fixed ARGB colour; all others use the colour passed
+                    // in, matching the mode label's rule.
+                    long iconColor = gridUiState.isCurrentRecipeFavorite ? ColorValues.fromArgb(4293306112L) : color;
+                    // "Favori" is passed as the icon's content description, and the icon is sized
+                    // to 20 on the shared modifier.
+                    IconView.show(icon, "Favori", Sizing.size(modifier, 20.0f), iconColor, favoriteComposer, 432, 0);
+                } else {
+                    favoriteComposer.V();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import com.kabulo.recettes.R;
+
+/**
+ * Each mode keeps its own field types. In mode 0, content is the update callback, state is the
+ * FormState and body is the dismiss Action. In mode 1, content is the selection state, state is
+ * the option key, body is the label, and mandatory means "selected".
+ */
+public final class UpdateBannerLambda implements SuspendFunction2 {
+    // 0: update banner row, 1: radio button row with a label
+    public final byte mode;
+    public final boolean mandatory;
+    public final Object content;
+    public final Object state;
+    public final Object body;
+    public final long startColor;
+    public final long textColor;
+
+    /**
+     * This constructor always sets mode 0.
+     */
+    public UpdateBannerLambda(boolean mandatory, ComposableFunction1 content, FormState state, Action body, long startColor, long textColor) {
+        this.mode = 0;
+        this.mandatory = mandatory;
+        this.content = content;
+        this.state = state;
+        this.body = body;
+        this.startColor = startColor;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        e82 unit = e82.a;
+        wk1 empty = or.a;
+        switch (mode) {
+            case 0:
+                {
+                    ComposableFunction1 onUpdate = (ComposableFunction1) content;
+                    FormState update = (FormState) state;
+                    Action onDismiss = (Action) body;
+                    ur composer = (ur) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When S returns false, the body is not emitted and V() is called instead. The
+                    // second argument is true unless the low two bits of changed are exactly 2.
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        y21 rowModifier = s11.B(fu1.a, 12.0F, 9.0F);
+                        zh verticalAlignment = BlendModes.o;
+                        tn1 rowPolicy = sn1.a(q81.f, verticalAlignment, composer, 54);
+                        int rowHash = Long.hashCode(composer.T);
+                        ie1 rowLocals = composer.l();
+                        y21 rowMaterialized = ui.J(composer, rowModifier);
+                        lr.b.getClass();
+                        hs nodeFactory = kr.b;
+                        // Each e0() opens a node that a later p(true) must close. Then S picks
+                        // between creating the node with nodeFactory and reusing it with n0().
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        op setMeasurePolicy = kr.f;
+                        // Measure policy, locals, hash and modifier are applied in this order for
+                        // every node, and the column below repeats the same order.
+                        oa0.z(composer, setMeasurePolicy, rowPolicy);
+                        op setLocals = kr.e;
+                        oa0.z(composer, setLocals, rowLocals);
+                        Integer boxedRowHash = rowHash;
+                        op setHash = kr.g;
+                        oa0.o(composer, boxedRowHash, setHash);
+                        u4 setHashIfNew = kr.h;
+                        oa0.v(composer, setHashIfNew);
+                        op setModifier = kr.d;
+                        oa0.z(composer, setModifier, rowMaterialized);
+                        y21 columnModifier = s11.E(new dq0(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        gp columnPolicy = ep.a(q81.c_2, BlendModes.q, composer, 0);
+                        int columnHash = Long.hashCode(composer.T);
+                        ie1 columnLocals = composer.l();
+                        y21 columnMaterialized = ui.J(composer, columnModifier);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        oa0.z(composer, setMeasurePolicy, columnPolicy);
+                        oa0.z(composer, setLocals, columnLocals);
+                        HashCombiner.t(columnHash, composer, setHash, composer, setHashIfNew);
+                        oa0.z(composer, setModifier, columnMaterialized);
+                        boolean mandatory = this.mandatory;
+                        // The mandatory variant swaps the title string, and update.c is the format
+                        // argument in both variants.
+                        String title = kf0.M(mandatory ? R.string.update_banner_mandatory_title : R.string.update_banner_title,
+                                new Object[]{update.c}, composer);
+                        long titleSize = TextUnits.q(12.5);
+                        pb0 titleWeight = pb0.k;
+                        // A mandatory update ignores startColor and uses the same fixed color as
+                        // the mandatory button container.
+                        t32.b(title, null, mandatory ? ui.g(4292617766L) : startColor, titleSize, null, titleWeight, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        boolean noDescription = StringSearch.k0(update.e);
+                        long textColor = this.textColor;
+                        // The two branches open groups with different keys so the slots of the
+                        // shown and hidden description stay apart. The single p(false) below
+                        // closes whichever group was opened.
+                        if (!noDescription) {
+                            composer.a0(-1547079962);
+                            String description = update.e;
+                            long descriptionSize = TextUnits.r(11);
+                            t32.b(description, null, DeleteConstants.b(0.72F, textColor), descriptionSize, null, null, null, 0L, null,
+                                    null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642);
+                        } else {
+                            composer.a0(-1689072982);
+                        }
+                        composer.p(false);
+                        // This closes the column node. The p(true) after the dismiss group closes
+                        // the row.
+                        composer.p(true);
+                        fb1 defaultPadding = mk.a;
+                        long containerColor;
+                        long contentColor;
+                        if (mandatory) {
+                            containerColor = ui.g(4292617766L);
+                            contentColor = DeleteConstants.d;
+                        } else {
+                            containerColor = ui.g(4294233655L);
+                            contentColor = ui.g(4279769115L);
+                        }
+                        lk buttonColors = mk.a(containerColor, contentColor, composer, 12);
+                        fb1 buttonPadding = new fb1(10.0F, 4.0F, 10.0F, 4.0F);
+                        v21 modifier = v21.a;
+                        y21 buttonModifier = fu1.e(modifier, 32.0F);
+                        // Using | instead of || makes both f calls always run. The cached click
+                        // action is rebuilt only when one of them reports a change or the slot is
+                        // still empty.
+                        boolean changedUpdate = composer.f(onUpdate) | composer.f(update);
+                        Object onUpdateClick = composer.P();
+                        if (changedUpdate || onUpdateClick == empty) {
+                            onUpdateClick = new aw0(onUpdate, update, (byte) 1);
+                            composer.k0(onUpdateClick);
+                        }
+                        p5.b((Action) onUpdateClick, buttonModifier, false, null, buttonColors, null, null, buttonPadding, p5.x,
+                                composer, 817889328, 364);
+                        // A mandatory update gets no dismiss button, so the banner cannot be
+                        // closed from here.
+                        if (!mandatory) {
+                            composer.a0(-1895295239);
+                            mb0.e(onDismiss, fu1.j(modifier, 28.0F), false, null, null,
+                                    q81.L(865690075, new eg(textColor, (byte) 5), composer), composer, 1572912, 60);
+                        } else {
+                            composer.a0(-2038767424);
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // In mode 1, mandatory is read as the selected flag, and startColor is the
+                    // selected color.
+                    SnapshotState selectedState = (SnapshotState) content;
+                    String key = (String) state;
+                    String label = (String) body;
+                    ur composer = (ur) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        y21 rowModifier = s11.B(fu1.a, 10.0F, 6.0F);
+                        zh verticalAlignment = BlendModes.o;
+                        tn1 rowPolicy = sn1.a(q81.a, verticalAlignment, composer, 48);
+                        int rowHash = Long.hashCode(composer.T);
+                        ie1 rowLocals = composer.l();
+                        y21 rowMaterialized = ui.J(composer, rowModifier);
+                        lr.b.getClass();
+                        hs nodeFactory = kr.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.n0();
+                        }
+                        oa0.z(composer, kr.f, rowPolicy);
+                        oa0.z(composer, kr.e, rowLocals);
+                        oa0.o(composer, rowHash, kr.g);
+                        oa0.v(composer, kr.h);
+                        oa0.z(composer, kr.d, rowMaterialized);
+                        // The select action is cached the same way as the update action, keyed on
+                        // both selectedState and key.
+                        boolean changedSelection = composer.f(selectedState) | composer.f(key);
+                        Object onSelectClick = composer.P();
+                        if (changedSelection || onSelectClick == empty) {
+                            onSelectClick = new hz0(key, selectedState, (byte) 1);
+                            composer.k0(onSelectClick);
+                        }
+                        Action onSelect = (Action) onSelectClick;
+                        long unselectedColor = DeleteConstants.h;
+                        vo colorScheme = (vo) composer.j(xo.a);
+                        ti1 defaultColors = colorScheme.f0;
+                        // The default radio colors are built once and stored on the color scheme,
+                        // so later calls reuse them.
+                        if (defaultColors == null) {
+                            defaultColors = new ti1(xo.d(colorScheme, q81.B), xo.d(colorScheme, q81.D),
+                                    DeleteConstants.b(0.38F, xo.d(colorScheme, q81.y)),
+                                    DeleteConstants.b(0.38F, xo.d(colorScheme, q81.z)));
+                            colorScheme.f0 = defaultColors;
+                        }
+                        // 16L is the unspecified color, replaced by the scheme defaults
+                        long selectedColor = startColor == 16L ? defaultColors.a : startColor;
+                        long disabledSelectedColor;
+                        long disabledUnselectedColor;
+                        // A specified unselected color is also used for both disabled colors.
+                        // Otherwise all three come from the scheme defaults.
+                        if (unselectedColor != 16L) {
+                            disabledSelectedColor = unselectedColor;
+                            disabledUnselectedColor = disabledSelectedColor;
+                        } else {
+                            unselectedColor = defaultColors.b;
+                            disabledSelectedColor = defaultColors.c;
+                            disabledUnselectedColor = defaultColors.d;
+                        }
+                        ti1 radioColors = new ti1(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
+                        boolean selected = this.mandatory;
+                        oa0.c(selected, onSelect, null, false, radioColors, composer, 0);
+                        long labelSize = TextUnits.r(14);
+                        // The selected option's label uses weight pb0.j, and an unselected one
+                        // uses pb0.h.
+                        pb0 labelWeight = selected ? pb0.j : pb0.h;
+                        t32.b(label, null, this.textColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composer, 24576, 0, 262058);
+                        composer.p(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * This constructor always sets mode 1. Its parameter order differs from mode 0 because
+     * startColor comes before body.
+     */
+    public UpdateBannerLambda(boolean mandatory, SnapshotState content, String state, long startColor, String body, long textColor) {
+        this.mode = 1;
+        this.mandatory = mandatory;
+        this.content = content;
+        this.state = state;
+        this.startColor = startColor;
+        this.body = body;
+        this.textColor = textColor;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Both modes render identical text, so mode does not change the output.
+ */
+public final class UppercaseLabel implements SuspendFunction2 {
+
+    public final String name;
+    public final long fontSize;
+    public final long stringId;
+
+    public final DataSource targetObj;
+    public final byte mode;
+
+    public UppercaseLabel(String name, long fontSize, long stringId, DataSource targetObj, byte mode) {
+        this.mode = mode;
+        this.name = name;
+        this.fontSize = fontSize;
+        this.stringId = stringId;
+        this.targetObj = targetObj;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        e82 unit = e82.a;
+        v21 modifier = v21.a;
+        long fontSize = this.fontSize;
+        String name = this.name;
+        switch (this.mode) {
+            case 0:
+                {
+                    ur composer = (ur) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        // Locale.ROOT keeps the uppercase result the same on every device locale,
+                        // which avoids language-specific case rules such as Turkish.
+                        String str = name.toUpperCase(Locale.ROOT);
+                        str.getClass();
+                        // label is 2.5 units smaller than the given size, but at least 11
+                        float fC = FontSize.c(fontSize) - 2.5F;
+                        long jB = TextUnits.B(fC < 11.0F ? 11.0F : fC, 4294967296L);
+                        pb0 weight = pb0.k;
+                        long jQ = TextUnits.q(0.8);
+                        t32.b(str, s11.B(modifier, 9.0F, 4.0F), this.stringId, jB, null, weight, this.targetObj, jQ, null, null, 0L,
+                                0, false, 0, 0, null, composer, 102236208, 0, 261672);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ur composer = (ur) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        String upperCase = name.toUpperCase(Locale.ROOT);
+                        upperCase.getClass();
+                        float fC2 = FontSize.c(fontSize) - 2.5F;
+                        long jB2 = TextUnits.B(fC2 < 11.0F ? 11.0F : fC2, 4294967296L);
+                        pb0 weight = pb0.k;
+                        long jQ2 = TextUnits.q(0.8);
+                        t32.b(upperCase, s11.B(modifier, 9.0F, 4.0F), this.stringId, jB2, null, weight, this.targetObj, jQ2, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 102236208, 0, 261672);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class WhileSubscribedStrategy {
+   @Override
+   public final boolean equals(Object other) {
+      // All instances compare equal, which is consistent with the constant hash code below.
+      return other instanceof WhileSubscribedStrategy;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Integer.MIN_VALUE;
+   }
+
+   @Override
+   public final String toString() {
+      return "SharingStarted.WhileSubscribed(" + CollectionJoiner.joinToString(CertificateExtensions.sequence(new SequenceBlock(2)), null, null, null, null, 63) + ")";
+   }
+}
