@@ -6,6 +6,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import okhttp3.Protocol;
+import kotlin.collections.CollectionsKt;
 
 public final class AlpnPlatform extends Platform {
    public static final boolean alpnSupported;
@@ -51,12 +53,12 @@ public final class AlpnPlatform extends Platform {
          }
       }
 
-      ArrayList names = new ArrayList(CollectionUtils.sizeHint(supported));
+      ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(supported, 10));
       int size = supported.size();
 
       for(int i = 0; i < size; ++i) {
          Object protocol = supported.get(i);
-         names.add(((Protocol)protocol).id);
+         names.add(((Protocol)protocol).toString());
       }
 
       // Protocol ids are offered in the caller's list order.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Runs [host] on a copy of the source's state and reports whether the run
@@ -11,7 +12,7 @@ class AnimationRunner(
     @JvmField val initialValue: Any?,
     @JvmField val host: TargetAnimation,
     @JvmField val timeoutMs: Long,
-    completion: SuspendContinuation?
+    completion: Continuation<Any?>?
 ) : ContinuationLambda(1, completion), Lambda1 {
     @JvmField var animationState: AnimationSnapshot? = null
     @JvmField var resultHolder: BooleanBox? = null
@@ -22,7 +23,7 @@ class AnimationRunner(
     @JvmField var reached = false
 
     override fun invoke(continuation: Any?): Any? {
-        return AnimationRunner(source, initialValue, host, timeoutMs, continuation as SuspendContinuation?).invokeSuspend(UnitValue.INSTANCE)
+        return AnimationRunner(source, initialValue, host, timeoutMs, continuation as Continuation<Any?>?).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

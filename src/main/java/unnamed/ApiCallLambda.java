@@ -4,12 +4,18 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 fetches groups and friends; any other mode posts a logout. create keeps the mode and
  * copies token, api and baseUrl.
  */
-public final class ApiCallLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ApiCallLambda extends SuspendLambdaBase implements Function2 {
    public final ApiClient api;
    public final String baseUrl;
    public final String token;
@@ -28,7 +34,7 @@ public final class ApiCallLambda extends SuspendLambdaBase implements SuspendFun
    public final Object invoke(Object scope, Object continuation) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      Scope coroutineScope = (Scope)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation completion = (Continuation)continuation;
       switch (mode) {
          case 0:
@@ -61,8 +67,8 @@ public final class ApiCallLambda extends SuspendLambdaBase implements SuspendFun
             String token = this.token;
             // A blank token returns null without sending requests.
             if (!StringSearch.isBlank(token)) {
-               HttpResponse groupsResponse;
-               HttpResponse friendsResponse;
+               ApiResponse groupsResponse;
+               ApiResponse friendsResponse;
                int friendsCode;
                int groupsCode;
                try {

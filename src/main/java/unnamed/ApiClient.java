@@ -33,6 +33,10 @@ import javax.net.ssl.SSLSocket;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.io.TextStreamsKt;
 
 /**
  * One class serves many roles: the kind byte chosen at construction decides how toString, arrange,
@@ -231,7 +235,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                 InputStreamReader inputStreamReader = new InputStreamReader(stream, TextCharsets.DEFAULT);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 try {
-                    raw = ReaderUtils.readText(bufferedReader);
+                    raw = TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -274,7 +278,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      */
     public static List parseIdNameList(JSONArray arr) {
         if (arr == null) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         ArrayList out = new ArrayList();
         int n = arr.length();
@@ -296,7 +300,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      */
     public static List parseIdPseudoList(JSONArray arr) {
         if (arr == null) {
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         ArrayList out = new ArrayList();
         int n = arr.length();
@@ -362,6 +366,75 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
         return sendRequest(urlStr, method, token, body2);
     }
 
+    /**
+     * sendRequestWithDefaults under the name its callers use.
+     */
+    public static ApiResponse request(ApiClient client, String urlStr, String method, String token, JSONObject body, int i) throws IOException {
+        return sendRequestWithDefaults(client, urlStr, method, token, body, i);
+    }
+
+    /**
+     * The friends list: parseIdPseudoList under the name its callers use.
+     */
+    public static List parseUserList(JSONArray arr) {
+        return parseIdPseudoList(arr);
+    }
+
+    /**
+     * Signs in with an existing account: POST route auth/login with {"login", "password"}. The
+     * reply carries the Bearer token and the user name. Blocking; call it off the main thread.
+     */
+    public final LoginResult login(String serverUrl, String login, String password) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("login", login);
+            body.put("password", password);
+        } catch (JSONException e) {
+            return new LoginResult(false, "", "", e.toString());
+        }
+        return authenticate(serverUrl, "auth/login", body);
+    }
+
+    /**
+     * Creates an account with an invite code: POST route auth/register with {"invite_code",
+     * "pseudo", "email", "password"}; the reply is the same as for login.
+     */
+    public final LoginResult login(String serverUrl, String inviteCode, String pseudo, String email, String password) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("invite_code", inviteCode);
+            body.put("pseudo", pseudo);
+            body.put("email", email);
+            body.put("password", password);
+        } catch (JSONException e) {
+            return new LoginResult(false, "", "", e.toString());
+        }
+        return authenticate(serverUrl, "auth/register", body);
+    }
+
+    /**
+     * A refused request gives the server's error text; a reply without a token counts as refused.
+     * Network failures give their message, else "Erreur réseau".
+     */
+    private static LoginResult authenticate(String serverUrl, String route, JSONObject body) {
+        try {
+            ApiResponse response = sendRequest(buildApiUrl(serverUrl, route), "POST", null, body);
+            if (response.code < 200 || response.code >= 300) {
+                return new LoginResult(false, "", "", parseServerError(response.body, response.code));
+            }
+            JSONObject reply = new JSONObject(response.body);
+            String token = reply.optString("token").trim();
+            String username = reply.optString("username", reply.optString("pseudo")).trim();
+            if (token.isEmpty()) {
+                return new LoginResult(false, "", "", "Réponse du serveur sans jeton");
+            }
+            return new LoginResult(true, token, username, "");
+        } catch (Exception e) {
+            String message = e.getLocalizedMessage();
+            return new LoginResult(false, "", "", message != null ? message : "Erreur réseau");
+        }
+    }
+
     public static boolean uploadImage(String apiBaseUrl, String authToken, String objectId, File localFile) throws IOException {
         boolean uploaded = false;
         // A missing or empty file returns false without opening a connection.
@@ -424,7 +497,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
         return uploaded;
     }
 
-    public static DocumentPageRef downloadImage(String apiBaseUrl, String authToken, String objectId) throws IOException {
+    public static Pair downloadImage(String apiBaseUrl, String authToken, String objectId) throws IOException {
         // Form-encodes the id, so a space becomes '+'.
         String encodedId = URLEncoder.encode(objectId, "UTF-8");
         HttpURLConnection conn = (HttpURLConnection) new URL(buildApiUrl(apiBaseUrl, "images/" + encodedId)).openConnection();
@@ -434,7 +507,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
         conn.setReadTimeout(30000);
         conn.setRequestProperty("Authorization", "Bearer ".concat(authToken));
 
-        DocumentPageRef documentPageRef = null;
+        Pair documentPageRef = null;
         try {
             int code = conn.getResponseCode();
             if (!(200 <= code && code < 300)) {
@@ -505,7 +578,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
             inputStream.close();
             // Bodies shorter than 32 bytes are also treated as no image.
             if (data != null && data.length >= 32) {
-                documentPageRef = new DocumentPageRef(data, ext);
+                documentPageRef = new Pair(data, ext);
             }
         } catch (Exception e) {
             // failed downloads yield no image
@@ -528,7 +601,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      * bits. The draw block is rebuilt only for a new drawable or an empty slot. The restart scope
      * re-invokes with the same arguments.
      */
-    public final void drawImage(Drawable drawable, GroupComposer composer, int changed) {
+    public final void drawImage(Drawable drawable, Composer composer, int changed) {
         composer.startGroup(257732500);
         int dirty = (composer.changed(drawable) ? 4 : 2) | changed;
 
@@ -542,7 +615,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
 
                 composer.updateRememberedValue(remembered);
             }
-            ImageCanvas.render(DrawModifiers.drawWith(modifier, (ComposableFunction1) remembered), composer, 0);
+            ImageCanvas.render(DrawModifiers.drawWith(modifier, (Function1) remembered), composer, 0);
         } else {
             composer.skipGroup();
         }
@@ -557,7 +630,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      * The drawable is loaded with the current Context and cached until the icon or context
      * instance changes.
      */
-    public final void drawIcon(Icon icon, GroupComposer composer, int changed) {
+    public final void drawIcon(Icon icon, Composer composer, int changed) {
 
         IconRestartBlock restartBlock;
 
@@ -677,7 +750,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      * passes true to mirror placement. density is not read.
      */
     @Override
-    public final void arrange(UnitDensity density, int size, int[] sizes, Direction layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int size, int[] sizes, Direction layoutDirection, int[] outPositions) {
         byte b = kind;
         Direction ltr = Direction.Ltr;
         if (b == 17) {
@@ -709,7 +782,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      * Vertical form: same kind mapping with no layout direction, so placement is never mirrored.
      */
     @Override
-    public final void arrange(UnitDensity density, int size, int[] sizes, int[] outPositions) {
+    public final void arrange(Density density, int size, int[] sizes, int[] outPositions) {
         if (kind == 17) {
             ArrangementMath.placeSpaceBetween(size, sizes, outPositions, false);
             return;

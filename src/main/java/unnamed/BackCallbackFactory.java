@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single shared instance; every call returns a new back-gesture callback.
@@ -16,7 +18,7 @@ public final class BackCallbackFactory {
    /**
     * The four handlers go to the callback unchanged, in this order.
     */
-   public final OnBackInvokedCallback createCallback(ComposableFunction1 onStarted, ComposableFunction1 onProgressed, Action onInvoked, Action onCancelled) {
+   public final OnBackInvokedCallback createCallback(Function1 onStarted, Function1 onProgressed, Function0 onInvoked, Function0 onCancelled) {
       return new BackCallbackImpl(onStarted, onProgressed, onInvoked, onCancelled);
    }
 }

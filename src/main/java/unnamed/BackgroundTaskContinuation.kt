@@ -21,7 +21,7 @@ class BackgroundTaskContinuation(private val receiver: Any?, private val variant
                 // mapLatest cancels the running block for an older value when a new snapshot value
                 // arrives.
                 snapshotFlow(SnapshotReader(holder, 2))
-                    .mapLatest(SuspendBlock(holder, null, 4))
+                    .mapLatest(ScopeBlock(holder, null, 4))
                     .collect(ValueCollector(holder))
             }
             1 -> {
@@ -56,7 +56,7 @@ class BackgroundTaskContinuation(private val receiver: Any?, private val variant
                 val target = (receiver as ScopedRunner).target as RunTarget
                 // This is the only variant that returns the block's result; all others return
                 // Unit.
-                return coroutineScope(SuspendBlock(target, null, 23))
+                return coroutineScope(ScopeBlock(target, null, 23))
             }
             7 -> {
                 val owner = receiver as ScopeOwner

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Rebuilds the peer chain from the leaf up to a trusted root. It uses only certificates the peer
@@ -48,7 +49,7 @@ public final class BasicCertificateChainCleaner extends CertificateExtensions {
         for (int i = 0; i < 9; i++) {
             Object obj = arrayList.get(arrayList.size() - 1);
             X509Certificate x509Certificate = (X509Certificate) obj;
-            X509Certificate trustedCert = this.trustRootIndex.findTrustedIssuer(x509Certificate);
+            X509Certificate trustedCert = this.trustRootIndex.findByIssuerAndSignature(x509Certificate);
             if (trustedCert != null) {
                 // When the leaf itself is the trusted certificate, it is not added a second time.
                 if (arrayList.size() > 1 || !x509Certificate.equals(trustedCert)) {

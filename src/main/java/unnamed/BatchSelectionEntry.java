@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class BatchSelectionEntry {
-    public final Recipe recipe;
+    public final RecipePages recipe;
     public final float scale;
     public final long colorArgb;
 
-    public BatchSelectionEntry(Recipe recipe, float scale, long colorArgb) { this.recipe = recipe;
+    public BatchSelectionEntry(RecipePages recipe, float scale, long colorArgb) { this.recipe = recipe;
         this.scale = scale;
         this.colorArgb = colorArgb;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves 22 fixed layouts plus a fallback, chosen by variant, and each of them draws
  * with color. Values 0 to 21 select a case. Any other byte, including a negative one, takes the
  * default row with the home icon and its label.
  */
-public final class ButtonContentLambda implements SuspendFunction2 {
+public final class ButtonContentLambda implements Function2 {
     public final byte variant;
     public final long color;
 
@@ -24,7 +26,7 @@ public final class ButtonContentLambda implements SuspendFunction2 {
         byte variant = this.variant;
         long color = this.color;
         EmptyModifier modifier = EmptyModifier.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) o;

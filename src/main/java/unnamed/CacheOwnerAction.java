@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CacheOwnerAction implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class CacheOwnerAction implements Function0 {
    public final CacheOwner owner;
 
    public final byte kind;

@@ -1,22 +1,28 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import okio.RealBufferedSink;
+import okio.Sink;
 
 /**
  * One class serves two coroutine bodies, chosen by mode. Any mode other than 0 runs the xf1 body.
  */
-public final class CacheSyncJob extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CacheSyncJob extends SuspendLambdaBase implements Function2 {
     public final Object target;
     public final byte mode;
 
-    public CacheSyncJob(Object target, ju continuation, byte mode) {
+    public CacheSyncJob(Object target, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.target = target;
     }
 
     @Override
-    public final ju create(ju continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (this.mode) {
             case 0:
                 return new CacheSyncJob((nz) this.target, continuation, (byte) 0);
@@ -27,9 +33,9 @@ public final class CacheSyncJob extends SuspendLambdaBase implements SuspendFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        e82 unit = e82.a;
-        qv coroutineScope = (qv) scope;
-        ju cont = (ju) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation cont = (Continuation) continuation;
         switch (this.mode) {
             case 0:
                 // Both modes start the new instance with the unit value as its result.
@@ -73,8 +79,8 @@ public final class CacheSyncJob extends SuspendLambdaBase implements SuspendFunc
                             }
                         } catch (IOException e2) {
                             cache.r = true;
-                            hi sink = new hi();
-                            cache.m = new zi1(sink);
+                            Sink sink = okio.Okio.blackhole();
+                            cache.m = new RealBufferedSink(sink);
                         }
                     }
                     return e82.a;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 public final class CancellableHandler extends CancelHandlerBase {
-    public PendingContinuation continuation;
-    public ComposableFunction1 gotoFailure;
+    public Continuation continuation;
+    public Function1 gotoFailure;
 
     @Override
     public final void dispose() {
@@ -16,7 +19,7 @@ public final class CancellableHandler extends CancelHandlerBase {
      */
     @Override
     public final void invoke(Throwable cause) {
-        PendingContinuation pending = this.continuation;
+        Continuation pending = this.continuation;
         if (pending != null) {
             pending.resumeWith(ResultHelper.createFailure(cause));
         }

@@ -55,6 +55,9 @@ class CaretPosition {
 		cachedValue += (consumed as Number).toFloat()
 	}
 
+	// The name ContinuationImpl2 resumes this accumulation under.
+	suspend fun accumulateScroll(delta: Float) = accumulate(delta)
+
 	var cachedKey: Int
 	var cachedValue = 0f
 }

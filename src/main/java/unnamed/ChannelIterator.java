@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.channels.ChannelSegment;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Iterator over a BufferedChannel. state holds the received element, NO_RECEIVE_RESULT when
@@ -10,7 +19,7 @@ public final class ChannelIterator implements Waiter {
    public final BufferedChannel channel;
 
    public Object state;
-   public ResumableContinuation continuation;
+   public CancellableContinuationImpl continuation;
 
    public ChannelIterator(BufferedChannel channel) {
       super();
@@ -24,7 +33,7 @@ public final class ChannelIterator implements Waiter {
     */
    @Override
    public final void invokeOnCancellation(Segment segment, int cell) {
-      ResumableContinuation waiting = this.continuation;
+      CancellableContinuationImpl waiting = this.continuation;
       if (waiting != null) {
          waiting.invokeOnCancellation(segment, cell);
       }
@@ -32,7 +41,7 @@ public final class ChannelIterator implements Waiter {
    }
 
    // Receives the next element into state, suspending while no element is available.
-   public final Object hasNext2(ContinuationImpl3 completion) {
+   public final Object hasNext2(ContinuationImpl completion) {
       Object current = this.state;
       Symbol noResult = ChannelSymbols.NO_RECEIVE_RESULT;
       boolean hasElement = true;
@@ -92,7 +101,7 @@ public final class ChannelIterator implements Waiter {
                // waiter.
                if (result == ChannelSymbols.SUSPEND_NO_WAITER) {
                   BufferedChannel suspendChannel = this.channel;
-                  ResumableContinuation cont = ClaimedToken.obtainContinuation(Intercepts.intercepted(completion));
+                  CancellableContinuationImpl cont = ClaimedToken.obtainContinuation(IntrinsicsKt.intercepted(completion));
 
                   suspended: {
                      try {
@@ -116,7 +125,7 @@ public final class ChannelIterator implements Waiter {
                               // close cause instead of throwing.
                               while (true) {
                                  if (suspendChannel.isClosedForReceive()) {
-                                    ResumableContinuation waiting = this.continuation;
+                                    CancellableContinuationImpl waiting = this.continuation;
                                     this.continuation = null;
                                     this.state = ChannelSymbols.CLOSED;
                                     Throwable cause = channel.closeCause();
@@ -125,7 +134,7 @@ public final class ChannelIterator implements Waiter {
                                        break suspended;
                                     }
 
-                                    waiting.resumeWith(new ResultFailure(cause));
+                                    waiting.resumeWith(new Result.Failure(cause));
                                     break suspended;
                                  }
 
@@ -172,11 +181,11 @@ public final class ChannelIterator implements Waiter {
                            // Cleared before resuming with true; the element is already stored in
                            // state.
                            this.continuation = null;
-                           cont.resume(Boolean.TRUE, null);
+                           cont.resume(Boolean.TRUE, (Function1) null);
                         }
                      } catch (Throwable e) {
                         // Any exception releases the obtained continuation before it propagates.
-                        cont.release();
+                        cont.releaseClaimedReusableContinuation$kotlinx_coroutines_core();
                         throw e;
                      }
                   }

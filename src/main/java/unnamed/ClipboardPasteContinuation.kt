@@ -297,18 +297,18 @@ public class ClipboardPasteContinuation(
         if (clipText != null && editor.isEditable()) {
             // The new value is the text before the offset, then the pasted text, then the text
             // after it.
-            val before = RecipeTextParser.beforeOffset(
+            val before = SelectedText.beforeOffset(
                 editor.currentValue(),
                 editor.currentValue().annotatedText.text.length,
             )
-            val head = StyledText(before)
+            val head = AnnotatedTextBuilder(before)
             head.append(clipText)
             val headText = head.toAnnotatedText()
-            val after = RecipeTextParser.afterOffset(
+            val after = SelectedText.afterOffset(
                 editor.currentValue(),
                 editor.currentValue().annotatedText.text.length,
             )
-            val full = StyledText(headText)
+            val full = AnnotatedTextBuilder(headText)
             full.append(after)
             val merged = full.toAnnotatedText()
             val selectionStart = TextRange.getMin(editor.currentValue().selection)

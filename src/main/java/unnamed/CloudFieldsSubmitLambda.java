@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
-public final class CloudFieldsSubmitLambda implements FiveArgFunction {
+public final class CloudFieldsSubmitLambda implements Function5 {
     public final RecipeViewModel viewModel;
 
     public CloudFieldsSubmitLambda(RecipeViewModel recipeViewModel) {
@@ -41,10 +43,10 @@ public final class CloudFieldsSubmitLambda implements FiveArgFunction {
                 // The four fields are passed on untrimmed, and the login runs in the view model's
                 // scope.
                 CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new CloudLoginCoroutine(viewModel, (String)serverUrl, firstField, secondField, thirdField, fourthField, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         viewModel.showToast(R.string.toast_cloud_fields_required);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

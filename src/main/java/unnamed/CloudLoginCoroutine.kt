@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.Continuation
 
 /**
  * collectAndNotify / cloudLogin / runWhileAttached
@@ -111,4 +112,17 @@ internal suspend fun runWhileAttached(
         scaleJob?.cancel()
         owner.lifecycle.removeObserver(observer)
     }
+}
+
+/** The register button of the cloud card, run in the view model's scope. */
+class CloudLoginCoroutine(
+    @JvmField val viewModel: RecipeViewModel,
+    @JvmField val serverUrl: String,
+    @JvmField val username: String,
+    @JvmField val password: String,
+    @JvmField val deviceId: String,
+    @JvmField val deviceName: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cloudLogin(viewModel, serverUrl, username, password, deviceId, deviceName)
 }

@@ -3,6 +3,11 @@ package unnamed;
 import com.kabulo.recettes.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.Pair;
 
 public final class CloudSettingsContent implements qc0 {
    public final long titleColor;
@@ -11,13 +16,13 @@ public final class CloudSettingsContent implements qc0 {
    public final long itemColor;
    public final long accentColor;
    public final long errorColor;
-   public final bc0 banner;
+   public final Function0 banner;
    public final b51 emailState;
-   public final rc0 onEmailChange;
-   public final tc0 validator;
+   public final Function3 onEmailChange;
+   public final Function5 validator;
    public final long content;
-   public final mc0 onLogin;
-   public final bc0 passwordState;
+   public final Function1 onLogin;
+   public final Function0 passwordState;
    public final long usernameState;
    public final wc1 confirmPasswordState;
    public final b51 nicknameState;
@@ -26,7 +31,7 @@ public final class CloudSettingsContent implements qc0 {
    public final b51 mailState;
    public final b51 passwordInputState;
 
-   public CloudSettingsContent(long titleColor, GridUiState cloudState, long subtitleColor, long itemColor, long accentColor, long errorColor, bc0 banner, b51 emailState, rc0 onEmailChange, tc0 validator, long content, mc0 onLogin, bc0 passwordState, long usernameState,
+   public CloudSettingsContent(long titleColor, GridUiState cloudState, long subtitleColor, long itemColor, long accentColor, long errorColor, Function0 banner, b51 emailState, Function3 onEmailChange, Function5 validator, long content, Function1 onLogin, Function0 passwordState, long usernameState,
            wc1 confirmPasswordState, b51 nicknameState, b51 tabState, b51 serverState, b51 mailState, b51 passwordInputState) {
       this.titleColor = titleColor;
       this.cloudState = cloudState;
@@ -52,7 +57,7 @@ public final class CloudSettingsContent implements qc0 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      ur composer = (ur) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       zh centerVertically = k3.n;
       // The second flag is false only when the low two bits of changed equal 2, for example 2
@@ -122,13 +127,13 @@ public final class CloudSettingsContent implements qc0 {
             g60.t(tabsHash, composer, setHash, composer, applyHash);
             oa0.z(composer, setModifier, tabsModifier);
             composer.a0(542640162);
-            mc1[] tabs = new mc1[2];
+            Pair[] tabs = new Pair[2];
             Integer loginIndex = 0;
             Integer loginLabel = R.string.settings_cloud_tab_login;
-            tabs[0] = new mc1(loginIndex, loginLabel);
+            tabs[0] = new Pair(loginIndex, loginLabel);
             Integer registerIndex = 1;
             Integer registerLabel = R.string.settings_cloud_tab_register;
-            tabs[1] = new mc1(registerIndex, registerLabel);
+            tabs[1] = new Pair(registerIndex, registerLabel);
             Iterator iterator = p5.J(tabs).iterator();
             wc1 tabIndex;
             // tabIndex is assigned before every break, so Java treats it as definitely assigned
@@ -139,9 +144,9 @@ public final class CloudSettingsContent implements qc0 {
                if (!hasNext) {
                   break;
                }
-               mc1 tab = (mc1) iterator.next();
-               int index = ((Number) tab.d).intValue();
-               int labelRes = ((Number) tab.e).intValue();
+               Pair tab = (Pair) iterator.next();
+               int index = ((Number) tab.getFirst()).intValue();
+               int labelRes = ((Number) tab.getSecond()).intValue();
                boolean selected;
                // A tab is selected when tabIndex.h() equals its index, 0 for login or 1 for
                // register.
@@ -171,7 +176,7 @@ public final class CloudSettingsContent implements qc0 {
                   onSelect = new TabSelectAction(index, tabIndex, (byte) 2);
                   composer.k0(onSelect);
                }
-               sy1.a(om0.Y(tabWeight, false, null, (bc0) onSelect, 15), tabShape, tabColor, 0L, 0.0F, 0.0F, tabBorder,
+               sy1.a(om0.Y(tabWeight, false, null, (Function0) onSelect, 15), tabShape, tabColor, 0L, 0.0F, 0.0F, tabBorder,
                        q81.L(165586576, new TabContentLambda(labelRes, selected, errorColor, titleColor, (byte) 1), composer), composer, 12582912, 56);
             }
             // p(false) closes the tab group opened with a0, and p(true) then closes the tabs row
@@ -190,7 +195,7 @@ public final class CloudSettingsContent implements qc0 {
                onEmailValue = new StateUpdateAction(emailState, (byte) 6);
                composer.k0(onEmailValue);
             }
-            xb0.a(emailValue, (mc0) onEmailValue, fieldModifier, false, null, p5.f0, null, null, null, null, null, null, true, 0, 0, null,
+            xb0.a(emailValue, (Function1) onEmailValue, fieldModifier, false, null, p5.f0, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
             int selectedTab = tabIndex.h();
             b51 nicknameState = this.nicknameState;
@@ -209,7 +214,7 @@ public final class CloudSettingsContent implements qc0 {
                   onNicknameValue = new StateUpdateAction(nicknameState, (byte) 7);
                   composer.k0(onNicknameValue);
                }
-               xb0.a(nicknameValue, (mc0) onNicknameValue, fieldModifier, false, null, p5.g0, null, null, null, null, null, null, true, 0, 0,
+               xb0.a(nicknameValue, (Function1) onNicknameValue, fieldModifier, false, null, p5.g0, null, null, null, null, null, null, true, 0, 0,
                        null, null, composer, 1573296, 12582912, 8257464);
                composer.p(false);
             } else {
@@ -220,7 +225,7 @@ public final class CloudSettingsContent implements qc0 {
                   onTabValue = new StateUpdateAction(tabState, (byte) 8);
                   composer.k0(onTabValue);
                }
-               xb0.a(tabValue, (mc0) onTabValue, fieldModifier, false, null, p5.h0, null, null, null, null, null, null, true, 0, 0, null, null,
+               xb0.a(tabValue, (Function1) onTabValue, fieldModifier, false, null, p5.h0, null, null, null, null, null, null, true, 0, 0, null, null,
                        composer, 1573296, 12582912, 8257464);
                String serverValue = (String) serverState.getValue();
                Object onServerValue = composer.P();
@@ -228,7 +233,7 @@ public final class CloudSettingsContent implements qc0 {
                   onServerValue = new StateUpdateAction(serverState, (byte) 9);
                   composer.k0(onServerValue);
                }
-               xb0.a(serverValue, (mc0) onServerValue, fieldModifier, false, null, p5.i0, null, null, null, null, null, null, true, 0, 0, null, null,
+               xb0.a(serverValue, (Function1) onServerValue, fieldModifier, false, null, p5.i0, null, null, null, null, null, null, true, 0, 0, null, null,
                        composer, 1573296, 12582912, 8257464);
                String mailValue = (String) mailState.getValue();
                lo0 mailOptions = new lo0(6, 0, 123);
@@ -237,7 +242,7 @@ public final class CloudSettingsContent implements qc0 {
                   onMailValue = new StateUpdateAction(mailState, (byte) 10);
                   composer.k0(onMailValue);
                }
-               xb0.a(mailValue, (mc0) onMailValue, fieldModifier, false, null, p5.j0, null, null, null, null, mailOptions, null, true, 0, 0, null, null,
+               xb0.a(mailValue, (Function1) onMailValue, fieldModifier, false, null, p5.j0, null, null, null, null, mailOptions, null, true, 0, 0, null, null,
                        composer, 1573296, 12779520, 8224696);
                composer.p(false);
             }
@@ -250,7 +255,7 @@ public final class CloudSettingsContent implements qc0 {
                onPasswordValue = new StateUpdateAction(passwordInputState, (byte) 11);
                composer.k0(onPasswordValue);
             }
-            xb0.a(passwordValue, (mc0) onPasswordValue, fieldModifier, false, null, p5.k0, null, null, null, passwordMask, passwordOptions, null, true, 0, 0, null, null,
+            xb0.a(passwordValue, (Function1) onPasswordValue, fieldModifier, false, null, p5.k0, null, null, null, passwordMask, passwordOptions, null, true, 0, 0, null, null,
                     composer, 1573296, 12779520, 8208312);
             // The error line appears only when nx1.k0(errorMessage) is false. Both branches open a
             // group that the following p(false) closes.
@@ -264,39 +269,39 @@ public final class CloudSettingsContent implements qc0 {
             }
             composer.p(false);
             // Submitting is disabled while state.cloudBusy is set.
-            boolean submitEnabled = !state.cloudBusy;
+            boolean submitEnabled = !state.isCloudAuthLoading;
             lk submitColors = mk.a(accentColor, errorColor, composer, 12);
-            rc0 onEmailChange = this.onEmailChange;
+            Function3 onEmailChange = this.onEmailChange;
             // Bitwise | runs every f call. Only onEmailChange, emailState and validator are keys,
             // and the other states are captured at build time.
             boolean callbacksChanged = composer.f(onEmailChange) | composer.f(emailState);
-            tc0 validator = this.validator;
+            Function5 validator = this.validator;
             boolean submitKeysChanged = callbacksChanged | composer.f(validator);
             Object onSubmit = composer.P();
             if (submitKeysChanged || onSubmit == empty) {
                onSubmit = new CloudSubmitAction(onEmailChange, validator, tabIndex, emailState, nicknameState, passwordInputState, tabState, serverState, mailState);
                composer.k0(onSubmit);
             }
-            p5.b((bc0) onSubmit, fieldModifier, submitEnabled, null, submitColors, null, null, null, q81.L(398366626, new CloudButtonContent(tabIndex, (byte) 7), composer), composer,
+            p5.b((Function0) onSubmit, fieldModifier, submitEnabled, null, submitColors, null, null, null, q81.L(398366626, new CloudButtonContent(tabIndex, (byte) 7), composer), composer,
                     805306416, 488);
             // Closes the group opened for the signed-out branch.
             composer.p(false);
          } else {
             composer.a0(738413303);
-            String connectedText = kf0.M(R.string.settings_cloud_connected_as, new Object[]{state.cloudUser}, composer);
+            String connectedText = kf0.M(R.string.settings_cloud_connected_as, new Object[]{state.syncUsername}, composer);
             long connectedSize = fb0.r(13);
             pb0 connectedWeight = pb0.j;
             t32.b(connectedText, null, this.subtitleColor, connectedSize, null, connectedWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
-            t32.b(state.cloudDetail, null, itemColor, fb0.r(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            t32.b(state.syncServerUrl, null, itemColor, fb0.r(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
-            SyncStatus syncStatus = state.syncStatus;
+            FormState syncStatus = state.availableUpdate;
             // A null syncStatus counts as inactive, so syncActive is 1 only for a non-null status
             // whose active flag is set.
             int syncActive = syncStatus != null && syncStatus.active ? 1 : 0;
             // Sync is enabled only when neither cloudSyncing nor syncActive is set. For example,
             // cloudSyncing false with a null status enables it.
-            boolean syncEnabled = !state.cloudSyncing && syncActive == 0;
+            boolean syncEnabled = !state.isSyncingCloud && syncActive == 0;
             lk syncColors = mk.a(accentColor, errorColor, composer, 12);
             fb1 syncPadding = new fb1(10.0F, 9.0F, 10.0F, 9.0F);
             nq syncLabel = q81.L(1137827531, new CloudButtonContent(state, (byte) 5), composer);
@@ -321,7 +326,7 @@ public final class CloudSettingsContent implements qc0 {
             ti accountBorder = co0.a(1.0F, borderColor);
             y21 accountWeight = un1.a(1.0F);
             fb1 accountPadding = new fb1(6.0F, 8.0F, 6.0F, 8.0F);
-            mc0 onLogin = this.onLogin;
+            Function1 onLogin = this.onLogin;
             // onLogin is checked with f and state with h. A change in either rebuilds the account
             // action.
             boolean accountKeysChanged = composer.f(onLogin) | composer.h(state);
@@ -330,7 +335,7 @@ public final class CloudSettingsContent implements qc0 {
                onAccount = new CloudAccountAction(onLogin, state, (byte) 18);
                composer.k0(onAccount);
             }
-            p5.h((bc0) onAccount, accountWeight, false, null, accountColors, accountBorder, accountPadding, p5.d0, composer, 817889280, 300);
+            p5.h((Function0) onAccount, accountWeight, false, null, accountColors, accountBorder, accountPadding, p5.d0, composer, 817889280, 300);
             lk dangerColors = mk.f(ui.g(4291176488L), composer);
             ti dangerBorder = co0.a(1.0F, borderColor);
             y21 dangerWeight = un1.a(1.0F);

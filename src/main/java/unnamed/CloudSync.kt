@@ -12,7 +12,7 @@ suspend fun syncLoginFlow(
     pendingDeviceId: String
 ) {
     // Clear any earlier error before the request so a stale message is not shown during the sync.
-    viewModel.state.update { it.copy(syncInProgress = true, syncError = "") }
+    viewModel.state.update { it.copy(isCloudAuthLoading = true, syncError = "") }
 
     val api = viewModel.api
     val downloadResult = withContext(Dispatchers.IO) {
@@ -21,7 +21,7 @@ suspend fun syncLoginFlow(
     // A response marked successful but carrying a blank token is also treated as a failure.
     if (!downloadResult.success || StringSearch.isBlankString(downloadResult.token)) {
         // login failed: show the error
-        viewModel.state.update { it.copy(syncInProgress = false, syncError = downloadResult.message) }
+        viewModel.state.update { it.copy(isCloudAuthLoading = false, syncError = downloadResult.message) }
         return
     }
 
@@ -39,7 +39,7 @@ suspend fun syncLoginFlow(
             syncToken = downloadResult.token,
             syncUsername = downloadResult.username,
             lastSyncAt = 0L,
-            syncInProgress = false,
+            isCloudAuthLoading = false,
             syncError = ""
         )
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
 /**
  * Continuation state for collectFrom: it holds the collector, the resumed result and the label
  * across suspensions.
  */
-public final class CollectContinuation extends ContinuationImpl3 {
-    public ThrowableHandlingJob collector;
+public final class CollectContinuation extends ContinuationImpl {
+    public Job collector;
     public Object result;
     public int label;
     public final CollectOwner owner;
 
-    public CollectContinuation(CollectOwner collectOwner, ContinuationImpl3 continuationImpl3) {
+    public CollectContinuation(CollectOwner collectOwner, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = collectOwner;
     }

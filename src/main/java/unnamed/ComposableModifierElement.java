@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element for a CallbackPairNode holding two callbacks. create and update copy the same two
  * fields.
  */
-final class ComposableModifierElement extends NodeElement {
-   public final ComposableFunction1 first;
-   public final ComposableFunction1 second;
+final class ComposableModifierElement extends ModifierNodeElement {
+   public final Function1 first;
+   public final Function1 second;
 
-   public ComposableModifierElement(ComposableFunction1 first, ComposableFunction1 second) {
+   public ComposableModifierElement(Function1 first, Function1 second) {
       super();
       this.first = first;
       this.second = second;
@@ -29,7 +31,7 @@ final class ComposableModifierElement extends NodeElement {
       } else if (!(other instanceof ComposableModifierElement)) {
          return false;
       } else {
-         ComposableFunction1 otherFirst = ((ComposableModifierElement)other).first;
+         Function1 otherFirst = ((ComposableModifierElement)other).first;
          // Callbacks are compared by reference, so a freshly created lambda makes two elements
          // unequal even if it behaves the same.
          if (this.first != otherFirst) {
@@ -49,7 +51,7 @@ final class ComposableModifierElement extends NodeElement {
 
    @Override
    public final int hashCode() {
-      ComposableFunction1 function = this.first;
+      Function1 function = this.first;
       int secondHash = 0;
       int firstHash;
       if (function != null) {

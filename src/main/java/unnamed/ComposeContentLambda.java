@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every argument of RenderHelper.render so the same call can be replayed with a new
  * Composer.
  */
-public final class ComposeContentLambda implements SuspendFunction2 {
-    public final Action $tonalElevation;
+public final class ComposeContentLambda implements Function2 {
+    public final Function0 $tonalElevation;
     public final Shape $shape;
     public final float $shadowElevation;
     public final Scheduler $border;
@@ -13,12 +17,12 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     public final long $contentColor;
     public final long $shadowColor;
     public final Modifier $modifier;
-    public final ComposableFunction $content;
+    public final Function2 $content;
     public final int $$changed;
     public final int $$default;
 
-    public ComposeContentLambda(Action action, Shape shape, float shadowElevation, Scheduler scheduler, Brush brush,
-            long contentColor, long shadowColor, Modifier modifier, ComposableFunction content, int changed,
+    public ComposeContentLambda(Function0 action, Shape shape, float shadowElevation, Scheduler scheduler, Brush brush,
+            long contentColor, long shadowColor, Modifier modifier, Function2 content, int changed,
             int defaults) {
         this.$tonalElevation = action;
         this.$shape = shape;

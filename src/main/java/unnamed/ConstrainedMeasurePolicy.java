@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * minWidth and minHeight use NaN for unset. A set value is converted with roundToPx and acts as a
  * lower bound.
@@ -83,7 +85,7 @@ public final class ConstrainedMeasurePolicy extends LayoutNodeBase implements Me
         int width = placeable.width;
         int height = placeable.height;
         PlacementLambda placement = new PlacementLambda(placeable, (byte) 10);
-        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
    public final CaretPosition owner;
 
    public Object result;
    public int label;
 
-   public ContinuationImpl2(CaretPosition owner, ContinuationImpl3 completion) {
+   public ContinuationImpl2(CaretPosition owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

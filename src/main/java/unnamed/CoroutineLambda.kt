@@ -368,7 +368,7 @@ class CoroutineLambda(
                 return Unit
             }
             8 -> {
-                val position = thirdArg as mc1
+                val position = thirdArg as Pair<*, *>
                 val state = firstArg as GridUiState
                 val viewModel = secondArg as RecipeViewModel
                 if (started) {
@@ -392,7 +392,7 @@ class CoroutineLambda(
                 }
                 // Runs only after the save has finished. A failing save throws from xb0.H on
                 // resume, so this line is then skipped.
-                viewModel.moveCursor((position.d as Number).toInt(), (position.e as Number).toInt())
+                viewModel.moveCursor((position.first as Number).toInt(), (position.second as Number).toInt())
                 viewModel.showMessage("Retour à la page précédente")
                 return Unit
             }

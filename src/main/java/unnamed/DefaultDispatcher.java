@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+
 /**
  * A process-wide singleton. Calling close always throws.
  */
 public final class DefaultDispatcher extends b50 {
     public static final DefaultDispatcher INSTANCE;
-    public pv backend;
+    public CoroutineScheduler backend;
 
     @Override
     public final void close() {
@@ -19,12 +22,12 @@ public final class DefaultDispatcher extends b50 {
         long keepAlive = k02.e;
         String name = k02.a;
         DefaultDispatcher dispatcher = new DefaultDispatcher();
-        dispatcher.backend = new pv(corePoolSize, maxPoolSize, keepAlive, name);
+        dispatcher.backend = new CoroutineScheduler(corePoolSize, maxPoolSize, keepAlive, name);
         INSTANCE = dispatcher;
     }
 
     @Override
-    public final void s(hv context, Runnable runnable) {
+    public final void s(CoroutineContext context, Runnable runnable) {
         // s and v differ only in the flag passed to pv.f: 6 here and 2 in v.
         pv.f(backend, runnable, 6);
     }
@@ -35,7 +38,7 @@ public final class DefaultDispatcher extends b50 {
     }
 
     @Override
-    public final void v(hv context, Runnable runnable) {
+    public final void v(CoroutineContext context, Runnable runnable) {
         pv.f(backend, runnable, 2);
     }
 }

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single no-argument task whose meaning depends on kind. delta flips each case between two
  * outcomes.
  */
-public final class DeferredActionTask implements bc0 {
+public final class DeferredActionTask implements Function0 {
     public final byte kind;
     public final boolean delta;
     public final Object target;
@@ -23,9 +26,9 @@ public final class DeferredActionTask implements bc0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte b = this.kind;
-        e82 unit = e82.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.delta;
         Object obj = this.target;
         Object obj2 = this.value;
@@ -55,11 +58,11 @@ public final class DeferredActionTask implements bc0 {
                 map.put(pageKey.id, !z);
                 return unit;
             case 3:
-                mc0 function = (mc0) obj;
+                Function1 function = (Function1) obj;
                 String tag = (String) obj2;
                 // delta set passes an empty string; otherwise the tag gets a "#" prefix, so "soup"
                 // becomes "#soup".
-                function.i(z ? "" : "#" + tag);
+                function.invoke(z ? "" : "#" + tag);
                 return unit;
             case 4:
                 int i = ((SyncGroup) obj).id;
@@ -68,7 +71,7 @@ public final class DeferredActionTask implements bc0 {
                 selection.setValue(z ? dt1.S((Set) selection.getValue(), Integer.valueOf(i)) : dt1.T((Set) selection.getValue(), Integer.valueOf(i)));
                 return unit;
             default:
-                int i2 = ((SyncFriend) obj).id;
+                int i2 = ((SyncUser) obj).id;
                 b51 selection2 = (b51) obj2;
                 selection2.setValue(z ? dt1.S((Set) selection2.getValue(), Integer.valueOf(i2)) : dt1.T((Set) selection2.getValue(), Integer.valueOf(i2)));
                 return unit;
@@ -78,7 +81,7 @@ public final class DeferredActionTask implements bc0 {
     /**
      * Kind is fixed to 3 here, so the arguments must follow case 3's casts.
      */
-    public DeferredActionTask(mc0 function, boolean z, String str) {
+    public DeferredActionTask(Function1 function, boolean z, String str) {
         this.kind = (byte) 3;
         this.target = function;
         this.delta = z;

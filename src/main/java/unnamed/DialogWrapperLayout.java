@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Frame that hosts dialog content in its own window and centres a single child inside its padding.
@@ -47,7 +48,7 @@ public final class DialogWrapperLayout extends ComposeFrameLayout implements OnA
         composer.startRestartGroup(1735448596);
         int i2 = (composer.changed(this) ? 4 : 2) | i;
         if (composer.S(i2 & 1, (i2 & 3) != 2)) {
-            ((SuspendFunction2) this.contentState.getValue()).invoke(composer, 0);
+            ((Function2) this.contentState.getValue()).invoke(composer, 0);
         } else {
             composer.skipCurrentGroup();
         }

@@ -19,12 +19,26 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A single two-argument function whose behavior is picked by kind. The target must be the type
  * that kind casts it to, or invoke throws ClassCastException.
  */
-public final class DispatchLambda implements SuspendFunction2 {
+public final class DispatchLambda implements Function2 {
     public final Object target;
     public final byte kind;
 
@@ -109,7 +123,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.target;
+                final Function2 suspendFunction2 = (Function2) this.target;
                 SaverScope saverScope = (SaverScope) p1;
                 // Each non-null item is checked against the scope's saver before anything is
                 // copied. Null items are skipped, and a null saver disables the check.
@@ -154,7 +168,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 // When canSkip returns false, the whole group is skipped to its end and nothing
                 // below is composed.
                 if (composer.canSkip(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final State state = ResultHolder.remember(((RecipeViewModel) mainActivity.viewModel.getValue()).stateReducer, composer);
+                    final StateHolder2 state = ResultHolder.remember(((RecipeViewModel) mainActivity.viewModel.getValue()).stateReducer, composer);
                     final ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
                     // Masks the night bits of uiMode: uiMode 0x21 gives 0x20, so the system is
                     // dark; 0x11 gives 0x10, so it is not.
@@ -171,7 +185,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                     }
                     // The effect restarts whenever the system dark flag or the user's override
                     // changes.
-                    DigitUtils.launchedEffect(systemDarkTheme, darkModeOverride, (SuspendFunction2) rememberedValue, composer);
+                    DigitUtils.launchedEffect(systemDarkTheme, darkModeOverride, (Function2) rememberedValue, composer);
                     final Boolean isDarkMode = ((GridUiState) state.getValue()).isDarkMode;
                     // The theme setter is rebuilt when the activity instance or state changes, and
                     // is reused otherwise.
@@ -181,7 +195,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                         themeSetter = new ThemeSetter(mainActivity, state, (byte) 15);
                         composer.updateRememberedValue(themeSetter);
                     }
-                    DigitUtils.themeSideEffect(isDarkMode, (ComposableFunction1) themeSetter, composer);
+                    DigitUtils.themeSideEffect(isDarkMode, (Function1) themeSetter, composer);
                     final GridUiState grid = ((GridUiState) state.getValue());
 
                     // The "recipes" space takes precedence over the theme name. The masquerade
@@ -293,13 +307,13 @@ public final class DispatchLambda implements SuspendFunction2 {
                         final Context newContext = systemDarkLocal.createConfigurationContext(newConfig);
                         final ContextPair contextPair = new ContextPair(systemDarkLocal, newContext);
 
-                        final DocumentPageRef pair = new DocumentPageRef(contextPair, newConfig);
+                        final Pair pair = new Pair(contextPair, newConfig);
                         composer.updateRememberedValue(pair);
                         localized = pair;
                     }
-                    final DocumentPageRef localizedPair = (DocumentPageRef) localized;
-                    final ContextPair localizedContext = (ContextPair) localizedPair.first;
-                    final Configuration localizedConfig = (Configuration) localizedPair.second;
+                    final Pair localizedPair = (Pair) localized;
+                    final ContextPair localizedContext = (ContextPair) localizedPair.getFirst();
+                    final Configuration localizedConfig = (Configuration) localizedPair.getSecond();
                     // Content under this point sees the localized context, configuration and
                     // resources instead of the ones from the system.
                     CompositionBuilder.forLoop(
@@ -390,7 +404,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             case 10: {
                 final RecomposeScheduler scheduler = (RecomposeScheduler) this.target;
                 final Set changes = (Set) p1;
-                final SuspendContext suspendContext = (SuspendContext) p2;
+                final Snapshot suspendContext = (Snapshot) p2;
                 // Changes are recorded under scheduler.lock so concurrent callers do not
                 // interleave writes to the invalidation set.
                 synchronized (scheduler.lock) {
@@ -458,7 +472,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 // The drained continuation is resumed only after the lock is released, so resumed
                 // code never runs while the lock is held.
                 if (obj != null) {
-                    ((Resumable) obj).resume(Unit.INSTANCE);
+                    ((Continuation) obj).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -468,7 +482,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 // collector's context. The caller compares the total with the context size.
                 int count = (Integer) p1;
                 final Element element = (Element) p2;
-                final ContextKey key = element.getKey();
+                final CoroutineContext.Key key = element.getKey();
                 final Element element2 = flowGuard.context.get(key);
                 if (key == BlendModes.JOB) {
                     final Job expected = (Job) element2;
@@ -524,9 +538,9 @@ public final class DispatchLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final Collector collector = (FlowCollector) target;
+                final FlowCollector collector = (FlowCollector) target;
                 final Set set = (Set) p1;
-                final SuspendContext suspendContext = (SuspendContext) p2;
+                final Snapshot suspendContext = (Snapshot) p2;
                 if (set instanceof IdentitySet) {
                     final SlotSet elements = ((IdentitySet) set).elements;
                     final Object[] keys = elements.keys;
@@ -582,7 +596,7 @@ public final class DispatchLambda implements SuspendFunction2 {
             case 15: {
                 final StateTracker stateTracker = (StateTracker) target;
                 final Set changes = (Set) p1;
-                final SuspendContext suspendContext = (SuspendContext) p2;
+                final Snapshot suspendContext = (Snapshot) p2;
                 final AtomicReference pending = stateTracker.pending;
                 // This lock-free merge keeps pending as null, a Set or a List. A Set is unioned
                 // with the new changes, and a List gets them appended in order.
@@ -628,11 +642,11 @@ public final class DispatchLambda implements SuspendFunction2 {
                 final int startIndex = (Integer) p2;
                 // The match length is always 1, because each search term here is a single char.
                 final int index = StringSearch.indexOfAny(charSequence, chars, startIndex, false);
-                DocumentPageRef match = null;
+                Pair match = null;
                 if (index >= 0) {
                     final Integer foundIndex = index;
                     final Integer length = 1;
-                    match = new DocumentPageRef(foundIndex, length);
+                    match = new Pair(foundIndex, length);
                 }
                 return match;
             }
@@ -640,7 +654,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                 final List strings = (List) this.target;
                 final CharSequence charSequence = (CharSequence) p1;
                 int startIndex = (Integer) p2;
-                DocumentPageRef found;
+                Pair found;
                 search:
                 {
                     // With exactly one string, a plain indexOf search is enough. An empty list
@@ -658,16 +672,16 @@ public final class DispatchLambda implements SuspendFunction2 {
                         final int index = StringSearch.indexOf(charSequence, single, startIndex, false, 4);
                         if (index >= 0) {
                             final Integer foundIndex = index;
-                            found = new DocumentPageRef(foundIndex, single);
+                            found = new Pair(foundIndex, single);
                         } else {
                             found = null;
                         }
                     } else {
                         // A negative start index is clamped to 0.
                         startIndex = startIndex < 0 ? 0 : startIndex;
-                        final IndexProgression progression = new IndexRange(startIndex, charSequence.length(), 1);
-                        final int step = progression.step;
-                        final int last = progression.last;
+                        final IntProgression progression = new IntRange(startIndex, charSequence.length());
+                        final int step = progression.getStep();
+                        final int last = progression.getLast();
                         // For a String, String.regionMatches is used directly; any other
                         // CharSequence goes through StringSearch.regionMatchesAt.
                         if (charSequence instanceof String) {
@@ -691,7 +705,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                                     final String matched = (String) candidate;
                                     if (matched != null) {
                                         final Integer foundIndex = startIndex;
-                                        found = new DocumentPageRef(foundIndex, matched);
+                                        found = new Pair(foundIndex, matched);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -719,7 +733,7 @@ public final class DispatchLambda implements SuspendFunction2 {
                                 final String matched = (String) candidate;
                                 if (matched != null) {
                                     final Integer foundIndex = startIndex;
-                                    found = new DocumentPageRef(foundIndex, matched);
+                                    found = new Pair(foundIndex, matched);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -736,9 +750,9 @@ public final class DispatchLambda implements SuspendFunction2 {
                 // A match is returned as (index, length of the matched string); no match returns
                 // null.
                 if (found != null) {
-                    final Object first = found.first;
-                    final Integer length = ((String) found.second).length();
-                    obj = new DocumentPageRef(first, length);
+                    final Object first = found.getFirst();
+                    final Integer length = ((String) found.getSecond()).length();
+                    obj = new Pair(first, length);
                 }
 
                 return obj;
@@ -768,21 +782,21 @@ public final class DispatchLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final ComposableFunction1 function = (ComposableFunction1) this.target;
+                final Function1 function = (Function1) this.target;
                 function.invoke(p1);
                 return Unit.INSTANCE;
             }
             case 22: {
                 final Hasher hasher = (Hasher) target;
-                final UnsignedLong input = (UnsignedLong) p1;
+                final long input = UnsignedLongs.unbox(p1);
                 // Only the low 32 bits are hashed, with seed 0, and the result is read as
                 // unsigned. Input 0x100000005 hashes 5, and a hash of -1 comes back as 4294967295.
-                return new UnsignedLongResult(hasher.hash(0, (int) (input.value & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
+                return UnsignedLongs.box(hasher.hash(0, (int) (input & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
             }
             default: {
                 final Reducer reducer = (Reducer) target;
                 // Any kind above 22 reaches this branch and reduces starting from 0L.
-                return new UnsignedLongResult(reducer.reduce(0L, ((UnsignedLong) p1).value, (Options) p2));
+                return UnsignedLongs.box(reducer.reduce(0L, UnsignedLongs.unbox(p1), (Options) p2));
             }
         }
     }

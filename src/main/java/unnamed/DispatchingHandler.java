@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchingHandler implements ComposableFunction1 {
+public final class DispatchingHandler implements Function1 {
     public final byte mode;
     public final StateHolder holder;
-    public final ComposableFunction1 delegate;
+    public final Function1 delegate;
 
-    public DispatchingHandler(StateHolder holder, ComposableFunction1 delegate, byte mode) {
+    public DispatchingHandler(StateHolder holder, Function1 delegate, byte mode) {
         this.mode = mode;
         this.holder = holder;
         this.delegate = delegate;
@@ -15,9 +16,9 @@ public final class DispatchingHandler implements ComposableFunction1 {
 
     // Mode 0 stores the value and forwards it; any other mode registers the delegate and returns an effect.
     @Override
-    public final Object handle(Object input) {
+    public final Object invoke(Object input) {
         byte mode = this.mode;
-        ComposableFunction1 delegate = this.delegate;
+        Function1 delegate = this.delegate;
         StateHolder holder = this.holder;
         switch (mode) {
             // Either reference may be null, and that step is then skipped. The state is set before
@@ -28,7 +29,7 @@ public final class DispatchingHandler implements ComposableFunction1 {
                     holder.state.setValue(value);
                 }
                 if (delegate != null) {
-                    delegate.handle(value);
+                    delegate.invoke(value);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ class DocumentPageCoroutine(
     @JvmField val target: Any?,
     completion: ResumeHandle?,
     @JvmField val caseIndex: Byte
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     // Suspension point reached by the running operation
     @JvmField var label: Byte = 0
@@ -187,7 +187,7 @@ class DocumentPageCoroutine(
                 }
                 // A blank target ends after refresh. Otherwise processing is flagged only when no
                 // operation is already running.
-                if (!StringChecks.isBlank(target as String)) {
+                if (!(target as String).isBlank()) {
                     val operation = (model.uiState.value as UiState).activeOperation
                     if (operation != null && operation.running) return done
                     model.setProcessing(true)

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Mode 0 waits up to [timeoutMs] for a drag and reports Drag, Up or Cancel.
  * Mode 1 waits for the first pointer event at or after a deadline derived from the down event.
  */
 class DragGestureTracker : RestrictedContinuationLambda, Lambda2 {
     @JvmField var completed = false
-    @JvmField var scope: SuspendContinuation? = null
+    @JvmField var scope: Any? = null
     @JvmField val mode: Byte
     /**
      * In mode 1 this field is reused to keep the deadline across suspension.
@@ -17,13 +19,13 @@ class DragGestureTracker : RestrictedContinuationLambda, Lambda2 {
      */
     @JvmField val input: Any?
 
-    constructor(timeoutMs: Long, slop: LongBox, completion: SuspendContinuation?) : super(completion) {
+    constructor(timeoutMs: Long, slop: LongBox, completion: Continuation<Any?>?) : super(completion) {
         mode = 0
         this.timeoutMs = timeoutMs
         input = slop
     }
 
-    constructor(down: PointerChangeEvent, completion: SuspendContinuation?) : super(completion) {
+    constructor(down: PointerChangeEvent, completion: Continuation<Any?>?) : super(completion) {
         mode = 1
         input = down
     }
@@ -31,25 +33,25 @@ class DragGestureTracker : RestrictedContinuationLambda, Lambda2 {
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val mode = this.mode
         val unit = UnitValue.INSTANCE
-        val cont = continuation as SuspendContinuation?
+        val cont = continuation as Continuation<Any?>?
         when (mode.toInt()) {
             0 -> return (create(cont, receiver) as DragGestureTracker).invokeSuspend(unit)
             else -> return (create(cont, receiver) as DragGestureTracker).invokeSuspend(unit)
         }
     }
 
-    override fun create(continuation: SuspendContinuation?, receiver: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         val mode = this.mode
         val input = this.input
         when (mode.toInt()) {
             0 -> {
                 val tracker = DragGestureTracker(timeoutMs, input as LongBox, continuation)
-                tracker.scope = receiver as SuspendContinuation?
+                tracker.scope = receiver
                 return tracker
             }
             else -> {
                 val tracker = DragGestureTracker(input as PointerChangeEvent, continuation)
-                tracker.scope = receiver as SuspendContinuation?
+                tracker.scope = receiver
                 return tracker
             }
         }
@@ -92,7 +94,7 @@ class DragGestureTracker : RestrictedContinuationLambda, Lambda2 {
                 } else {
                     // Otherwise the first change of the current event decides. A change to up is
                     // consumed and reported as Up; anything else is Cancel.
-                    val change = CollectionHelpers.first(pointerScope.node.currentEvent.changes) as PointerChangeEvent
+                    val change = pointerScope.node.currentEvent.changes.first() as PointerChangeEvent
                     if (PointerChanges.changedToUp(change)) {
                         change.consume()
                         outcome = DragResult.Up

@@ -8,14 +8,14 @@ import android.graphics.drawable.Drawable;
  */
 public final class DrawableItem extends ui0 {
     public final Drawable drawable;
-    public final ti0 tint;
+    public final LoadRequest tint;
     public final gw scaleType;
-    public final f21 shape;
+    public final SlotKey shape;
     public final String label;
     public final boolean visible;
     public final boolean enabled;
 
-    public DrawableItem(Drawable drawable, ti0 tint, gw scaleType, f21 shape,
+    public DrawableItem(Drawable drawable, LoadRequest tint, gw scaleType, SlotKey shape,
         String label, boolean visible, boolean enabled) {
         this.drawable = drawable;
         this.tint = tint;
@@ -27,7 +27,7 @@ public final class DrawableItem extends ui0 {
     }
 
     @Override
-    public final ti0 a() {
+    public final LoadRequest a() {
         return this.tint;
     }
 

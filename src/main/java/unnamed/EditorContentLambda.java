@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.jvm.functions.Function2;
 
 // One class holds many small two-argument lambdas; the variant picks which body runs.
-public final class EditorContentLambda implements TwoArgFunction {
+public final class EditorContentLambda implements Function2 {
    /**
     * Fixed at construction. Values 0 to 28 select their own body, and every other byte value,
     * negatives included, runs the default body.
@@ -51,7 +52,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return prefix.length() == 0 ? part.toString() : prefix + ", " + part;
       }
       case 6: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          // bit 0 forces composition, (changed & 3) == 2 means the inputs are unchanged
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
@@ -66,7 +67,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 7: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          // Variants 7 to 28 and the default use the same gate as variant 6. They draw when
          // shouldCompose allows, call skipRemaining otherwise, and always return
@@ -80,7 +81,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 8: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             StateParser.drawText(UiResources.stringResource(R.string.import_input_placeholder, composer), null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -91,7 +92,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 9: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             StateParser.drawText(UiResources.stringResource(R.string.search_input_placeholder, composer), null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241646);
@@ -102,7 +103,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 10: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // The labels Monter and Descendre are literals, not string resources, so they are not
@@ -115,7 +116,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 11: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             IconView.draw(LayoutUtils.moveDownIcon(), "Descendre", Sizes.size(ModifierRoot.EMPTY, 16.0F), 0L, composer, 432, 8);
@@ -126,7 +127,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 12: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             StateParser.drawText(UiResources.stringResource(R.string.delete_image_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -137,7 +138,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 13: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             IconImage icon = ClearIcons.clearIcon();
@@ -152,7 +153,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 14: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             StateParser.drawText(UiResources.stringResource(R.string.manage_categories_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -163,7 +164,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 15: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // The label Ajouter is a literal. Variants 7, 10, 11, 15 and 24 are the other icon
@@ -176,7 +177,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 16: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             long fontSize = TextUnits.sp(12);
@@ -192,7 +193,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 17: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             String label = UiResources.stringResource(R.string.editor_add_section, composer);
@@ -209,7 +210,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 18: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             long fontSize = TextUnits.sp(12);
@@ -223,7 +224,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 19: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             String label = UiResources.stringResource(R.string.editor_add_section, composer);
@@ -238,7 +239,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 20: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             String label = UiResources.stringResource(R.string.editor_cover_badge, composer);
@@ -256,7 +257,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 21: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             StateParser.drawText(UiResources.stringResource(R.string.editor_title_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -267,7 +268,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 22: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             StateParser.drawText(UiResources.stringResource(R.string.editor_title_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -278,7 +279,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 23: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             StateParser.drawText(UiResources.stringResource(R.string.delete_image_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -289,7 +290,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 24: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             IconView.draw(ClearIcons.clearIcon(), UiResources.stringResource(R.string.action_clear, composer), Sizes.size(ModifierRoot.EMPTY, 18.0F), 0L, composer, 384, 8);
@@ -300,7 +301,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 25: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             VerticalAlignment alignment = BlendModes.CENTER_VERTICALLY;
@@ -311,7 +312,7 @@ public final class EditorContentLambda implements TwoArgFunction {
             // the node only after it has been created or reused.
             int keyHash = Long.hashCode(composer.groupKey);
             LocalMap locals = composer.locals();
-            ResolvedModifier modifier = UriUtils.materialize(composer, ModifierRoot.EMPTY);
+            Modifier modifier = UriUtils.materialize(composer, ModifierRoot.EMPTY);
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             // beginNode opens the node that endNode closes. The icon and text emitted between them
             // belong to this node.
@@ -342,7 +343,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 26: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             StateParser.drawText(UiResources.stringResource(R.string.editor_time_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -353,7 +354,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 27: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             VerticalAlignment alignment = BlendModes.CENTER_VERTICALLY;
@@ -362,7 +363,7 @@ public final class EditorContentLambda implements TwoArgFunction {
             RowPolicy policy = Rows.measurePolicy(new Spacing(4.0F, true, new EditorContentLambda((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.groupKey);
             LocalMap locals = composer.locals();
-            ResolvedModifier modifier = UriUtils.materialize(composer, ModifierRoot.EMPTY);
+            Modifier modifier = UriUtils.materialize(composer, ModifierRoot.EMPTY);
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.beginNode();
             if(composer.inserting) {
@@ -386,7 +387,7 @@ public final class EditorContentLambda implements TwoArgFunction {
          return UnitValue.INSTANCE;
       }
       case 28: {
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             StateParser.drawText(UiResources.stringResource(R.string.editor_servings_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -399,7 +400,7 @@ public final class EditorContentLambda implements TwoArgFunction {
       default: {
          // Runs for variant 29 and for any variant not listed above, so an unknown variant draws
          // this label rather than failing.
-         ComposeContext composer = (ComposeContext) first;
+         Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             StateParser.drawText(UiResources.stringResource(R.string.editor_intro_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.io.FileWalkDirection;
 
-public final class FileWalkIterable implements ts1 {
+public final class FileWalkIterable implements Sequence {
     public final byte mode;
     public final Object root;
     public final Object direction;
@@ -15,10 +18,10 @@ public final class FileWalkIterable implements ts1 {
     public FileWalkIterable(File root) {
         this.mode = 1;
         this.root = root;
-        this.direction = p60.BOTTOM_UP;
+        this.direction = FileWalkDirection.BOTTOM_UP;
     }
 
-    public FileWalkIterable(Object root, yc0 direction, byte mode) {
+    public FileWalkIterable(Object root, Function1 direction, byte mode) {
         this.mode = mode;
         this.root = root;
         this.direction = direction;

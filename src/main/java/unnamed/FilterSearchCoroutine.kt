@@ -10,7 +10,7 @@ internal suspend fun TagStateHolder.filterSearchCoroutine(
     val pinned = state.value.pinnedCategories.any { TagStateHolder.sameTag(query, it) }
     // The three reads come after the save, so reordering them could return lists from before it.
     val matched = repository.saveTags(query, limit, pinned)
-    val fresh = repository.loadTags()
+    val fresh = repository.distinctTags()
     val all = repository.fetchTags()
     val grouped = TagStateHolder.groupByCategory(all, state.value.pinnedCategories)
     // Stores matched, fresh, all, its display list and the grouping together in one state update.

@@ -14,7 +14,7 @@ public final class FinishButtonContent implements qc0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ur composer = (ur) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Returns early when the flags allow skipping. In that case V replaces the whole body.
         if (!composer.S(intValue & 1, (intValue & 3) != 2)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InterruptedIOException;
+import okio.Timeout;
 
 /**
  * Buffers outgoing bytes and sends them in frames no larger than the stream's remaining send
@@ -19,7 +20,7 @@ public final class FlowControlSink implements ByteSink {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.stream.writeTimeout;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layer backend contract. The setters change how the layer is drawn, and getters report the
@@ -16,7 +17,7 @@ public interface GraphicsLayerImpl {
 
     void discardDisplayList();
 
-    void draw(DrawCanvas canvas, DrawDensity density, DrawLayoutDirection layoutDirection, DrawBlock block);
+    void draw(DrawCommands canvas, Density density, Direction layoutDirection, Function1 block);
 
     void reset();
 
@@ -32,7 +33,7 @@ public interface GraphicsLayerImpl {
 
     float getTranslationZ();
 
-    LayerDrawScope getDrawScope();
+    DrawScope getDrawScope();
 
     float getAlpha();
 

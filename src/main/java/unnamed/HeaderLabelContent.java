@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable header label; variant selects the layout, and label is the text shown. label may be
  * null in variant 0.
  */
-public final class HeaderLabelContent implements SuspendFunction2 {
+public final class HeaderLabelContent implements Function2 {
     public final byte variant;
     public final String label;
 

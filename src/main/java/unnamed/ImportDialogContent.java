@@ -3,20 +3,24 @@ package unnamed;
 import android.content.Context;
 
 import com.kabulo.recettes.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Import dialog body: either an import button with a divider or a description, then the URL field,
  * a row with import and clear buttons, and a loading row while an import runs.
  */
-public final class ImportDialogContent implements SuspendFunction2 {
-    public final Action onImport;
+public final class ImportDialogContent implements Function2 {
+    public final Function0 onImport;
     public final long loadingColor;
     public final String hint;
     public final Context context;
     public final boolean isImporting;
     public final StateHolder2 urlState;
 
-    public ImportDialogContent(Action onImport, boolean isImporting, String hint, StateHolder2 urlState, long loadingColor, Context context) {
+    public ImportDialogContent(Function0 onImport, boolean isImporting, String hint, StateHolder2 urlState, long loadingColor, Context context) {
         this.onImport = onImport;
         this.isImporting = isImporting;
         this.hint = hint;
@@ -52,7 +56,7 @@ public final class ImportDialogContent implements SuspendFunction2 {
             NodeUpdater.setKeyHash(composer, Integer.valueOf(keyHash), NodeSetters.SET_KEY_HASH);
             NodeUpdater.apply(composer, NodeSetters.NODE_CALLBACK);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Action onImport = this.onImport;
+            Function0 onImport = this.onImport;
             boolean importing = this.isImporting;
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The import button and divider appear only when onImport is non-null. Otherwise a
@@ -72,7 +76,7 @@ public final class ImportDialogContent implements SuspendFunction2 {
                     remembered = new ActionWrapper(onImport, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Surfaces.surface(Clickables.clickable(fill, enabled, null, (Action) remembered, 14), buttonShape, buttonColor, 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-963253555, new LabelContent(this.hint, (byte) 0), composer), composer, 12583296, 120);
+                Surfaces.surface(Clickables.clickable(fill, enabled, null, (Function0) remembered, 14), buttonShape, buttonColor, 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-963253555, new LabelContent(this.hint, (byte) 0), composer), composer, 12583296, 120);
                 Modifier dividerModifier = PaddingModifiers.paddingWithDefaults(fill, 0.0f, 2.0f, 1);
                 RowMeasurePolicy dividerPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
                 int dividerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -118,7 +122,7 @@ public final class ImportDialogContent implements SuspendFunction2 {
                 setter = new StateSetter(urlState, (byte) 12);
                 composer.updateRememberedValue(setter);
             }
-            TextFields.outlinedField(field, (ComposableFunction1) setter, fill, enabled, null, null, Buttons.FIELD_PLACEHOLDER, null, null, null, null, null, false, 6, 3, fieldShape, null, composer, 12583344, 905969664, 5504880);
+            TextFields.outlinedField(field, (Function1) setter, fill, enabled, null, null, Buttons.FIELD_PLACEHOLDER, null, null, null, null, null, false, 6, 3, fieldShape, null, composer, 12583344, 905969664, 5504880);
             RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(ComposeSupport.ARRANGEMENT_SPACE_BETWEEN, centerVertically, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonsLocalMap = composer.getCurrentLocalMap();
@@ -134,7 +138,7 @@ public final class ImportDialogContent implements SuspendFunction2 {
             NodeUpdates.setKeyHash(buttonsKeyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.NODE_CALLBACK);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, buttonsMaterialized);
             long loadingColor = this.loadingColor;
-            ButtonColors importColors = ButtonStyles.colors(loadingColor, composer);
+            lk importColors = ButtonStyles.colors(loadingColor, composer);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             Object importAction = composer.rememberedValue();
@@ -144,7 +148,7 @@ public final class ImportDialogContent implements SuspendFunction2 {
                 importAction = new ContextAction(context, urlState, (byte) 14);
                 composer.updateRememberedValue(importAction);
             }
-            Buttons.button((Action) importAction, null, enabled, null, importColors, null, Buttons.IMPORT_CONTENT, composer, 805306368, 490);
+            Buttons.button((Function0) importAction, null, enabled, null, importColors, null, Buttons.IMPORT_CONTENT, composer, 805306368, 490);
             // The clear button needs non-empty text and no import in progress. The else branch
             // still opens an empty group, so the shared end(false) below balances both paths.
             if (((String) urlState.getValue()).length() > 0 && !importing) {
@@ -154,7 +158,7 @@ public final class ImportDialogContent implements SuspendFunction2 {
                     clearAction = new StateAction(urlState, (byte) 20);
                     composer.updateRememberedValue(clearAction);
                 }
-                Buttons.button((Action) clearAction, null, false, null, ButtonStyles.colors(loadingColor, composer), null, Buttons.CLEAR_CONTENT, composer, 805306374, 494);
+                Buttons.button((Function0) clearAction, null, false, null, ButtonStyles.colors(loadingColor, composer), null, Buttons.CLEAR_CONTENT, composer, 805306374, 494);
             } else {
                 composer.startReplaceGroup(-2142995577);
             }

@@ -4,6 +4,8 @@ import android.net.Uri
 import com.kabulo.recettes.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * importFile(uri)
@@ -52,4 +54,13 @@ internal suspend fun importFile(vm: RecipeViewModel, uri: Uri) {
         )
     }
     vm.showToast(R.string.toast_import_file_count, count)
+}
+
+/** Imports the picked JSON or ZIP file, run in the view model's scope. */
+class ImportFileCoroutine(
+    @JvmField val viewModel: RecipeViewModel,
+    @JvmField val uri: Uri,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importFile(viewModel, uri)
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemBadgeLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ItemBadgeLambda implements Function2 {
     public final String label;
     public final int count;
     public final boolean selected;
@@ -37,6 +40,6 @@ public final class ItemBadgeLambda implements SuspendFunction2 {
         else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Action that launches a ShakeAnimation coroutine in the given scope, passing the captured
  * progress, callbacks, view model and state holders.
  */
-public final class LaunchAction implements Action {
+public final class LaunchAction implements Function0 {
     public final byte kind;
     public final CoroutineScope scope;
 
@@ -29,7 +33,7 @@ public final class LaunchAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = this.scope;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifierImpl extends ModifierNode implements LayoutModifierNode {
-   public ContentLambda3 measureBlock;
+   public Function3 measureBlock;
 
    @Override
    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {

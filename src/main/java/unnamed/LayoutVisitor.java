@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutVisitor implements ComposableFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutVisitor implements Function1 {
    public final SharedStateNode target;
 
    public final byte kind;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each mode keeps its own field types. Modes 0 and 1 pass lists and two callbacks, and mode 2
  * passes an action, a modifier and two values.
  */
-public final class ListSection implements SuspendFunction2 {
+public final class ListSection implements Function2 {
 
     public final Object primary;
     public final Object secondary;
@@ -19,7 +23,7 @@ public final class ListSection implements SuspendFunction2 {
     /**
      * This constructor always sets mode 2. The int parameter is ignored.
      */
-    public ListSection(Action primary, y21 secondary, boolean flag, kt1 start, ji0 end,
+    public ListSection(Function0 primary, y21 secondary, boolean flag, kt1 start, ji0 end,
                        int unused) {
         this.mode = 2;
         this.primary = primary;
@@ -31,15 +35,15 @@ public final class ListSection implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        e82 unit = e82.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {
                     List items = (List) this.primary;
                     List selectedItems = (List) this.secondary;
-                    ComposableFunction1 onStart = (ComposableFunction1) this.start;
-                    ComposableFunction1 onEnd = (ComposableFunction1) this.end;
-                    ur composer = (ur) composerArg;
+                    Function1 onStart = (Function1) this.start;
+                    Function1 onEnd = (Function1) this.end;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = vb0.M(7);
                     DigitUtils.J(flag, items, selectedItems, onStart, onEnd, composer, updatedChanged);
@@ -50,9 +54,9 @@ public final class ListSection implements SuspendFunction2 {
                 {
                     List items = (List) this.primary;
                     List selectedItems = (List) this.secondary;
-                    ComposableFunction1 onStart = (ComposableFunction1) this.start;
-                    ComposableFunction1 onEnd = (ComposableFunction1) this.end;
-                    ur composer = (ur) composerArg;
+                    Function1 onStart = (Function1) this.start;
+                    Function1 onEnd = (Function1) this.end;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = vb0.M(7);
                     DigitUtils.J(flag, items, selectedItems, onStart, onEnd, composer, updatedChanged);
@@ -60,11 +64,11 @@ public final class ListSection implements SuspendFunction2 {
                 }
             default:
                 {
-                    Action onClick = (Action) this.primary;
+                    Function0 onClick = (Function0) this.primary;
                     y21 modifier = (y21) this.secondary;
                     kt1 startValue = (kt1) this.start;
                     ji0 endValue = (ji0) this.end;
-                    ur composer = (ur) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Mode 2 uses a different fixed changed value than the list modes.
                     int updatedChanged = vb0.M(1572913);
@@ -79,8 +83,8 @@ public final class ListSection implements SuspendFunction2 {
      * to Action throws ClassCastException.
      */
     public ListSection(boolean flag, List primary, List secondary,
-                       ComposableFunction1 start,
-                       ComposableFunction1 end, int unused, byte mode) {
+                       Function1 start,
+                       Function1 end, int unused, byte mode) {
         this.mode = mode;
         this.flag = flag;
         this.primary = primary;

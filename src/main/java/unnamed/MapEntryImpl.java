@@ -1,26 +1,36 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import java.util.Map;
+
 /**
  * This holds key, value and scope as given. Scope is stored, but neither getter returns it.
  */
-public final class MapEntryImpl implements MapEntry {
-    public final ComposableFunction1 key;
-    public final ComposableFunction1 value;
-    public final ComposableFunction scope;
+public final class MapEntryImpl implements Map.Entry {
+    public final Function1 key;
+    public final Function1 value;
+    public final Function2 scope;
 
-    public MapEntryImpl(ComposableFunction1 composableFunction1, ComposableFunction1 composableFunction12, ComposableFunction composableFunction) {
+    public MapEntryImpl(Function1 composableFunction1, Function1 composableFunction12, Function2 composableFunction) {
         this.key = composableFunction1;
         this.value = composableFunction12;
         this.scope = composableFunction;
     }
 
     @Override
-    public final ComposableFunction1 getValue() {
+    public final Function1 getValue() {
         return this.value;
     }
 
     @Override
-    public final ComposableFunction1 getKey() {
+    public final Function1 getKey() {
         return this.key;
+    }
+
+    /** A read-only Kotlin Map.Entry, as the Kotlin compiler makes it for Java. */
+    @Override
+    public final Object setValue(Object value) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class MutableStateCreator implements Parcelable.ClassLoaderCreator {
     public static ParcelableMutableState fromParcel(Parcel parcel, ClassLoader classLoader) {
@@ -11,7 +12,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         int readInt = parcel.readInt();
         // Policy codes: 0 is NEVER_EQUAL, 1 is STRUCTURAL_EQUALITY, 2 is REFERENTIAL_EQUALITY. Any
         // other code reports a failure and yields no state.
-        StatePolicy policy = readInt != 0 ? readInt != 1 ? readInt != 2 ? null : RecipeApi.REFERENTIAL_EQUALITY : RecipeApi.STRUCTURAL_EQUALITY : BlendModes.NEVER_EQUAL;
+        SnapshotMutationPolicy policy = readInt != 0 ? readInt != 1 ? readInt != 2 ? null : ApiClient.REFERENTIAL_EQUALITY : ApiClient.STRUCTURAL_EQUALITY : BlendModes.NEVER_EQUAL;
         if (policy == null) {
             IllegalStateHelper.fail(HashCombiner.surround(readInt, "Unsupported MutableState policy ", " was restored"));
             return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless and returns at once, so the single INSTANCE is shared.
@@ -9,7 +10,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(sg1 scope, ju continuation) {
+    public final Object invoke(sg1 scope, Continuation continuation) {
         return e82.a;
     }
 }

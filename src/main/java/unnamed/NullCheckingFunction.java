@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class NullCheckingFunction implements mc0 {
-    public final byte kind;
-    public final mc0 delegate;
+import kotlin.jvm.functions.Function1;
 
-    public NullCheckingFunction(mc0 function, byte b) {
+public final class NullCheckingFunction implements Function1 {
+    public final byte kind;
+    public final Function1 delegate;
+
+    public NullCheckingFunction(Function1 function, byte b) {
         this.kind = b;
         this.delegate = function;
     }
@@ -14,17 +16,17 @@ public final class NullCheckingFunction implements mc0 {
      * delegate's result.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        mc0 function = this.delegate;
+        Function1 function = this.delegate;
         switch (b) {
             case 0:
                 String str = (String) obj;
                 str.getClass();
-                function.i(str);
+                function.invoke(str);
                 return e82.a;
             case 1:
-                yu1 resultHolder = (yu1) function.i((ev1) obj);
+                yu1 resultHolder = (yu1) function.invoke((ev1) obj);
                 // The holder's g value is merged into gv1.d only while holding gv1.c.
                 synchronized (gv1.c) {
                     gv1.d = gv1.d.e(resultHolder.g());
@@ -33,7 +35,7 @@ public final class NullCheckingFunction implements mc0 {
             default:
                 Long l = (Long) obj;
                 l.getClass();
-                return function.i(l);
+                return function.invoke(l);
         }
     }
 }

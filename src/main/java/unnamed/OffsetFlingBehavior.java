@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class OffsetFlingBehavior implements u51 {
     public final boolean enabled;
     public final ra offset;
-    public final qv scope;
+    public final CoroutineScope scope;
     public final b51 stateHolder;
     public final b51 animatingState;
     public final float flingFactor;
@@ -12,7 +15,7 @@ public final class OffsetFlingBehavior implements u51 {
     public final ra upperLimit;
     public final b51 settledState;
 
-    public OffsetFlingBehavior(boolean z, ra offset, qv scope, b51 stateHolder, float f, RecipeViewModel recipeViewModel, ra lowerLimit, ra upperLimit, b51 settledState, b51 animatingState) {
+    public OffsetFlingBehavior(boolean z, ra offset, CoroutineScope scope, b51 stateHolder, float f, RecipeViewModel recipeViewModel, ra lowerLimit, ra upperLimit, b51 settledState, b51 animatingState) {
         this.enabled = z;
         this.offset = offset;
         this.scope = scope;
@@ -60,7 +63,7 @@ public final class OffsetFlingBehavior implements u51 {
     }
 
     @Override
-    public final Object e0(long j, ju continuation) {
+    public final Object e0(long j, Continuation continuation) {
         // A zero offset consumes no velocity. Otherwise the fling coroutine takes over and the
         // full velocity is reported consumed.
         float fFloatValue = ((Number) this.offset.d()).floatValue();
@@ -105,7 +108,7 @@ public final class OffsetFlingBehavior implements u51 {
     }
 
     @Override
-    public final Object i0(long j, long j2, ju continuation) {
+    public final Object i0(long j, long j2, Continuation continuation) {
         return new l92(0L);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.InputStream;
 import java.util.logging.Logger;
+import okio.Timeout;
 
 /**
  * Holds the shared logger and wraps input streams as sources.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the onboarding button: the label alone on the last page, the label plus an arrow
  * otherwise.
  */
-public final class OnboardingButtonContent implements ContentLambda3 {
+public final class OnboardingButtonContent implements Function3 {
     public final boolean $isLast;
 
     public OnboardingButtonContent(boolean isLast) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Delegates pointer input to a suspending pointer-input node, which is created once in the
  * constructor and kept for the node's lifetime. The node also tracks focus.
@@ -7,9 +9,9 @@ package unnamed;
 public final class PaddingModifierNode extends DelegatingNode implements PointerInputNode, FocusEventNode, TouchExpansionNode {
     public final SuspendingPointerInputNode delegate;
     public boolean hasFocus;
-    public Action onAction;
+    public Function0 onAction;
 
-    public PaddingModifierNode(Action onAction) {
+    public PaddingModifierNode(Function0 onAction) {
         this.onAction = onAction;
         PointerHandler handler = new PointerHandler(this, (byte) 5);
         PointerEvent base = PointerInputModifiers.defaultPointerInput;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PageDeleteHandler implements ContentLambda3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class PageDeleteHandler implements Function3 {
    public final byte kind;
    public final DeleteDialogState pageCounter;
 

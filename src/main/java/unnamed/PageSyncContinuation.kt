@@ -11,9 +11,12 @@ import kotlinx.coroutines.withContext
  */
 class PageSyncContinuation(
     private val recipeRepository: RecipeRepository,
-    private val viewModel: RecipeViewModel,
+    private val shareViewModel: RecipeViewModel?,
 )
 {
+    /** Needed by shareRecipe only; RecipeRepository.applyRemotePage runs syncPages without one. */
+    private val viewModel: RecipeViewModel get() = shareViewModel!!
+
     /** Applies the server [items] to the local pages. Pages of deleted recipes are removed, pages
      *  with an unchanged timestamp only get their title updated, and new or newer recipes rewrite
      *  their pages, favorite flag, tags and sync entry. The pending changes are cleared afterwards.
@@ -164,8 +167,8 @@ class PageSyncContinuation(
                     if (vis == "custom" && users.isEmpty() && groups.isEmpty()) vis = "private"
 
                     val nv = PageEntry(item.uid, item.updatedAt, vis,
-                            if (vis == "custom") users else emptyList(),
-                            if (vis == "custom") groups else emptyList()
+                            if (vis == "custom") groups else emptyList(),
+                            if (vis == "custom") users else emptyList()
                     )
                     // The stored uid and updatedAt are what later syncs compare against.
                     existingVersions[pageNumber] = nv

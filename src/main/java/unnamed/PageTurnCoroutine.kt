@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.core.content.edit
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun pageTurnAt(viewModel: RecipeViewModel, currentState: RecipeUiState, posX: Int, posY: Int) {
     val state = viewModel.state
@@ -84,4 +86,73 @@ private suspend fun pageTurnTo(viewModel: RecipeViewModel, st: RecipeUiState) {
     }
     viewModel.rebuildSelection(cp.first, cp.second, freshBlocks)
     viewModel.showMessage("Page suivante ouverte !")
+}
+
+/** The "next page" button: saves the page and opens the next one of the document (pageTurnTo). */
+class PageTurnCoroutine(
+    completion: Continuation<*>?,
+    @JvmField val currentState: RecipeUiState,
+    @JvmField val viewModel: RecipeViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pageTurnTo(viewModel, currentState)
+}
+
+/**
+ * The edit button: opens the page shown in the editor, or saves it when it is already being
+ * edited. The home screen (level 0) has nothing to edit.
+ */
+class RecipeDraftCoroutine(
+    @JvmField val viewModel: RecipeViewModel,
+    @JvmField val currentState: RecipeUiState,
+    completion: Continuation<*>?,
+    @JvmField val variant: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val st = currentState
+        if (st.activeSpace != "recipes") {
+            if (st.isEditing) {
+                viewModel.repository.updateVisibility(st.currentX, st.currentY, RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(st.blocks)))
+            } else {
+                viewModel.state.update { it.copy(isEditing = true, blocks = viewModel.ensureTrailingText(it.blocks)) }
+            }
+        } else if (st.currentX >= 1 && st.activeRecipeRow < 0) {
+            if (st.isEditing) {
+                val (page, id) = viewModel.appendCreating(st)
+                viewModel.repository.updateVisibility(page, id, RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(st.blocks)))
+            } else {
+                pageTurnAt(viewModel, st, st.currentX, st.activeRecipeRow)
+            }
+        }
+    }
+}
+
+/** Previous recipe of the category, at the same page; the editor follows when it is open. */
+class RecipeRowUpCoroutine(
+    @JvmField val row: Int,
+    completion: Continuation<*>?,
+    @JvmField val currentState: RecipeUiState,
+    @JvmField val viewModel: RecipeViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = moveRecipe(viewModel, currentState, row, -1)
+}
+
+/** Next recipe of the category, at the same page; the editor follows when it is open. */
+class RecipeRowDownCoroutine(
+    @JvmField val row: Int,
+    completion: Continuation<*>?,
+    @JvmField val currentState: RecipeUiState,
+    @JvmField val viewModel: RecipeViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = moveRecipe(viewModel, currentState, row, 1)
+}
+
+private suspend fun moveRecipe(viewModel: RecipeViewModel, st: RecipeUiState, row: Int, step: Int) {
+    val recipes = (st.recipeCategories.getOrNull(st.activeCategoryIndex) as Category?)?.recipes ?: return
+    val index = recipes.indexOfFirst { (it as RecipeSummary).id == row }.let { if (it < 0) st.activeRecipeIndex else it }
+    val target = recipes.getOrNull(index + step) as RecipeSummary? ?: return
+    if (st.isEditing) {
+        pageTurnAt(viewModel, st, st.currentX, target.id)
+    } else {
+        viewModel.loadLayout(st.currentX, st.activeCategoryIndex, index + step, target.id)
+    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Action whose behaviour is chosen by type: 0 and any other value call clear() on the owner, and 1
  * resets only the pending field.
  */
-public final class PendingClearer extends LambdaBase implements Action {
+public final class PendingClearer extends Lambda implements Function0 {
     public final byte type;
     public final PendingOwner owner;
 
@@ -27,7 +31,7 @@ public final class PendingClearer extends LambdaBase implements Action {
                 return unit;
             case 1:
                 if (pendingOwner.pending == null) {
-                    EntryDeque items = pendingOwner.items;
+                    ArrayDeque items = pendingOwner.items;
                     ListIterator iterator = items.listIterator(items.getSize());
                     Object last;
                     if (iterator.hasPrevious()) {

@@ -7,13 +7,21 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body whose behaviour is chosen by kind: 0 wraps the player in a box sized to its
  * constraints, and any other value draws the player inside the constraint scope that box supplies.
  * Every other field is handed through unchanged to the nested lambdas and remembered handlers.
  */
-public final class PlayerScreenContent implements ContentLambda3 {
+public final class PlayerScreenContent implements Function3 {
     public final byte kind;
     public final boolean expanded;
     public final long highlightColor;
@@ -21,13 +29,13 @@ public final class PlayerScreenContent implements ContentLambda3 {
     public final Callback widthCallback;
     public final Callback heightCallback;
     public final Callback onNavigate;
-    public final ScopeHandle onMore;
+    public final CoroutineScope onMore;
     public final RecipeViewModel onBack;
     public final boolean titleState;
     public final StateHolder2 volumeState;
     public final StateHolder2 lyricsState;
     public final Context dataSource;
-    public final SortOrder durationState;
+    public final DataSource durationState;
     public final StateHolder2 subtitleState;
     public final StateHolder2 pagerState;
     public final StateHolder2 context;
@@ -43,8 +51,8 @@ public final class PlayerScreenContent implements ContentLambda3 {
      * only a different kind.
      */
     public PlayerScreenContent(boolean expanded, long highlightColor, StateHolder2 playbackState, Callback widthCallback,
-            Callback heightCallback, Callback onNavigate, ScopeHandle onMore, RecipeViewModel onBack, boolean titleState,
-            StateHolder2 volumeState, StateHolder2 lyricsState, Context dataSource, SortOrder durationState,
+            Callback heightCallback, Callback onNavigate, CoroutineScope onMore, RecipeViewModel onBack, boolean titleState,
+            StateHolder2 volumeState, StateHolder2 lyricsState, Context dataSource, DataSource durationState,
             StateHolder2 subtitleState, StateHolder2 pagerState, StateHolder2 context, PageTracker listState,
             StateHolder2 selectionState, StateHolder2 progressState, StateHolder2 errorState, PreferenceSource theme,
             StateHolder2 actions, byte kind) {
@@ -75,11 +83,11 @@ public final class PlayerScreenContent implements ContentLambda3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitResult result = UnitResult.VALUE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 BoxContentScope boxScope = (BoxContentScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // When bits 1 and 2 say nothing about the scope, they are filled in here: 4 if the
                 // composer sees the scope as changed, 2 if not.
@@ -112,11 +120,11 @@ public final class PlayerScreenContent implements ContentLambda3 {
             }
             default: {
                 ConstraintScope scope = (ConstraintScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // Read up front because the action button at the bottom end uses it in two
                 // different branches.
-                AlignmentValue bottomEnd = Alignments.bottomEnd;
+                Alignment bottomEnd = Alignments.bottomEnd;
                 long constraints = scope.constraints;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
@@ -195,7 +203,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                             }
                             ArrayList selectableBlocks = new ArrayList<>();
                             for (Object block : stepBlocks) {
-                                if (block instanceof SelectableBlock) {
+                                if (block instanceof SelectablePage) {
                                     selectableBlocks.add(block);
                                 }
                             }
@@ -203,8 +211,8 @@ public final class PlayerScreenContent implements ContentLambda3 {
                             // height 40 this gives 54. With two or more it gives 92 + 54 = 146,
                             // however many blocks there are.
                             float selectableHeight = selectableBlocks.isEmpty() ? 0.0F
-                                    : selectableBlocks.size() == 1 ? ((SelectableBlock) selectableBlocks.get(0)).height + 14.0F
-                                    : 92.0F + (((SelectableBlock) selectableBlocks.get(0)).height + 14.0F);
+                                    : selectableBlocks.size() == 1 ? ((SelectablePage) selectableBlocks.get(0)).height + 14.0F
+                                    : 92.0F + (((SelectablePage) selectableBlocks.get(0)).height + 14.0F);
                             TextParts song = DigitUtils.extractText(stepBlocks);
                             String note = song.note;
                             String label = song.label;
@@ -519,7 +527,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                     boolean heightChanged = widthChanged | composer.changedInstance(heightCallback) | composer.changedFloat(maxHeight);
                     Callback onNavigate = this.onNavigate;
                     boolean navigateChanged = heightChanged | composer.changedInstance(onNavigate);
-                    ScopeHandle onMore = this.onMore;
+                    CoroutineScope onMore = this.onMore;
                     boolean effectChanged = navigateChanged | composer.changedInstance(onMore);
                     Object rememberedEffect = composer.rememberedValue();
                     StateHolder2 volumeState = this.volumeState;
@@ -529,7 +537,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                                 onNavigate, onMore, playbackState, volumeState, lyricsState, null);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    DigitUtils.launchEffect(effectKeys, (SuspendFunction2) rememberedEffect, composer);
+                    DigitUtils.launchEffect(effectKeys, (Function2) rememberedEffect, composer);
                     boolean dragEnabled;
                     // Dragging is allowed only when expanded, and then for mode 2 and above or for
                     // mode 1 with subMode 0.
@@ -579,7 +587,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                     // Resize is applied first, then fling, and pointer input is layered on top of
                     // both.
                     UiModifier flingModifier = ModifierExtensions.withFling(
-                            ModifierExtensions.onResize(root, (ComposableFunction1) rememberedResize), flingBehavior);
+                            ModifierExtensions.onResize(root, (Function1) rememberedResize), flingBehavior);
                     // The pointer input restarts when any of these nine values changes. The
                     // handler itself is rebuilt on its own keys below.
                     Object[] pointerKeys = new Object[9];
@@ -616,7 +624,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                     }
                     UiModifier pointerModifier = PointerInputModifiers.pointerInput(flingModifier, pointerKeys,
                             (PointerInputEventHandler) rememberedPointer);
-                    AlignmentValue topStart = Alignments.topStart;
+                    Alignment topStart = Alignments.topStart;
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int keyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
                     LocalMap localMap = composer.currentLocalMap();
@@ -680,7 +688,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                     SurfaceColors cardColors = new SurfaceColors(resolvedContainer, resolvedContent,
                             resolvedDisabledContainer, resolvedDisabledContent);
                     Context dataSource = this.dataSource;
-                    SortOrder durationState = this.durationState;
+                    DataSource durationState = this.durationState;
                     StateHolder2 subtitleState = this.subtitleState;
                     StateHolder2 pagerState = this.pagerState;
                     StateHolder2 context = this.context;
@@ -711,7 +719,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                         composer.startReplaceGroup(-341579141);
                         // loaded is converted to float before dividing, so the ratio is not cut to
                         // a whole number. The result is held within 0 to 1.
-                        float progressFraction = RangeUtils.clamp(
+                        float progressFraction = RangesKt.coerceIn(
                                 (float) DigitUtils.stateOf(playbackState).loaded / DigitUtils.stateOf(playbackState).total,
                                 0.0F, 1.0F);
                         boolean nearlyDone;
@@ -721,7 +729,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                         } else {
                             nearlyDone = false;
                         }
-                        LoadingInfo progressInfo = DigitUtils.stateOf(playbackState).progressInfo;
+                        Pair progressInfo = DigitUtils.stateOf(playbackState).progressInfo;
                         Surfaces.surface(
                                 LayoutModifiers.paddingEdges(scope.align(base, Alignments.bottomStart), 16.0F, 0.0F, 0.0F, 20.0F, 6),
                                 ShapeFactory.rounded(12.0F),
@@ -767,7 +775,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                             rememberedClick = new OptionClickHandler(option, subtitleState, pagerState, (byte) 0);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        UiKit.actionButton((Action) rememberedClick, null, ShapeFactory.circle,
+                        UiKit.actionButton((Function0) rememberedClick, null, ShapeFactory.circle,
                                 ((Palette) composer.consume(localPalette)).buttonColor,
                                 ((Palette) composer.consume(localPalette)).onButtonColor, null, UiKit.defaultIcon, composer,
                                 12582912);
@@ -800,7 +808,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                             rememberedClick = new RecipeEditorAction(onBack, (byte) 16);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        UiKit.actionButton((Action) rememberedClick, null, ShapeFactory.circle,
+                        UiKit.actionButton((Function0) rememberedClick, null, ShapeFactory.circle,
                                 ((Palette) composer.consume(localPalette)).buttonColor,
                                 ((Palette) composer.consume(localPalette)).onButtonColor, null,
                                 Composables.lambda(2120848168, new DetailLambda(playbackState, (byte) 3), composer),
@@ -841,7 +849,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                                 rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 4);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
-                            DigitUtils.edgeIndicator(indicatorColor, (Action) rememberedEdge, composer, 0);
+                            DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-450618665);
@@ -871,7 +879,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                                 rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 5);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
-                            DigitUtils.edgeIndicator(indicatorColor, (Action) rememberedEdge, composer, 0);
+                            DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-450618665);
@@ -901,7 +909,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                                 rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 6);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
-                            DigitUtils.edgeIndicator(indicatorColor, (Action) rememberedEdge, composer, 0);
+                            DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-450618665);
@@ -931,7 +939,7 @@ public final class PlayerScreenContent implements ContentLambda3 {
                                 rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 7);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
-                            DigitUtils.edgeIndicator(indicatorColor, (Action) rememberedEdge, composer, 0);
+                            DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-450618665);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.EmptyList;
 
 public abstract class PointerInputModifiers
 {
@@ -10,7 +11,7 @@ public abstract class PointerInputModifiers
     public static final PointerEventState defaultPointerInput;
     
     static {
-        defaultPointerInput = new PointerEventState(EmptyList.d, null);
+        defaultPointerInput = new PointerEventState(EmptyList.INSTANCE, null);
     }
     
     /**
@@ -25,5 +26,10 @@ public abstract class PointerInputModifiers
      */
     public static final Scheduler pointerInputWithKeys(final Scheduler scheduler, final Object[] array, final PointerInputEventHandler pointerInputEventHandler) {
         return scheduler.then(new PointerInputElement(null, null, array, pointerInputEventHandler, 3));
+    }
+
+    /** Modifier.pointerInput(vararg keys, block), as the screens call it. */
+    public static final UiModifier pointerInput(final Modifier modifier, final Object[] keys, final PointerInputEventHandler pointerInputEventHandler) {
+        return modifier.then(new PointerInputElement(null, null, keys, pointerInputEventHandler, 3));
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PreferenceAction implements mc0 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+
+public final class PreferenceAction implements Function1 {
     public final byte kind;
     public final String text;
 
@@ -14,26 +18,26 @@ public final class PreferenceAction implements mc0 {
      * text under KeyNames.key and then calls Keys.update with 5.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        e82 unit = e82.a;
+        Unit unit = Unit.INSTANCE;
         String value = this.text;
         js1 editor = (js1) obj;
         switch (b) {
             case 0:
-                xn0[] keyArr = Keys.keys;
+                KProperty[] keyArr = Keys.keys;
                 is1 tag = KeyNames.tag;
-                xn0 key = Keys.keys[2];
+                KProperty key = Keys.keys[2];
                 editor.a(tag, value);
                 return unit;
             case 1:
-                xn0[] keyArr2 = Keys.keys;
+                KProperty[] keyArr2 = Keys.keys;
                 editor.a(KeyNames.key, p5.I(value));
                 Keys.update(editor, 5);
                 return unit;
             // Any kind other than 0 or 1 behaves exactly like kind 1.
             default:
-                xn0[] keyArr3 = Keys.keys;
+                KProperty[] keyArr3 = Keys.keys;
                 editor.a(KeyNames.key, p5.I(value));
                 Keys.update(editor, 5);
                 return unit;

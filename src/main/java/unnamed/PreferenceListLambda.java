@@ -4,12 +4,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures the PreferenceList arguments so the call can be repeated with the same values. The
  * constructor flags are not kept.
  */
-public final class PreferenceListLambda implements SuspendFunction2 {
+public final class PreferenceListLambda implements Function2 {
     public final String title;
     public final long duration;
     public final SortOrder mode;
@@ -21,9 +24,9 @@ public final class PreferenceListLambda implements SuspendFunction2 {
      */
     public final LinkedHashSet orderedKeys;
     public final Set keys;
-    public final ComposableFunction1 content;
+    public final Function1 content;
 
-    public PreferenceListLambda(String title, long duration, SortOrder mode, boolean enabled, List items, Map values, LinkedHashSet orderedKeys, Set keys, ComposableFunction1 content, final int flags) {
+    public PreferenceListLambda(String title, long duration, SortOrder mode, boolean enabled, List items, Map values, LinkedHashSet orderedKeys, Set keys, Function1 content, final int flags) {
         this.title = title;
         this.duration = duration;
         this.mode = mode;
@@ -43,6 +46,6 @@ public final class PreferenceListLambda implements SuspendFunction2 {
         // ClassCastException, and the value passed on is always derived from 1.
         int updatedFlags = ComposeFlags.updateChangedFlags(1);
         ScreenComposables.PreferenceList(title, duration, mode, enabled, items, values, orderedKeys, keys, content, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

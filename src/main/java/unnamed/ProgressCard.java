@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+
 /**
  * The row holds an optional previous button, a progress bar, a count label and an optional next
  * button. icon controls whether the first button appears, and hexColor controls the last.
  */
-public final class ProgressCard implements SuspendFunction2 {
-    public final DocumentPageRef icon;
+public final class ProgressCard implements Function2 {
+    public final Pair icon;
     public final RecipeViewModel onClick;
     public final float progress;
     public final boolean hexColor;
     public final DataSource state;
-    public final SnapshotState labelColor;
+    public final StateHolder2 labelColor;
 
-    public ProgressCard(DocumentPageRef icon, RecipeViewModel onClick, float progress, boolean hexColor, DataSource state,
-                        SnapshotState labelColor) {
+    public ProgressCard(Pair icon, RecipeViewModel onClick, float progress, boolean hexColor, DataSource state,
+                        StateHolder2 labelColor) {
         this.icon = icon;
         this.onClick = onClick;
         this.progress = progress;
@@ -25,7 +29,7 @@ public final class ProgressCard implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ur composer = (ur) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             v21 modifier = v21.a;
@@ -48,10 +52,10 @@ public final class ProgressCard implements SuspendFunction2 {
             oa0.o(composer, rowHash, kr.g);
             oa0.v(composer, kr.h);
             oa0.z(composer, kr.d, rowMaterialized);
-            DocumentPageRef documentPageRef = this.icon;
+            Pair documentPageRef = this.icon;
             RecipeViewModel recipeViewModel = this.onClick;
             DataSource dataSource = this.state;
-            SnapshotState snapshotState = this.labelColor;
+            StateHolder2 snapshotState = this.labelColor;
             wk1 empty = or.a;
             vw1 counterState;
             // Without an icon, an empty group is opened instead, so the p(false) that follows is
@@ -65,11 +69,11 @@ public final class ProgressCard implements SuspendFunction2 {
                 boolean changedModel = composer.h(recipeViewModel);
                 Object onPrevious = composer.P();
                 if (changedModel || onPrevious == empty) {
-                    onPrevious = new ax0(recipeViewModel, (byte) 22);
+                    onPrevious = new RecipeEditorAction(recipeViewModel, (byte) 22);
                     composer.k0(onPrevious);
                 }
-                Action previousAction = (Action) onPrevious;
-                nq buttonContent = q81.L(1838243430, new kz0(documentPageRef, dataSource, snapshotState), composer);
+                Function0 previousAction = (Function0) onPrevious;
+                nq buttonContent = q81.L(1838243430, new ContentLambda3(documentPageRef, dataSource, snapshotState), composer);
                 counterState = snapshotState;
                 p5.d(previousAction, buttonModifier, false, null, null, null, padding, buttonContent, composer, 817889328, 380);
             } else {
@@ -83,10 +87,10 @@ public final class ProgressCard implements SuspendFunction2 {
             boolean changedProgress = composer.c(progress);
             Object progressSource = composer.P();
             if (changedProgress || progressSource == empty) {
-                progressSource = (Action) () -> Float.valueOf(progress);
+                progressSource = (Function0) () -> Float.valueOf(progress);
                 composer.k0(progressSource);
             }
-            Action progressProvider = (Action) progressSource;
+            Function0 progressProvider = (Function0) progressSource;
             y21 barModifier = nm0.p(fu1.e(fu1.n(modifier, 70.0F), 6.0F), mn1.b(3.0F));
             long barColor;
             // The bar color has three bands. For example, 0.97 selects DeleteConstants.e, 0.90
@@ -107,7 +111,7 @@ public final class ProgressCard implements SuspendFunction2 {
             }
             mi1.b(progressProvider, barModifier, barColor, DeleteConstants.b(0.5F, DeleteConstants.c), 0, 0.0F, null, composer, 3072);
             // x is truncated by the int cast, so an x of 12.7 shows as 12.
-            String counterText = ((GridUiState) counterState.getValue()).w + "/" + (int) ((GridUiState) counterState.getValue()).x;
+            String counterText = ((GridUiState) counterState.getValue()).characterCount + "/" + (int) ((GridUiState) counterState.getValue()).maxCharacters;
             long textSize = TextUnits.r(11);
             pb0 weight = pb0.j;
             long textColor;
@@ -133,10 +137,10 @@ public final class ProgressCard implements SuspendFunction2 {
                 boolean changedModel = composer.h(recipeViewModel);
                 Object onNext = composer.P();
                 if (changedModel || onNext == empty) {
-                    onNext = new ax0(recipeViewModel, (byte) 23);
+                    onNext = new RecipeEditorAction(recipeViewModel, (byte) 23);
                     composer.k0(onNext);
                 }
-                p5.d((Action) onNext, buttonModifier, false, null, null, null, padding,
+                p5.d((Function0) onNext, buttonModifier, false, null, null, null, padding,
                         q81.L(-1156782691, new eu(dataSource, counterState, (byte) 3), composer), composer, 817889328, 380);
             } else {
                 composer.a0(-777277399);

@@ -81,7 +81,7 @@ class RecipeActionLambda(
                 var value: Any?
                 do {
                     value = state.value
-                } while (!state.h(
+                } while (!state.compareAndSet(
                         value,
                         GridUiState.copy(
                             value as GridUiState,

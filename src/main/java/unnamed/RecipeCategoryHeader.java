@@ -4,30 +4,34 @@ import com.kabulo.recettes.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Row-scope content for one category header: a position badge and navigation hint, the uppercased
  * name, an accent bar, the recipe count, then either an empty-state surface or a clickable recipe
  * list.
  */
-public final class RecipeCategoryHeader implements ContentLambda3 {
+public final class RecipeCategoryHeader implements Function3 {
 
     public final long accentColor;
     public final Category category;
     public final ScrollState scrollState;
-    public final Action onCategoryClick;
+    public final Function0 onCategoryClick;
     public final int position;
     public final int total;
     public final String backLabel;
     public final String upLabel;
     public final String downLabel;
     public final String nextLabel;
-    public final Action onAddClick;
+    public final Function0 onAddClick;
     public final long contentColor;
     public final boolean highlighted;
-    public final ComposableFunction1 onSelect;
+    public final Function1 onSelect;
 
-    public RecipeCategoryHeader(ScrollState scrollState, Category category, long accentColor, long contentColor, Action onCategoryClick, int position, int total, String backLabel, String upLabel, String downLabel, String nextLabel, Action onAddClick, boolean highlighted, ComposableFunction1 onSelect) {
+    public RecipeCategoryHeader(ScrollState scrollState, Category category, long accentColor, long contentColor, Function0 onCategoryClick, int position, int total, String backLabel, String upLabel, String downLabel, String nextLabel, Function0 onAddClick, boolean highlighted, Function1 onSelect) {
         this.scrollState = scrollState;
         this.category = category;
         this.accentColor = accentColor;
@@ -70,7 +74,7 @@ public final class RecipeCategoryHeader implements ContentLambda3 {
             // Scrolling is enabled only when the scroll state reports a max value above zero, that
             // is, when content overflows. The column is at least as tall as the row's max height.
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.heightIn(ModifierUtils.verticalScroll(fill, scrollState, scrollState.maxValueState.getIntValue() > 0, 12), maxHeight, 2), 12.0f, 8.0f);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeSupport.ARRANGEMENT_TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentLocalMap();
@@ -183,7 +187,7 @@ public final class RecipeCategoryHeader implements ContentLambda3 {
                 while (index < size) {
                     Object item = list.get(index);
                     index++;
-                    Recipe recipe = (Recipe) item;
+                    RecipeSummary recipe = (RecipeSummary) item;
                     CornerShape itemShape = Shapes.rounded(14.0f);
                     CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
                     long surfaceColor = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceColor;
@@ -191,7 +195,7 @@ public final class RecipeCategoryHeader implements ContentLambda3 {
                     long itemColor = Color.copyAlpha(highlighted ? 0.28f : 0.45f, surfaceColor);
                     Stroke itemBorder = Borders.stroke(1.0f, Color.copyAlpha(0.14f, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineColor));
                     Modifier itemModifier = ModifierUtils.clip(SizeModifiers.FILL, Shapes.rounded(14.0f));
-                    ComposableFunction1 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     // The non-short-circuit | makes both change checks run every time, keeping
                     // slot reads in order. The callback is rebuilt only when onSelect or the
                     // recipe instance changes; otherwise the remembered one is reused.
@@ -201,7 +205,7 @@ public final class RecipeCategoryHeader implements ContentLambda3 {
                         remembered = new RecipeCallback(onSelect, recipe, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Surfaces.surface(Clickables.clickable(itemModifier, false, null, (Action) remembered, 15), itemShape, itemColor, 0L, 0.0f, 0.0f, itemBorder, ComposeSupport.rememberComposableLambda(-239372435, new RecipeItemContent(accent, recipe, contentColor, category), composer), composer, 12582912, 56);
+                    Surfaces.surface(Clickables.clickable(itemModifier, false, null, (Function0) remembered, 15), itemShape, itemColor, 0L, 0.0f, 0.0f, itemBorder, ComposeSupport.rememberComposableLambda(-239372435, new RecipeItemContent(accent, recipe, contentColor, category), composer), composer, 12582912, 56);
                 }
                 // Closes, in order, the per-item replace group, the list column node and the
                 // non-empty replace group.

@@ -2,12 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import java.util.Iterator;
 
 /**
  * Runs one editor operation on the bound view model; actionId picks which one, and every branch
  * returns Unit.
  */
-public final class RecipeEditorAction implements Action {
+public final class RecipeEditorAction implements Function0 {
     public final byte actionId;
     public final RecipeViewModel viewModel;
 
@@ -43,7 +52,7 @@ public final class RecipeEditorAction implements Action {
                 recipeViewModel.clearDraft();
                 return unit;
             case 5:
-                ClickEvent clickEvent4 = recipeViewModel.state;
+                MutableStateFlow clickEvent4 = recipeViewModel.state;
                 Object value5;
                 // Compare-and-set retry loop: the copy is rebuilt from the freshest value on each
                 // pass, so an update that lands between read and write is not overwritten.
@@ -54,7 +63,7 @@ public final class RecipeEditorAction implements Action {
                 recipeViewModel.switchMode(true);
                 return unit;
             case 6:
-                ClickEvent clickEvent = recipeViewModel.state;
+                MutableStateFlow clickEvent = recipeViewModel.state;
                 // Works on a copy so the list held by the current state is never mutated.
                 ArrayList list = new ArrayList<>(((GridUiState) clickEvent.getValue()).blocks);
                 int iFindLastTextIndex = recipeViewModel.findLastTextIndex(list);
@@ -85,7 +94,7 @@ public final class RecipeEditorAction implements Action {
                 return unit;
             case 7:
                 GridUiState currentState2 = (GridUiState) recipeViewModel.state.getValue();
-                DocumentPageRef documentPageRef = currentState2.previousDocumentPage;
+                Pair documentPageRef = currentState2.previousDocumentPage;
                 // Without a previous page this action does nothing.
                 if (documentPageRef != null) {
                     CoroutineLauncher.launch(CertificateExtensions.viewModelScope(recipeViewModel), null, new CoroutineLambda(currentState2, recipeViewModel, documentPageRef, null, (byte) 8), 3);
@@ -111,7 +120,7 @@ public final class RecipeEditorAction implements Action {
                 }
                 return unit;
             case 11:
-                ClickEvent clickEvent2 = recipeViewModel.state;
+                MutableStateFlow clickEvent2 = recipeViewModel.state;
                 GridUiState gridUiState = (GridUiState) clickEvent2.getValue();
                 String str = gridUiState.activeSpace;
                 List list3 = gridUiState.blocks;
@@ -163,7 +172,7 @@ public final class RecipeEditorAction implements Action {
                 recipeViewModel.appendLine("- [ ] ");
                 return unit;
             case 20:
-                ClickEvent clickEvent3 = recipeViewModel.state;
+                MutableStateFlow clickEvent3 = recipeViewModel.state;
                 FormState formState = ((GridUiState) clickEvent3.getValue()).availableUpdate;
                 // The flag is set only when there is no available update or it is not active.
                 if (formState == null || !formState.active) {
@@ -189,9 +198,9 @@ public final class RecipeEditorAction implements Action {
                 String joined = CollectionJoiner.joinToString(arrayList, "\n", null, null, new TaggedMapper((byte) 3), 30);
                 // MULTILINE lets ^ match after every newline, so each line that starts with digits
                 // and a '.' counts.
-                FileWalkIterable matches = Regex.findAll(new Regex("^(\\d+)\\.", RegexOption.MULTILINE), joined);
+                Sequence matches = new Regex("^(\\d+)\\.", RegexOption.MULTILINE).findAll(joined, 0);
                 TaggedMapper taggedMapper = new TaggedMapper((byte) 4);
-                FilteringIterator filteringIterator = new FilteringIterator(new FilteringSequence(new FileWalkIterable(matches, taggedMapper, (byte) 3), false, new ValueSelector((byte) 15)));
+                Iterator filteringIterator = SequencesKt.filterNotNull(new FileWalkIterable(matches, taggedMapper, (byte) 3)).iterator();
                 // Keeps the largest value seen; null when no line matched.
                 if (filteringIterator.hasNext()) {
                     comparable = (Comparable) filteringIterator.next();
@@ -210,7 +219,7 @@ public final class RecipeEditorAction implements Action {
                 return unit;
             case 22:
                 GridUiState currentState5 = (GridUiState) recipeViewModel.state.getValue();
-                DocumentPageRef documentPageRef2 = currentState5.previousDocumentPage;
+                Pair documentPageRef2 = currentState5.previousDocumentPage;
                 if (documentPageRef2 != null) {
                     CoroutineLauncher.launch(CertificateExtensions.viewModelScope(recipeViewModel), null, new CoroutineLambda(currentState5, recipeViewModel, documentPageRef2, null, (byte) 8), 3);
                 }

@@ -9,12 +9,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds seven coroutine bodies chosen by mode. For modes 0 to 5, source is a
  * RecipeRepository. For any other mode it is a ListScope, and create rebuilds that case as mode 6.
  */
-public final class RecipeExporter extends SuspendLambdaBase implements SuspendFunction2 {
+public final class RecipeExporter extends SuspendLambdaBase implements Function2 {
     public final byte mode;
     public final int recipeId;
     public final Object source;
@@ -154,13 +165,13 @@ public final class RecipeExporter extends SuspendLambdaBase implements SuspendFu
                 // Pages 0, 1 and 2 are read from page_<n>_<recipeId>.md, e.g. page_1_-12.md for
                 // page 1 of recipe -12. A missing file is stored as "", so all three keys are
                 // always present.
-                IntProgression pageRange = new IntRange(0, 2, 1);
-                int capacity = MapCapacities.mapCapacity(CollectionSizes.sizeOrDefault(pageRange));
+                IntProgression pageRange = new IntRange(0, 2);
+                int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(pageRange));
                 LinkedHashMap pages = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 Iterator iterator = pageRange.iterator();
                 while (true) {
                     IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
-                    if (!progressionIterator.hasNext) {
+                    if (!progressionIterator.hasNext()) {
                         break;
                     }
                     Object page = progressionIterator.next();
@@ -194,12 +205,12 @@ public final class RecipeExporter extends SuspendLambdaBase implements SuspendFu
                 }
                 // Image URLs come from the raw page text, not the stripped text. They are ordered
                 // by page 0 to 2, then by block order within each page.
-                IntProgression imageRange = new IntRange(0, 2, 1);
+                IntProgression imageRange = new IntRange(0, 2);
                 ArrayList imageUrls = new ArrayList<>();
                 Iterator pageIterator = imageRange.iterator();
                 while (true) {
                     IntProgressionIterator progressionIterator = (IntProgressionIterator) pageIterator;
-                    if (!progressionIterator.hasNext) {
+                    if (!progressionIterator.hasNext()) {
                         break;
                     }
                     int pageNumber = progressionIterator.nextInt();
@@ -219,7 +230,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements SuspendFu
                     for (Object image : images) {
                         urls.add(((SelectablePage) image).url);
                     }
-                    CollectionOps.addAllTo(urls, imageUrls);
+                    CollectionsKt.addAll(imageUrls, urls);
                 }
                 List list = CollectionJoiner.toList(imageUrls);
                 StringBuilder builder = new StringBuilder();
@@ -249,16 +260,16 @@ public final class RecipeExporter extends SuspendLambdaBase implements SuspendFu
                 String text = builder.toString();
                 return new ExportResult(heading, text, list);
             }
-            // Non-negative ids never read sync metadata and get an empty SyncResult. A negative id
+            // Non-negative ids never read sync metadata and get an empty private row. A negative id
             // without a stored entry also gets an empty one.
             case 1: {
                 ResultHelper.throwOnFailure(result);
-                SyncResult syncResult;
+                PageEntry syncResult;
                 if (recipeId >= 0) {
-                    syncResult = new SyncResult();
+                    syncResult = new PageEntry("", 0L, "private", EmptyList.INSTANCE, EmptyList.INSTANCE);
                 } else {
-                    PageEntry entry = (PageEntry) ((Map) ((RecipeRepository) source).loadSyncMeta().pages).get(new Integer(recipeId));
-                    syncResult = entry == null ? new SyncResult() : new SyncResult(entry.title, entry.imagePath, entry.updated);
+                    PageEntry entry = (PageEntry) ((Map) ((RecipeRepository) source).loadSyncMeta().getFirst()).get(new Integer(recipeId));
+                    syncResult = entry == null ? new PageEntry("", 0L, "private", EmptyList.INSTANCE, EmptyList.INSTANCE) : entry;
                 }
                 return syncResult;
             }

@@ -30,10 +30,21 @@ import java.util.zip.ZipOutputStream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // caseIndex picks the work: 0 exports the recipes to a zip, 1 writes the sample recipe JSON,
 // 2 imports recipes, any other value copies a picked image into the app's files.
-public final class RecipeFileTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class RecipeFileTask extends SuspendLambdaBase implements Function2 {
     public final byte caseIndex;
     public final RecipeRepository repository;
     public final Uri uri;
@@ -165,9 +176,9 @@ public final class RecipeFileTask extends SuspendLambdaBase implements SuspendFu
                     return new Integer(0);
                 }
                 KeySelector keySelector = new KeySelector((byte) 13);
-                Iterable iterableP0 = CollectionJoiner.sortedWith(arrayList, new SelectorComparator(keySelector, (byte) 3));
+                Iterable iterableP0 = CollectionJoiner.sortedWith(arrayList, ComparisonsKt.compareBy(keySelector));
                 // One counter is shared across all JSON files of the archive.
-                Counter counter = new Counter();
+                Ref.IntRef counter = new Ref.IntRef();
                 int i = 0;
                 for (Object obj : iterableP0) {
                     // Sums the counts reported for each JSON file.
@@ -194,7 +205,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements SuspendFu
      * shared by the whole export and advances once per new image. Example: id -3, counter at 7 and
      * "a/b.JPG" give "images/recette_3_7.jpg", and the counter moves to 8.
      */
-    public static final String resolveImagePath(LinkedHashMap map, Counter counter, String str, int i) {
+    public static final String resolveImagePath(LinkedHashMap map, Ref.IntRef counter, String str, int i) {
         String strZ0;
         String str2 = (String) map.get(str);
         if (str2 != null) {
@@ -211,7 +222,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements SuspendFu
         } else {
             strZ0 = "png";
         }
-        String str3 = "images/recette_" + (-i) + "_" + counter.count++ + "." + strZ0;
+        String str3 = "images/recette_" + (-i) + "_" + counter.element++ + "." + strZ0;
         map.put(str, str3);
         return str3;
     }
@@ -278,20 +289,20 @@ public final class RecipeFileTask extends SuspendLambdaBase implements SuspendFu
                     // an archive with an empty recipes array.
                     File[] fileArr = fileArrListFiles != null ? fileArrListFiles : new File[0];
                     for (File file : fileArr) {
-                        RegexWrapper regexWrapper = recipeRepository.pageNameRegex;
+                        Regex regexWrapper = recipeRepository.pageNameRegex;
                         String name = file.getName();
                         name.getClass();
-                        MatchWrapper matchWrapperC = regexWrapper.matchEntire(name);
+                        MatchResult matchWrapperC = regexWrapper.matchEntire(name);
                         if (matchWrapperC != null) {
-                            int i = Integer.parseInt((String) ((GroupWrapper) matchWrapperC.groupValues()).get(1));
-                            int i2 = Integer.parseInt((String) ((GroupWrapper) matchWrapperC.groupValues()).get(2));
+                            int i = Integer.parseInt((String) matchWrapperC.getGroupValues().get(1));
+                            int i2 = Integer.parseInt((String) matchWrapperC.getGroupValues().get(2));
                             if (i == 0 && i2 < 0) {
                                 linkedHashSet.add(new Integer(i2));
                             }
                         }
                     }
                     // Ascending order, so the most negative id comes first, e.g. -9, -4, -1.
-                    List listP0 = CollectionJoiner.sortedWith(linkedHashSet, Comparators.naturalOrder);
+                    List listP0 = CollectionJoiner.sortedWith(linkedHashSet, ComparisonsKt.naturalOrder());
                     ContentResolver contentResolver = context.getContentResolver();
                     // The output is opened before any page is read. If it is null, 0 is returned
                     // and nothing is written.
@@ -301,9 +312,9 @@ public final class RecipeFileTask extends SuspendLambdaBase implements SuspendFu
                     }
                     JSONArray jSONArray = new JSONArray();
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    Counter counter = new Counter();
+                    Ref.IntRef counter = new Ref.IntRef();
                     // Starts at 1, so the first exported image name ends in "_1".
-                    counter.count = 1;
+                    counter.element = 1;
                     Iterator it = listP0.iterator();
                     while (it.hasNext()) {
                         int iIntValue = ((Number) it.next()).intValue();
@@ -368,9 +379,9 @@ public final class RecipeFileTask extends SuspendLambdaBase implements SuspendFu
                         // Non-greedy and spanning newlines, so each <small>…</small> pair matches
                         // on its own. The matches go to the bottom paragraph and are removed from
                         // the heading text.
-                        RegexWrapper regexWrapper2 = new RegexWrapper("<small>([\\s\\S]*?)</small>");
-                        List list2 = SequenceUtils.toList(new FilteringSequence(new SequenceWrapper(RegexWrapper.findAll(regexWrapper2, string), new TextTransform((byte) 23), (byte) 3), true, new TextTransform((byte) 24)));
-                        String string2 = StringSearch.trim(regexWrapper2.removeMatches(string)).toString();
+                        Regex regexWrapper2 = new Regex("<small>([\\s\\S]*?)</small>");
+                        List list2 = SequencesKt.toList(new FilteringSequence(new FileWalkIterable(regexWrapper2.findAll(string, 0), new TextTransform((byte) 23), (byte) 3), true, new TextTransform((byte) 24)));
+                        String string2 = StringSearch.trim(regexWrapper2.replace(string, "")).toString();
                         ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(list));
                         Iterator it3 = list.iterator();
                         while (it3.hasNext()) {
@@ -406,14 +417,14 @@ public final class RecipeFileTask extends SuspendLambdaBase implements SuspendFu
                         string2.getClass();
                         Matcher matcherMatcher = patternCompile.matcher(string2);
                         matcherMatcher.getClass();
-                        MatchWrapper matchWrapperI = TextUnits.find(matcherMatcher, 0, string2);
+                        MatchResult matchWrapperI = TextUnits.find(matcherMatcher, 0, string2);
                         String strD0 = "";
                         String str3;
-                        if (matchWrapperI != null && (str3 = (String) ((GroupWrapper) matchWrapperI.groupValues()).get(1)) != null && (str3 = StringSearch.trim(str3).toString()) != null) {
+                        if (matchWrapperI != null && (str3 = (String) matchWrapperI.getGroupValues().get(1)) != null && (str3 = StringSearch.trim(str3).toString()) != null) {
                             strD0 = str3;
                         }
                         if (matchWrapperI != null) {
-                            string2 = StringSearch.removeRange(string2, matchWrapperI.range()).toString();
+                            string2 = StringSearch.removeRange(string2, matchWrapperI.getRange()).toString();
                         }
                         List listM0 = StringSearch.lines(string2);
                         ArrayList arrayList6 = new ArrayList();
@@ -431,20 +442,20 @@ public final class RecipeFileTask extends SuspendLambdaBase implements SuspendFu
                             str2.getClass();
                             Matcher matcherMatcher2 = patternCompile2.matcher(str2);
                             matcherMatcher2.getClass();
-                            MatchWrapper matchWrapper = !matcherMatcher2.matches() ? null : new MatchWrapper(matcherMatcher2, str2);
+                            MatchResult matchWrapper = !matcherMatcher2.matches() ? null : new Regex(matcherMatcher2.pattern()).matchEntire(str2);
                             Matcher matcherMatcher3 = patternCompile3.matcher(str2);
                             matcherMatcher3.getClass();
-                            MatchWrapper matchWrapper2 = !matcherMatcher3.matches() ? null : new MatchWrapper(matcherMatcher3, str2);
+                            MatchResult matchWrapper2 = !matcherMatcher3.matches() ? null : new Regex(matcherMatcher3.pattern()).matchEntire(str2);
                             // Only the first non-empty "Temps" value and the first "Portions"
                             // value are taken; later matching lines stay in the notes. A Temps
                             // line with a blank value leaves prepTime empty, so a later one can
                             // still fill it.
                             if (matchWrapper != null && str5.length() == 0) {
-                                str5 = StringSearch.trim((String) ((GroupWrapper) matchWrapper.groupValues()).get(1)).toString();
+                                str5 = StringSearch.trim((String) matchWrapper.getGroupValues().get(1)).toString();
                             } else if (matchWrapper2 == null || str4.length() != 0) {
                                 arrayList6.add(str2);
                             } else {
-                                str4 = StringSearch.trim((String) ((GroupWrapper) matchWrapper2.groupValues()).get(1)).toString();
+                                str4 = StringSearch.trim((String) matchWrapper2.getGroupValues().get(1)).toString();
                             }
                         }
                         while (!arrayList6.isEmpty() && StringSearch.isBlank((CharSequence) CollectionJoiner.first(arrayList6))) {

@@ -15,13 +15,23 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
+import kotlin.text.RegexOption;
+import kotlin.text.Regex;
+import kotlin.sequences.Sequence;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda serving four jobs chosen by kind: 0 imports a recipe from text or a link, 1
  * launches two action tasks, 2 launches two callback tasks, and 3 releases a handle. What helper
  * and payload hold depends on kind.
  */
-public final class RecipeImportTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class RecipeImportTask extends SuspendLambdaBase implements Function2 {
    public final Object helper;
    public final Object payload;
    public final byte kind;
@@ -89,14 +99,14 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Suspend
             if (text.length() != 0) {
                // Flag 2 makes the scheme match case-insensitive. A link runs until whitespace, a
                // quote or an angle bracket.
-               Pattern urlPattern = Pattern.compile("https?://[^\\s\"'<>]+", RegexFlagSet.ensureUnicodeCase(2));
+               Pattern urlPattern = Pattern.compile("https?://[^\\s\"'<>]+", RegexFlags.ensureUnicodeCase(2));
                Matcher urlMatcher = urlPattern.matcher(text);
-               RegexMatch urlMatch = TextUnits.findMatch(urlMatcher, 0, text);
+               MatchResult urlMatch = TextUnits.findMatch(urlMatcher, 0, text);
                // A short text holding a link is imported from the linked page
                if (urlMatch != null && StringSearch.lines(text).size() <= 2) {
                   // Only the first link is fetched. A text of three or more lines is parsed as
                   // text even when it holds a link.
-                  String url = urlMatch.value();
+                  String url = urlMatch.getValue();
                   // Leaving failed sets the id to null and falls through to text parsing; leaving
                   // imported keeps the saved id.
                   imported: {
@@ -152,7 +162,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Suspend
                            page = builder.toString();
                         } catch (Throwable readError) {
                            try {
-                              CloseHelper.closeFinally(reader, readError);
+                              CloseableKt.closeFinally(reader, readError);
                               throw readError;
                            } catch (Exception e) {
                               break failed;
@@ -168,14 +178,14 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Suspend
                         }
 
                         // Looks for a schema.org recipe in the JSON-LD blocks of the page
-                        FileWalkIterable scripts = TextRegex.findAll(new TextRegex("<script[^>]*type=[\"']application/ld\\+json[\"'][^>]*>(.*?)</script>",
-                              SetFactory.of(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL})), page);
+                        Sequence scripts = new Regex("<script[^>]*type=[\"']application/ld\\+json[\"'][^>]*>(.*?)</script>",
+                              SetFactory.of(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})).findAll(page, 0);
                         // The group is lazy and dot matches newlines, so each block stops at its
                         // own closing tag even across lines.
-                        MatchIterator scriptIterator = new MatchIterator(scripts);
+                        Iterator scriptIterator = scripts.iterator();
                         JSONObject recipe = null;
                         while (scriptIterator.hasNext()) {
-                           String json = StringSearch.trim((String) ((MatchGroupValues) ((RegexMatch) scriptIterator.next()).groupValues()).get(1)).toString();
+                           String json = StringSearch.trim((String) ((MatchResult) scriptIterator.next()).getGroupValues().get(1)).toString();
                            if (json.length() == 0) {
                               continue;
                            }
@@ -340,9 +350,9 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Suspend
                            if (image == null) {
                               Pattern ogImage = Pattern.compile("<meta[^>]+property=[\"']og:image[\"'][^>]+content=[\"']([^\"']+)[\"']", 66);
                               Matcher imageMatcher = ogImage.matcher(page);
-                              RegexMatch imageMatch = TextUnits.findMatch(imageMatcher, 0, page);
+                              MatchResult imageMatch = TextUnits.findMatch(imageMatcher, 0, page);
                               if (imageMatch != null) {
-                                 image = (String) CollectionJoiner.getOrNull(1, imageMatch.groupValues());
+                                 image = (String) CollectionJoiner.getOrNull(1, imageMatch.getGroupValues());
                               } else {
                                  image = null;
                               }
@@ -357,54 +367,54 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Suspend
                         String source = RecipeStore.sourceLabel(url, null);
                         Pattern ogTitle = Pattern.compile("<meta[^>]+property=[\"']og:title[\"'][^>]+content=[\"']([^\"']+)[\"']", 66);
                         Matcher titleMatcher = ogTitle.matcher(page);
-                        RegexMatch titleMatch = TextUnits.findMatch(titleMatcher, 0, page);
+                        MatchResult titleMatch = TextUnits.findMatch(titleMatcher, 0, page);
                         // When neither og:title nor a title tag is found, this block is left, the
                         // id becomes null, and the text itself is parsed.
                         titled: {
                            String rawTitle;
                            String title;
                            // og:title is preferred; the title tag is the fallback.
-                           if (titleMatch == null || (rawTitle = (String) CollectionJoiner.getOrNull(1, titleMatch.groupValues())) == null
+                           if (titleMatch == null || (rawTitle = (String) CollectionJoiner.getOrNull(1, titleMatch.getGroupValues())) == null
                                  || (title = RecipeStore.htmlToText(rawTitle)) == null) {
                               int flags = 0;
-                              for (RegexFlag flag : (Set<RegexFlag>) SetFactory.of(new RegexFlag[]{RegexFlag.IGNORE_CASE, RegexFlag.DOT_MATCHES_ALL})) {
-                                 flags |= flag.value;
+                              for (RegexOption flag : (Set<RegexOption>) SetFactory.of(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
+                                 flags |= flag.getValue();
                               }
                               // Case-insensitive matching also ignores Unicode case
                               Pattern titleTag = Pattern.compile("<title[^>]*>(.*?)</title>", (flags & 2) != 0 ? flags | 0x40 : flags);
                               Matcher tagMatcher = titleTag.matcher(page);
-                              RegexMatch tagMatch = TextUnits.findMatch(tagMatcher, 0, page);
+                              MatchResult tagMatch = TextUnits.findMatch(tagMatcher, 0, page);
                               String tagTitle;
-                              if (tagMatch == null || (tagTitle = (String) CollectionJoiner.getOrNull(1, tagMatch.groupValues())) == null) {
+                              if (tagMatch == null || (tagTitle = (String) CollectionJoiner.getOrNull(1, tagMatch.getGroupValues())) == null) {
                                  break titled;
                               }
                               title = RecipeStore.htmlToText(tagTitle);
                            }
                            Pattern ogDescription = Pattern.compile("<meta[^>]+property=[\"']og:description[\"'][^>]+content=[\"']([^\"']+)[\"']", 66);
                            Matcher descriptionMatcher = ogDescription.matcher(page);
-                           RegexMatch descriptionMatch = TextUnits.findMatch(descriptionMatcher, 0, page);
+                           MatchResult descriptionMatch = TextUnits.findMatch(descriptionMatcher, 0, page);
                            String rawDescription;
                            String description;
-                           if (descriptionMatch == null || (rawDescription = (String) CollectionJoiner.getOrNull(1, descriptionMatch.groupValues())) == null
+                           if (descriptionMatch == null || (rawDescription = (String) CollectionJoiner.getOrNull(1, descriptionMatch.getGroupValues())) == null
                                  || (description = RecipeStore.htmlToText(rawDescription)) == null) {
                               description = "";
                            }
                            Pattern ogImage = Pattern.compile("<meta[^>]+property=[\"']og:image[\"'][^>]+content=[\"']([^\"']+)[\"']", 66);
                            Matcher imageMatcher = ogImage.matcher(page);
-                           RegexMatch imageMatch = TextUnits.findMatch(imageMatcher, 0, page);
+                           MatchResult imageMatch = TextUnits.findMatch(imageMatcher, 0, page);
                            String rawImage;
                            String imagePath;
                            // An og:image is imported when present, otherwise the recipe has no
                            // image.
-                           if (imageMatch != null && (rawImage = (String) CollectionJoiner.getOrNull(1, imageMatch.groupValues())) != null) {
+                           if (imageMatch != null && (rawImage = (String) CollectionJoiner.getOrNull(1, imageMatch.getGroupValues())) != null) {
                               imagePath = store.importImage(rawImage);
                            } else {
                               imagePath = null;
                            }
                            ArrayList tags = ArrayHelpers.toArrayList(new String[]{sourceTag, source});
-                           EmptyItemList none;
+                           EmptyList none;
                            // This fallback saves no time, servings, ingredients or steps.
-                           recipeId = store.saveRecipe(title, "", "", description, imagePath, none = EmptyItemList.INSTANCE, none, tags);
+                           recipeId = store.saveRecipe(title, "", "", description, imagePath, none = EmptyList.INSTANCE, none, tags);
                            break imported;
                         }
                      }
@@ -476,27 +486,27 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Suspend
                         if (!matches) {
                            if (section.equals("header")) {
                               Matcher timeMatcher = timeLine.matcher(line);
-                              RegexMatch timeMatch;
+                              MatchResult timeMatch;
                               if (!timeMatcher.matches()) {
                                  timeMatch = null;
                               } else {
-                                 timeMatch = new RegexMatch(timeMatcher, line);
+                                 timeMatch = new Regex(timeMatcher.pattern()).matchEntire(line);
                               }
                               Matcher servingsMatcher = servingsLine.matcher(line);
-                              RegexMatch servingsMatch;
+                              MatchResult servingsMatch;
                               if (!servingsMatcher.matches()) {
                                  servingsMatch = null;
                               } else {
-                                 servingsMatch = new RegexMatch(servingsMatcher, line);
+                                 servingsMatch = new Regex(servingsMatcher.pattern()).matchEntire(line);
                               }
                               // Only the first time line and the first servings line are captured;
                               // later ones are classified like any other line.
                               if (timeMatch != null && time.length() == 0) {
-                                 time = StringSearch.trim((String) ((MatchGroupValues) timeMatch.groupValues()).get(1)).toString();
+                                 time = StringSearch.trim((String) timeMatch.getGroupValues().get(1)).toString();
                                  continue;
                               }
                               if (servingsMatch != null && servings.length() == 0) {
-                                 servings = StringSearch.trim((String) ((MatchGroupValues) servingsMatch.groupValues()).get(1)).toString();
+                                 servings = StringSearch.trim((String) servingsMatch.getGroupValues().get(1)).toString();
                                  continue;
                               }
                               boolean ingredientLike;

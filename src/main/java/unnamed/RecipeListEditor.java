@@ -4,14 +4,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * The classId picks the action. 0 applies a text edit to the block at index, and any other value
  * toggles a checked step.
  */
-public final class RecipeListEditor implements mc0 {
+public final class RecipeListEditor implements Function1 {
     public final byte classId;
     public final RecipeViewModel editor;
     public final int index;
@@ -23,9 +28,9 @@ public final class RecipeListEditor implements mc0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.classId;
-        final e82 unit = e82.a;
+        final Unit unit = Unit.INSTANCE;
         final int i = this.index;
         final RecipeViewModel recipeViewModel = this.editor;
         switch (b) {
@@ -33,7 +38,7 @@ public final class RecipeListEditor implements mc0 {
                 f32 newState = (f32) obj;
                 long selection = newState.b;
                 kb content = newState.a;
-                yw1 mutableStateFlow = recipeViewModel.state;
+                MutableStateFlow mutableStateFlow = recipeViewModel.state;
                 GridUiState gridUiState = (GridUiState) mutableStateFlow.getValue();
                 List blocks = gridUiState.blocks;
                 int currentX = gridUiState.currentX;
@@ -122,16 +127,16 @@ public final class RecipeListEditor implements mc0 {
                                         // digits, a dot and one whitespace character, for example
                                         // "3. eggs".
                                         Matcher matcher = Pattern.compile("^(\\d+)\\.\\s(.*)$").matcher(lineContent);
-                                        p11 match = null;
+                                        MatchResult match = null;
                                         if (matcher.matches()) {
-                                            match = new p11(matcher, lineContent);
+                                            match = new Regex(matcher.pattern()).matchEntire(lineContent);
                                         }
                                         if (match != null) {
-                                            Integer intOrNull = ux1.Y((String) ((o11) match.a()).get(1));
+                                            Integer intOrNull = ux1.Y((String) match.getGroupValues().get(1));
                                             // If the digits do not parse as an int, 1 is assumed,
                                             // so the next item is numbered 2.
                                             int intValue = intOrNull != null ? intOrNull.intValue() : 1;
-                                            if (nx1.k0((String) ((o11) match.a()).get(2))) {
+                                            if (nx1.k0((String) match.getGroupValues().get(2))) {
                                                 newState = f32.b(newState, nx1.q0(newText, lastIndexOfChar, cursor).toString(), zd0.d(lastIndexOfChar, lastIndexOfChar), 4);
                                             } else {
                                                 // "3. eggs" continues with "4. ".
@@ -171,7 +176,7 @@ public final class RecipeListEditor implements mc0 {
                                     0.0F, null, null, null, null, 0, 0, 0, false, null, false, null, null, false,
                                     null, null, null, 0L, false, false, null, null, null, null, null, null, false,
                                     null, null, false, false, null, -4194369, -1, 127);
-                        } while (!mutableStateFlow.h(value, updatedState));
+                        } while (!mutableStateFlow.compareAndSet(value, updatedState));
                     } else {
                         // The state is left as it was, so the rejected keystroke is dropped.
                         recipeViewModel.showMessage(activeSpace.equals("recipes") ? "Limite maximale de la page atteinte." : "Limite atteinte ! Cliquez sur 'Suite' pour continuer.");
@@ -180,7 +185,7 @@ public final class RecipeListEditor implements mc0 {
                 return unit;
             default:
                 int stepIndex = ((Integer) obj).intValue();
-                yw1 stateFlow = recipeViewModel.state;
+                MutableStateFlow stateFlow = recipeViewModel.state;
                 GridUiState currentState = (GridUiState) stateFlow.getValue();
                 int activeRow = currentState.activeRecipeRow;
                 // Toggling works only in the recipes space, with currentX at least 1 and a
@@ -199,7 +204,7 @@ public final class RecipeListEditor implements mc0 {
                     // compare-and-set retry as above.
                     recipeViewModel.saveCheckedSteps(set);
                     Object stateValue;
-                    while (!stateFlow.h(stateValue = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(stateValue = stateFlow.getValue(),
                             GridUiState.copyWith((GridUiState) stateValue, 0, 0, false, false, null, null, null, false, false, false, false,
                             false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0,
                             0, null, null, false, 0, null, null, null, null, null, 0.0F, null, set, null, null, 0,

@@ -11,17 +11,29 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving three jobs chosen by type: 0 loads full recipes and link
  * targets into a SyncSnapshot, 1 lists distinct tags, and any other value builds RecipeSummary
  * entries.
  */
-public final class RecipeLoader extends SuspendLambdaBase implements SuspendFunction2 {
+public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
     public final byte type;
-    public final RecipeStore store;
+    public final RecipeRepository store;
 
-    public RecipeLoader(RecipeStore recipeStore, Continuation continuation, byte b) {
+    public RecipeLoader(RecipeRepository recipeStore, Continuation continuation, byte b) {
         super(2, continuation);
         this.type = b;
         this.store = recipeStore;
@@ -48,7 +60,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements SuspendFunc
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         byte b = this.type;
-        RecipeStore recipeStore = this.store;
+        RecipeRepository recipeStore = this.store;
         switch (b) {
             case 0:
                 // The copy keeps the same type and store, so the resumed body takes the same
@@ -64,31 +76,31 @@ public final class RecipeLoader extends SuspendLambdaBase implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object result) {
         byte b = this.type;
-        RecipeStore recipeStore = this.store;
+        RecipeRepository recipeStore = this.store;
         switch (b) {
             case 0: {
                 ResultHelper.checkResult(result);
                 File recipesDir = recipeStore.recipesDir();
-                MetaIndex metaIndex = recipeStore.index;
+                Regex metaIndex = recipeStore.index;
                 Set favorites = recipeStore.loadFavorites();
                 LinkedHashMap tags = recipeStore.loadTags();
-                DocumentPageRef syncMeta = recipeStore.loadSyncMeta();
-                Map pages = (Map) syncMeta.pages;
-                List pageEntries = (List) syncMeta.pageEntries;
+                Pair syncMeta = recipeStore.loadSyncMeta();
+                Map pages = (Map) syncMeta.getFirst();
+                List pageEntries = (List) syncMeta.getSecond();
                 LinkedHashSet recipeIds = new LinkedHashSet();
                 // listFiles returns null when the directory is missing or cannot be read, which is
                 // treated as having no recipes.
                 File[] files = recipesDir.listFiles();
                 if (files != null) {
                     for (File file : files) {
-                        MetaIndex fileNameIndex = recipeStore.metaIndex;
+                        Regex fileNameIndex = recipeStore.metaIndex;
                         String name = file.getName();
-                        MetaEntry metaEntry = fileNameIndex.lookup(name);
+                        MatchResult metaEntry = fileNameIndex.matchEntire(name);
                         // Only files that the index recognises with field 1 equal to 0 count, so
                         // each recipe is found once, through its page 0 file. Parsing throws
                         // NumberFormatException if a field is not numeric.
-                        if (metaEntry != null && Integer.parseInt((String) ((MetaFields) metaEntry.fields()).get(1)) == 0) {
-                            int recipeId = Integer.parseInt((String) ((MetaFields) metaEntry.fields()).get(2));
+                        if (metaEntry != null && Integer.parseInt((String) metaEntry.getGroupValues().get(1)) == 0) {
+                            int recipeId = Integer.parseInt((String) metaEntry.getGroupValues().get(2));
                             // Only negative ids are collected here.
                             if (recipeId < 0) {
                                 recipeIds.add(new Integer(recipeId));
@@ -102,7 +114,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements SuspendFunc
                 List emptyList = EmptyList.INSTANCE;
                 // Sorting makes the output order independent of listFiles, whose order is
                 // unspecified.
-                Iterator idIterator = CollectionJoiner.sortedCopy(recipeIds, IntOrdering.INSTANCE).iterator();
+                Iterator idIterator = CollectionJoiner.sortedCopy(recipeIds, ComparisonsKt.naturalOrder()).iterator();
                 while (idIterator.hasNext()) {
                     int recipeId = ((Number) idIterator.next()).intValue();
                     File page0 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_0_", ".md"));
@@ -171,9 +183,9 @@ public final class RecipeLoader extends SuspendLambdaBase implements SuspendFunc
                     String id = pageEntry.id;
                     // All pages of all recipes share one linkTargets map, and that map is returned
                     // in the snapshot.
-                    String resolved0 = metaIndex.resolveLinks(text0, new LinkContext(recipeStore, linkTargets));
-                    String resolved1 = metaIndex.resolveLinks(text1, new LinkContext(recipeStore, linkTargets));
-                    String resolved2 = metaIndex.resolveLinks(text2, new LinkContext(recipeStore, linkTargets));
+                    String resolved0 = metaIndex.replace(text0, new LinkContext(recipeStore, linkTargets));
+                    String resolved1 = metaIndex.replace(text1, new LinkContext(recipeStore, linkTargets));
+                    String resolved2 = metaIndex.replace(text2, new LinkContext(recipeStore, linkTargets));
                     List tagList = (List) tags.get(new Integer(recipeId));
                     // A recipe with no tag entry gets the shared empty list.
                     List recipeTags = tagList != null ? CollectionJoiner.copyOf(tagList) : emptyList;
@@ -232,12 +244,12 @@ public final class RecipeLoader extends SuspendLambdaBase implements SuspendFunc
                 File[] files = recipesDir.listFiles();
                 if (files != null) {
                     for (File file : files) {
-                        MetaIndex fileNameIndex = recipeStore.metaIndex;
+                        Regex fileNameIndex = recipeStore.metaIndex;
                         String name = file.getName();
-                        MetaEntry metaEntry = fileNameIndex.lookup(name);
+                        MatchResult metaEntry = fileNameIndex.matchEntire(name);
                         if (metaEntry != null) {
-                            int pageIndex = Integer.parseInt((String) ((MetaFields) metaEntry.fields()).get(1));
-                            int recipeId = Integer.parseInt((String) ((MetaFields) metaEntry.fields()).get(2));
+                            int pageIndex = Integer.parseInt((String) metaEntry.getGroupValues().get(1));
+                            int recipeId = Integer.parseInt((String) metaEntry.getGroupValues().get(2));
                             // Same selection as the full load: page 0 files with a negative recipe
                             // id.
                             if (pageIndex == 0 && recipeId < 0) {
@@ -246,7 +258,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements SuspendFunc
                         }
                     }
                 }
-                Iterable<Integer> sortedIds = CollectionJoiner.sortedCopy(recipeIds, IntOrdering.INSTANCE);
+                Iterable<Integer> sortedIds = CollectionJoiner.sortedCopy(recipeIds, ComparisonsKt.naturalOrder());
                 ArrayList summaries = new ArrayList(CollectionSizes.estimateSize(sortedIds));
                 for (Integer boxedId : sortedIds) {
                     int recipeId = boxedId.intValue();
@@ -298,12 +310,12 @@ public final class RecipeLoader extends SuspendLambdaBase implements SuspendFunc
                         title = HashCombiner.defaultTitle("Recette ", -recipeId);
                     }
                     // Non-blank lines of pages 0 to 2, joined into one searchable text
-                    IntProgressionBase pageRange = new IntProgression(0, 2, 1);
+                    IntProgression pageRange = new IntRange(0, 2);
                     ArrayList searchLines = new ArrayList();
                     Iterator pageIterator = pageRange.iterator();
                     while (true) {
-                        RangeIterator rangeIterator = (RangeIterator) pageIterator;
-                        if (!rangeIterator.hasNext) {
+                        IntProgressionIterator rangeIterator = (IntProgressionIterator) pageIterator;
+                        if (!rangeIterator.hasNext()) {
                             break;
                         }
                         // Missing pages add no lines.

@@ -10,6 +10,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 /** Parse des sections d'ingrédients + agrégation des listes de courses. */
 public abstract class RecipeParser {
@@ -24,42 +27,42 @@ public abstract class RecipeParser {
      * Only level-two and level-three Markdown headings count, so a single "# Titre" line stays an
      * ingredient line.
      */
-    public static final CompiledRegex HEADING_PATTERN = new CompiledRegex("^#{2,3}\\s+(.+)$");
+    public static final Regex HEADING_PATTERN = new Regex("^#{2,3}\\s+(.+)$");
 
     /**
      * Requires a leading quantity, an optional known unit and then whitespace plus a name, so
      * "sel" or "200g" alone does not match and takes the no-quantity path. Example: "2 gousses
      * ail" gives "2", "gousses", "ail".
      */
-    public static final CompiledRegex QUANTITY_PATTERN = new CompiledRegex("^([\\d.,/½¼¾⅓⅔]+)\\s*(g|gr|kg|mg|ml|cl|dl|l|litres?|c\\.?\\s*à\\s*[cs]|cas|cac|pincées?|tranches?|gousses?|sachets?|boîtes?|verres?|bottes?|feuilles?|branches?|pots?)?\\s+(.+)$", RegexFlag.IGNORE_CASE);
+    public static final Regex QUANTITY_PATTERN = new Regex("^([\\d.,/½¼¾⅓⅔]+)\\s*(g|gr|kg|mg|ml|cl|dl|l|litres?|c\\.?\\s*à\\s*[cs]|cas|cac|pincées?|tranches?|gousses?|sachets?|boîtes?|verres?|bottes?|feuilles?|branches?|pots?)?\\s+(.+)$", RegexOption.IGNORE_CASE);
     /**
      * The "[passif]" tag marks a step as passive explicitly, whatever its wording.
      */
-    public static final CompiledRegex PASSIVE_COOKING_PATTERN = new CompiledRegex("\\b(au four|enfourner|enfournez|mijot|laisser\\s+(?:cuire|reposer|refroidir|lever|pousser|mariner|infuser|gonfler|tiédir|prendre|fig|dorer)|repos(?:er|ez)?|réfrigér|frigo|congél|mariner|bouillir|frémir|cuire\\s+pendant|cuisson|\\[passif\\])\\b", RegexFlag.IGNORE_CASE);
-    public static final CompiledRegex ACTIVE_COOKING_PATTERN = new CompiledRegex("\\[actif\\]", RegexFlag.IGNORE_CASE);
-    public static final CompiledRegex PREHEAT_PATTERN = new CompiledRegex("\\b(préchauff|faire\\s+bouillir|porter\\s+à\\s+ébullition|mettre\\s+l['’]eau\\s+à\\s+bouillir)\\b", RegexFlag.IGNORE_CASE);
+    public static final Regex PASSIVE_COOKING_PATTERN = new Regex("\\b(au four|enfourner|enfournez|mijot|laisser\\s+(?:cuire|reposer|refroidir|lever|pousser|mariner|infuser|gonfler|tiédir|prendre|fig|dorer)|repos(?:er|ez)?|réfrigér|frigo|congél|mariner|bouillir|frémir|cuire\\s+pendant|cuisson|\\[passif\\])\\b", RegexOption.IGNORE_CASE);
+    public static final Regex ACTIVE_COOKING_PATTERN = new Regex("\\[actif\\]", RegexOption.IGNORE_CASE);
+    public static final Regex PREHEAT_PATTERN = new Regex("\\b(préchauff|faire\\s+bouillir|porter\\s+à\\s+ébullition|mettre\\s+l['’]eau\\s+à\\s+bouillir)\\b", RegexOption.IGNORE_CASE);
 
     /**
      * "1h30" captures 1 and 30. "2 heures" captures only 2, leaving the minutes group empty.
      */
-    public static final CompiledRegex DURATION_HOURS_PATTERN = new CompiledRegex("(\\d+)\\s*h(?:eures?)?\\s*(\\d{1,2})?", RegexFlag.IGNORE_CASE);
+    public static final Regex DURATION_HOURS_PATTERN = new Regex("(\\d+)\\s*h(?:eures?)?\\s*(\\d{1,2})?", RegexOption.IGNORE_CASE);
     /**
      * A range such as "20 à 25 min" captures both bounds, 20 in group 1 and 25 in group 2.
      */
-    public static final CompiledRegex DURATION_MINUTES_PATTERN = new CompiledRegex("(\\d+)\\s*(?:à\\s*(\\d+)\\s*)?(?:min(?:utes?)?|mn)\\b", RegexFlag.IGNORE_CASE);
+    public static final Regex DURATION_MINUTES_PATTERN = new Regex("(\\d+)\\s*(?:à\\s*(\\d+)\\s*)?(?:min(?:utes?)?|mn)\\b", RegexOption.IGNORE_CASE);
     /**
      * Only three-digit values count as temperatures, e.g. "180°C" gives 180.
      */
-    public static final CompiledRegex OVEN_TEMPERATURE_PATTERN = new CompiledRegex("(\\d{3})\\s*°\\s*c?\\b", RegexFlag.IGNORE_CASE);
+    public static final Regex OVEN_TEMPERATURE_PATTERN = new Regex("(\\d{3})\\s*°\\s*c?\\b", RegexOption.IGNORE_CASE);
     /**
      * Captures a single digit, e.g. "th. 6" gives 6.
      */
-    public static final CompiledRegex THERMOSTAT_PATTERN = new CompiledRegex("\\bth(?:ermostat)?\\.?\\s*(\\d)\\b", RegexFlag.IGNORE_CASE);
+    public static final Regex THERMOSTAT_PATTERN = new Regex("\\bth(?:ermostat)?\\.?\\s*(\\d)\\b", RegexOption.IGNORE_CASE);
     /**
      * Matches lines that begin a Markdown image; grouping drops them rather than treating them as
      * ingredients.
      */
-    public static final CompiledRegex IMAGE_LINE_PATTERN = new CompiledRegex("^!\\[[^\\]]*]\\(");
+    public static final Regex IMAGE_LINE_PATTERN = new Regex("^!\\[[^\\]]*]\\(");
 
     /** Agrège les ingrédients de plusieurs sections en une liste de courses (quantités regroupées, unités converties). */
     public static ArrayList aggregateIngredients(List sections) {
@@ -68,7 +71,7 @@ public abstract class RecipeParser {
         LinkedHashMap aggregated = new LinkedHashMap();
         Iterator it = sections.iterator();
         while (it.hasNext()) {
-            RecipeEntry section = (RecipeEntry) it.next();
+            IngredientSource section = (IngredientSource) it.next();
             String content = section.body;
             String title = section.title;
             List<HeadingSection> groups = groupByHeading(content);
@@ -104,9 +107,9 @@ public abstract class RecipeParser {
                     if (cleaned.length() == 0) {
                         parsed = null;
                     } else {
-                        RegexMatch match = QUANTITY_PATTERN.match(cleaned);
+                        MatchResult match = QUANTITY_PATTERN.matchEntire(cleaned);
                         if (match != null) {
-                            String rawQty = StringSearch.trim((String) ((MatchGroupList) match.groupValues()).get(1)).toString();
+                            String rawQty = StringSearch.trim((String) match.getGroupValues().get(1)).toString();
                             Double qtyRaw = null;
                             // French decimal comma: "1,5" becomes "1.5" before conversion.
                             String replace = TextKt.replaceChar(rawQty, ',', '.');
@@ -166,7 +169,7 @@ public abstract class RecipeParser {
                             // Servings factor is applied before unit conversion: "250 g" with
                             // factor 2 gives 500.
                             Double scaled = qtyRaw != null ? Double.valueOf(qtyRaw.doubleValue() * factor) : null;
-                            String unitRaw = StringSearch.trim((String) ((MatchGroupList) match.groupValues()).get(2)).toString().toLowerCase(Locale.ROOT);
+                            String unitRaw = StringSearch.trim((String) match.getGroupValues().get(2)).toString().toLowerCase(Locale.ROOT);
                             unitRaw.getClass();
                             // Dots are removed and whitespace collapsed so "c.à.s" and "c à s"
                             // compare alike, e.g. "cas" or "cs" match the spoon patterns.
@@ -177,7 +180,7 @@ public abstract class RecipeParser {
                             base.getClass();
                             // Conversion vers l'unité de base (g, ml) ou conservation de l'unité telle quelle
                             UnitConversion normalized = base.length() == 0 ? new UnitConversion(1.0d, "count", "") : SetFactory.setOf(new String[]{"g", "gr", "gramme", "grammes"}).contains(base) ? new UnitConversion(1.0d, "mass", "g") : SetFactory.setOf(new String[]{"kg", "kilo", "kilos"}).contains(base) ? new UnitConversion(1000.0d, "mass", "g") : base.equals("mg") ? new UnitConversion(0.001d, "mass", "g") : base.equals("ml") ? new UnitConversion(1.0d, "volume", "ml") : base.equals("cl") ? new UnitConversion(10.0d, "volume", "ml") : base.equals("dl") ? new UnitConversion(100.0d, "volume", "ml") : SetFactory.setOf(new String[]{"l", "litre", "litres"}).contains(base) ? new UnitConversion(1000.0d, "volume", "ml") : Pattern.compile("^c\\s*a\\s*s$|^cas$|^cs$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à s.") : Pattern.compile("^c\\s*a\\s*c$|^cac$|^cc$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à c.") : base.length() > 3 && TextKt.endsWith(base, "s", false) ? new UnitConversion(1.0d, "exact", StringSearch.dropLastChar(base)) : new UnitConversion(1.0d, "exact", base);
-                            String rawName = StringSearch.trim((String) ((MatchGroupList) match.groupValues()).get(3)).toString();
+                            String rawName = StringSearch.trim((String) match.getGroupValues().get(3)).toString();
                             String base2 = extractBaseName(rawName);
                             String noArt = stripDeterminer(rawName);
                             if (noArt.length() == 0) {
@@ -194,7 +197,7 @@ public abstract class RecipeParser {
                             } else {
                                 // Unparseable quantity: the display keeps the raw number and unit
                                 // text, and the amount stays null so nothing is summed.
-                                Iterable rawValues = CertificateExtensions.listOf(new String[]{(String) ((MatchGroupList) match.groupValues()).get(1), (String) ((MatchGroupList) match.groupValues()).get(2)});
+                                Iterable rawValues = CertificateExtensions.listOf(new String[]{(String) match.getGroupValues().get(1), (String) match.getGroupValues().get(2)});
                                 ArrayList rawParts = new ArrayList();
                                 for (Object part : rawValues) {
                                     if (!StringSearch.isBlank((String) part)) {
@@ -518,9 +521,9 @@ public abstract class RecipeParser {
                         || TextKt.startsWith(trimmed, "- [X] ", false);
                 String headingText = null;
                 if (!isCheckbox) {
-                    RegexMatch match = HEADING_PATTERN.match(trimmed);
+                    MatchResult match = HEADING_PATTERN.matchEntire(trimmed);
                     if (match != null) {
-                        String rawHeading = StringSearch.trim((String) ((MatchGroupList) match.groupValues()).get(1)).toString();
+                        String rawHeading = StringSearch.trim((String) match.getGroupValues().get(1)).toString();
                         rawHeading.getClass();
                         String headingText2 = StringSearch.removeSurrounding(rawHeading, "**", "**");
                         headingText = StringSearch.trim(headingText2).toString();

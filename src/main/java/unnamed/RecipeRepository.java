@@ -27,14 +27,28 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.MatchResult;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ranges.IntProgression;
 
-public final class RecipeRepository {
+public final class RecipeRepository implements RecipeStore {
     public final Application app;
     /**
      * Captures two signed integers from names like page_0_-3.md. Group 1 is the page slot and
      * group 2 the recipe id.
      */
-    public final al1 pageNameRegex = new al1("^page_(-?\\d+)_(-?\\d+)\\.md$");
+    public final Regex pageNameRegex = new Regex("^page_(-?\\d+)_(-?\\d+)\\.md$");
     /**
      * Any value other than recipes makes storageDir the app files directory. volatile makes a
      * change from one thread visible to readers on others.
@@ -45,14 +59,27 @@ public final class RecipeRepository {
         this.app = app;
     }
 
-    public final al1 imageLinkRegex =
-            new al1("!\\[([^\\]]*)\\]\\(([^)]+)\\)");
+    public final Regex imageLinkRegex =
+            new Regex("!\\[([^\\]]*)\\]\\(([^)]+)\\)");
+    /**
+     * The image-link pattern under the name the sync snapshot uses: its links are rewritten to
+     * image hashes (LinkContext).
+     */
+    public final Regex index = imageLinkRegex;
+    /**
+     * The page file-name pattern under the name the recipe loader uses.
+     */
+    public final Regex metaIndex = pageNameRegex;
+    /**
+     * Time of the last page write (RecipeUpdateTask), for observers of the stored pages.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> pageWrites = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
     /**
      * The non-greedy (.*?) stops at the first closing tag.
      */
-    public final al1 titleBlockRegex = new al1(
+    public final Regex titleBlockRegex = new Regex(
             "\\[title](.*?)\\[/title]",
-            dt1.U(new bl1[]{bl1.IGNORE_CASE, bl1.DOT_MATCHES_ALL})
+            dt1.U(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})
     );
 
     /** Résout un chemin d'image importé : les URI content:// et http(s):// sont
@@ -324,13 +351,13 @@ public final class RecipeRepository {
                     // goes on into the object's children.
                     if (type instanceof JSONArray) {
                         JSONArray types = (JSONArray) type;
-                        tl0 range = ib0.P(0, types.length());
+                        IntProgression range = ib0.P(0, types.length());
                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                             Iterator iterator = range.iterator();
                             String typeName;
                             do {
-                        ul0 cursor = (ul0) iterator;
-                        if (!cursor.f) {
+                        IntProgressionIterator cursor = (IntProgressionIterator) iterator;
+                        if (!cursor.hasNext()) {
                             break typeCheck;
                         }
                         typeName = types.optString(cursor.nextInt());
@@ -397,7 +424,7 @@ public final class RecipeRepository {
      * uri, and string entries are used as the path. Any other entry, including JSON null, gives an
      * empty path. Entries that loader.i turns into null or blank are dropped.
      */
-    public static final List loadImages(mc0 loader, JSONArray array, int defaultHeight) throws JSONException {
+    public static final List loadImages(Function1 loader, JSONArray array, int defaultHeight) throws JSONException {
         if (array == null) {
             return y30.d;
         }
@@ -405,7 +432,7 @@ public final class RecipeRepository {
         int length = array.length();
         for (int i = 0; i < length; i++) {
             Object value = array.get(i);
-            mc1 ref;
+            Pair ref;
             Integer height;
             boolean isObject = value instanceof JSONObject;
             int fallbackHeight = 250;
@@ -425,21 +452,21 @@ public final class RecipeRepository {
                     fallbackHeight = defaultHeight;
                 }
                 height = ib0.l(obj.optInt("height", fallbackHeight), 80, 500);
-                ref = new mc1(s, height);
+                ref = new Pair(s, height);
             } else if (value instanceof String) {
                 if (!images.isEmpty()) {
                     fallbackHeight = defaultHeight;
                 }
                 height = fallbackHeight;
-                ref = new mc1(value, height);
+                ref = new Pair(value, height);
             } else {
                 height = 250;
-                ref = new mc1("", height);
+                ref = new Pair("", height);
             }
-            String path = (String) ref.d;
-            int heightPx = ((Number) ref.e).intValue();
+            String path = (String) ref.getFirst();
+            int heightPx = ((Number) ref.getSecond()).intValue();
             path.getClass();
-            String resolved = (String) loader.i(path);
+            String resolved = (String) loader.invoke(path);
             if (resolved != null && !nx1.k0(resolved)) {
                 images.add(new SelectablePage(resolved, heightPx));
             }
@@ -453,7 +480,7 @@ public final class RecipeRepository {
      * through optString, so numbers become text. With no usable key, y30.d is returned.
      */
     public static final List optStringList(JSONObject object, String key, String... keys) {
-        ArrayList names = lo.n0(p5.I(key), vc.b1(keys));
+        ArrayList names = lo.n0(p5.I(key), ArraysKt.toList(keys));
         int size = names.size();
         int idx = 0;
         while (idx < size) {
@@ -526,19 +553,19 @@ public final class RecipeRepository {
         pattern.getClass();
         Matcher matcher = pattern.matcher(trimmed);
         matcher.getClass();
-        p11 match;
+        MatchResult match;
         if (!matcher.matches()) {
             match = null;
         } else {
-            match = new p11(matcher, trimmed);
+            match = new Regex(matcher.pattern()).matchEntire(trimmed);
         }
         if (match != null) {
-            Integer daysValue = ux1.Y((String) ((o11) match.a()).get(1));
+            Integer daysValue = ux1.Y((String) match.getGroupValues().get(1));
             int days = daysValue != null ? daysValue.intValue() : 0;
-            Integer hoursValue = ux1.Y((String) ((o11) match.a()).get(2));
+            Integer hoursValue = ux1.Y((String) match.getGroupValues().get(2));
             // Days are folded into hours, so P1DT2H gives 26 hours, shown as 26h.
             int totalHours = days * 24 + (hoursValue != null ? hoursValue.intValue() : 0);
-            Integer minutesValue = ux1.Y((String) ((o11) match.a()).get(3));
+            Integer minutesValue = ux1.Y((String) match.getGroupValues().get(3));
             int minutes = 0;
             if (minutesValue != null) {
                 minutes = minutesValue.intValue();
@@ -585,7 +612,7 @@ public final class RecipeRepository {
     public final void saveFavorites(Set favorites) {
         try {
             JSONArray array = new JSONArray();
-            Iterable sorted = lo.p0((Iterable) favorites, q51.c);
+            Iterable sorted = lo.p0((Iterable) favorites, ComparisonsKt.naturalOrder());
             for (Object element : (List) sorted) {
                 int value = ((Number) element).intValue();
                 array.put(value);
@@ -603,10 +630,10 @@ public final class RecipeRepository {
      * Runs RecipeUpdateTask through z62.M on dx.f. COROUTINE_SUSPENDED is passed back so the
      * caller suspends, and any other result becomes e82.a.
      */
-    public final Object updateVisibility(int row, int category, String str, ju continuation) {
-        mx dispatcher = sz.a;
+    public final Object updateVisibility(int row, int category, String str, Continuation continuation) {
+        CoroutineDispatcher dispatcher = sz.a;
         Object result = z62.M(dx.f, new RecipeUpdateTask(this, row, category, str, null), continuation);
-        if (result == rv.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return e82.a;
@@ -628,9 +655,9 @@ public final class RecipeRepository {
             for (File child : files) {
                 String name = child.getName();
                 name.getClass();
-                p11 match = pageNameRegex.c(name);
-                if (match != null && Integer.parseInt((String) ((o11) match.a()).get(1)) == 0) {
-                    int parsedId = Integer.parseInt((String) ((o11) match.a()).get(2));
+                MatchResult match = pageNameRegex.matchEntire(name);
+                if (match != null && Integer.parseInt((String) match.getGroupValues().get(1)) == 0) {
+                    int parsedId = Integer.parseInt((String) match.getGroupValues().get(2));
                     if (parsedId < 0) {
                         existingIds.add(Integer.valueOf(parsedId));
                     }
@@ -664,7 +691,7 @@ public final class RecipeRepository {
         }
 
         String header = builder.toString();
-        y30 emptyList;
+        EmptyList emptyList;
         ArrayList headerBlocks = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = y30.d)});
 
         if (imagePath != null && !nx1.k0(imagePath)) {
@@ -750,7 +777,7 @@ public final class RecipeRepository {
      * loadSyncMeta reads. Errors are printed and swallowed, so callers cannot detect a failed
      * write.
      */
-    public final void saveSyncMeta(List deletedEntries, Map rows) {
+    public final void saveSyncMeta(List<TimedPageEntry> deletedEntries, Map<Integer, PageEntry> rows) {
         try {
             JSONObject root = new JSONObject();
             Iterable sorted = lo.p0((Iterable) rows.entrySet(), new KeyComparator((byte) 14));
@@ -829,9 +856,9 @@ public final class RecipeRepository {
         if (pageId >= 0) {
             return;
         }
-        mc1 state = loadSyncMeta();
-        Map rows = (Map) state.d;
-        List deleted = (List) state.e;
+        Pair state = loadSyncMeta();
+        Map rows = (Map) state.getFirst();
+        List deleted = (List) state.getSecond();
         PageEntry existing = (PageEntry) rows.get(pageId);
         String uuid;
         // A row keeps its UUID once it has one, so repeated calls identify the same recipe. A
@@ -850,7 +877,7 @@ public final class RecipeRepository {
             }
         }
         String normalizedVis = normalizeVisibility(visibility);
-        y30 empty = y30.d;
+        EmptyList empty = y30.d;
         // Null groups or users fall back to the stored lists, while an explicit empty list clears
         // them. Ids of zero or below are dropped.
         if (groups == null) {
@@ -916,10 +943,18 @@ public final class RecipeRepository {
         saveSyncMeta(deleted, rows);
     }
 
-    public final Object deleteRecipe(int row, int category, ku continuation) {
-        Set keys = ib0.K(new mc1(new Integer(row), new Integer(category)));
-        mx dispatcher = sz.a;
+    public final Object deleteRecipe(int row, int category, Continuation continuation) {
+        Set keys = ib0.K(new Pair(new Integer(row), new Integer(category)));
+        CoroutineDispatcher dispatcher = sz.a;
         return z62.M(dx.f, new ResumeLambda(keys, this, null, (byte) 11), continuation);
+    }
+
+    /**
+     * The web import's name for downloadImage: the saved file's absolute path, or null.
+     */
+    @Override
+    public final String importImage(String url) {
+        return downloadImage(url);
     }
 
     public final String downloadImage(String originalUrl) {
@@ -1039,14 +1074,14 @@ public final class RecipeRepository {
             return text;
         } else {
             String titleBlock = "[title]" + trimmedTitle + "[/title]";
-            al1 regex = titleBlockRegex;
-            if (regex.a(text)) {
+            Regex regex = titleBlockRegex;
+            if (regex.containsMatchIn(text)) {
                 // quoteReplacement keeps $ and backslashes in the title literal. Only the first
                 // existing block is replaced.
                 String quotedBlock = Matcher.quoteReplacement(titleBlock);
                 quotedBlock.getClass();
                 text.getClass();
-                String replaced = regex.d.matcher(text).replaceFirst(quotedBlock);
+                String replaced = regex.toPattern().matcher(text).replaceFirst(quotedBlock);
                 replaced.getClass();
                 return replaced;
             } else if (nx1.k0(text)) {
@@ -1110,8 +1145,8 @@ public final class RecipeRepository {
         return null;
     }
 
-    public final Object syncRecipes(ju continuation) {
-        mx dispatcher = sz.a;
+    public final Object syncRecipes(Continuation<? super List<RecipeSummary>> continuation) {
+        CoroutineDispatcher dispatcher = sz.a;
         return z62.M(dx.f, new RecipeLoader(this, null, (byte) 2), continuation);
     }
 
@@ -1124,8 +1159,8 @@ public final class RecipeRepository {
         return new File(storageDir(), name);
     }
 
-    public final Object loadRecipeAsync(int row, int category, ju continuation) {
-        mx dispatcher = sz.a;
+    public final Object loadRecipeAsync(int row, int category, Continuation<? super String> continuation) {
+        CoroutineDispatcher dispatcher = sz.a;
         return z62.M(dx.f, new RepositoryTask(this, row, category, null, (byte) 3), continuation);
     }
 
@@ -1144,8 +1179,8 @@ public final class RecipeRepository {
         return filesDir;
     }
 
-    public final Object swapRecipeAsync(int row, int category, ku continuation) {
-        mx dispatcher = sz.a;
+    public final Object swapRecipeAsync(int row, int category, Continuation<? super Boolean> continuation) {
+        CoroutineDispatcher dispatcher = sz.a;
         return z62.M(dx.f, new WelcomePageInitializer(row, category, this, null), continuation);
     }
 
@@ -1155,7 +1190,7 @@ public final class RecipeRepository {
      * returns 0. Malformed JSON throws before any file is written. Returns the number of recipes
      * written.
      */
-    public final int importRecipes(String text, mc0 loader) throws JSONException {
+    public final int importRecipes(String text, Function1 loader) throws JSONException {
         String cleanText = nx1.p0(nx1.D0(text).toString(), "\ufeff");
         if (cleanText.length() == 0) {
             return 0;
@@ -1203,9 +1238,9 @@ public final class RecipeRepository {
             for (File child : files) {
                 String name = child.getName();
                 name.getClass();
-                p11 match = pageNameRegex.c(name);
-                if (match != null && Integer.parseInt((String) ((o11) match.a()).get(1)) == 0) {
-                    int parsedId = Integer.parseInt((String) ((o11) match.a()).get(2));
+                MatchResult match = pageNameRegex.matchEntire(name);
+                if (match != null && Integer.parseInt((String) match.getGroupValues().get(1)) == 0) {
+                    int parsedId = Integer.parseInt((String) match.getGroupValues().get(2));
                     if (parsedId < 0) {
                         existingIds.add(Integer.valueOf(parsedId));
                     }
@@ -1318,7 +1353,7 @@ public final class RecipeRepository {
             }
 
             String header = builder.toString();
-            y30 emptyList;
+            EmptyList emptyList;
             ArrayList pageZero = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = y30.d)});
             pageZero.addAll(imageBlocks);
             if (!imageBlocks.isEmpty() && !nx1.k0(bottom)) {
@@ -1451,12 +1486,12 @@ public final class RecipeRepository {
      * rows and deleted items without a uuid. Shared ids are kept only for custom rows, and a
      * missing timestamp reads as now. Any parse error returns both empty.
      */
-    public final mc1 loadSyncMeta() {
+    public final Pair loadSyncMeta() {
         File file = new File(recipesDir(), "recipes_sync_meta.json");
         if (!file.exists()) {
             LinkedHashMap emptyMap = new LinkedHashMap();
             ArrayList emptyList = new ArrayList();
-            return new mc1(emptyMap, emptyList);
+            return new Pair(emptyMap, emptyList);
         } else {
             try {
                 JSONObject root = new JSONObject(q60.F(file, rm.a));
@@ -1512,12 +1547,12 @@ public final class RecipeRepository {
                     }
                 }
 
-                return new mc1(rows, deleted);
+                return new Pair(rows, deleted);
             } catch (
                     Exception e) {
                 LinkedHashMap emptyMap = new LinkedHashMap();
                 ArrayList emptyList = new ArrayList();
-                return new mc1(emptyMap, emptyList);
+                return new Pair(emptyMap, emptyList);
             }
         }
     }

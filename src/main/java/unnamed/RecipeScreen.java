@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,21 +11,27 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Composable body of the recipe screen. It draws a title surface and an optional row of timers.
  * Below that it shows either the courses and mega-recipe view, when coursesState holds a summary,
  * or the recipe search picker.
  */
-public final class RecipeScreen implements SuspendFunction2 {
+public final class RecipeScreen implements Function2 {
    public final boolean isDark;
-   public final ItemList timers;
-   public final Action onDismiss;
+   public final SnapshotStateList timers;
+   public final Function0 onDismiss;
    public final StateHolder2 coursesState;
    public final long highlightColor;
    public final long labelColor;
    public final SortOrder onItemClick;
-   public final ItemList menuItems;
+   public final SnapshotStateList menuItems;
    public final long textColor;
    public final long mutedColor;
    public final List recipes;
@@ -42,13 +50,13 @@ public final class RecipeScreen implements SuspendFunction2 {
     */
    public RecipeScreen(
       final boolean isDark,
-      final ItemList timers,
-      final Action onDismiss,
+      final SnapshotStateList timers,
+      final Function0 onDismiss,
       final StateHolder2 coursesState,
       final long highlightColor,
       final long labelColor,
       final SortOrder onItemClick,
-      final ItemList menuItems,
+      final SnapshotStateList menuItems,
       final long textColor,
       final long mutedColor,
       final List recipes,
@@ -87,7 +95,7 @@ public final class RecipeScreen implements SuspendFunction2 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       Alignment rowAlignment = Icons.defaultRowAlignment;
-      RecipeApi spaceBetween = ComposerConstants.spaceBetween;
+      Arrangement spaceBetween = ComposerConstants.spaceBetween;
       VerticalAlignment columnAlignment = Icons.startColumnAlignment;
       Arrangement topArrangement = ComposerConstants.top;
       Alignment centeredAlignment = Icons.centeredRowAlignment;
@@ -126,7 +134,7 @@ public final class RecipeScreen implements SuspendFunction2 {
          long highlightColor = this.highlightColor;
          long labelColor = this.labelColor;
          SortOrder onItemClick = this.onItemClick;
-         ItemList menuItems = this.menuItems;
+         SnapshotStateList menuItems = this.menuItems;
          long textColor = this.textColor;
          SurfaceKt.drawSurface(
             null,
@@ -145,7 +153,7 @@ public final class RecipeScreen implements SuspendFunction2 {
             12779520,
             91
          );
-         ItemList timers = this.timers;
+         SnapshotStateList timers = this.timers;
          boolean empty = timers.isEmpty();
          long mutedColor = this.mutedColor;
          // The timer bar is drawn only when there is at least one timer.
@@ -228,20 +236,20 @@ public final class RecipeScreen implements SuspendFunction2 {
 
          // Closes whichever replace group the timers branch opened.
          composer.end(false);
-         RecipeSummary summary = (RecipeSummary) coursesState.getValue();
+         BatchPlan summary = (BatchPlan) coursesState.getValue();
          BaseModifier baseModifier = BaseModifier.instance;
          long selectedColor = this.selectedColor;
          PagerState cookedStates = this.cookedStates;
          ListState selectedTab = this.selectedTab;
          StateHolder2 hideDone = this.hideDone;
-         RecipeApi emptyValue = ComposerState.empty;
+         Object emptyValue = ComposerState.empty;
          // A non-null summary switches the screen to the courses and mega-recipe view. A null
          // summary shows the recipe picker.
          if (summary != null) {
             composer.startReplaceGroup(965557198);
             // The state is read again here, and this second read is the one used. requireNonNull
             // throws NullPointerException if the state no longer holds a summary.
-            RecipeSummary current = (RecipeSummary) coursesState.getValue();
+            BatchPlan current = (BatchPlan) coursesState.getValue();
             Objects.requireNonNull(current);
             ArrayList shoppingItems = current.shoppingItems;
             Scheduler summaryModifier = Modifiers.fillParent();
@@ -296,7 +304,7 @@ public final class RecipeScreen implements SuspendFunction2 {
             for (int badgeIndex = 0; badgeIndex < badgeCount; badgeIndex++) {
                // Each badge is tinted at 14% alpha, using the accent color when positive and a
                // fixed color otherwise.
-               StatusBadge badge = (StatusBadge) badges.get(badgeIndex);
+               OvenHint badge = (OvenHint) badges.get(badgeIndex);
                SurfaceKt.drawSurface(
                   null,
                   Shapes.rounded(10.0F),
@@ -333,7 +341,7 @@ public final class RecipeScreen implements SuspendFunction2 {
             NodeUpdates.set(composer, NodeOps.setModifier, tabsMaterialized);
             // Tab key 0 is compared with selectedTab below. The label carries the shopping item
             // count, so 7 items gives "(7)".
-            DocumentPageRef coursesTab = Pairs.pairOf(0, "\ud83d\uded2 Courses (" + shoppingItems.size() + ")");
+            Pair coursesTab = TuplesKt.to(0, "\ud83d\uded2 Courses (" + shoppingItems.size() + ")");
             Integer megaRecipeKey = 1;
             int doneCount;
             // Counts the courses marked done, and an empty list yields 0. ++doneCount < 0 only
@@ -343,7 +351,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                Iterator doneIterator = menuItems.iterator();
                doneCount = 0;
                while (doneIterator.hasNext()) {
-                  if (((Course) doneIterator.next()).done && ++doneCount < 0) {
+                  if (((CookingStep) doneIterator.next()).done && ++doneCount < 0) {
                      CoroutineScopes.throwCountOverflow();
                      throw null;
                   }
@@ -352,15 +360,15 @@ public final class RecipeScreen implements SuspendFunction2 {
                doneCount = 0;
             }
             Iterable tabs = CoroutineScopes.listOf(
-               new DocumentPageRef[]{
+               new Pair[]{
                   coursesTab,
-                  Pairs.pairOf(megaRecipeKey, "\ud83d\udc68\u200d\ud83c\udf73 M\u00e9ga-recette (" + doneCount + "/" + menuItems.size() + ")")
+                  TuplesKt.to(megaRecipeKey, "\ud83d\udc68\u200d\ud83c\udf73 M\u00e9ga-recette (" + doneCount + "/" + menuItems.size() + ")")
                }
             );
             composer.startReplaceGroup(-1375464737);
-            for (DocumentPageRef tab : (Iterable<DocumentPageRef>) tabs) {
-               int tabIndex = ((Number) tab.first).intValue();
-               String tabLabel = (String) tab.second;
+            for (Pair tab : (Iterable<Pair>) tabs) {
+               int tabIndex = ((Number) tab.getFirst()).intValue();
+               String tabLabel = (String) tab.getSecond();
                // selectedTab holds the key of the active tab, so at most one tab is selected.
                boolean selected = selectedTab.getIntValue() == tabIndex;
                RoundedShape tabShape = Shapes.rounded(12.0F);
@@ -393,7 +401,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                   onSelect = new CourseSelectHandler(tabIndex, selectedTab, (byte) 0);
                   composer.updateRememberedValue(onSelect);
                }
-               Scheduler clickableTab = LyricsUtils.clickable(tabModifier, false, null, (Action) onSelect, 15);
+               Scheduler clickableTab = LyricsUtils.clickable(tabModifier, false, null, (Function0) onSelect, 15);
                SurfaceKt.drawSurface(
                   clickableTab,
                   tabShape,
@@ -423,7 +431,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                   Iterator doneIterator = menuItems.iterator();
                   doneTotal = 0;
                   while (doneIterator.hasNext()) {
-                     if (((Course) doneIterator.next()).done && ++doneTotal < 0) {
+                     if (((CookingStep) doneIterator.next()).done && ++doneTotal < 0) {
                         CoroutineScopes.throwCountOverflow();
                         throw null;
                      }
@@ -442,8 +450,8 @@ public final class RecipeScreen implements SuspendFunction2 {
                      break;
                   }
                   nextPending = pendingIterator.next();
-               } while (((Course) nextPending).done);
-               Course firstPending = (Course) nextPending;
+               } while (((CookingStep) nextPending).done);
+               CookingStep firstPending = (CookingStep) nextPending;
                String firstPendingName = firstPending != null ? firstPending.name : null;
                Scheduler headerModifier = BoxKt.paddingSymmetric(Modifiers.fillWidth(baseModifier), 14.0F, 4.0F);
                RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centeredAlignment, composer, 54);
@@ -507,7 +515,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                   onToggle = new SearchFieldChange(hideDone, (byte) 4);
                   composer.updateRememberedValue(onToggle);
                }
-               Switches.switchControl(hidingDone, (ComposableFunction1) onToggle, null, false, null, composer, 48, 124);
+               Switches.switchControl(hidingDone, (Function1) onToggle, null, false, null, composer, 48, 124);
                // Closes the toggle row.
                composer.endNode();
                Object onClearDone = composer.rememberedValue();
@@ -516,7 +524,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                   onClearDone = new ItemsHandler(menuItems, (byte) 5);
                   composer.updateRememberedValue(onClearDone);
                }
-               CoroutineScopes.textButton((Action) onClearDone, null, false, null, null, null, ComposerConstants.clearLabel, composer, 805306374, 510);
+               CoroutineScopes.textButton((Function0) onClearDone, null, false, null, null, null, ComposerConstants.clearLabel, composer, 805306374, 510);
                // Closes the header row.
                composer.endNode();
                // The badge appears only while done courses are hidden and at least one exists;
@@ -533,7 +541,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                      composer.updateRememberedValue(onShowDone);
                   }
                   SurfaceKt.drawSurface(
-                     LyricsUtils.clickable(badgeModifier, false, null, (Action) onShowDone, 15),
+                     LyricsUtils.clickable(badgeModifier, false, null, (Function0) onShowDone, 15),
                      badgeShape,
                      badgeColor,
                      0L,
@@ -573,7 +581,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                   );
                   composer.updateRememberedValue(listContent);
                }
-               LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (ComposableFunction1) listContent, composer, 24960);
+               LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(226163784);
@@ -656,7 +664,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                   onShare = new DispatchTask2(current, context, (byte) 5);
                   composer.updateRememberedValue(onShare);
                }
-               CoroutineScopes.outlinedButton((Action) onShare, null, false, shareShape, null, null, sharePadding, ComposerConstants.shareLabel, composer, 817889280, 374);
+               CoroutineScopes.outlinedButton((Function0) onShare, null, false, shareShape, null, null, sharePadding, ComposerConstants.shareLabel, composer, 817889280, 374);
                Object onReset = composer.rememberedValue();
                // Remembered with no keys, so it keeps the cookedStates captured on first
                // composition.
@@ -665,7 +673,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                   composer.updateRememberedValue(onReset);
                }
                CoroutineScopes.textButton(
-                  (Action) onReset, null, false, null, null, BoxKt.contentPaddingSymmetric(8.0F, 4.0F), ComposerConstants.resetLabel, composer, 817889286, 382
+                  (Function0) onReset, null, false, null, null, BoxKt.contentPaddingSymmetric(8.0F, 4.0F), ComposerConstants.resetLabel, composer, 817889286, 382
                );
                // Closes the button row, then the header row.
                composer.endNode();
@@ -687,7 +695,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                   listContent = new StepsContent(current, cookedStates, accentColor, mutedColor, highlightColor, textColor, labelColor, isDark);
                   composer.updateRememberedValue(listContent);
                }
-               LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (ComposableFunction1) listContent, composer, 24960);
+               LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960);
                composer.endReplaceGroup();
             }
             // Closes the summary column node, then the replace group opened for the summary view.
@@ -720,9 +728,9 @@ public final class RecipeScreen implements SuspendFunction2 {
                onQueryChange = new SearchFieldChange(searchQuery, (byte) 5);
                composer.updateRememberedValue(onQueryChange);
             }
-            ComposableFunction1 queryHandler = (ComposableFunction1) onQueryChange;
-            ComposableFunction2 placeholder = ComposerConstants.searchPlaceholder;
-            ComposableFunction2 leadingIcon = ComposerConstants.searchIcon;
+            Function1 queryHandler = (Function1) onQueryChange;
+            Function2 placeholder = ComposerConstants.searchPlaceholder;
+            Function2 leadingIcon = ComposerConstants.searchIcon;
             StateValue queryState = searchQuery;
             ResultHelper.textField(
                query,
@@ -768,7 +776,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                   recipeLoop:
                   while (recipeIterator.hasNext()) {
                      Object candidate = recipeIterator.next();
-                     RecipeEntry entry = (RecipeEntry) candidate;
+                     RecipePages entry = (RecipePages) candidate;
                      String title = entry.title.toLowerCase(Locale.ROOT);
                      // Both sides are already lowercased before this contains call. A recipe with
                      // no title match and no keywords is skipped.
@@ -867,7 +875,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                   listContent = new FilterResults(results, selectedItems, highlightColor, isDark, mutedColor, labelColor, onItemClick, textColor, selectedColor);
                   composer.updateRememberedValue(listContent);
                }
-               LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (ComposableFunction1) listContent, composer, 24960);
+               LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960);
                composer.end(false);
             }
 
@@ -915,7 +923,7 @@ public final class RecipeScreen implements SuspendFunction2 {
             // The validate button is enabled only when at least one recipe is selected.
             boolean hasSelection = !selectedItems.isEmpty();
             Shadow defaultPadding = ButtonStyles.contentPadding;
-            ButtonColorSet buttonColors = ButtonStyles.colors(highlightColor, ColorUtils.defaultContentColor, composer, 12);
+            lk buttonColors = ButtonStyles.colors(highlightColor, ColorUtils.defaultContentColor, composer, 12);
             RoundedShape buttonShape = Shapes.rounded(14.0F);
             boolean recipesChanged = composer.changedInstance(recipes);
             Object onCreate = composer.rememberedValue();
@@ -926,7 +934,7 @@ public final class RecipeScreen implements SuspendFunction2 {
                composer.updateRememberedValue(onCreate);
             }
             CoroutineScopes.button(
-               (Action) onCreate, null, hasSelection, buttonShape, buttonColors, null, null, null, ComposerConstants.validateLabel, composer, 805306368, 482
+               (Function0) onCreate, null, hasSelection, buttonShape, buttonColors, null, null, null, ComposerConstants.validateLabel, composer, 805306368, 482
             );
             composer.endNode();
             composer.endNode();

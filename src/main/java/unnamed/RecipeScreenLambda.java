@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the captured arguments of either the lists screen or the grid screen; variant picks which
  * one invoke builds.
  */
-public final class RecipeScreenLambda implements SuspendFunction2 {
+public final class RecipeScreenLambda implements Function2 {
     // 0: lists screen content, 1: grid screen content
     public final byte variant;
     /**
@@ -48,7 +52,7 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
     /**
      * Lists form. Its arguments go into the fields in the same order ListsScreen takes them.
      */
-    public RecipeScreenLambda(List repository, List name, List context, boolean enabled, FormState state, ComposableFunction1 source, Action onSave, ComposableFunction1 uiState, Action onDelete, Action onOpen, final int flags) {
+    public RecipeScreenLambda(List repository, List name, List context, boolean enabled, FormState state, Function1 source, Function0 onSave, Function1 uiState, Function0 onDelete, Function0 onOpen, final int flags) {
         this.variant = 0;
         this.repository = repository;
         this.name = name;
@@ -72,18 +76,18 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
                 List thirdList = (List)context;
                 boolean isEnabled = enabled;
                 FormState formState = (FormState)state;
-                ComposableFunction1 sourceCallback = (ComposableFunction1)source;
-                Action saveAction = (Action)onSave;
-                ComposableFunction1 uiStateCallback = (ComposableFunction1)uiState;
-                Action deleteAction = (Action)onDelete;
-                Action openAction = (Action)onOpen;
+                Function1 sourceCallback = (Function1)source;
+                Function0 saveAction = (Function0)onSave;
+                Function1 uiStateCallback = (Function1)uiState;
+                Function0 deleteAction = (Function0)onDelete;
+                Function0 openAction = (Function0)onOpen;
                 Composer composer = (Composer)composerValue;
                 ((Integer)flagsValue).intValue();
                 // The incoming flags are only checked to be an Integer. The flags passed on come
                 // from a fixed value, so they are the same on every call.
                 int updatedFlags = ComposeFlags.updateChangedFlags(100663297);
                 ScreenComposables.ListsScreen(firstList, secondList, thirdList, isEnabled, formState, sourceCallback, saveAction, uiStateCallback, deleteAction, openAction, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RecipeViewModel viewModel = (RecipeViewModel)repository;
@@ -104,7 +108,7 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
                     // The grid state is read once per pass and must be a GridUiState.
                     final GridUiState gridUiState = (GridUiState)screenState.getValue();
                     Object firstItemValue = composer.P();
-                    final CompositionMarker empty = ComposerConstants.EMPTY;
+                    final EmptyMarker empty = ComposerConstants.EMPTY;
                     // Each block below reuses its stored lambda unless the value read back is the
                     // EMPTY marker, or one of the change checks on its captured values returned
                     // true.
@@ -114,13 +118,13 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
                         firstItemValue = new ListItemLambda(listState, itemState, (byte)0);
                         composer.k0(firstItemValue);
                     }
-                    final Action onFirstItem = (Action)firstItemValue;
+                    final Function0 onFirstItem = (Function0)firstItemValue;
                     Object secondItemValue = composer.P();
                     if (secondItemValue == empty) {
                         secondItemValue = new ListItemLambda(listState, itemState, (byte)1);
                         composer.k0(secondItemValue);
                     }
-                    final Action onSecondItem = (Action)secondItemValue;
+                    final Function0 onSecondItem = (Function0)secondItemValue;
                     // Only viewModel is checked, so a new detailState alone does not rebuild this
                     // lambda.
                     final boolean detailChanged = composer.h((Object)viewModel);
@@ -129,7 +133,7 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
                         detailValue = new DetailLambda(viewModel, detailState, (byte)1);
                         composer.k0(detailValue);
                     }
-                    final Action onDetail = (Action)detailValue;
+                    final Function0 onDetail = (Function0)detailValue;
                     final boolean enabledChanged = composer.g(isEnabled);
                     final boolean labelChanged = composer.f((Object)label);
                     final boolean contextChanged = composer.h((Object)ctx);
@@ -140,7 +144,7 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
                         labelTaskValue = new DeferredActionTask(isEnabled, label, ctx, (byte)1);
                         composer.k0(labelTaskValue);
                     }
-                    final Action onLabelTask = (Action)labelTaskValue;
+                    final Function0 onLabelTask = (Function0)labelTaskValue;
                     final boolean navigateEightChanged = composer.h((Object)viewModel);
                     Object navigateEightValue = composer.P();
                     if (navigateEightChanged || navigateEightValue == empty) {
@@ -149,7 +153,7 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
                         navigateEightValue = new NavigationLambda(viewModel, (byte)8);
                         composer.k0(navigateEightValue);
                     }
-                    final Action navigateEight = (Action)navigateEightValue;
+                    final Function0 navigateEight = (Function0)navigateEightValue;
                     final boolean stateViewModelChanged = composer.h((Object)viewModel);
                     final boolean screenStateChanged = composer.f((Object)screenState);
                     Object stateChangeValue = composer.P();
@@ -158,49 +162,49 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
                         stateChangeValue = new ViewModelStateLambda(viewModel, screenState, (byte)1);
                         composer.k0(stateChangeValue);
                     }
-                    final ComposableFunction1 onStateChange = (ComposableFunction1)stateChangeValue;
+                    final Function1 onStateChange = (Function1)stateChangeValue;
                     final boolean navigateNineChanged = composer.h((Object)viewModel);
                     Object navigateNineValue = composer.P();
                     if (navigateNineChanged || navigateNineValue == empty) {
                         navigateNineValue = new NavigationLambda(viewModel, (byte)9);
                         composer.k0(navigateNineValue);
                     }
-                    final Action navigateNine = (Action)navigateNineValue;
+                    final Function0 navigateNine = (Function0)navigateNineValue;
                     final boolean navigateTenChanged = composer.h((Object)viewModel);
                     Object navigateTenValue = composer.P();
                     if (navigateTenChanged || navigateTenValue == empty) {
                         navigateTenValue = new NavigationLambda(viewModel, (byte)10);
                         composer.k0(navigateTenValue);
                     }
-                    final Action navigateTen = (Action)navigateTenValue;
+                    final Function0 navigateTen = (Function0)navigateTenValue;
                     final boolean navigateElevenChanged = composer.h((Object)viewModel);
                     Object navigateElevenValue = composer.P();
                     if (navigateElevenChanged || navigateElevenValue == empty) {
                         navigateElevenValue = new NavigationLambda(viewModel, (byte)11);
                         composer.k0(navigateElevenValue);
                     }
-                    final Action navigateEleven = (Action)navigateElevenValue;
+                    final Function0 navigateEleven = (Function0)navigateElevenValue;
                     final boolean navigateTwelveChanged = composer.h((Object)viewModel);
                     Object navigateTwelveValue = composer.P();
                     if (navigateTwelveChanged || navigateTwelveValue == empty) {
                         navigateTwelveValue = new NavigationLambda(viewModel, (byte)12);
                         composer.k0(navigateTwelveValue);
                     }
-                    final Action navigateTwelve = (Action)navigateTwelveValue;
+                    final Function0 navigateTwelve = (Function0)navigateTwelveValue;
                     final boolean navigateSixChanged = composer.h((Object)viewModel);
                     Object navigateSixValue = composer.P();
                     if (navigateSixChanged || navigateSixValue == empty) {
                         navigateSixValue = new NavigationLambda(viewModel, (byte)6);
                         composer.k0(navigateSixValue);
                     }
-                    final Action navigateSix = (Action)navigateSixValue;
+                    final Function0 navigateSix = (Function0)navigateSixValue;
                     final boolean clickChanged = composer.h((Object)viewModel);
                     Object clickValue = composer.P();
                     if (clickChanged || clickValue == empty) {
                         clickValue = new ClickLambda(viewModel, (byte)5);
                         composer.k0(clickValue);
                     }
-                    final SuspendFunction2 onClick = (SuspendFunction2)clickValue;
+                    final Function2 onClick = (Function2)clickValue;
                     final boolean preferencesChanged = composer.h((Object)preferences);
                     Object selectionValue = composer.P();
                     // Only the preferences source is checked.
@@ -208,7 +212,7 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
                         selectionValue = new SelectionLambda(preferences, (byte)0);
                         composer.k0(selectionValue);
                     }
-                    final Action onSelection = (Action)selectionValue;
+                    final Function0 onSelection = (Function0)selectionValue;
                     final boolean dispatchContextChanged = composer.h((Object)ctx);
                     final boolean dispatchViewModelChanged = composer.h((Object)viewModel);
                     Object dispatchValue = composer.P();
@@ -217,7 +221,7 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
                         dispatchValue = new DispatchTask2(ctx, viewModel, (byte)13);
                         composer.k0(dispatchValue);
                     }
-                    final Action onDispatch = (Action)dispatchValue;
+                    final Function0 onDispatch = (Function0)dispatchValue;
                     final boolean pendingEnabledChanged = composer.g(isEnabled);
                     final boolean pendingViewModelChanged = composer.h((Object)viewModel);
                     Object pendingTaskValue = composer.P();
@@ -227,14 +231,14 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
                         pendingTaskValue = new DeferredActionTask(isEnabled, viewModel, pendingState, (byte)0);
                         composer.k0(pendingTaskValue);
                     }
-                    final Action onPendingTask = (Action)pendingTaskValue;
+                    final Function0 onPendingTask = (Function0)pendingTaskValue;
                     final boolean navigateSevenChanged = composer.h((Object)viewModel);
                     Object navigateSevenValue = composer.P();
                     if (navigateSevenChanged || navigateSevenValue == empty) {
                         navigateSevenValue = new NavigationLambda(viewModel, (byte)7);
                         composer.k0(navigateSevenValue);
                     }
-                    final Action navigateSeven = (Action)navigateSevenValue;
+                    final Function0 navigateSeven = (Function0)navigateSevenValue;
                     // Argument order must match the GridScreen parameters. The navigation actions
                     // go in the order 8, 9, 10, 11, 12, 6, with 7 last.
                     ScreenComposables.GridScreen(gridUiState, onFirstItem, onSecondItem, onDetail, onLabelTask, navigateEight, onStateChange, navigateNine, navigateTen, navigateEleven, navigateTwelve, navigateSix, onClick, onSelection, onDispatch, onPendingTask, navigateSeven, composer, 432);
@@ -242,7 +246,7 @@ public final class RecipeScreenLambda implements SuspendFunction2 {
                 else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,21 +8,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.text.MatchResult;
 
 /**
  * Turns the selected recipes into one merged cooking plan. It interleaves their steps, adds oven
  * hints and gives a total time estimate.
  */
-public final class RecipeStepsBuilder implements Action {
-    public final List<Recipe> $batchRecipes;
+public final class RecipeStepsBuilder implements Function0 {
+    public final List<RecipePages> $batchRecipes;
     public final ListState $batchSuggestions;
     public final PagerState $missingIngredients;
     public final StateHolder2 $isSuggestionBusy;
     public final PagerState $pendingQuestions;
     public final StateHolder2 $suggestionState;
-    public final StateList $unifiedSteps;
+    public final SnapshotStateList $unifiedSteps;
 
-    public RecipeStepsBuilder(List<Recipe> list, StateList stateList, PagerState pagerState, PagerState pagerState2, StateHolder2 stateHolder2, ListState listState, StateHolder2 stateHolder22) {
+    public RecipeStepsBuilder(List<RecipePages> list, SnapshotStateList stateList, PagerState pagerState, PagerState pagerState2, StateHolder2 stateHolder2, ListState listState, StateHolder2 stateHolder22) {
         this.$batchRecipes = list;
         this.$unifiedSteps = stateList;
         this.$pendingQuestions = pagerState;
@@ -33,14 +38,14 @@ public final class RecipeStepsBuilder implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object compute() {
-        List<Recipe> list = this.$batchRecipes;
+    public final Object invoke() {
+        List<RecipePages> list = this.$batchRecipes;
         PagerState pagerState = this.$missingIngredients;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             // Only recipes whose id is a key of $missingIngredients are planned, in $batchRecipes
             // order.
-            if (pagerState.containsKey(((Recipe) obj).id)) {
+            if (pagerState.containsKey(((RecipePages) obj).id)) {
                 arrayList.add(obj);
             }
         }
@@ -51,7 +56,7 @@ public final class RecipeStepsBuilder implements Action {
         while (i < size) {
             Object obj2 = arrayList.get(i);
             i++;
-            Recipe recipe = (Recipe) obj2;
+            RecipePages recipe = (RecipePages) obj2;
             Float f = (Float) pagerState.get(recipe.id);
             // The mapped Float is the scale, and 1.0 is used when it is null. Colour 0 is a
             // placeholder, so PALETTE must not be empty.
@@ -59,7 +64,7 @@ public final class RecipeStepsBuilder implements Action {
         }
         // With no recipe selected, nothing is computed and no state is touched.
         if (!arrayList2.isEmpty()) {
-            StateList stateList = this.$unifiedSteps;
+            SnapshotStateList stateList = this.$unifiedSteps;
             PagerState pagerState2 = this.$pendingQuestions;
             StateHolder2 stateHolder2 = this.$suggestionState;
             ListState listState = this.$batchSuggestions;
@@ -118,8 +123,8 @@ public final class RecipeStepsBuilder implements Action {
                     throw null;
                 }
                 BatchSelectionEntry batchSelectionEntry3 = (BatchSelectionEntry) obj5;
-                Recipe recipe2 = batchSelectionEntry3.recipe;
-                ParsedIngredients parsedIngredients = RecipeParser.parseSections(recipe2.ingredients, batchSelectionEntry3.scale);
+                RecipePages recipe2 = batchSelectionEntry3.recipe;
+                IngredientSections parsedIngredients = RecipeParser.parseSections(recipe2.ingredients, batchSelectionEntry3.scale);
                 String instructions = recipe2.instructions;
                 String title = recipe2.title;
                 ArrayList sections = RecipeParser.groupByHeading(instructions);
@@ -130,12 +135,12 @@ public final class RecipeStepsBuilder implements Action {
                 while (sectionPosition < sectionCount) {
                     Object obj6 = sections.get(sectionPosition);
                     sectionPosition++;
-                    StepSection section = (StepSection) obj6;
+                    HeadingSection section = (HeadingSection) obj6;
                     // Matches a section heading, without articles, to that section's ingredients.
                     // A blank key, a missing entry or an empty list falls back to all ingredients.
                     String sectionKey = RecipeParser.stripArticles(section.heading);
                     boolean blankKey = StringSearch.isBlank(sectionKey);
-                    List quantifiedList = EmptyCollections.EMPTY_LIST;
+                    List quantifiedList = EmptyList.INSTANCE;
                     if (!blankKey) {
                         List sectionIngredients = (List) parsedIngredients.bySection.get(sectionKey);
                         if (sectionIngredients != null) {
@@ -160,12 +165,12 @@ public final class RecipeStepsBuilder implements Action {
                         }
                         // Line numbers count across all sections of a recipe, starting at 1.
                         lineNumber++;
-                        RegexMatch hoursMatch = TextUnits.findMatch(RecipeParser.DURATION_HOURS_PATTERN.nativePattern.matcher(stepText), 0, stepText);
+                        MatchResult hoursMatch = TextUnits.findMatch(RecipeParser.DURATION_HOURS_PATTERN.toPattern().matcher(stepText), 0, stepText);
                         Integer duration;
                         if (hoursMatch != null) {
-                            Integer hours = TextKt.parseIntOrNull((String) ((GroupValues) hoursMatch.groupValues()).get(1));
+                            Integer hours = TextKt.parseIntOrNull((String) hoursMatch.getGroupValues().get(1));
                             int hoursValue = hours != null ? hours.intValue() : 0;
-                            Integer minutes = TextKt.parseIntOrNull((String) ((GroupValues) hoursMatch.groupValues()).get(2));
+                            Integer minutes = TextKt.parseIntOrNull((String) hoursMatch.getGroupValues().get(2));
                             // Group 1 is hours and group 2 is minutes, and a missing group counts
                             // as 0. For example, 1 and 30 give 90. Only 1 to 600 minutes is kept.
                             int totalMinutes = (hoursValue * 60) + (minutes != null ? minutes.intValue() : 0);
@@ -180,11 +185,11 @@ public final class RecipeStepsBuilder implements Action {
                         // The minutes pattern is tried only when the hours pattern gave no valid
                         // duration.
                         if (duration == null) {
-                            RegexMatch minutesMatch = TextUnits.findMatch(RecipeParser.DURATION_MINUTES_PATTERN.nativePattern.matcher(stepText), 0, stepText);
+                            MatchResult minutesMatch = TextUnits.findMatch(RecipeParser.DURATION_MINUTES_PATTERN.toPattern().matcher(stepText), 0, stepText);
                             if (minutesMatch != null) {
-                                Integer first = TextKt.parseIntOrNull((String) ((GroupValues) minutesMatch.groupValues()).get(1));
+                                Integer first = TextKt.parseIntOrNull((String) minutesMatch.getGroupValues().get(1));
                                 int minutesValue = first != null ? first.intValue() : 0;
-                                Integer second = TextKt.parseIntOrNull((String) ((GroupValues) minutesMatch.groupValues()).get(2));
+                                Integer second = TextKt.parseIntOrNull((String) minutesMatch.getGroupValues().get(2));
                                 // A second group replaces the first, so 10 and 15 give 15.
                                 if (second != null) {
                                     minutesValue = second;
@@ -194,10 +199,10 @@ public final class RecipeStepsBuilder implements Action {
                                 }
                             }
                         }
-                        RegexMatch temperatureMatch = TextUnits.findMatch(RecipeParser.OVEN_TEMPERATURE_PATTERN.nativePattern.matcher(stepText), 0, stepText);
+                        MatchResult temperatureMatch = TextUnits.findMatch(RecipeParser.OVEN_TEMPERATURE_PATTERN.toPattern().matcher(stepText), 0, stepText);
                         Integer ovenTemperature;
                         if (temperatureMatch != null) {
-                            ovenTemperature = TextKt.parseIntOrNull((String) ((GroupValues) temperatureMatch.groupValues()).get(1));
+                            ovenTemperature = TextKt.parseIntOrNull((String) temperatureMatch.getGroupValues().get(1));
                             if (ovenTemperature != null) {
                                 // Temperatures outside 80 to 280 are dropped. The thermostat
                                 // pattern is not tried then, because it runs only when no
@@ -207,9 +212,9 @@ public final class RecipeStepsBuilder implements Action {
                                 }
                             }
                         } else {
-                            RegexMatch thermostatMatch = TextUnits.findMatch(RecipeParser.THERMOSTAT_PATTERN.nativePattern.matcher(stepText), 0, stepText);
+                            MatchResult thermostatMatch = TextUnits.findMatch(RecipeParser.THERMOSTAT_PATTERN.toPattern().matcher(stepText), 0, stepText);
                             if (thermostatMatch != null) {
-                                Integer thermostat = TextKt.parseIntOrNull((String) ((GroupValues) thermostatMatch.groupValues()).get(1));
+                                Integer thermostat = TextKt.parseIntOrNull((String) thermostatMatch.getGroupValues().get(1));
                                 if (thermostat != null && 1 <= thermostat.intValue() && thermostat.intValue() <= 9) {
                                     // Thermostat 1 to 9 maps to 30 to 270, so 6 gives 180.
                                     ovenTemperature = thermostat.intValue() * 30;
@@ -434,6 +439,6 @@ public final class RecipeStepsBuilder implements Action {
             listState.setIntValue(0);
             stateHolder22.setValue(Boolean.FALSE);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Each id selects one small composable body or context-folding step.
-public final class RecipeTextLambda implements SuspendFunction2 {
+public final class RecipeTextLambda implements Function2 {
     public final byte id;
 
     public RecipeTextLambda(byte b) {
@@ -191,7 +198,7 @@ public final class RecipeTextLambda implements SuspendFunction2 {
                 Composer composer16 = (Composer) helper;
                 int intValue16 = (Integer) p1;
                 if (composer16.shouldRender(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    IconRef remove = ClaimedToken.remove();
+                    VectorIcon remove = ClaimedToken.remove();
                     // The secondary colour is used at 78% alpha.
                     long withAlpha = DeleteConstants.withAlpha(0.78f, DeleteConstants.secondary);
                     Buttons.create(remove, "Retirer", Dimens.size(spacing, 16.0f), withAlpha, composer16, 3504, 0);
@@ -237,7 +244,7 @@ public final class RecipeTextLambda implements SuspendFunction2 {
                 Composer composer20 = (Composer) helper;
                 int intValue20 = (Integer) p1;
                 if (composer20.shouldRender(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    IconRef checkBox = ClaimedToken.checkBox();
+                    VectorIcon checkBox = ClaimedToken.checkBox();
                     long color2 = ColorConverter.color(4282084920L);
                     Buttons.create(checkBox, "Case à cocher", Dimens.size(spacing, 18.0f), color2, composer20, 3504, 0);
                 } else {
@@ -268,7 +275,7 @@ public final class RecipeTextLambda implements SuspendFunction2 {
                 Composer composer23 = (Composer) helper;
                 int intValue23 = (Integer) p1;
                 if (composer23.shouldRender(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    IconRef delete = ClaimedToken.delete();
+                    VectorIcon delete = ClaimedToken.delete();
                     long secondary = DeleteConstants.secondary;
                     Buttons.create(delete, "Supprimer", Dimens.size(spacing, 20.0f), secondary, composer23, 3504, 0);
                 } else {
@@ -286,13 +293,13 @@ public final class RecipeTextLambda implements SuspendFunction2 {
                 // Any element already stored under the same key is dropped first, so the new
                 // element replaces it rather than appearing twice.
                 CoroutineContext context1 = coroutineContext.minusKey(element.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element itself is returned with no wrapper.
                 if (context1 != emptyContext) {
-                    BlendModes interceptorKey = BlendModes.KEY;
+                    ContinuationInterceptor.Key interceptorKey = BlendModes.KEY;
                     // The Interceptor found under BlendModes.KEY is lifted out and passed as the
                     // first CombinedContext argument on every path that has one.
-                    Interceptor interceptor = (Interceptor) context1.get(interceptorKey);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) context1.get(interceptorKey);
                     if (interceptor == null) {
                         coroutineContext2 = new CombinedContext(element, context1);
                     } else {
@@ -325,7 +332,7 @@ public final class RecipeTextLambda implements SuspendFunction2 {
                 Parts parts = (Parts) p1;
                 // The second part is clamped to the range -0.5 to 0.5 before the list is built.
                 // For example, 0.8 becomes 0.5 and -0.7 becomes -0.5.
-                return CertificateExtensions.toList(parts.first(), Ranges.clamp(parts.second(), -0.5f, 0.5f), parts.third());
+                return CertificateExtensions.toList(parts.first(), RangesKt.coerceIn(parts.second(), -0.5f, 0.5f), parts.third());
             case 28:
                 // This returns the two arguments as a pair, with no casts.
                 return DigitUtils.pairOf(helper, p1);

@@ -10,14 +10,35 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 public final class RecipeTextParser {
 
-    public static final al1 FORMAT_PATTERN;
+    public static final Regex FORMAT_PATTERN;
 
-    public static final al1 IMAGE_PATTERN;
+    public static final Regex IMAGE_PATTERN;
 
     public static final RecipeTextParser INSTANCE = new RecipeTextParser();
+
+    /**
+     * splitImageBlocks under the name the page editors use (TextParser / MarkdownCodec).
+     */
+    public static ArrayList parse(String markdown) {
+        return splitImageBlocks(markdown);
+    }
+
+    /**
+     * blocksToMarkdown under the name the checklist reset uses (MarkdownCodec).
+     */
+    public static String serialize(List blocks) {
+        return blocksToMarkdown(blocks);
+    }
 
     /**
      * Prefixes are tried in list order, and the first one that matches is removed. "-" and "*"
@@ -31,15 +52,15 @@ public final class RecipeTextParser {
      * apostrophe, so "200 grammes" keeps "grammes" in the rest instead of reading "g". For
      * example, "2 à 3 càs de sucre" gives "2", " à ", "3", " càs" and " de sucre".
      */
-    public static final al1 QUANTITY_PATTERN = new al1("^(\\d+(?:[.,/]\\d+)?|[½¼¾⅓⅔])(?:(\\s*(?:à|ou|[-–])\\s*)(\\d+(?:[.,/]\\d+)?|[½¼¾⅓⅔]))?(\\s*(?:kg|hg|dag|mg|g|ml|cl|dl|l|cm|mm|c\\.?\\s?à\\.?\\s?[sc]\\.?|càs|càc|cas|cac|cuillères?\\s+à\\s+(?:soupe|café|thé)|pincées?|gousses?|sachets?|bottes?|tranches?|boîtes?|verres?|tasses?|feuilles?|brins?|bouquets?|morceaux?|cubes?|poignées?|gouttes?|filets?|zestes?)(?=$|\\s|['’]))?(.*)$", bl1.IGNORE_CASE);
+    public static final Regex QUANTITY_PATTERN = new Regex("^(\\d+(?:[.,/]\\d+)?|[½¼¾⅓⅔])(?:(\\s*(?:à|ou|[-–])\\s*)(\\d+(?:[.,/]\\d+)?|[½¼¾⅓⅔]))?(\\s*(?:kg|hg|dag|mg|g|ml|cl|dl|l|cm|mm|c\\.?\\s?à\\.?\\s?[sc]\\.?|càs|càc|cas|cac|cuillères?\\s+à\\s+(?:soupe|café|thé)|pincées?|gousses?|sachets?|bottes?|tranches?|boîtes?|verres?|tasses?|feuilles?|brins?|bouquets?|morceaux?|cubes?|poignées?|gouttes?|filets?|zestes?)(?=$|\\s|['’]))?(.*)$", RegexOption.IGNORE_CASE);
 
     static  {
         // Group 1 is an optional width and group 2 the URL. One newline on each side is consumed
         // along with the image, so text blocks do not keep the line breaks that surrounded it.
-        IMAGE_PATTERN = new al1("\\n?!\\[Image(?:\\|(\\d+))?\\]\\((.*?)\\)\\n?");
+        IMAGE_PATTERN = new Regex("\\n?!\\[Image(?:\\|(\\d+))?\\]\\((.*?)\\)\\n?");
         // "**" is tried before "*" so bold is not read as two italics. Only <small> can span line
         // breaks; the other forms stop at a newline and are left as literal text.
-        FORMAT_PATTERN = new al1("(\\*\\*.*?\\*\\*|\\*.*?\\*|__.*?__|\\[title\\].*?\\[/title\\]|<center>.*?</center>|<size:.*?>.*?</size>|<small>[\\s\\S]*?</small>|<qty>.*?</qty>)");
+        FORMAT_PATTERN = new Regex("(\\*\\*.*?\\*\\*|\\*.*?\\*|__.*?__|\\[title\\].*?\\[/title\\]|<center>.*?</center>|<size:.*?>.*?</size>|<small>[\\s\\S]*?</small>|<qty>.*?</qty>)");
     }
 
     public static String blocksToMarkdown(List blocks) {
@@ -49,7 +70,7 @@ public final class RecipeTextParser {
         int index = 0;
         while (it.hasNext()) {
             int nextIndex = index + 1;
-            RecipeBlock recipeBlock = (RecipeBlock) it.next();
+            PageBlock recipeBlock = (PageBlock) it.next();
             if (recipeBlock instanceof TextStep) {
                 sb.append(((TextStep) recipeBlock).styled.a.e);
             } else {
@@ -91,7 +112,7 @@ public final class RecipeTextParser {
         ArrayList lines = new ArrayList();
         Iterator it2 = textSteps.iterator();
         while (it2.hasNext()) {
-            qo.X(nx1.m0(((TextStep) it2.next()).styled.a.e), lines);
+            CollectionsKt.addAll(lines, nx1.m0(((TextStep) it2.next()).styled.a.e));
         }
         Pattern articlePattern = Pattern.compile("^(?:de\\s+la\\s+|de\\s+l['’]|du\\s+|des\\s+|de\\s+|d['’])", flags);
         articlePattern.getClass();
@@ -111,13 +132,13 @@ public final class RecipeTextParser {
                         line = line.substring(6);
                     }
                     String strippedLine = nx1.D0(stripBulletPrefix(line)).toString();
-                    p11 match = QUANTITY_PATTERN.c(strippedLine);
+                    MatchResult match = QUANTITY_PATTERN.matchEntire(strippedLine);
                     if (match != null) {
-                        String scaledQuantity = scaleQuantity((String) ((o11) match.a()).get(1), servings);
-                        String rangeSeparator = (String) ((o11) match.a()).get(2);
-                        String scaledUpperQuantity = ((CharSequence) ((o11) match.a()).get(3)).length() > 0 ? scaleQuantity((String) ((o11) match.a()).get(3), servings) : "";
-                        String unit = (String) ((o11) match.a()).get(4);
-                        String rest = nx1.D0((String) ((o11) match.a()).get(5)).toString();
+                        String scaledQuantity = scaleQuantity((String) match.getGroupValues().get(1), servings);
+                        String rangeSeparator = (String) match.getGroupValues().get(2);
+                        String scaledUpperQuantity = ((CharSequence) match.getGroupValues().get(3)).length() > 0 ? scaleQuantity((String) match.getGroupValues().get(3), servings) : "";
+                        String unit = (String) match.getGroupValues().get(4);
+                        String rest = nx1.D0((String) match.getGroupValues().get(5)).toString();
                         String amount = nx1.D0(scaledQuantity + rangeSeparator + scaledUpperQuantity + unit).toString();
                         // A line becomes an ingredient only if it has both an amount and text
                         // after it. For example, "200 g de farine de blé" gives amount "200 g",
@@ -286,9 +307,9 @@ public final class RecipeTextParser {
                     quotedName.getClass();
                     // A name that ends in s or x gets no optional plural suffix.
                     String pluralSuffix = !ux1.P(name, "s", false) && !ux1.P(name, "x", false) ? "s?" : "";
-                    my matches = al1.b(new al1("(?<![\\p{L}\\p{N}])(" + quotedName + pluralSuffix + ")(?![\\p{L}\\p{N}])(?!\\s*\\()",
-                            bl1.IGNORE_CASE), text);
-                    fd0 matchIterator = new fd0(matches);
+                    Sequence matches = new Regex("(?<![\\p{L}\\p{N}])(" + quotedName + pluralSuffix + ")(?![\\p{L}\\p{N}])(?!\\s*\\()",
+                            RegexOption.IGNORE_CASE).findAll(text, 0);
+                    Iterator matchIterator = matches.iterator();
                     Object found;
                     // Take the first match that does not overlap an already annotated range
                     search: while (true) {
@@ -297,7 +318,7 @@ public final class RecipeTextParser {
                             break;
                         }
                         found = matchIterator.next();
-                        p11 candidate = (p11) found;
+                        MatchResult candidate = (MatchResult) found;
                         if (takenRanges.isEmpty()) {
                             break;
                         }
@@ -306,30 +327,30 @@ public final class RecipeTextParser {
                         while (k < size) {
                             Object taken = takenRanges.get(k);
                             k++;
-                            tl0 takenRange = (vl0) taken;
+                            IntRange takenRange = (IntRange) taken;
                             // Ranges are inclusive at both ends, so two ranges that share a single
                             // character count as overlapping.
-                            if (candidate.b().d <= takenRange.e && candidate.b().e >= takenRange.d) {
+                            if (candidate.getRange().getFirst() <= takenRange.getLast() && candidate.getRange().getLast() >= takenRange.getFirst()) {
                                 continue search;
                             }
                         }
                         break;
                     }
-                    p11 match = (p11) found;
+                    MatchResult match = (MatchResult) found;
                     if (match != null) {
                         // The look-behind window is the 14 characters before the match, or fewer
                         // at the start of the text.
-                        int start = match.b().d - 14;
+                        int start = match.getRange().getFirst() - 14;
                         if (start >= 0) {
                             lookBehindStart = start;
                         }
-                        String before = text.substring(lookBehindStart, match.b().d);
+                        String before = text.substring(lookBehindStart, match.getRange().getFirst());
                         // Skip names that already follow a quantity
                         Pattern quantityBeforePattern = Pattern.compile("\\d+\\s*(?:g|kg|ml|cl|dl|l|càs|càc|cas|cac)?\\s*(?:de\\s+|d['’])?$",
                                 oa0.h(2));
                         quantityBeforePattern.getClass();
                         if (!quantityBeforePattern.matcher(before).find()) {
-                            int last = match.b().e;
+                            int last = match.getRange().getLast();
                             int afterStart = last + 1;
                             // The look-ahead window is the 16 characters after the match, clipped
                             // to the end of the text.
@@ -343,10 +364,10 @@ public final class RecipeTextParser {
                             Pattern numberAfterPattern = Pattern.compile("^\\s*\\(?\\d");
                             numberAfterPattern.getClass();
                             if (!numberAfterPattern.matcher(after).find()) {
-                                takenRanges.add(match.b());
+                                takenRanges.add(match.getRange());
                                 usedIndices.add(entry.index);
-                                vl0 range = match.b();
-                                String matchedText = match.c();
+                                IntRange range = match.getRange();
+                                String matchedText = match.getValue();
                                 String amount = entry.amount;
                                 // For example, "la farine" with amount "200 g" becomes "la farine
                                 // <qty>(200 g)</qty>". Each entry annotates at most one
@@ -354,21 +375,21 @@ public final class RecipeTextParser {
                                 // same set skip it.
                                 String annotated = new StringBuilder(matchedText).append(" <qty>(").append(amount).append(")</qty>")
                                         .toString();
-                                replacements.add(new mc1(range, annotated));
+                                replacements.add(new Pair(range, annotated));
                             }
                         }
                     }
                 }
             }
             if (!replacements.isEmpty()) {
-                for (mc1 replacement : (List<mc1>) lo.p0(replacements, new StepComparator((byte) 19))) {
-                    tl0 range = (vl0) replacement.d;
-                    String annotated = (String) replacement.e;
+                for (Pair replacement : (List<Pair>) lo.p0(replacements, new StepComparator((byte) 19))) {
+                    IntRange range = (IntRange) replacement.getFirst();
+                    String annotated = (String) replacement.getSecond();
                     range.getClass();
                     annotated.getClass();
                     // Ranges hold offsets into the text before any insertion, so the replacements
                     // must be applied in an order that keeps the offsets still to be used valid.
-                    text = nx1.u0(text, range.d, range.e + 1, annotated).toString();
+                    text = nx1.u0(text, range.getFirst(), range.getLast() + 1, annotated).toString();
                 }
             }
         }
@@ -379,15 +400,15 @@ public final class RecipeTextParser {
         markdown.getClass();
         ArrayList arrayList = new ArrayList();
         int position = 0;
-        my matches = al1.b(IMAGE_PATTERN, markdown);
-        fd0 matchIterator = new fd0(matches);
+        Sequence matches = IMAGE_PATTERN.findAll(markdown, 0);
+        Iterator matchIterator = matches.iterator();
         while (matchIterator.hasNext()) {
-            p11 match = (p11) matchIterator.next();
-            String textBefore = markdown.substring(position, match.b().d);
+            MatchResult match = (MatchResult) matchIterator.next();
+            String textBefore = markdown.substring(position, match.getRange().getFirst());
             if (!nx1.k0(textBefore)) {
                 arrayList.add(new TextStep(new f32(6, 0L, nx1.D0(textBefore).toString()), y30.d));
             }
-            String widthText = (String) ((o11) match.a()).get(1);
+            String widthText = (String) match.getGroupValues().get(1);
             // Images written without a width, or with an unparsable one, get 250.
             int width = 250;
             if (widthText.length() > 0) {
@@ -396,9 +417,9 @@ public final class RecipeTextParser {
                     width = parsedWidth;
                 }
             }
-            arrayList.add(new SelectablePage((String) ((o11) match.a()).get(2), width));
+            arrayList.add(new SelectablePage((String) match.getGroupValues().get(2), width));
             // The match end is inclusive, so text resumes one character past it.
-            position = match.b().e + 1;
+            position = match.getRange().getLast() + 1;
         }
         if (position < markdown.length()) {
             String textAfter = markdown.substring(position);
@@ -414,7 +435,7 @@ public final class RecipeTextParser {
         return arrayList;
     }
 
-    public static kb buildStyledText(String markdown, long fontSizeSp, ka0 textColor, float lineSpacingExtra, long qtyColor, int i) {
+    public static kb buildStyledText(String markdown, long fontSizeSp, Object textColor, float lineSpacingExtra, long qtyColor, int i) {
         // Bit 8 of the mask selects a line spacing of 6, and bit 16 selects the default quantity
         // colour.
         if ((i & 8) != 0) {
@@ -426,13 +447,13 @@ public final class RecipeTextParser {
         markdown.getClass();
         textColor.getClass();
         ib styledTextBuilder = new ib();
-        my matches = al1.b(FORMAT_PATTERN, markdown);
-        fd0 matchIterator = new fd0(matches);
+        Sequence matches = FORMAT_PATTERN.findAll(markdown, 0);
+        Iterator matchIterator = matches.iterator();
         int position = 0;
         while (matchIterator.hasNext()) {
-            p11 match = (p11) matchIterator.next();
-            styledTextBuilder.b(markdown.substring(position, match.b().d));
-            String value = match.c();
+            MatchResult match = (MatchResult) matchIterator.next();
+            styledTextBuilder.b(markdown.substring(position, match.getRange().getFirst()));
+            String value = match.getValue();
             if (ux1.W(value, "<qty>", false) && ux1.P(value, "</qty>", false)) {
                 int styleIndex = styledTextBuilder.e(new hw1(qtyColor, 0L, pb0.k, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65498));
                 // Each pushed style is popped in a finally block, so a failure while appending
@@ -450,14 +471,14 @@ public final class RecipeTextParser {
                     styledTextBuilder.c(styleIndex);
                 }
             } else if (ux1.W(value, "__", false) && ux1.P(value, "__", false)) {
-                int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, null, null, null, textColor, null, 0L, null, null, null, 0L, n12.c, null, 61407));
+                int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, null, null, null, textColor, null, 0L, null, null, null, 0L, TextDecoration.Underline, null, 61407));
                 try {
                     styledTextBuilder.b(nx1.t0(value, "__", "__"));
                 } finally {
                     styledTextBuilder.c(styleIndex);
                 }
             } else if (ux1.W(value, "*", false) && ux1.P(value, "*", false)) {
-                int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, null, new kb0(1), null, textColor, null, 0L, null, null, null, 0L, null, null, 65495));
+                int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, null, new FontStyle(1), null, textColor, null, 0L, null, null, null, 0L, null, null, 65495));
                 try {
                     styledTextBuilder.b(nx1.t0(value, "*", "*"));
                 } finally {
@@ -466,7 +487,7 @@ public final class RecipeTextParser {
             } else if (ux1.W(value, "[title]", false) && ux1.P(value, "[/title]", false)) {
                 // For example, a 16 sp base with the default spacing of 6 gives 22 sp title text
                 // in a paragraph 25 sp high.
-                float titleFontSize = r42.c(fontSizeSp) + lineSpacingExtra;
+                float titleFontSize = TextUnitValues.value(fontSizeSp) + lineSpacingExtra;
                 int paragraphIndex = styledTextBuilder.d(new sc1(506, fb0.B(3.0f + titleFontSize, 4294967296L)));
                 try {
                     long titleSize = fb0.B(titleFontSize, 4294967296L);
@@ -510,7 +531,7 @@ public final class RecipeTextParser {
             } else if (ux1.W(value, "<small>", false) && ux1.P(value, "</small>", false)) {
                 // The text is 82% of the base size but never below 11. For example, a 16 sp base
                 // gives 13.12, and a 12 sp base gives 11.
-                float smallSize = Math.max(11.0f, r42.c(fontSizeSp) * 0.82f);
+                float smallSize = Math.max(11.0f, TextUnitValues.value(fontSizeSp) * 0.82f);
                 int styleIndex = styledTextBuilder.e(new hw1(0L, fb0.B(smallSize, 4294967296L), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
                 try {
                     styledTextBuilder.b(nx1.t0(value, "<small>", "</small>"));
@@ -518,7 +539,7 @@ public final class RecipeTextParser {
                     styledTextBuilder.c(styleIndex);
                 }
             }
-            position = match.b().e + 1;
+            position = match.getRange().getLast() + 1;
             // Paragraph blocks swallow the line break that follows them
             if ((ux1.W(value, "[title]", false) && ux1.P(value, "[/title]", false)) || (ux1.W(value, "<center>", false) && ux1.P(value, "</center>", false))) {
                 if (position < markdown.length() && markdown.charAt(position) == '\n') {

@@ -158,7 +158,7 @@ public class RecipeTitleContinuation(
         }
         if (step == 6) {
             // The query becomes a tag only when it is non-blank. The "Perso" tag is always added.
-            if (query != null && !TextChecks.isBlank(query)) {
+            if (query != null && !query.isBlank()) {
                 val repository = viewModel.repository
                 this.title = title
                 this.count = count
@@ -194,7 +194,7 @@ public class RecipeTitleContinuation(
             val uiState = viewModel.state
             groups = RecipeViewModel.groupByCategory(items)
             // Select the tag matching the query, else the currently selected one, else the first.
-            if (query != null && !TextChecks.isBlank(query)) {
+            if (query != null && !query.isBlank()) {
                 val iterator = (uiState.value as RecipeUiState).tags.iterator()
                 // found ends as the index of the first tag matching the query, or -1 when none
                 // matches.
@@ -204,7 +204,7 @@ public class RecipeTitleContinuation(
                         found = -1
                         break
                     }
-                    if (StringMatching.matches(iterator.next() as String, query)) {
+                    if (RecipeViewModel.sameTag(iterator.next() as String, query)) {
                         break
                     }
                     found++

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Id 0 adjusts a Composer's observerDepth, and any other id adjusts Counter.depth.
  */
@@ -24,8 +26,8 @@ public final class RefCounter {
                 composer.observerDepth--;
                 return;
             default:
-                Counter vk = (Counter) obj;
-                vk.depth--;
+                Ref.IntRef vk = (Ref.IntRef) obj;
+                vk.element--;
                 return;
         }
     }
@@ -39,8 +41,8 @@ public final class RefCounter {
                 composer.observerDepth++;
                 return;
             default:
-                Counter vk = (Counter) obj;
-                vk.depth++;
+                Ref.IntRef vk = (Ref.IntRef) obj;
+                vk.element++;
                 return;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.List;
+import okhttp3.internal.http2.ConnectionShutdownException;
 
 /**
  * The fields are untyped. Each method casts them to the types it needs, so an instance works only
@@ -26,7 +28,7 @@ public final class ResponseStream {
       }
 
       ((ListState)this.handler).push(index);
-      ((IntStack)this.connection).push(index);
+      ((ListState)this.connection).push(index);
       ((ListState)this.buffer).push(value);
    }
 
@@ -46,7 +48,7 @@ public final class ResponseStream {
          try {
             this.closed = true;
             ValueHolder processed = ((EventFlow)this.source).transform(event, eventSource);
-            IndexedList changes = (IndexedList)processed.items;
+            List changes = (List)processed.items;
             int count = changes.size();
             int index = 0;
             // allUp becomes 1 when no change is down now or was down before. In that case every
@@ -173,7 +175,7 @@ public final class ResponseStream {
                conn.noNewExchanges = true;
                conn.failureCount++;
             }
-         } else if (conn.multiplexer == null || error instanceof ShutdownException) {
+         } else if (conn.multiplexer == null || error instanceof ConnectionShutdownException) {
             conn.noNewExchanges = true;
             if (conn.successCount == 0) {
                Connection.recordFailure(call.client, conn.route, error);

@@ -9,7 +9,7 @@ internal suspend fun notifyResult(
     manager: SelectionManager,
     force: Boolean,
 ) {
-    var copied: StyledText? = null
+    var copied: AnnotatedText? = null
     // Nothing is copied when the selection is collapsed or the text is masked.
     if (!TextRanges.isCollapsed(manager.value.selection) && manager.transformation !is MaskingTransformation) {
         copied = SelectedText.of(manager.value)

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ViewBinder binder;
 
-    public ResumableContinuation(ViewBinder binder, ContinuationImpl3 completion) {
+    public ResumableContinuation(ViewBinder binder, ContinuationImpl completion) {
         super(completion);
         this.binder = binder;
     }

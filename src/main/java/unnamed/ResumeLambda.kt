@@ -8,6 +8,10 @@ import java.io.File
 import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -174,7 +178,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // After the gate opens and the pending session is published, this wait is
                     // never resumed with a value. Only cancellation ends it, and that runs
                     // CancelAction with the owner and host.
-                    val wait = CancellableWait(1, ContinuationSupport.intercepted(this))
+                    val wait = CancellableWait(1, this.intercepted())
                     wait.initCancellability()
                     val slot = host.session
                     val gate = slot.gate
@@ -302,7 +306,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     flag = true
                     // The load runs through kind 26 on the main immediate dispatcher.
                     loaded = CoroutineBuilders.withContext(
-                        MainDispatcherHolder.main.immediate,
+                        Dispatchers.Main.immediate,
                         ResumeLambda(executor, prepared, null, 26.toByte()),
                         this
                     )
@@ -480,7 +484,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val store = target as PageStore
                     flag = true
                     fetched = CoroutineBuilders.withContext(
-                        DispatcherPool.io,
+                        Dispatchers.IO,
                         ResumeLambda(store, null, 13.toByte()),
                         this
                     )
@@ -613,11 +617,11 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     for (file in files) {
                         val pattern = store.namePattern
                         val name = file.name
-                        val match = pattern.match(name)
+                        val match = pattern.matchEntire(name)
                         if (match != null) {
                             // Group 1 of the name match is taken as x and group 2 as y.
-                            val x = (match.values()[1] as String).toInt()
-                            val y = (match.values()[2] as String).toInt()
+                            val x = (match.groupValues[1] as String).toInt()
+                            val y = (match.groupValues[2] as String).toInt()
                             found.add(Pair(x, y))
                         }
                     }
@@ -777,8 +781,8 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         updated = expected as UiState
                         // Rechecked inside the loop because current may have been set after the
                         // outer check. isEditing is only changed while current is still null.
-                        if (updated.current == null && updated.isEditing != editing) {
-                            updated = updated.copy(isEditing = editing)
+                        if (updated.current == null && updated.isDarkMode != editing) {
+                            updated = updated.copy(isDarkMode = editing)
                         }
                     } while (!flow.compareAndSet(expected, updated))
                 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Renders the screen again with the arguments captured when it was built.
  */
-public final class ScreenContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
    public final ScreenState state;
-   public final Action onAction;
+   public final Function0 onAction;
    public final ScreenConfig config;
-   public final ComposableFunction theme;
+   public final Function2 theme;
    public final int changed;
    public final byte flags;
 
-   public ScreenContentLambda(ScreenState state, Action onAction, ScreenConfig config, ComposableFunction theme, int changed, int flags) {
+   public ScreenContentLambda(ScreenState state, Function0 onAction, ScreenConfig config, Function2 theme, int changed, int flags) {
       super(2);
       this.state = state;
       this.onAction = onAction;

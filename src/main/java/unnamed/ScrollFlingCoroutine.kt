@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ScrollFlingCoroutine(
     private val initialVelocity: Float,
@@ -14,7 +15,16 @@ class ScrollFlingCoroutine(
     private val config: StateHolder2,
     private val state: StateHolder2,
     private val scope: CoroutineScope,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the nested-scroll connection launches: its animatables and states under their other names, and no completion. */
+    constructor(
+        initialVelocity: Float, initialOffset: Long, density: Float, callback: RecipeViewModel, decay: b51, onUpdate: ra, onScroll: ra,
+        onFling: ra, config: b51, state: b51, scope: CoroutineScope, completion: Continuation<*>?,
+    ) : this(initialVelocity, initialOffset, density, callback, decay as StateHolder2, onUpdate as Callback, onScroll as Callback,
+        onFling as Callback, config as StateHolder2, state as StateHolder2, scope)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) = run()
+
     /**
      * Only the getY() value of initialOffset reaches runFling; the rest of the offset is unused.
      */

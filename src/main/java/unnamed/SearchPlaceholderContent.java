@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.Unit;
 
 /**
  * Two composable bodies are chosen by kind. Kind 0 draws the search row, and any other kind draws
@@ -21,11 +22,11 @@ public final class SearchPlaceholderContent implements qc0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         byte b = this.kind;
-        e82 unit = e82.a;
+        Unit unit = Unit.INSTANCE;
         v21 companion = v21.a;
         switch (b) {
             case 0:
-                ur composer = (ur) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The body is emitted unless the low two bits of the flags equal 2 and S allows
                 // skipping. In that case V is called and nothing is drawn.
@@ -77,7 +78,7 @@ public final class SearchPlaceholderContent implements qc0 {
                 }
                 return unit;
             default:
-                ur composer2 = (ur) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The demo row uses 16 padding on all sides and 12 spacing, which is wider

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Row of equal-width text items; tapping one stores its index in selectedIndex.
  */
-public final class SelectableItemsContent implements SuspendFunction2 {
+public final class SelectableItemsContent implements Function2 {
     public final List items;
     public final long selectedColor;
     public final ListState selectedIndex;
@@ -75,7 +78,7 @@ public final class SelectableItemsContent implements SuspendFunction2 {
                 }
                 // Clicking runs the remembered callback, which holds this item's index and the
                 // shared state.
-                Scheduler schedulerClickable = DigitUtils.clickable(weightModifier, false, null, (Action) remembered, 15);
+                Scheduler schedulerClickable = DigitUtils.clickable(weightModifier, false, null, (Function0) remembered, 15);
                 SurfaceKt.drawSurface(schedulerClickable, shapeRounded, j2, 0L, 0.0f, 0.0f, null, Arrangements.composableLambda(2075202960, new SelectableItemLabel(z, this.textColor, this.backgroundColor, str, (byte) 0), composer), composer, 12582912, 120);
                 i = i2;
             }

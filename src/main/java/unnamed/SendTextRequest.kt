@@ -1,14 +1,15 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 
 /** Writes the joined [parts] into the repository range [rangeStart]..[rangeEnd]. */
 class SendTextRequest(
-    @JvmField val group: RecipeEditor,
+    @JvmField val group: RecipeViewModel,
     @JvmField val rangeStart: Int,
     @JvmField val rangeEnd: Int,
     @JvmField val parts: ArrayList<String>,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : ContinuationLambda(2, completion), Lambda2 {
     /**
@@ -24,14 +25,14 @@ class SendTextRequest(
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val cont = continuation as SuspendContinuation?
+        val cont = continuation as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (create(cont, receiver) as SendTextRequest).invokeSuspend(unit)
             else -> return (create(cont, receiver) as SendTextRequest).invokeSuspend(unit)
         }
     }
 
-    override fun create(continuation: SuspendContinuation?, receiver: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val parts = this.parts

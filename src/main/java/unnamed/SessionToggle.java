@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionToggle implements bc0 {
+import kotlin.jvm.functions.Function0;
+
+public final class SessionToggle implements Function0 {
    public final byte kind;
    public final SessionViewModel viewModel;
 
@@ -10,7 +12,7 @@ public final class SessionToggle implements bc0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       byte kind = this.kind;
       SessionViewModel viewModel = this.viewModel;
       // Kind 0 keeps viewModel.surface in step with the looked-up state. Any other kind only

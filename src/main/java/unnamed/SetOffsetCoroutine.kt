@@ -1,10 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class SetOffsetCoroutine(
     private val host: PointerQueue,
     private val ox: Float,
     private val oy: Float,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(host: PointerQueue, ox: Float, oy: Float, completion: Continuation<*>?) : this(host, ox, oy)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Masking keeps y's sign extension out of the high half.
      */

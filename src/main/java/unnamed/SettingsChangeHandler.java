@@ -6,12 +6,15 @@ import android.net.Uri;
 import com.kabulo.recettes.R;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class serves many settings actions. kind is fixed at construction and picks the
  * branch. p0 must have the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class SettingsChangeHandler implements ComposableFunction1 {
+public final class SettingsChangeHandler implements Function1 {
    // Selects which settings action this callback performs.
    public final byte kind;
    public final RecipeViewModel viewModel;
@@ -208,7 +211,7 @@ public final class SettingsChangeHandler implements ComposableFunction1 {
             return unit;
          }
          case 15: {
-            ParsedRecipe parsed = (ParsedRecipe)p0;
+            PageSelection parsed = (PageSelection)p0;
             MutableStateFlow state = viewModel.state;
             // The snapshot is read once for filtering and the limit check. The loop below copies
             // from the latest state, but newSteps and mdLen still come from this snapshot's
@@ -228,7 +231,7 @@ public final class SettingsChangeHandler implements ComposableFunction1 {
             ArrayList newSteps = RecipeViewModel.buildRecipeSteps(parsed, pages);
             // Rendered Markdown length is the size measure. A length equal to maxCharacters is
             // accepted. One character more shows the toast and leaves state unchanged.
-            int mdLen = CookeryMarkdown.blocksToMarkdown(newSteps).length();
+            int mdLen = RecipeTextParser.blocksToMarkdown(newSteps).length();
             if (mdLen <= snapshot.maxCharacters) {
                Object current;
 

@@ -3,13 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the settings panel body: a title, a tab strip, a scrollable area for the selected tab,
  * and a footer button. Every colour, callback and state holder is fixed at construction and read
  * on each invocation.
  */
-public final class SettingsScreen implements ComposableFunction2 {
+public final class SettingsScreen implements Function2 {
     public final long textColor;
     public final long surfaceColor;
     public final List tabTitles;
@@ -18,55 +25,55 @@ public final class SettingsScreen implements ComposableFunction2 {
     public final long onAccentColor;
     public final long dividerColor;
     public final long borderColor;
-    public final UiAction onGeneralButtonClick;
+    public final Function0 onGeneralButtonClick;
     public final GridUiState uiState;
-    public final UiAction onBackupClick;
+    public final Function0 onBackupClick;
     public final long secondaryTextColor;
     public final String versionName;
-    public final UiAction onVersionButtonClick;
-    public final ComposableFunction1 onAddCategory;
+    public final Function0 onVersionButtonClick;
+    public final Function1 onAddCategory;
     public final long labelColor;
-    public final ComposableFunction1 onDarkModeChange;
+    public final Function1 onDarkModeChange;
     public final ToggleColors switchColors;
     public final List languages;
     public final long chipColor;
-    public final ComposableFunction1 onLanguageSelect;
-    public final ComposableFunction1 onInjectQuantitiesChange;
-    public final ComposableFunction1 onExpertModeChange;
-    public final ComposableFunction1 onFontSizeChange;
-    public final UiAction onBackupCardClick;
+    public final Function1 onLanguageSelect;
+    public final Function1 onInjectQuantitiesChange;
+    public final Function1 onExpertModeChange;
+    public final Function1 onFontSizeChange;
+    public final Function0 onBackupCardClick;
     public final StateHolder2 backupCardState;
-    public final ContentLambda3 backupCardHandler;
-    public final FiveArgFunction backupCardFunction;
-    public final ComposableFunction1 backupCardCallback;
-    public final UiAction onBackupCardSecondClick;
+    public final Function3 backupCardHandler;
+    public final Function5 backupCardFunction;
+    public final Function1 backupCardCallback;
+    public final Function0 onBackupCardSecondClick;
     public final ListState backupCardIndex;
     public final StateHolder2 backupFirstState;
     public final StateHolder2 backupSecondState;
     public final StateHolder2 backupThirdState;
     public final StateHolder2 backupFourthState;
     public final StateHolder2 backupFifthState;
-    public final UiAction onZipFirstClick;
-    public final UiAction onZipSecondClick;
-    public final UiAction onZipTextButtonClick;
-    public final ComposableFunction2 onCategoryItemEvent;
-    public final ComposableFunction1 onCategoryItemChange;
+    public final Function0 onZipFirstClick;
+    public final Function0 onZipSecondClick;
+    public final Function0 onZipTextButtonClick;
+    public final Function2 onCategoryItemEvent;
+    public final Function1 onCategoryItemChange;
     public final StateHolder2 newCategoryText;
-    public final UiAction onFooterClick;
+    public final Function0 onFooterClick;
 
     public SettingsScreen(long textColor, long surfaceColor, List tabTitles, long accentColor, ListState selectedTab,
-            long onAccentColor, long dividerColor, long borderColor, UiAction onGeneralButtonClick,
-            GridUiState uiState, UiAction onBackupClick, long secondaryTextColor, String versionName,
-            UiAction onVersionButtonClick, ComposableFunction1 onAddCategory, long labelColor,
-            ComposableFunction1 onDarkModeChange, ToggleColors switchColors, List languages, long chipColor,
-            ComposableFunction1 onLanguageSelect, ComposableFunction1 onInjectQuantitiesChange,
-            ComposableFunction1 onExpertModeChange, ComposableFunction1 onFontSizeChange, UiAction onBackupCardClick,
-            StateHolder2 backupCardState, ContentLambda3 backupCardHandler, FiveArgFunction backupCardFunction,
-            ComposableFunction1 backupCardCallback, UiAction onBackupCardSecondClick, ListState backupCardIndex,
+            long onAccentColor, long dividerColor, long borderColor, Function0 onGeneralButtonClick,
+            GridUiState uiState, Function0 onBackupClick, long secondaryTextColor, String versionName,
+            Function0 onVersionButtonClick, Function1 onAddCategory, long labelColor,
+            Function1 onDarkModeChange, ToggleColors switchColors, List languages, long chipColor,
+            Function1 onLanguageSelect, Function1 onInjectQuantitiesChange,
+            Function1 onExpertModeChange, Function1 onFontSizeChange, Function0 onBackupCardClick,
+            StateHolder2 backupCardState, Function3 backupCardHandler, Function5 backupCardFunction,
+            Function1 backupCardCallback, Function0 onBackupCardSecondClick, ListState backupCardIndex,
             StateHolder2 backupFirstState, StateHolder2 backupSecondState, StateHolder2 backupThirdState,
-            StateHolder2 backupFourthState, StateHolder2 backupFifthState, UiAction onZipFirstClick,
-            UiAction onZipSecondClick, UiAction onZipTextButtonClick, ComposableFunction2 onCategoryItemEvent,
-            ComposableFunction1 onCategoryItemChange, StateHolder2 newCategoryText, UiAction onFooterClick) {
+            StateHolder2 backupFourthState, StateHolder2 backupFifthState, Function0 onZipFirstClick,
+            Function0 onZipSecondClick, Function0 onZipTextButtonClick, Function2 onCategoryItemEvent,
+            Function1 onCategoryItemChange, StateHolder2 newCategoryText, Function0 onFooterClick) {
         this.textColor = textColor;
         this.surfaceColor = surfaceColor;
         this.tabTitles = tabTitles;
@@ -114,10 +121,10 @@ public final class SettingsScreen implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         BoxAlign boxAlign = AlignmentConstants.boxDefault;
-        VerticalAlign rowAlign = AlignmentConstants.verticalDefault;
+        VerticalAlignment rowAlign = AlignmentConstants.verticalDefault;
         // The body runs only when the composer asks for it. The test looks at the two lowest bits
         // of changed, and every other case ends in skipRest.
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -125,7 +132,7 @@ public final class SettingsScreen implements ComposableFunction2 {
             UiModifier headerModifier = Paddings.paddingHv(fillWidth, 20.0F, 18.0F);
             Spacing spacing14 = LayoutHelpers.spaced(14.0F);
             HorizontalAlign columnAlign = AlignmentConstants.horizontalDefault;
-            ColumnPolicy headerPolicy = ColumnLayout.columnPolicy(spacing14, columnAlign, composer, 6);
+            ColumnMeasurePolicy headerPolicy = ColumnLayout.columnPolicy(spacing14, columnAlign, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundHash);
             LocalsMap headerLocals = composer.localMap();
             UiModifier headerMaterialized = ComposeUtils.applyModifier(composer, headerModifier);
@@ -173,7 +180,7 @@ public final class SettingsScreen implements ComposableFunction2 {
             // Scrollable content of the selected tab
             UiModifier scrollModifier = Scrolling.vertical(Sizing.heightRange(fillWidth, 240.0F, 440.0F),
                     Scrolling.rememberState(composer), false, 14);
-            ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(14.0F), columnAlign,
+            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(14.0F), columnAlign,
                     composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundHash);
             LocalsMap contentLocals = composer.localMap();
@@ -208,8 +215,8 @@ public final class SettingsScreen implements ComposableFunction2 {
                     // Each tab branch opens its group under a distinct key, so switching tabs
                     // replaces the content group instead of reusing the slots of another tab.
                     composer.openGroup(650427336);
-                    Iterable suggestedCategories = state.suggestedCategories;
-                    List categories = state.categories;
+                    Iterable suggestedCategories = state.allRecipeTags;
+                    List categories = state.pinnedCategories;
                     // Suggestions that are not already among the categories
                     ArrayList available = new ArrayList<>();
                     // A suggestion stays only if TextMatcher.matches(category, suggestion) is
@@ -222,7 +229,7 @@ public final class SettingsScreen implements ComposableFunction2 {
                         if (!categories.isEmpty()) {
                             Iterator iterator = categories.iterator();
                             while (iterator.hasNext()) {
-                                if (TextMatcher.matches((String) iterator.next(), name)) {
+                                if (RecipeViewModel.sameTag((String) iterator.next(), name)) {
                                     continue outer;
                                 }
                             }
@@ -251,7 +258,7 @@ public final class SettingsScreen implements ComposableFunction2 {
                         RoundedShape itemShape = CornerShapes.rounded(12.0F);
                         // Category items and the backup card choose between the same two colour
                         // values based on darkMode.
-                        long itemColor = state.darkMode ? ComposeUtils.colorOf(4279179050L)
+                        long itemColor = state.isDarkMode ? ComposeUtils.colorOf(4279179050L)
                                 : ComposeUtils.colorOf(4294965468L);
                         BorderLine itemBorder = LayoutUtils.border(1.0F, borderColor);
                         // Each item receives its position in categories. Item events and changes
@@ -266,7 +273,7 @@ public final class SettingsScreen implements ComposableFunction2 {
                     }
                     composer.closeGroup(false);
                     boolean noSuggestions = available.isEmpty();
-                    ComposableFunction1 onAddCategory = this.onAddCategory;
+                    Function1 onAddCategory = this.onAddCategory;
                     // Both arms open a group under different keys and share the closeGroup below.
                     // The slot structure stays balanced whether or not suggestions exist, and the
                     // key changes when the list becomes empty or non-empty.
@@ -298,7 +305,7 @@ public final class SettingsScreen implements ComposableFunction2 {
                         doneAction = new CategoryActions(onAddCategory, newCategoryText, (byte) 1);
                         composer.storeValue(doneAction);
                     }
-                    ComposableFunction1 onDone = (ComposableFunction1) doneAction;
+                    Function1 onDone = (Function1) doneAction;
                     InputActions inputActions = new InputActions(onDone, null, 62);
                     RoundedShape fieldShape = CornerShapes.rounded(12.0F);
                     WidthFill fieldModifier = Sizing.fillWidth;
@@ -312,7 +319,7 @@ public final class SettingsScreen implements ComposableFunction2 {
                     // Set in this branch for the footer, which is drawn after the tab content
                     // closes.
                     buttonTextColor = textColor;
-                    TextFields.outlinedField(value, (ComposableFunction1) valueChange, fieldModifier, false, null,
+                    TextFields.outlinedField(value, (Function1) valueChange, fieldModifier, false, null,
                             ComposeWidgets.newCategoryLabel, null, null,
                             LayoutHelpers.lambda(2093461608,
                                     new FieldIconContent(onAddCategory, newCategoryText, buttonTextColor, (byte) 4),
@@ -323,8 +330,8 @@ public final class SettingsScreen implements ComposableFunction2 {
                 } else {
                     composer.openGroup(624477112);
                     RoundedShape cardShape = CornerShapes.rounded(14.0F);
-                    boolean darkMode = state.darkMode;
-                    ComposableFunction1 backupCardCallback = this.backupCardCallback;
+                    boolean darkMode = state.isDarkMode;
+                    Function1 backupCardCallback = this.backupCardCallback;
                     buttonTextColor = textColor;
                     SurfaceComponent.surface(fillWidth, cardShape,
                             darkMode ? ComposeUtils.colorOf(4279179050L) : ComposeUtils.colorOf(4294965468L), 0L,
@@ -411,7 +418,7 @@ public final class SettingsScreen implements ComposableFunction2 {
                                     new Object[]{versionName}, composer),
                             null, secondaryTextColor, Units.spInt(12), null, TextWeight.medium, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    AppUpdate appUpdate = state.appUpdate;
+                    FormState appUpdate = state.availableUpdate;
                     // A missing update still opens and closes an empty group, so the keys
                     // 645543626 and 645543627 mark which arm ran.
                     if (appUpdate == null) {
@@ -450,8 +457,8 @@ public final class SettingsScreen implements ComposableFunction2 {
                 }
             } else {
                 composer.openGroup(612949793);
-                ConstantObject spaceBetween = LayoutHelpers.spaceBetween;
-                VerticalAlign verticalCentered = AlignmentConstants.verticalCentered;
+                Arrangement spaceBetween = LayoutHelpers.spaceBetween;
+                VerticalAlignment verticalCentered = AlignmentConstants.verticalCentered;
                 // spaceBetween places the label at the start of the row and the toggle at the end.
                 RowPolicy darkModeRowPolicy = RowLayout.rowPolicy(spaceBetween, verticalCentered, composer, 54);
                 int darkModeKeyHash = Long.hashCode(composer.compoundHash);
@@ -472,14 +479,14 @@ public final class SettingsScreen implements ComposableFunction2 {
                 TextWeight semiBold = TextWeight.semiBold;
                 TextComponent.text(darkModeLabel, null, labelColor, darkModeLabelSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                boolean darkMode = state.darkMode;
-                ComposableFunction1 onDarkModeChange = this.onDarkModeChange;
+                boolean darkMode = state.isDarkMode;
+                Function1 onDarkModeChange = this.onDarkModeChange;
                 ToggleColors switchColors = this.switchColors;
                 Toggles.toggle(darkMode, onDarkModeChange, null, false, switchColors, composer, 0, 92);
                 // Closes the dark mode row node.
                 composer.closeGroup(true);
                 ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
-                ColumnPolicy languagePolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(8.0F), columnAlign,
+                ColumnMeasurePolicy languagePolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(8.0F), columnAlign,
                         composer, 6);
                 int languageKeyHash = Long.hashCode(composer.compoundHash);
                 LocalsMap languageLocals = composer.localMap();
@@ -523,8 +530,8 @@ public final class SettingsScreen implements ComposableFunction2 {
                 NodeUpdates.setValue(composer, setModifier, injectRowModifier);
                 // The text column has weight 1, so it takes the row width the toggle leaves free.
                 UiModifier injectTextModifier = Paddings.paddingSides(Weights.of(1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11);
-                ColumnArrangement columnTop = LayoutHelpers.columnTop;
-                ColumnPolicy injectTextPolicy = ColumnLayout.columnPolicy(columnTop, columnAlign, composer, 0);
+                Arrangement columnTop = LayoutHelpers.columnTop;
+                ColumnMeasurePolicy injectTextPolicy = ColumnLayout.columnPolicy(columnTop, columnAlign, composer, 0);
                 int injectTextKeyHash = Long.hashCode(composer.compoundHash);
                 LocalsMap injectTextLocals = composer.localMap();
                 UiModifier injectTextMaterialized = ComposeUtils.applyModifier(composer, injectTextModifier);
@@ -547,7 +554,7 @@ public final class SettingsScreen implements ComposableFunction2 {
                         0, null, composer, 24576, 0, 262122);
                 // Closes the text column; the closeGroup after the toggle closes the row.
                 composer.closeGroup(true);
-                Toggles.toggle(state.injectQuantities, this.onInjectQuantitiesChange, null, false, switchColors,
+                Toggles.toggle(state.injectStepQuantities, this.onInjectQuantitiesChange, null, false, switchColors,
                         composer, 0, 92);
                 composer.closeGroup(true);
                 ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
@@ -566,7 +573,7 @@ public final class SettingsScreen implements ComposableFunction2 {
                 GroupHelpers.setHashAndInit(expertRowKeyHash, composer, setKeyHash, composer, applyUpdate);
                 NodeUpdates.setValue(composer, setModifier, expertRowModifier);
                 UiModifier expertTextModifier = Paddings.paddingSides(Weights.of(1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11);
-                ColumnPolicy expertTextPolicy = ColumnLayout.columnPolicy(columnTop, columnAlign, composer, 0);
+                ColumnMeasurePolicy expertTextPolicy = ColumnLayout.columnPolicy(columnTop, columnAlign, composer, 0);
                 int expertTextKeyHash = Long.hashCode(composer.compoundHash);
                 LocalsMap expertTextLocals = composer.localMap();
                 UiModifier expertTextMaterialized = ComposeUtils.applyModifier(composer, expertTextModifier);
@@ -587,10 +594,10 @@ public final class SettingsScreen implements ComposableFunction2 {
                         null, secondaryTextColor, Units.spDouble(11.5), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.closeGroup(true);
-                Toggles.toggle(state.expertMode, this.onExpertModeChange, null, false, switchColors, composer, 0, 92);
+                Toggles.toggle(state.isExpertMode, this.onExpertModeChange, null, false, switchColors, composer, 0, 92);
                 composer.closeGroup(true);
                 ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
-                ColumnPolicy fontSizePolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(8.0F), columnAlign,
+                ColumnMeasurePolicy fontSizePolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(8.0F), columnAlign,
                         composer, 6);
                 int fontSizeKeyHash = Long.hashCode(composer.compoundHash);
                 LocalsMap fontSizeLocals = composer.localMap();
@@ -626,19 +633,19 @@ public final class SettingsScreen implements ComposableFunction2 {
                 // of items.
                 composer.openGroup(1977205473);
                 // Font size key paired with its label resource
-                ValuePair[] fontOptions = new ValuePair[3];
+                Pair[] fontOptions = new Pair[3];
                 Integer smallLabel = com.kabulo.recettes.R.string.settings_font_small;
-                fontOptions[0] = new ValuePair("small", smallLabel);
+                fontOptions[0] = new Pair("small", smallLabel);
                 Integer mediumLabel = com.kabulo.recettes.R.string.settings_font_medium;
-                fontOptions[1] = new ValuePair("medium", mediumLabel);
+                fontOptions[1] = new Pair("medium", mediumLabel);
                 Integer largeLabel = com.kabulo.recettes.R.string.settings_font_large;
-                fontOptions[2] = new ValuePair("large", largeLabel);
-                for (ValuePair option : (List<ValuePair>) ComposeWidgets.listOf(fontOptions)) {
-                    String size = (String) option.first;
-                    int labelRes = ((Number) option.second).intValue();
+                fontOptions[2] = new Pair("large", largeLabel);
+                for (Pair option : (List<Pair>) ComposeWidgets.listOf(fontOptions)) {
+                    String size = (String) option.getFirst();
+                    int labelRes = ((Number) option.getSecond()).intValue();
                     // state.fontSize must not be null, or equals throws. A value other than the
                     // three keys leaves every option unselected.
-                    boolean selected = state.fontSize.equals(size);
+                    boolean selected = state.fontSizeMode.equals(size);
                     RoundedShape optionShape = CornerShapes.rounded(12.0F);
                     long optionColor;
                     BorderLine optionBorder;
@@ -652,7 +659,7 @@ public final class SettingsScreen implements ComposableFunction2 {
                         optionColor = chipColor;
                     }
                     UiModifier optionModifier = Weights.of(1.0F);
-                    ComposableFunction1 onFontSizeChange = this.onFontSizeChange;
+                    Function1 onFontSizeChange = this.onFontSizeChange;
                     // Bitwise | makes both hasChanged calls run on every pass. A short-circuit ||
                     // would skip the second call whenever the first returns true, so the sequence
                     // of composer calls would differ between passes.
@@ -665,7 +672,7 @@ public final class SettingsScreen implements ComposableFunction2 {
                         composer.storeValue(clickAction);
                     }
                     SurfaceComponent.surface(
-                            ClickHandling.clickable(optionModifier, false, null, (UiAction) clickAction, 15),
+                            ClickHandling.clickable(optionModifier, false, null, (Function0) clickAction, 15),
                             optionShape, optionColor, 0L, 0.0F, 0.0F, optionBorder,
                             LayoutHelpers.lambda(-1190034857,
                                     new FontSizeLabelContent(labelRes, selected, onAccentColor, textColor, (byte) 0),
@@ -722,6 +729,6 @@ public final class SettingsScreen implements ComposableFunction2 {
             // previous content.
             composer.skipRest();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.math.roundToInt
+import kotlin.coroutines.Continuation
+
 /**
  * Steps an animation towards [target] in chunks of at most [threshold],
  * waiting between steps until the shared flag says nothing is left to settle.
@@ -12,7 +15,7 @@ class SettleAnimation(
     @JvmField val animator: AnimatorWrapper,
     @JvmField val scale: Float,
     @JvmField val spec: FlingState,
-    completion: SuspendContinuation?
+    completion: Continuation<Any?>?
 ) : ContinuationLambda(2, completion), Lambda2 {
     /**
      * Both boxes are kept across suspension. Resuming at labels 1 and 3 reads both of them, while
@@ -29,10 +32,10 @@ class SettleAnimation(
     @JvmField var scope: Any? = null
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        return (create(continuation as SuspendContinuation?, receiver) as SettleAnimation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Continuation<Any?>?, receiver) as SettleAnimation).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(continuation: SuspendContinuation?, receiver: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         val animation = SettleAnimation(target, animatable, ticker, threshold, animator, scale, spec, continuation)
         animation.scope = receiver
         return animation
@@ -150,7 +153,7 @@ class SettleAnimation(
                 animatable.value = moved
                 // This is the remaining distance over scale, rounded and capped at 100 ms. For
                 // example, target 100, value 40 after the step and scale 2 give 30 ms.
-                duration = Rounding.roundToInt(Math.abs(target.value - (moved.valueState.getValue() as Number).toFloat()) / scale)
+                duration = (Math.abs(target.value - (moved.valueState.getValue() as Number).toFloat()) / scale).roundToInt()
                 if (duration > 100) {
                     duration = 100
                 }

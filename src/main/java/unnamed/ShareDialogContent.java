@@ -4,6 +4,9 @@ import com.kabulo.recettes.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 public final class ShareDialogContent implements qc0 {
    public final long titleColor;
@@ -17,10 +20,10 @@ public final class ShareDialogContent implements qc0 {
    public final List groupIds;
    public final b51 groupsState;
    public final b51 content;
-   public final bc0 onDismiss;
-   public final rc0 onShareClick;
+   public final Function0 onDismiss;
+   public final Function3 onShareClick;
 
-   public ShareDialogContent(long titleColor, String title, long subtitleColor, long itemColor, b51 selectedMode, long selectedColor, boolean showCustomOptions, List groupNames, List groupIds, b51 groupsState, b51 content, bc0 onDismiss, rc0 onShareClick) {
+   public ShareDialogContent(long titleColor, String title, long subtitleColor, long itemColor, b51 selectedMode, long selectedColor, boolean showCustomOptions, List groupNames, List groupIds, b51 groupsState, b51 content, Function0 onDismiss, Function3 onShareClick) {
       this.titleColor = titleColor;
       this.title = title;
       this.subtitleColor = subtitleColor;
@@ -38,7 +41,7 @@ public final class ShareDialogContent implements qc0 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      ur composer = (ur) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The second flag is false only when the low two bits of changed equal 2. For example, 2
       // gives false and 3 or 6 gives true. On false, nothing is built and V is called.
@@ -46,7 +49,7 @@ public final class ShareDialogContent implements qc0 {
          s60 companion = fu1.a;
          y21 paddedModifier = s11.B(companion, 20.0F, 18.0F);
          kc outerArrangement = new kc(12.0F, true, new gc((byte) 0));
-         yh startAlignment = k3.q;
+         Alignment startAlignment = k3.q;
          gp outerPolicy = ep.a(outerArrangement, startAlignment, composer, 6);
          int outerHash = Long.hashCode(composer.T);
          ie1 outerLocals = composer.l();
@@ -129,13 +132,13 @@ public final class ShareDialogContent implements qc0 {
          // The keys "private", "custom" and "groups" are compared with selectedMode's value.
          // "custom" is also compared after the loop to show the custom panel, so both places must
          // agree.
-         mc1[] options = new mc1[3];
+         Pair[] options = new Pair[3];
          String privateLabel = kf0.L(R.string.share_mode_private, composer);
-         options[0] = new mc1("private", privateLabel);
+         options[0] = new Pair("private", privateLabel);
          String customLabel = kf0.L(R.string.share_mode_custom, composer);
-         options[1] = new mc1("custom", customLabel);
+         options[1] = new Pair("custom", customLabel);
          String groupsLabel = kf0.L(R.string.share_mode_all_groups, composer);
-         options[2] = new mc1("groups", groupsLabel);
+         options[2] = new Pair("groups", groupsLabel);
          Iterable optionList = p5.J(options);
          composer.a0(-1093267553);
          Iterator iterator = optionList.iterator();
@@ -155,9 +158,9 @@ public final class ShareDialogContent implements qc0 {
             if (!hasNext) {
                break;
             }
-            mc1 option = (mc1) iterator.next();
-            String mode = (String) option.d;
-            String label = (String) option.e;
+            Pair option = (Pair) iterator.next();
+            String mode = (String) option.getFirst();
+            String label = (String) option.getSecond();
             boolean selected = om0.T((String) modeState.getValue(), mode);
             ln1 optionShape = mn1.b(12.0F);
             ti optionBorder;
@@ -178,7 +181,7 @@ public final class ShareDialogContent implements qc0 {
                onSelect = new ShareOptionAction(mode, modeState, (byte) 0);
                composer.k0(onSelect);
             }
-            sy1.a(om0.Y(optionModifier, false, null, (bc0) onSelect, 15), optionShape, surfaceColor, 0L, 0.0F, 0.0F, optionBorder,
+            sy1.a(om0.Y(optionModifier, false, null, (Function0) onSelect, 15), optionShape, surfaceColor, 0L, 0.0F, 0.0F, optionBorder,
                     q81.L(1830575394, new OptionLambda(selected, modeState, mode, titleColor, label, selectedColor), composer), composer, 12582912, 56);
          }
          vw1 modeValue = modeState;
@@ -225,7 +228,7 @@ public final class ShareDialogContent implements qc0 {
          fb1 defaultPadding = mk.a;
          lk shareColors = mk.a(ui.g(4280172426L), ro.d, composer, 12);
          ln1 shareShape = mn1.b(12.0F);
-         rc0 onShareClick = this.onShareClick;
+         Function3 onShareClick = this.onShareClick;
          // All four f calls always run because of bitwise |. A change in any key rebuilds the
          // share action.
          boolean shareKeysChanged = composer.f(onShareClick) | composer.f(modeValue) | composer.f(groupsState) | composer.f(content);
@@ -234,7 +237,7 @@ public final class ShareDialogContent implements qc0 {
             onShare = new ShareSubmitAction(onShareClick, modeValue, groupsState, content, (byte) 3);
             composer.k0(onShare);
          }
-         p5.b((bc0) onShare, null, false, shareShape, shareColors, null, null, null, p5.w0, composer, 805306368, 486);
+         p5.b((Function0) onShare, null, false, shareShape, shareColors, null, null, null, p5.w0, composer, 805306368, 486);
          composer.p(true);
          composer.p(true);
       } else {

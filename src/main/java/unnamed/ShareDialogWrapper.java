@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShareDialogWrapper extends ro0 implements qc0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ShareDialogWrapper extends Lambda implements qc0 {
    public final DialogState dialogState;
    public final y21 titleText;
    public final qc0 content;
@@ -16,7 +18,7 @@ public final class ShareDialogWrapper extends ro0 implements qc0 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      ur composer = (ur) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       int flags = vb0.M(this.changed | 1);
       q81.i(this.dialogState, this.titleText, this.content, composer, flags);

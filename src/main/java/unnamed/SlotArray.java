@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
 
 /**
  * Growable slot array. Reads past the end return null, while negative indexes throw from the
@@ -25,7 +26,7 @@ public final class SlotArray {
         return null;
     }
 
-    public final void set(int i, ArrayEntry value) {
+    public final void set(int i, CoroutineScheduler.Worker value) {
         AtomicReferenceArray<Object> atomicArr1 = array;
         int length = atomicArr1.length();
         if (i < length) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One step row: a 24-size circular badge, a 10-wide spacer, then the highlighted title filling the
  * remaining width.
  */
-public final class StepCard implements SuspendFunction2 {
+public final class StepCard implements Function2 {
     public final boolean completed;
     public final long background;
     public final long accent;
@@ -76,7 +79,7 @@ public final class StepCard implements SuspendFunction2 {
             }
             RectShape rectangle = Coroutines.RECTANGLE;
             Modifier badgeModifier = Coroutines.background(badgeClip, badgeColor, rectangle);
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.getCurrentLocalMap();
             Modifier boxMaterialized = ComposeHelpers.materializeModifier(composer, badgeModifier);
@@ -114,13 +117,13 @@ public final class StepCard implements SuspendFunction2 {
             // Closes the badge box node before the spacer and title are added to the row.
             composer.end(true);
             ComposeResources.spacer(composer, SizeModifiers.width(modifier, 10.0f));
-            TextHighlighter highlighter = TextHighlighter.INSTANCE;
+            RecipeTextParser highlighter = RecipeTextParser.INSTANCE;
             // Completed steps use the dimmed highlight color; pending steps reuse the background.
             long highlightColor = completed ? Color.DIMMED : background;
             String title = this.title;
             long titleColor = this.titleColor;
             SortOrder shape = this.shape;
-            AnnotatedText text = TextHighlighter.highlight(title, titleColor, shape, 0.0f, highlightColor, 8);
+            AnnotatedText text = RecipeTextParser.buildStyledText(title, titleColor, shape, 0.0f, highlightColor, 8);
             // line height is 1.38 times the title size
             long lineHeight = TextUnits.pack(TextUnitValues.value(titleColor) * 1.38f, 4294967296L);
             long textColor;

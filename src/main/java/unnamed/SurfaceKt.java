@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * These are surface composables that track elevation through composition local a.
  */
@@ -16,7 +18,7 @@ public abstract class SurfaceKt {
      * Each bit of defaults means "use the default": 1 modifier, 2 shape, 4 color, 8 contentColor,
      * 0x10 tonal, 0x20 shadow, 0x40 border.
      */
-    public static final void a(y21 modifier, kt1 shape, long color, long contentColor, float tonalElevation, float shadowElevation, ti border, nq content, ur composer, int changed, int defaults) {
+    public static final void a(y21 modifier, kt1 shape, long color, long contentColor, float tonalElevation, float shadowElevation, ti border, nq content, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             modifier = v21.a;
         }
@@ -43,8 +45,8 @@ public abstract class SurfaceKt {
      * The clickable variant's defaults bits are offset by onClick: 4 enabled, 0x40 tonal, 0x80
      * shadow, 0x100 border.
      */
-    public static final void b(bc0 onClick, y21 modifier, boolean enabled, kt1 shape, long color, long contentColor, float tonalElevation, float shadowElevation, ti border, f41 interactionSource,
-            nq content, ur composer, int changed, int defaults) {
+    public static final void b(Function0 onClick, y21 modifier, boolean enabled, kt1 shape, long color, long contentColor, float tonalElevation, float shadowElevation, ti border, f41 interactionSource,
+            nq content, Composer composer, int changed, int defaults) {
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         float resolvedTonalElevation = (defaults & 0x40) != 0 ? 0.0F : tonalElevation;
         float resolvedShadowElevation = (defaults & 0x80) != 0 ? 0.0F : shadowElevation;
@@ -90,7 +92,7 @@ public abstract class SurfaceKt {
         y21 withShadow = modifier.e(shadow);
         if (border != null) {
             float width = border.a;
-            bw1 brush = border.b;
+            Brush brush = border.b;
             base = new si(width, brush, shape);
         }
         return nm0.p(z62.j(withShadow.e(base), backgroundColor, shape), shape);
@@ -100,12 +102,12 @@ public abstract class SurfaceKt {
      * A tint is applied only when color equals the theme surface color and the xo.b flag is true.
      * Other colors are returned unchanged.
      */
-    public static final long d(long color, float elevation, ur composer) {
+    public static final long d(long color, float elevation, Composer composer) {
         vo colors = (vo) composer.j(xo.a);
         boolean booleanValue = (Boolean) composer.j(xo.b);
         long surface = colors.p;
         int i = ro.i;
-        if (t72.a(color, surface) && booleanValue) {
+        if (color == surface && booleanValue) {
             if (m00.b(elevation, 0.0F)) {
                 return surface;
             }
@@ -114,4 +116,10 @@ public abstract class SurfaceKt {
         }
         return color;
     }
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) under another name; a null shape is the rectangle. */
+    public static final void drawSurface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ti border, nq content, Composer composer, int changed, int defaults) {
+        a(modifier == null ? null : ModifierCompanion.INSTANCE.then(modifier), (kt1) (shape == null ? ComposeHelpers.rectangle : shape), color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
 }
+

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object result;
    /**
     * OR-ing the sign bit on resume keeps whatever other bits label already holds.
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends ContinuationImpl3 {
    public int label;
    public final SuspendingOwner owner;
 
-   public SuspendContinuation(SuspendingOwner owner, ContinuationImpl3 completion) {
+   public SuspendContinuation(SuspendingOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

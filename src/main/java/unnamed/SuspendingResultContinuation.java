@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingResultContinuation extends ContinuationImpl3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingResultContinuation extends ContinuationImpl {
     /**
      * invokeSuspend sets the high bit and leaves the low bits as they were.
      */

@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Waits the press delay, emits [press], then stores it in the slot selected by [alternate]. */
 internal suspend fun emitPressAfterDelay(emitter: PressEmitter, press: PressEvent, alternate: Boolean, handler: ClickHandler) {
@@ -81,3 +83,21 @@ internal suspend fun syncContinuation(viewModel: RecipeViewModel, state: GridUiS
             }
         }
     }
+
+/** The delete button of a grid page, run in the view model's scope: prepares the confirmation. */
+class SyncContinuation(
+    @JvmField val viewModel: RecipeViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = prepareDeletion(viewModel)
+}
+
+/** The pages of the document that grid page (row, column) belongs to (itself alone when unlinked). */
+class PageTreeCollector(
+    @JvmField val row: Int,
+    @JvmField val column: Int,
+    @JvmField val repository: RecipeRepository,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> List<Pair<Int, Int>> {
+    override suspend fun invoke(scope: CoroutineScope): List<Pair<Int, Int>> = documentPages(repository, row, column)
+}

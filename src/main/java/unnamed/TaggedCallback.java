@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 6 have their own cases. Any other kind handles D-pad keys.
  */
-public final class TaggedCallback implements ComposableFunction1 {
+public final class TaggedCallback implements Function1 {
     public final Object primary;
     public final Object secondary;
     public final byte kind;
@@ -17,11 +20,11 @@ public final class TaggedCallback implements ComposableFunction1 {
         this.secondary = secondary;
     }
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 boolean hit = (Boolean) value; 
-                Recipe recipe = (Recipe) secondary; 
+                RecipePages recipe = (RecipePages) secondary; 
                 PagerState pager = (PagerState) primary;
                 int id = recipe.id; 
                 // A hit stores 1.0 under the recipe id; a miss removes that id.
@@ -66,7 +69,7 @@ public final class TaggedCallback implements ComposableFunction1 {
                 synchronized (EventIds.lock) {
                     id = EventIds.nextId++;
                 }
-                return new PendingEvent(id, g, (ComposableFunction1) primary, (ComposableFunction1) secondary);
+                return new PendingEvent(id, g, (Function1) primary, (Function1) secondary);
             }
             case 5: {
                 ListHolder holder = (ListHolder) primary; 
@@ -82,7 +85,7 @@ public final class TaggedCallback implements ComposableFunction1 {
             case 6: {
                 int idx = ((Number) value).intValue(); 
                 TaggedMapper mapper = (TaggedMapper) primary; 
-                java.util.List items = (java.util.List) secondary; return mapper.apply(items.get(idx));
+                java.util.List items = (java.util.List) secondary; return mapper.invoke(items.get(idx));
             }
             default: {
                 KeyEvent event = ((KeyInput) value).event; 
@@ -100,7 +103,7 @@ public final class TaggedCallback implements ComposableFunction1 {
                     if (KeyCodes.matches(21, event)) return nav.navigate(3, true);
                     if (KeyCodes.matches(22, event)) return nav.navigate(4, true);
                     // D-pad center reports handled even when no callback is set.
-                    if (KeyCodes.matches(23, event)) { Action cb = source.callback; 
+                    if (KeyCodes.matches(23, event)) { Function0 cb = source.callback; 
                         if (cb != null) ((Executable) cb).execute(); 
                         return true; 
                     }

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 
 /**
  * Function object whose mapping is picked by kind. Kinds 0 to 28 have a case; any other kind makes
  * apply throw ClassCastException.
  */
-public final class TaggedMapper implements ComposableFunction1 {
+public final class TaggedMapper implements Function1 {
     public final byte kind;
 
     /**
@@ -31,7 +35,7 @@ public final class TaggedMapper implements ComposableFunction1 {
 
     // each kind selects one mapping
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 TextStep step = (TextStep) value; 
@@ -40,7 +44,7 @@ public final class TaggedMapper implements ComposableFunction1 {
             case 1: {
                 // The tuple must hold at least two values. Only the second is used, with leading
                 // and trailing whitespace trimmed.
-                String pair = (String) ((Tuple) value).values().get(1); 
+                String pair = (String) ((MatchResult) value).getGroupValues().get(1); 
                 return StringsKt.trim(pair).toString();
             }
             case 2: {
@@ -53,7 +57,7 @@ public final class TaggedMapper implements ComposableFunction1 {
                 return step.meta.data.text;
             }
             case 4: {
-                return TextKt.parseIntOrNull((String) ((Tuple) value).values().get(1));
+                return TextKt.parseIntOrNull((String) ((MatchResult) value).getGroupValues().get(1));
             }
             case 5: {
                 Dispatcher.dispatch((PressEvent) value, 0);
@@ -171,7 +175,7 @@ public final class TaggedMapper implements ComposableFunction1 {
                 return step.meta.data.text;
             }
             case 17: {
-                String pair = (String) ((Tuple) value).values().get(1); 
+                String pair = (String) ((MatchResult) value).getGroupValues().get(1); 
                 return StringsKt.trim(pair).toString();
             }
             case 18: {

@@ -204,6 +204,30 @@ public abstract class TextKt extends StringsBase {
       return string.replace(oldChar, newChar);
    }
 
+   public static String replace(String string, String oldValue, String newValue, boolean ignoreCase) {
+      return replaceWith(string, oldValue, newValue, ignoreCase);
+   }
+
+   public static String replaceChar(String string, char oldChar, char newChar) {
+      return replace(string, oldChar, newChar);
+   }
+
+   public static boolean startsWithMaybeIgnoreCase(String string, String prefix, boolean ignoreCase) {
+      return startsWith(string, prefix, ignoreCase);
+   }
+
+   public static boolean endsWithMaybeIgnoreCase(String string, String suffix, boolean ignoreCase) {
+      return endsWith(string, suffix, ignoreCase);
+   }
+
+   public static Integer parseIntOrNull(String string) {
+      return toIntOrNull(string);
+   }
+
+   public static boolean sameText(String a, String b) {
+      return equalsIgnoreCaseNullable(a, b);
+   }
+
    public static boolean startsWithSimple(String str, String prefix) {
       return startsWith(str, prefix, false);
    }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every argument of outlinedTextField so the same call can be replayed with a new
  * Composer. Only the changed flags are recomputed on each call.
  */
-public final class TextLayoutLambda implements SuspendFunction2 {
+public final class TextLayoutLambda implements Function2 {
     public final String $value;
-    public final ComposableFunction1 $onValueChange;
+    public final Function1 $onValueChange;
     public final Scheduler $scheduler;
     public final boolean $enabled;
     public final Shape $shape;
-    public final SuspendFunction2 $leadingIcon;
-    public final SuspendFunction2 $trailingIcon;
-    public final ComposableFunction $label;
-    public final ComposableFunction $placeholder;
+    public final Function2 $leadingIcon;
+    public final Function2 $trailingIcon;
+    public final Function2 $label;
+    public final Function2 $placeholder;
     public final LayoutStrategy $layoutStrategy;
     public final VisualTransform $visualTransformation;
     public final KeyboardOptions $keyboardOptions;
@@ -26,9 +30,9 @@ public final class TextLayoutLambda implements SuspendFunction2 {
     public final int $$changed1;
     public final int $$default;
 
-    public TextLayoutLambda(String value, ComposableFunction1 onValueChange, Scheduler scheduler, boolean enabled,
-            Shape shape, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, ComposableFunction label,
-            ComposableFunction placeholder, LayoutStrategy layoutStrategy, VisualTransform visualTransformation,
+    public TextLayoutLambda(String value, Function1 onValueChange, Scheduler scheduler, boolean enabled,
+            Shape shape, Function2 leadingIcon, Function2 trailingIcon, Function2 label,
+            Function2 placeholder, LayoutStrategy layoutStrategy, VisualTransform visualTransformation,
             KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, int minLines, Brush brush,
             PaddingValues contentPadding, int changed, int changed1, int defaults) {
         this.$value = value;

@@ -19,7 +19,7 @@ public final class TimedStyle implements x60 {
         Object easing = this.easing;
         // A null easing gives a null threshold. Otherwise the converter maps the easing to its fb
         // form.
-        fb threshold = easing == null ? null : (fb) converter.a.i(easing);
+        fb threshold = easing == null ? null : (fb) converter.a.invoke(easing);
         return new ao1(this.startScale, this.endScale, threshold);
     }
 

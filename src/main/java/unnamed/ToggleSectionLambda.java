@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures the ToggleSection arguments so the call can be repeated with the same values.
  */
-public final class ToggleSectionLambda implements SuspendFunction2 {
+public final class ToggleSectionLambda implements Function2 {
     public final boolean expanded;
     public final boolean visible;
     public final String title;
-    public final Action onToggle;
-    public final Action onAction;
-    public final ComposableFunction1 onChange;
+    public final Function0 onToggle;
+    public final Function0 onAction;
+    public final Function1 onChange;
 
     /**
      * The flags argument is not kept.
      */
-    public ToggleSectionLambda(boolean expanded, boolean visible, String title, Action onToggle, Action onAction, ComposableFunction1 onChange, final int flags) {
+    public ToggleSectionLambda(boolean expanded, boolean visible, String title, Function0 onToggle, Function0 onAction, Function1 onChange, final int flags) {
         this.expanded = expanded;
         this.visible = visible;
         this.title = title;
@@ -31,6 +36,6 @@ public final class ToggleSectionLambda implements SuspendFunction2 {
         // derived from 1.
         int updatedFlags = ComposeFlags.updateChangedFlags(1);
         ScreenComposables.ToggleSection(expanded, visible, title, onToggle, onAction, onChange, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.Unit;
 
 /**
  * Draws one toolbar element chosen by mode: 0 draws the edit mode label, 1 draws the page label,
@@ -21,12 +22,12 @@ public final class ToolbarContentLambda implements qc0 {
     public final Object h(Object composer, Object changed) {
         int selectedMode = this.mode;
         long color = this.color;
-        e82 unit = e82.a;
+        Unit unit = Unit.INSTANCE;
         final BaseModifier modifier = BaseModifier.INSTANCE;
         final GridUiState gridUiState = this.state;
         switch (selectedMode) {
             case 0:
-                ur modeComposer = (ur) composer;
+                Composer modeComposer = (Composer) composer;
                 int modeFlags = ((Integer) changed).intValue();
                 // Content is drawn only when S returns true for the low flag bits; otherwise V is
                 // called and nothing is drawn.
@@ -50,7 +51,7 @@ public final class ToolbarContentLambda implements qc0 {
                 }
                 return unit;
             case 1:
-                ur pageComposer = (ur) composer;
+                Composer pageComposer = (Composer) composer;
                 int pageFlags = ((Integer) changed).intValue();
                 if (pageComposer.S(pageFlags & 1, (pageFlags & 3) != 2)) {
                     // The label is built from documentPartIndex and documentTotalParts, with "Page
@@ -63,7 +64,7 @@ public final class ToolbarContentLambda implements qc0 {
                 }
                 return unit;
             default:
-                ur favoriteComposer = (ur) composer;
+                Composer favoriteComposer = (Composer) composer;
                 int favoriteFlags = ((Integer) changed).intValue();
                 if (favoriteComposer.S(favoriteFlags & 1, (favoriteFlags & 3) != 2)) {
                     VectorIcon icon;

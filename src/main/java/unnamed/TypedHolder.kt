@@ -122,7 +122,7 @@ open class TypedHolder(
         // Both the x and y limits must be greater than zero. NaN fails this test too.
         if (!(PackedVelocity.getX(l) > 0.0f) || !(PackedVelocity.getY(l) > 0.0f)) {
             Failures.illegalArgument(
-                "maximumVelocity should " + "be a positive value. You specified=" + PackedVelocity.describe(l)
+                "maximumVelocity should " + "be a positive value. You specified=" + PackedVelocity.format(l)
             )
         }
         return ComposeFlags.pack(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class TypefaceResolver implements FontResolver {
     public final EventFlow loader;
     public final FontSource fontSource;
@@ -60,7 +62,7 @@ public final class TypefaceResolver implements FontResolver {
         // Zero and Integer.MAX_VALUE leave the weight untouched. Otherwise it is shifted and
         // clamped to 1..1000: 400 with 300 gives 700, and 900 with 300 gives 1000.
         if (defaultWeight != 0 && defaultWeight != Integer.MAX_VALUE) {
-            int result = MathUtils.clamp(weight.weight + defaultWeight, 1, 1000);
+            int result = RangesKt.coerceIn(weight.weight + defaultWeight, 1, 1000);
             weight = new FontWeight(result);
         }
         return getFontHolder(new FontRequest(familyName, weight, style, synthesis));

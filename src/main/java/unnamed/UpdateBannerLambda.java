@@ -1,13 +1,17 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each mode keeps its own field types. In mode 0, content is the update callback, state is the
  * FormState and body is the dismiss Action. In mode 1, content is the selection state, state is
  * the option key, body is the label, and mandatory means "selected".
  */
-public final class UpdateBannerLambda implements SuspendFunction2 {
+public final class UpdateBannerLambda implements Function2 {
     // 0: update banner row, 1: radio button row with a label
     public final byte mode;
     public final boolean mandatory;
@@ -20,7 +24,7 @@ public final class UpdateBannerLambda implements SuspendFunction2 {
     /**
      * This constructor always sets mode 0.
      */
-    public UpdateBannerLambda(boolean mandatory, ComposableFunction1 content, FormState state, Action body, long startColor, long textColor) {
+    public UpdateBannerLambda(boolean mandatory, Function1 content, FormState state, Function0 body, long startColor, long textColor) {
         this.mode = 0;
         this.mandatory = mandatory;
         this.content = content;
@@ -32,15 +36,15 @@ public final class UpdateBannerLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        e82 unit = e82.a;
+        Unit unit = Unit.INSTANCE;
         wk1 empty = or.a;
         switch (mode) {
             case 0:
                 {
-                    ComposableFunction1 onUpdate = (ComposableFunction1) content;
+                    Function1 onUpdate = (Function1) content;
                     FormState update = (FormState) state;
-                    Action onDismiss = (Action) body;
-                    ur composer = (ur) composerArg;
+                    Function0 onDismiss = (Function0) body;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When S returns false, the body is not emitted and V() is called instead. The
                     // second argument is true unless the low two bits of changed are exactly 2.
@@ -141,7 +145,7 @@ public final class UpdateBannerLambda implements SuspendFunction2 {
                             onUpdateClick = new aw0(onUpdate, update, (byte) 1);
                             composer.k0(onUpdateClick);
                         }
-                        p5.b((Action) onUpdateClick, buttonModifier, false, null, buttonColors, null, null, buttonPadding, p5.x,
+                        p5.b((Function0) onUpdateClick, buttonModifier, false, null, buttonColors, null, null, buttonPadding, p5.x,
                                 composer, 817889328, 364);
                         // A mandatory update gets no dismiss button, so the banner cannot be
                         // closed from here.
@@ -166,7 +170,7 @@ public final class UpdateBannerLambda implements SuspendFunction2 {
                     SnapshotState selectedState = (SnapshotState) content;
                     String key = (String) state;
                     String label = (String) body;
-                    ur composer = (ur) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         y21 rowModifier = s11.B(fu1.a, 10.0F, 6.0F);
@@ -196,7 +200,7 @@ public final class UpdateBannerLambda implements SuspendFunction2 {
                             onSelectClick = new hz0(key, selectedState, (byte) 1);
                             composer.k0(onSelectClick);
                         }
-                        Action onSelect = (Action) onSelectClick;
+                        Function0 onSelect = (Function0) onSelectClick;
                         long unselectedColor = DeleteConstants.h;
                         vo colorScheme = (vo) composer.j(xo.a);
                         ti1 defaultColors = colorScheme.f0;

@@ -1,17 +1,21 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that checks for an app update. It returns a FormState only when an update should
  * be offered, and null for every failure, including network, HTTP, parse and URL problems.
  */
-public final class UpdateChecker extends SuspendLambdaBase implements SuspendFunction2 {
-   public final RecipeApi api;
+public final class UpdateChecker extends SuspendLambdaBase implements Function2 {
+   public final ApiClient api;
    public final String baseUrl;
    public final long currentVersionCode;
 
-   public UpdateChecker(RecipeApi api, String baseUrl, long currentVersionCode, Continuation completion) {
+   public UpdateChecker(ApiClient api, String baseUrl, long currentVersionCode, Continuation completion) {
       super(2, completion);
       this.api = api;
       this.baseUrl = baseUrl;
@@ -31,7 +35,7 @@ public final class UpdateChecker extends SuspendLambdaBase implements SuspendFun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      RecipeApi api = this.api;
+      ApiClient api = this.api;
       String baseUrl = this.baseUrl;
       ResultHelper.throwOnFailure(result);
       long versionCode;
@@ -41,8 +45,8 @@ public final class UpdateChecker extends SuspendLambdaBase implements SuspendFun
       String changelog;
 
       try {
-         String normalizedUrl = RecipeApi.normalizeBaseUrl(baseUrl);
-         HttpResponse response = RecipeApi.request(this.api, normalizedUrl.concat("/downloads/version.json"), "GET", null, null, 12);
+         String normalizedUrl = ApiClient.normalizeBaseUrl(baseUrl);
+         ApiResponse response = ApiClient.request(this.api, normalizedUrl.concat("/downloads/version.json"), "GET", null, null, 12);
          String body = response.body;
          int code = response.code;
          // A non-2xx status or a blank body from the static file triggers the API fallback. The
@@ -50,7 +54,7 @@ public final class UpdateChecker extends SuspendLambdaBase implements SuspendFun
          // null.
          if (200 > code || code >= 300 || StringSearch.isEmptyOrBlank(body)) {
             // Fall back to the API's version endpoint
-            HttpResponse fallback = RecipeApi.request(api, RecipeApi.buildApiUrl(baseUrl, "version"), "GET", null, null, 12);
+            ApiResponse fallback = ApiClient.request(api, ApiClient.buildApiUrl(baseUrl, "version"), "GET", null, null, 12);
             int fallbackCode = fallback.code;
             if (200 > fallbackCode || fallbackCode >= 300) {
                return null;

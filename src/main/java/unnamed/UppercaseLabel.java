@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both modes render identical text, so mode does not change the output.
  */
-public final class UppercaseLabel implements SuspendFunction2 {
+public final class UppercaseLabel implements Function2 {
 
     public final String name;
     public final long fontSize;
@@ -24,14 +26,14 @@ public final class UppercaseLabel implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        e82 unit = e82.a;
+        Unit unit = Unit.INSTANCE;
         v21 modifier = v21.a;
         long fontSize = this.fontSize;
         String name = this.name;
         switch (this.mode) {
             case 0:
                 {
-                    ur composer = (ur) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // Locale.ROOT keeps the uppercase result the same on every device locale,
@@ -52,7 +54,7 @@ public final class UppercaseLabel implements SuspendFunction2 {
                 }
             default:
                 {
-                    ur composer = (ur) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         String upperCase = name.toUpperCase(Locale.ROOT);

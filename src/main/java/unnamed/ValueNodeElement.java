@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ValueNodeElement extends ModifierNodeElement {
-    public final ComposableFunction1 callback;
+import kotlin.jvm.functions.Function1;
 
-    public ValueNodeElement(ComposableFunction1 composableFunction1) {
+final class ValueNodeElement extends ModifierNodeElement {
+    public final Function1 callback;
+
+    public ValueNodeElement(Function1 composableFunction1) {
         this.callback = composableFunction1;
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposition implements LifecycleObserverRegistry, LifecycleEventObserver {
     public final AndroidComposeView container;
     public boolean disposed;
     public final CompositionContext original;
     public CompositionParent parent;
-    public ComposableFunction content = DefaultContents.EMPTY;
+    public Function2 content = DefaultContents.EMPTY;
 
     public WrappedComposition(AndroidComposeView androidComposeView, CompositionContext compositionContext) {
         this.container = androidComposeView;
@@ -30,12 +31,12 @@ public final class WrappedComposition implements LifecycleObserverRegistry, Life
         this.original.dispose();
     }
 
-    public final void setContent(SuspendFunction2 suspendFunction2) {
-        this.container.setOnViewTreeOwnersAvailable(new OwnersAvailableCallback(this, (ComposableFunction) suspendFunction2, (byte) 9));
+    public final void setContent(Function2 suspendFunction2) {
+        this.container.setOnViewTreeOwnersAvailable(new OwnersAvailableCallback(this, (Function2) suspendFunction2, (byte) 9));
     }
 
     @Override // unnamed.LifecycleEventObserver
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHost owner, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_DESTROY) {
             dispose();
         } else if (event == LifecycleEvent.ON_CREATE && !this.disposed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class pw1 extends a0 {
     /**
      * Passes e to s11.w with f and always reports it as handled.
@@ -10,7 +12,7 @@ public class pw1 extends a0 {
         return true;
     }
 
-    public pw1(hv context, boolean active) {
+    public pw1(CoroutineContext context, boolean active) {
         super(context, active);
     }
 }

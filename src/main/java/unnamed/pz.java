@@ -1,6 +1,8 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class pz extends qp1 {
     public static final long h;
@@ -45,7 +47,7 @@ public final class pz extends qp1 {
         A(o);
     }
 
-    public pz(ju continuation, hv context) {
+    public pz(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

@@ -19,7 +19,7 @@ public final class q11 implements qc0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ur composer = (ur) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the stored flags is forced on and the result converted by vb0.M. The incoming
         // flags are not used.

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class sz {
-    public static final mx a = mx.g;
+    public static final CoroutineDispatcher a = Dispatchers.getIO();
 
     static {
         // The value is discarded, and only the static access to y72 happens here.

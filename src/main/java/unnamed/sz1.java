@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class sz1 extends xy1 implements rc0 {
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class sz1 extends xy1 implements Function3 {
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         oh1 scope = (oh1) obj;
         long offset = ((f71) obj2).a;
-        ju continuation = (ju) obj3;
+        Continuation continuation = (Continuation) obj3;
         sz1 lambda = new sz1(3, continuation);
-        e82 unit = e82.a;
+        Unit unit = Unit.INSTANCE;
         lambda.r(unit);
         return unit;
     }
@@ -18,7 +22,7 @@ public final class sz1 extends xy1 implements rc0 {
         return e82.a;
     }
 
-    public sz1(int i, ju continuation) {
+    public sz1(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * r is the child currently receiving events and s is another node. Calls go to r, or to s when r
  * is null.
@@ -69,9 +71,9 @@ public final class t00 extends x21 implements l62, uo0 {
             if (!d.q) {
                 found = null;
             } else {
-                vk1 holder = new vk1();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 oa0.K(this, new oe(holder, this, event, (byte) 1));
-                found = (l62) holder.d;
+                found = (l62) holder.element;
             }
             target = (t00) found;
         }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The label of a tab of the batch-cooking plan, marked when it is the selected one.
+ */
+public final class CourseRowContent implements Function2 {
+    public final byte kind;
+    public final long labelColor;
+    public final String tabLabel;
+    public final boolean selected;
+
+    public CourseRowContent(byte kind, long labelColor, String tabLabel, boolean selected) {
+        this.kind = kind;
+        this.labelColor = labelColor;
+        this.tabLabel = tabLabel;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ScreenComposables.label(selected ? "▸ " + tabLabel : tabLabel, labelColor, TextUnits.sp(13), composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 1 opens the batch-cooking screen after starting to load the recipes it lists; kind 3 is the
+ * content of the page player's round back button: a tick while a page is edited (back saves it),
+ * else an arrow.
+ */
+public final class DetailLambda implements Function0, Function2 {
+    public final RecipeViewModel viewModel;
+    public final StateHolder2 state;
+    public final byte kind;
+
+    public DetailLambda(RecipeViewModel viewModel, StateHolder2 detailState, byte kind) {
+        this.viewModel = viewModel;
+        this.state = detailState;
+        this.kind = kind;
+    }
+
+    public DetailLambda(StateHolder2 playbackState, byte kind) {
+        this(null, playbackState, kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        z62.A(p5.D(viewModel), null, new RecipeActionLambda(viewModel, null, (byte) 4), 3);
+        state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (((GridUiState) state.getValue()).isEditing) {
+                IconView.show(ClaimedToken.checkBox(), "Enregistrer", null, 0L, composer, 48, 4);
+            } else {
+                IconView.show(ClaimedToken.leftArrow(), "Retour", null, 0L, composer, 48, 4);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 2: the pill of a category header that adds a recipe to it, in the category's accent color.
+ */
+public final class IconContent implements Function2 {
+    public final long accent;
+    public final byte kind;
+
+    public IconContent(long accent, byte kind) {
+        this.accent = accent;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ScreenComposables.label("+ Nouvelle recette", accent, TextUnits.sp(12), composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KProperty;
+
+/**
+ * The preference-key properties (delegated properties: tag, key, version), and the version
+ * written with each list entry.
+ */
+public final class Keys {
+    public static final is1 version = new is1("version");
+    public static final KProperty[] keys = new KProperty[]{
+            new PropertyReference0Impl(KeyNames.class, "tag", "getTag()Lunnamed/is1;", 0),
+            new PropertyReference0Impl(KeyNames.class, "key", "getKey()Lunnamed/is1;", 0),
+            new PropertyReference0Impl(Keys.class, "version", "getVersion()Lunnamed/is1;", 0)
+    };
+
+    private Keys() {
+    }
+
+    /** Stores the format version of the entries just written. */
+    public static void update(js1 editor, int formatVersion) {
+        editor.a(version, formatVersion);
+    }
+}

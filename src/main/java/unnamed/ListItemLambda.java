@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the settings screen: kind 0 on its first tab, kind 1 on the categories tab.
+ */
+public final class ListItemLambda implements Function0 {
+    public final ListState tab;
+    public final StateHolder2 open;
+    public final byte kind;
+
+    public ListItemLambda(ListState tab, StateHolder2 open, byte kind) {
+        this.tab = tab;
+        this.open = open;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                tab.setIntValue(0);
+                break;
+            default:
+                tab.setIntValue(2);
+                break;
+        }
+        open.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One block of a page: a text block or an image. */
+interface PageBlock

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.kabulo.recettes.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The title bar of the batch-cooking screen: its title, the way back to the recipe selection once a
+ * plan is shown, and the close button.
+ */
+public final class RecipeTitleContent implements Function2 {
+    public final Function0 onDismiss;
+    public final StateHolder2 coursesState;
+    public final long highlightColor;
+    public final long labelColor;
+    public final SortOrder onItemClick;
+    public final SnapshotStateList menuItems;
+    public final long textColor;
+
+    public RecipeTitleContent(Function0 onDismiss, StateHolder2 coursesState, long highlightColor, long labelColor, SortOrder onItemClick,
+            SnapshotStateList menuItems, long textColor) {
+        this.onDismiss = onDismiss;
+        this.coursesState = coursesState;
+        this.highlightColor = highlightColor;
+        this.labelColor = labelColor;
+        this.onItemClick = onItemClick;
+        this.menuItems = menuItems;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ScreenComposables.label(Composables.stringResource(R.string.batch_cooking_button, composer), textColor, TextUnits.sp(18), composer);
+            if (coursesState.getValue() != null) {
+                ScreenComposables.iconButton(new ResizeHandler(coursesState, null, null, (byte) 1), new ButtonContentLambda(textColor, (byte) 0),
+                        -1160401213, composer);
+            }
+            ScreenComposables.iconButton(onDismiss, new RecipeTextLambda((byte) 17), -1160401214, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

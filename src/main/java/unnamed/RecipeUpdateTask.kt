@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Body of RecipeRepository.updateVisibility: writes [text] as page ([row], [category]) of storageDir. */
+class RecipeUpdateTask(
+    private val repository: RecipeRepository,
+    private val row: Int,
+    private val category: Int,
+    private val text: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val file = repository.pageFile(row, category)
+        file.parentFile?.mkdirs()
+        file.writeText(text)
+        repository.pageWrites.value = System.currentTimeMillis()
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The steps of the merged recipe, as list items. A tap marks a step done or not done; a step with a
+ * duration can start its timer; the next step to do is marked. The steps done are left out while
+ * hideDone is set.
+ */
+public final class ResultsLambda implements Function1, Function2 {
+    public final SnapshotStateList menuItems;
+    public final String firstPendingName;
+    public final boolean isDark;
+    public final long mutedColor;
+    public final StateHolder2 hideDone;
+    public final long accentColor;
+    public final SortOrder onItemClick;
+    public final long textColor;
+    public final long labelColor;
+    public final long highlightColor;
+    public final long selectedColor;
+    public final Context context;
+    public final SnapshotStateList timers;
+    public final int index;
+
+    public ResultsLambda(SnapshotStateList menuItems, String firstPendingName, boolean isDark, long mutedColor, StateHolder2 hideDone,
+            long accentColor, SortOrder onItemClick, long textColor, long labelColor, long highlightColor, long selectedColor, Context context,
+            SnapshotStateList timers) {
+        this(menuItems, firstPendingName, isDark, mutedColor, hideDone, accentColor, onItemClick, textColor, labelColor, highlightColor,
+                selectedColor, context, timers, -1);
+    }
+
+    private ResultsLambda(SnapshotStateList menuItems, String firstPendingName, boolean isDark, long mutedColor, StateHolder2 hideDone,
+            long accentColor, SortOrder onItemClick, long textColor, long labelColor, long highlightColor, long selectedColor, Context context,
+            SnapshotStateList timers, int index) {
+        this.menuItems = menuItems;
+        this.firstPendingName = firstPendingName;
+        this.isDark = isDark;
+        this.mutedColor = mutedColor;
+        this.hideDone = hideDone;
+        this.accentColor = accentColor;
+        this.onItemClick = onItemClick;
+        this.textColor = textColor;
+        this.labelColor = labelColor;
+        this.highlightColor = highlightColor;
+        this.selectedColor = selectedColor;
+        this.context = context;
+        this.timers = timers;
+        this.index = index;
+    }
+
+    /** Declares one item per step shown. */
+    @Override
+    public final Object invoke(Object scope) {
+        boolean hide = (Boolean) hideDone.getValue();
+        for (int i = 0; i < menuItems.size(); i++) {
+            if (hide && ((CookingStep) menuItems.get(i)).done) {
+                continue;
+            }
+            ((LazyLists.Scope) scope).item(new ResultsLambda(menuItems, firstPendingName, isDark, mutedColor, hideDone, accentColor, onItemClick,
+                    textColor, labelColor, highlightColor, selectedColor, context, timers, i));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The item of step index. */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        CookingStep step = (CookingStep) menuItems.get(index);
+        boolean next = !step.done && step.name.equals(firstPendingName);
+        String label = (step.done ? "☑ " : next ? "▶ " : "☐ ") + step.recipeTitle + " · " + step.text;
+        ScreenComposables.textButton(new ItemsHandler(menuItems, Integer.valueOf(index), (byte) 7), label, -1076101430, composer);
+        if (step.durationMinutes != null && !step.done) {
+            ScreenComposables.textButton(new ItemsHandler(timers, step, (byte) 8), "⏱ " + step.durationMinutes + " min", -1076101431, composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0: a sharing mode of the share dialog ("private", "custom" or "groups") is chosen.
+ */
+public final class ShareOptionAction implements Function0 {
+    public final String mode;
+    public final b51 modeState;
+    public final byte kind;
+
+    public ShareOptionAction(String mode, b51 modeState, byte kind) {
+        this.mode = mode;
+        this.modeState = modeState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        modeState.setValue(mode);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The shopping list of the batch-cooking plan, as list items: a tap ticks or unticks an item
+ * (cookedStates, by item key).
+ */
+public final class StepsContent implements Function1, Function2 {
+    public final BatchPlan current;
+    public final PagerState cookedStates;
+    public final long accentColor;
+    public final long mutedColor;
+    public final long highlightColor;
+    public final long textColor;
+    public final long labelColor;
+    public final boolean isDark;
+    public final ShoppingListItem item;
+
+    public StepsContent(BatchPlan current, PagerState cookedStates, long accentColor, long mutedColor, long highlightColor, long textColor,
+            long labelColor, boolean isDark) {
+        this(current, cookedStates, accentColor, mutedColor, highlightColor, textColor, labelColor, isDark, null);
+    }
+
+    private StepsContent(BatchPlan current, PagerState cookedStates, long accentColor, long mutedColor, long highlightColor, long textColor,
+            long labelColor, boolean isDark, ShoppingListItem item) {
+        this.current = current;
+        this.cookedStates = cookedStates;
+        this.accentColor = accentColor;
+        this.mutedColor = mutedColor;
+        this.highlightColor = highlightColor;
+        this.textColor = textColor;
+        this.labelColor = labelColor;
+        this.isDark = isDark;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        List items = current.shoppingItems;
+        for (int i = 0; i < items.size(); i++) {
+            ((LazyLists.Scope) scope).item(new StepsContent(current, cookedStates, accentColor, mutedColor, highlightColor, textColor, labelColor,
+                    isDark, (ShoppingListItem) items.get(i)));
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        boolean checked = Boolean.TRUE.equals(cookedStates.get(item.key));
+        String label = (checked ? "☑ " : "☐ ") + item.label + (item.quantity.isEmpty() ? "" : " : " + item.quantity);
+        ScreenComposables.textButton(new ItemsHandler(cookedStates, item.key, (byte) 6), label, 1502376512, composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 2: a tab (of the cloud form, or of the settings) selects its index.
+ */
+public final class TabSelectAction implements Function0 {
+    public final int index;
+    public final wc1 tabIndex;
+    public final byte kind;
+
+    public TabSelectAction(int index, wc1 tabIndex, byte kind) {
+        this.index = index;
+        this.tabIndex = tabIndex;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        tabIndex.setIntValue(index);
+        return Unit.INSTANCE;
+    }
+}

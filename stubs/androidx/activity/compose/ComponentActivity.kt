@@ -1,0 +1,25 @@
+// Stand-in for androidx.activity.compose's setContent (UI stand-in, see README "stubs/"): shows composable content in a ComponentActivity.
+@file:JvmName("ComponentActivityKt")
+
+package androidx.activity.compose
+
+import android.content.res.Configuration
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import unnamed.Composer
+import unnamed.EntryValue
+
+/**
+ * Composes [content] (a composable lambda: (Composer, changed flags) -> Unit) as the activity's content, with
+ * LocalContext, LocalConfiguration and LocalResources provided; it is composed again whenever a state changes.
+ */
+fun ComponentActivity.setContent(parent: Any? = null, content: Function2<*, *, *>) {
+    composition?.dispose()
+    setContentView(FrameLayout(this))
+    val composer = Composer(this, content)
+    composer.rootLocals[AndroidCompositionLocals_androidKt.LocalContext] = EntryValue(this)
+    composer.rootLocals[AndroidCompositionLocals_androidKt.LocalConfiguration] = EntryValue(Configuration(resources.configuration))
+    composer.rootLocals[AndroidCompositionLocals_androidKt.LocalResources] = EntryValue(resources)
+    composition = composer.start()
+}

@@ -1,0 +1,13 @@
+/** Stand-in for androidx.core.content's SharedPreferences.edit (core-ktx; AndroidX core is not served here). */
+@file:JvmName("SharedPreferencesKt")
+
+package androidx.core.content
+
+import android.content.SharedPreferences
+
+/** Runs [action] on an editor of these preferences, then applies (or commits) the changes. */
+inline fun SharedPreferences.edit(commit: Boolean = false, action: SharedPreferences.Editor.() -> Unit) {
+    val editor = edit()
+    editor.action()
+    if (commit) editor.commit() else editor.apply()
+}

@@ -1,0 +1,20 @@
+/** Stand-in for androidx.compose.ui.graphics.BlendMode (UI stand-in, see README "stubs/"): an int value. */
+package unnamed;
+
+public class BlendMode {
+    public final int value;
+
+    public BlendMode(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BlendMode && ((BlendMode) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}

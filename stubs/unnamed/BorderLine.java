@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.BorderStroke (width, brush) as the settings screen names it.
+package unnamed;
+
+public final class BorderLine extends ti {
+    public BorderLine(float width, Brush brush) {
+        super(width, brush);
+    }
+}

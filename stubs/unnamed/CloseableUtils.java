@@ -1,0 +1,12 @@
+/** Stand-in for kotlin.io.CloseableKt under a renamed holder. */
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public final class CloseableUtils {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy; its instances are MeasurePolicy.Linear.
+package unnamed;
+
+public interface ColumnMeasurePolicy extends MeasurePolicy {
+}

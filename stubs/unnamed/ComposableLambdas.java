@@ -1,0 +1,12 @@
+/** Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (UI stand-in, see README "stubs/"). */
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, tracked, block). */
+    public static nq composableLambda(int key, Object block, Composer composer) {
+        return composer.composableLambda(key, block);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material3.ContentColorKt (another name): LocalContentColor.
+package unnamed;
+
+public final class ContentColors {
+    public static final q20 LOCAL = pt.a;
+
+    private ContentColors() {
+    }
+}

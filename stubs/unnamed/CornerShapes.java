@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (RoundedCornerShape(dp)).
+package unnamed;
+
+public final class CornerShapes {
+    private CornerShapes() {
+    }
+
+    public static ln1 rounded(float size) {
+        return Shapes.rounded(size);
+    }
+}

@@ -1,0 +1,10 @@
+/** Stand-in for the press-interaction dispatch of a clickable (UI stand-in, see README "stubs/"): nothing shows presses here. */
+package unnamed;
+
+public final class Dispatcher {
+    private Dispatcher() {
+    }
+
+    public static void dispatch(PressEvent event, int mode) {
+    }
+}

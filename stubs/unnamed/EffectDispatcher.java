@@ -1,0 +1,10 @@
+/** Stand-in for LazyLayoutItemAnimator's DisplayingDisappearingItemsElement (UI stand-in, see README "stubs/"): the modifier that draws disappearing items; nothing is drawn here. */
+package unnamed;
+
+public final class EffectDispatcher implements Scheduler {
+    public final EffectScheduler scheduler;
+
+    public EffectDispatcher(EffectScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+}

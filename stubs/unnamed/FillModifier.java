@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/fillMaxHeight/fillMaxSize; base of its names s60, WidthFill).
+package unnamed;
+
+public class FillModifier implements UiModifier {
+    public static final int VERTICAL = 0;
+    public static final int HORIZONTAL = 1;
+    public static final int BOTH = 2;
+
+    public final int direction;
+    public final float fraction;
+
+    public FillModifier(int direction, float fraction) {
+        this.direction = direction;
+        this.fraction = fraction;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight (base of its names pb0, TextWeight, FontWeights).
+package unnamed;
+
+public class FontWeight {
+    public static final FontWeight h = new FontWeight(400);
+    public static final FontWeight i = new FontWeight(500);
+    public static final FontWeight j = new FontWeight(600);
+    public static final FontWeight k = new FontWeight(700);
+    public static final FontWeight MEDIUM = i;
+    public static final FontWeight BOLD = k;
+    public static final FontWeight defaultWeight = i;
+
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(weight=" + weight + ")";
+    }
+}

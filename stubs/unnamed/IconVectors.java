@@ -1,0 +1,11 @@
+// Stand-in for a material icon getter (Icons.AutoMirrored.Filled.ArrowForward).
+package unnamed;
+
+public final class IconVectors {
+    private IconVectors() {
+    }
+
+    public static VectorIcon arrowForward() {
+        return new yi0("AutoMirrored.Filled.ArrowForward");
+    }
+}

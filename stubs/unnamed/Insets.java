@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (Modifier.padding(horizontal, vertical)).
+package unnamed;
+
+public final class Insets {
+    private Insets() {
+    }
+
+    public static UiModifier of(Modifier modifier, float horizontal, float vertical) {
+        return Scheduler.B(modifier, horizontal, vertical);
+    }
+}

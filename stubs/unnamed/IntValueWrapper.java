@@ -1,0 +1,6 @@
+// Stand-in for a Compose state object whose Int value its Saver keeps ({ it.value }).
+package unnamed;
+
+public final class IntValueWrapper {
+    public int value;
+}

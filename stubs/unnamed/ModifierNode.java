@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.Modifier.Node (the node a ModifierNodeElement creates).
+package unnamed;
+
+public abstract class ModifierNode {
+    /** isAttached. */
+    public boolean attached;
+}

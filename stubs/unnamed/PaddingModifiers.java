@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (padding modifiers: padding(h, v) and the $default forms; they hand on to Scheduler and s11).
+package unnamed;
+
+public final class PaddingModifiers {
+    /** Minimum touch target expansion of the stylus/touch bounds (see PaddingModifierNode). */
+    public static final TouchExpansion TOUCH_EXPANSION = new TouchExpansion();
+
+    private PaddingModifiers() {
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
+        return Scheduler.B(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding$default(horizontal, vertical, mask): bit 1 defaults horizontal, bit 2 vertical, to 0. */
+    public static UiModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return paddingEdges(modifier, h, v, h, v, 0);
+    }
+
+    /** Modifier.padding$default(start, top, end, bottom, mask). */
+    public static UiModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return s11.E(modifier, start, top, end, bottom, mask);
+    }
+}

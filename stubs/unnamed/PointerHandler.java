@@ -1,0 +1,21 @@
+/** Stand-in for a clickable node's pointer-input block (UI stand-in, see README "stubs/"): no pointer events reach nodes here (controls are clicked through the handlers the composer records), so the block ends at once. */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class PointerHandler implements PointerInputEventHandler {
+    public final PaddingModifierNode node;
+    public final byte kind;
+
+    public PointerHandler(PaddingModifierNode node, byte kind) {
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(sg1 scope, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for a Row/Column measure policy of the batch-cooking screen (UI stand-in, see README "stubs/"). */
+package unnamed;
+
+public interface RowMeasure extends MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for coil.memory.MemoryCache.Key (the key of a cached image).
+package unnamed;
+
+public final class SlotKey {
+}

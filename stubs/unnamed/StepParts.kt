@@ -1,0 +1,38 @@
+/*
+ * Stand-ins for androidx.compose.runtime.collection.MutableVector and the queued actions StepRunner.kt runs
+ * (UI stand-in, see README "stubs/").
+ */
+package unnamed
+
+/** MutableVector: [elements] holds [size] items (also read as d and f). */
+@Suppress("UNCHECKED_CAST")
+class StepList(elements: Array<out Any?>) {
+    @JvmField
+    var elements: Array<Any?> = elements as Array<Any?>
+
+    @JvmField
+    var size: Int = 0
+
+    val d: Array<Any?> get() = elements
+    val f: Int get() = size
+
+    /** add(index, element). */
+    fun a(index: Int, element: Any?) {
+        if (size == elements.size) {
+            elements = elements.copyOf(maxOf(16, size * 2))
+        }
+        elements.copyInto(elements, index + 1, index, size)
+        elements[index] = element
+        size++
+    }
+}
+
+/** A queued action, run with an ActionContext. */
+typealias Step = suspend (ActionContext) -> Unit
+
+/** The context a queued action runs with: the channel it may send to. */
+class ActionContext(@JvmField val receiver: Receiver, @JvmField val kind: Byte)
+
+suspend fun runStep(step: Step, context: ActionContext) {
+    step(context)
+}

@@ -1,0 +1,8 @@
+/** Stand-in for androidx.compose.foundation.BorderStroke under another name (UI stand-in, see README "stubs/"). */
+package unnamed;
+
+public final class StrokeSpec extends ti {
+    public StrokeSpec(float width, Brush brush) {
+        super(width, brush);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.material3.SurfaceKt (Surface) as the settings screen names it.
+package unnamed;
+
+public final class SurfaceComponent {
+    private SurfaceComponent() {
+    }
+
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            ti border, Object content, Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, (nq) content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.material3.SwitchColors (only passed on to the switch, which draws nothing).
+package unnamed;
+
+public final class ToggleColors {
+}

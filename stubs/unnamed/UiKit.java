@@ -1,0 +1,28 @@
+/** Stand-in for merged helpers of the page player (UI stand-in, see README "stubs/"): listOf, the round action button (FloatingActionButton) and its default icon. */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+
+public final class UiKit {
+    /** The default icon of the action button: a "more" mark. */
+    public static final nq defaultIcon = new nq(-1108329012, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        IconView.show(null, "Options", null, 0L, (Composer) composer, 48, 4);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    private UiKit() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content): a control labelled by its content. */
+    public static void actionButton(Function0 onClick, Modifier modifier, Shape shape, long containerColor, long contentColor, Object elevation,
+            Object content, Composer composer, int changed) {
+        mb0.d(onClick, modifier, true, shape, content, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the value type of a linked persistent-map entry (Node) (UI stand-in, see README "stubs/"). */
+package unnamed;
+
+public interface Value {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.FillElement (Modifier.fillMaxWidth) as the settings screen names it.
+package unnamed;
+
+public final class WidthFill extends s60 {
+    public WidthFill(int direction, float fraction) {
+        super(direction, fraction);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.ui.text.SpanStyle (its $default constructor: the mask bits mark the arguments left at their defaults).
+package unnamed;
+
+public final class hw1 {
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+    public final Object fontStyle;
+    public final Object fontSynthesis;
+    public final Object fontFamily;
+    public final String fontFeatureSettings;
+    public final long letterSpacing;
+    public final Object baselineShift;
+    public final Object textGeometricTransform;
+    public final Object localeList;
+    public final long background;
+    public final Object textDecoration;
+    public final Object shadow;
+
+    public hw1(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+            String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList,
+            long background, Object textDecoration, Object shadow, int mask) {
+        this.color = (mask & 1) != 0 ? Color.UNSPECIFIED : color;
+        this.fontSize = (mask & 2) != 0 ? FontSize.UNSPECIFIED : fontSize;
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = (mask & 0x80) != 0 ? FontSize.UNSPECIFIED : letterSpacing;
+        this.baselineShift = baselineShift;
+        this.textGeometricTransform = textGeometricTransform;
+        this.localeList = localeList;
+        this.background = (mask & 0x800) != 0 ? Color.UNSPECIFIED : background;
+        this.textDecoration = textDecoration;
+        this.shadow = shadow;
+    }
+}

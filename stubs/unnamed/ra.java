@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.animation.core.Animatable<Float> (base of Callback): an animation jumps to its target at once.
+package unnamed;
+
+public class ra {
+    /** The value (a snapshot state, so a change recomposes). */
+    public final StateHolder valueState;
+    /** targetValue. */
+    public final StateHolder targetState;
+
+    public ra(float initialValue) {
+        this.valueState = new StateHolder(initialValue);
+        this.targetState = new StateHolder(initialValue);
+    }
+
+    /** value. */
+    public final Object d() {
+        return valueState.getValue();
+    }
+
+    public final void snapTo(float target) {
+        targetState.setValue(target);
+        valueState.setValue(target);
+    }
+}

@@ -1,0 +1,49 @@
+/** Stand-in for material3 clickable Surface's content lambda (UI stand-in, see README "stubs/"): a clickable box node around the content. */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ry1 implements Function2 {
+    public final y21 modifier;
+    public final kt1 shape;
+    public final long color;
+    public final float absoluteElevation;
+    public final ti border;
+    public final f41 interactionSource;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final float shadowElevation;
+    public final nq content;
+
+    public ry1(y21 modifier, kt1 shape, long color, float absoluteElevation, ti border, f41 interactionSource, boolean enabled,
+            Function0 onClick, float shadowElevation, nq content) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.color = color;
+        this.absoluteElevation = absoluteElevation;
+        this.border = border;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.shadowElevation = shadowElevation;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        composer.startReplaceGroup(1955530716);
+        long background = SurfaceKt.d(color, absoluteElevation, composer);
+        Modifier surface = SurfaceKt.c(modifier == null ? v21.a : modifier, shape, background, border, shadowElevation)
+                .then(new Modifier.Clickable(enabled, onClick));
+        composer.startNode();
+        composer.createNode(NodeOps.CONSTRUCTOR);
+        composer.setNodeValue(NodeOps.SET_MODIFIER, surface);
+        content.invoke(composer, 0);
+        composer.endNode();
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+}

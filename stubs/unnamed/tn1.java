@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (obfuscated name); its instances are MeasurePolicy.Linear.
+package unnamed;
+
+public interface tn1 extends RowPolicy {
+}

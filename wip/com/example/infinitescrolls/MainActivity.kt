@@ -1,0 +1,45 @@
+package com.example.infinitescrolls
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelLazy
+import unnamed.DispatchLambda
+import unnamed.RecipeViewModel
+import unnamed.SettingsChangeHandler
+
+/** The app's screen. Its root content is DispatchLambda kind 7 (theme, language, screens). */
+class MainActivity : ComponentActivity() {
+
+    /** The view model, made on first use through the activity's ViewModelStore (it survives rotations). */
+    @JvmField
+    val viewModel: Lazy<RecipeViewModel> =
+        ViewModelLazy(RecipeViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
+
+    /** The same Lazy under the name the Kotlin files use. */
+    @JvmField
+    val viewModelLazy: Lazy<RecipeViewModel> = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent(content = DispatchLambda(this, 7.toByte()))
+    }
+
+    /**
+     * The document pickers of the settings are started with the SettingsChangeHandler kind as request
+     * code (7 export ZIP, 8 import template, 11 import a file); the chosen document goes to that handler.
+     */
+    @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (resultCode == RESULT_OK && uri != null && requestCode in FILE_REQUESTS) {
+            SettingsChangeHandler(viewModel.value, requestCode.toByte()).invoke(uri)
+        }
+    }
+
+    private companion object {
+        val FILE_REQUESTS = setOf(7, 8, 11)
+    }
+}

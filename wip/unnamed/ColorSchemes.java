@@ -1,0 +1,9 @@
+/** Stand-in for androidx.compose.material3.ColorSchemeKt.LocalColorScheme under another name (UI stand-in, see README "stubs/"). */
+package unnamed;
+
+public final class ColorSchemes {
+    public static final q20 LOCAL = xo.a;
+
+    private ColorSchemes() {
+    }
+}

@@ -1,0 +1,18 @@
+/** Stand-in for material3 CardDefaults/elevation tokens as the page player uses them (UI stand-in, see README "stubs/"). */
+package unnamed;
+
+public final class LayoutDefaults {
+    public static final float raisedElevation = 2.0F;
+    public static final float hoveredElevation = 2.0F;
+    public static final ColorKey containerColorKey = new ColorKey(xo.ON_SURFACE_VARIANT);
+    public static final ColorKey disabledColorKey = new ColorKey(xo.ON_SURFACE);
+    public static final float disabledAlpha = 0.38F;
+
+    private LayoutDefaults() {
+    }
+
+    /** The box scope's own size for its content (matchParentSize). */
+    public static UiModifier matchScope(Modifier modifier, BoxContentScope scope) {
+        return modifier.then(new Modifier.Element("matchParentSize"));
+    }
+}

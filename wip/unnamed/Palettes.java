@@ -1,0 +1,37 @@
+/** Stand-in for androidx.compose.material3.ColorSchemeKt as the page player uses it (UI stand-in, see README "stubs/"). */
+package unnamed;
+
+public final class Palettes {
+    /** LocalColorScheme. */
+    public static final q20 localPalette = xo.a;
+
+    private Palettes() {
+    }
+
+    /** contentColorFor(backgroundColor). */
+    public static long contentColorFor(long backgroundColor, Composer composer) {
+        return xo.b(backgroundColor, composer);
+    }
+
+    /** ColorScheme.fromToken(key). */
+    public static long resolve(vo scheme, ColorKey key) {
+        return xo.d(scheme, key.token);
+    }
+
+    /** ColorScheme.contentColorFor(backgroundColor): the "on" color of a slot, else unspecified. */
+    public static long contentFor(vo scheme, long backgroundColor) {
+        if (backgroundColor == scheme.primary) {
+            return scheme.onPrimary;
+        }
+        if (backgroundColor == scheme.secondary) {
+            return scheme.onSecondary;
+        }
+        if (backgroundColor == scheme.background) {
+            return scheme.onBackground;
+        }
+        if (backgroundColor == scheme.surface || backgroundColor == scheme.surfaceContainer || backgroundColor == scheme.surfaceVariant) {
+            return scheme.onSurface;
+        }
+        return Color.UNSPECIFIED;
+    }
+}
