@@ -11,9 +11,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -150,9 +148,9 @@ public class Composer {
     final ArrayList<String> texts = new ArrayList<>();
     final ArrayList<Control> controls = new ArrayList<>();
     /** The composition locals the root provides (LocalContext...), and those in force at this point of the pass. */
-    public Map<Object, Object> rootLocals = new LinkedHashMap<>();
-    Map<Object, Object> locals = rootLocals;
-    final ArrayList<Map<Object, Object>> savedLocals = new ArrayList<>();
+    public PersistentMap rootLocals = PersistentMap.EMPTY;
+    PersistentMap locals = PersistentMap.EMPTY;
+    final ArrayList<PersistentMap> savedLocals = new ArrayList<>();
     boolean scheduled;
     /** The snapshot states the last pass read: a change to one of them recomposes. */
     Set<Object> reads = new HashSet<>();
@@ -619,13 +617,48 @@ public class Composer {
     /** CompositionLocalProvider: local gives value to what is composed until the matching endProvider(). */
     public final void startProvider(Object local, Object value) {
         savedLocals.add(locals);
-        LinkedHashMap<Object, Object> provided = new LinkedHashMap<>(locals);
-        provided.put((EntryKey) local, new EntryValue(value));
-        locals = provided;
+        locals = locals.put((EntryKey) local, new EntryValue(value));
     }
 
     public final void endProvider() {
         locals = savedLocals.remove(savedLocals.size() - 1);
+    }
+
+    /** The composition local map in force here (Composer.currentCompositionLocalMap), under its names. */
+    public final PersistentMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public final PersistentMap getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    public final PersistentMap l() {
+        return locals;
+    }
+
+    public final PersistentMap getCurrentLocalMap() {
+        return locals;
+    }
+
+    public final PersistentMap currentLocalMap() {
+        return locals;
+    }
+
+    public final PersistentMap locals() {
+        return locals;
+    }
+
+    public final PersistentMap localMap() {
+        return locals;
+    }
+
+    public final PersistentMap compositionLocals() {
+        return locals;
+    }
+
+    public final PersistentMap currentCompositionLocals() {
+        return locals;
     }
 
     // ---- effects ----

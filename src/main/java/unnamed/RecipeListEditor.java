@@ -52,12 +52,12 @@ public final class RecipeListEditor implements Function1 {
                     List rest = textStep.rest;
                     f32 originalText = textStep.text;
                     String text = originalText.a.e;
-                    int rangeConstant = g42.c;
+                    int rangeConstant = TextRange.c;
                     // The upper 32 bits of the packed selection are taken as the caret offset.
                     int cursor = (int) (selection >> 32);
                     // When a single line break was just typed, continue or end the list item above it.
                     if (activeSpace.equals("recipes") && gridUiState.isAssistedEditMode && (currentX == 2 || currentX == 3)) {
-                        if (g42.d(selection) && cursor > 0) {
+                        if (TextRange.isCollapsed(selection) && cursor > 0) {
                             String newText = content.e;
                             int prevIndex = cursor - 1;
                             Character ch = (prevIndex < 0 || prevIndex >= newText.length()) ? null : Character.valueOf(newText.charAt(prevIndex));
@@ -109,7 +109,7 @@ public final class RecipeListEditor implements Function1 {
                                             // (lastIndexOfChar..cursor). The caret goes to the
                                             // line start, which ends the list.
                                             if (nx1.k0(lineContent.substring(prefix.length()))) {
-                                                newState = f32.b(newState, nx1.q0(newText, lastIndexOfChar, cursor).toString(), zd0.d(lastIndexOfChar, lastIndexOfChar), 4);
+                                                newState = f32.b(newState, nx1.q0(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
                                             } else {
                                                 // A checked item continues as an unchecked one.
                                                 if (prefix.equals("- [x] ") || prefix.equals("- [X] ")) {
@@ -119,7 +119,7 @@ public final class RecipeListEditor implements Function1 {
                                                 // The caret lands after the inserted prefix. With
                                                 // the caret at 6 and "• ", it moves to 8.
                                                 int length = prefix.length() + cursor;
-                                                newState = f32.b(newState, stringPlus, zd0.d(length, length), 4);
+                                                newState = f32.b(newState, stringPlus, TextRanges.of(length, length), 4);
                                             }
                                         }
                                     } else {
@@ -137,13 +137,13 @@ public final class RecipeListEditor implements Function1 {
                                             // so the next item is numbered 2.
                                             int intValue = intOrNull != null ? intOrNull.intValue() : 1;
                                             if (nx1.k0((String) match.getGroupValues().get(2))) {
-                                                newState = f32.b(newState, nx1.q0(newText, lastIndexOfChar, cursor).toString(), zd0.d(lastIndexOfChar, lastIndexOfChar), 4);
+                                                newState = f32.b(newState, nx1.q0(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
                                             } else {
                                                 // "3. eggs" continues with "4. ".
                                                 String numberPrefix = (intValue + 1) + ". ";
                                                 String stringPlus2 = g60.n(newText.substring(0, cursor), numberPrefix, newText.substring(cursor));
                                                 int length2 = numberPrefix.length() + cursor;
-                                                newState = f32.b(newState, stringPlus2, zd0.d(length2, length2), 4);
+                                                newState = f32.b(newState, stringPlus2, TextRanges.of(length2, length2), 4);
                                             }
                                         }
                                     }

@@ -539,7 +539,7 @@ public abstract class RecipeParser {
                         buffer.clear();
                     }
                     currentHeading = headingText;
-                } else if (!IMAGE_LINE_PATTERN.containsMatch(trimmed)) {
+                } else if (!IMAGE_LINE_PATTERN.containsMatchIn(trimmed)) {
                     buffer.add(trimmed);
                 }
             }

@@ -21,7 +21,7 @@ public final class RecipeTextLambda implements Function2 {
     public final Object invoke(Object helper, Object p1) {
         byte b = id;
         // Only cases 14, 15, 18, 19 and 22 use this padding/size base. The other cases ignore it.
-        Spacing spacing = Spacing.DEFAULT;
+        ModifierRoot spacing = ModifierRoot.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Every composable case has the same shape: cast the arguments, test the packed int, then
         // either emit or skip. A new id needs its own case label, or it lands in the default

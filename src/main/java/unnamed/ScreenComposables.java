@@ -27,6 +27,13 @@ public final class ScreenComposables {
         long color = scheme.onBackground;
         boolean recipes = state.activeSpace.equals("recipes");
         boolean atHome = recipes && state.currentX == 0;
+        // Whether the new-recipe dialog (blank recipe or import) is open.
+        Object importValue = composer.rememberedValue();
+        if (importValue == ComposerConstants.EMPTY) {
+            importValue = new StateHolder(Boolean.FALSE);
+            composer.updateRememberedValue(importValue);
+        }
+        StateHolder2 importOpen = (StateHolder2) importValue;
         // The bar: the way home, then the actions of the level shown.
         if (!atHome) {
             iconButton(home, new ButtonContentLambda(color, (byte) 12), 1512014017, composer);
@@ -35,7 +42,7 @@ public final class ScreenComposables {
         iconButton(help, new ButtonContentLambda(color, (byte) 14), 1512014019, composer);
         if (atHome) {
             composer.startReplaceGroup(1512014021);
-            iconButton(newRecipe, new RecipeTextLambda((byte) 7), 1512014022, composer);
+            iconButton(new ResizeHandler(importOpen, Boolean.TRUE, null, (byte) 1), new RecipeTextLambda((byte) 7), 1512014022, composer);
             iconButton(openBatch, new RecipeTextLambda((byte) 14), 1512014023, composer);
             iconButton(openCategories, new ButtonContentLambda(color, (byte) 6), 1512014024, composer);
             composer.endReplaceGroup();
@@ -63,8 +70,14 @@ public final class ScreenComposables {
             iconButton(hideKeyboard, new ButtonContentLambda(color, (byte) 1), 1512014039, composer);
             composer.endReplaceGroup();
         }
-        if (atHome) {
+        if (atHome && (Boolean) importOpen.getValue()) {
+            // The dialog closes when its blank recipe is chosen, or with its close button.
             composer.startReplaceGroup(1512014034);
+            ImportDialog(state, scheme, new ResizeHandler(importOpen, Boolean.FALSE, newRecipe, (byte) 4), composer);
+            iconButton(new ResizeHandler(importOpen, Boolean.FALSE, null, (byte) 1), new RecipeTextLambda((byte) 17), 1512014131, composer);
+            composer.endReplaceGroup();
+        } else if (atHome) {
+            composer.startReplaceGroup(1512014130);
             home(state, scheme, newRecipe, selectCategory, openCard, goNorth, goSouth, composer);
             composer.endReplaceGroup();
         } else {
@@ -172,5 +185,127 @@ public final class ScreenComposables {
     /** A text in the given color and size (0 keeps the current ones). */
     static void label(String text, long color, long fontSize, Composer composer) {
         Texts.text(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * The first-start presentation: the quantities shown inside a step, then the two ways to add a
+     * recipe (writing it, or from the web). The button goes to the next slide; on the last one it
+     * ends the presentation for good.
+     */
+    public static void Onboarding(RecipeViewModel viewModel, vo scheme, Composer composer) {
+        composer.startReplaceGroup(-1205419001);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new ListState(0);
+            composer.updateRememberedValue(remembered);
+        }
+        ListState slide = (ListState) remembered;
+        boolean last = slide.getIntValue() >= 1;
+        if (!last) {
+            composer.startReplaceGroup(-1205419002);
+            Composer.invokeContent(new SearchPlaceholderContent((byte) 1, scheme.primary, scheme.onBackground), composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1205419003);
+            Composer.invokeContent(new ButtonContentLambda(scheme.primary, (byte) 20), composer, 0);
+            Composer.invokeContent(new ButtonContentLambda(scheme.primary, (byte) 21), composer, 0);
+            composer.endReplaceGroup();
+        }
+        Function0 next = last ? () -> {
+            viewModel.finishOnboarding();
+            return kotlin.Unit.INSTANCE;
+        } : new TabSelectAction(slide.getIntValue() + 1, slide, (byte) 2);
+        p5.b(next, null, true, null, null, null, null, null,
+                ComposableLambdas.composableLambda(-1205419004, new OnboardingButtonContent(last), composer), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The new recipe dialog: a blank recipe (in the active category when it is one of the user's),
+     * or a recipe imported from the link or text typed in its field.
+     */
+    public static void ImportDialog(GridUiState state, vo scheme, Function0 onBlankRecipe, Composer composer) {
+        composer.startReplaceGroup(-1205419011);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new StateHolder("");
+            composer.updateRememberedValue(remembered);
+        }
+        String category = null;
+        List categories = state.recipeCategories;
+        if (state.activeCategoryIndex >= 0 && state.activeCategoryIndex < categories.size()) {
+            String name = ((Category) categories.get(state.activeCategoryIndex)).name;
+            for (Object pinned : state.pinnedCategories) {
+                if (RecipeViewModel.sameTag((String) pinned, name)) {
+                    category = name;
+                }
+            }
+        }
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        ImportDialogContent content = new ImportDialogContent(onBlankRecipe, state.isImportingWebRecipe, category,
+                (StateHolder2) remembered, scheme.primary, context);
+        q81.i(new DialogState(), null, ComposableLambdas.composableLambda(-1205419012, content, composer), composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The sharing of the open recipe: private, with all the user's groups, or with the groups and
+     * friends chosen (loaded when the dialog opens). Sharing closes the dialog.
+     */
+    public static void ShareDialog(RecipeViewModel viewModel, GridUiState state, vo scheme, Function0 onDismiss, Composer composer) {
+        composer.startReplaceGroup(-1205419021);
+        boolean recipeChanged = composer.changedInt(state.activeRecipeRow);
+        Object remembered = composer.rememberedValue();
+        if (recipeChanged || remembered == ComposerConstants.EMPTY) {
+            remembered = new StateHolder[]{new StateHolder(state.currentRecipeVisibility),
+                    new StateHolder(new java.util.LinkedHashSet(state.currentRecipeSharedGroupIds)),
+                    new StateHolder(new java.util.LinkedHashSet(state.currentRecipeSharedUserIds))};
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder[] choice = (StateHolder[]) remembered;
+        composer.launchedEffect(new Object[]{state.activeRecipeRow}, (scope, continuation) -> {
+            viewModel.loadShareTargets();
+            return kotlin.Unit.INSTANCE;
+        });
+        kotlin.jvm.functions.Function3 onShare = (mode, groupIds, userIds) -> {
+            viewModel.shareRecipe((String) mode, (List) groupIds, (List) userIds);
+            return onDismiss.invoke();
+        };
+        ShareDialogContent content = new ShareDialogContent(scheme.onSurface, state.currentRecipeTitle, scheme.onSurfaceVariant,
+                scheme.surfaceVariant, choice[0], scheme.primary, state.isLoadingShareTargets, state.cloudGroups, state.cloudFriends,
+                choice[1], choice[2], onDismiss, onShare);
+        q81.i(new DialogState(), null, ComposableLambdas.composableLambda(-1205419022, content, composer), composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A titled list of items, each ticked when it is among keys; when enabled a tap hands the item to content. */
+    public static void PreferenceList(String title, long duration, SortOrder mode, boolean enabled, List items, java.util.Map values,
+            java.util.LinkedHashSet orderedKeys, java.util.Set keys, Function1 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1205419031);
+        label(title, 0L, TextUnits.sp(14), composer);
+        for (Object item : items) {
+            String text = (keys.contains(item) ? "☑ " : "☐ ") + item;
+            if (enabled) {
+                textButton(new RecipeCallback(content, item, (byte) 0), text, -1205419032, composer);
+            } else {
+                label(text, 0L, 0L, composer);
+            }
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A section header: its title opens or closes it, its switch hands the new value to onChange; open, it offers onAction. */
+    public static void ToggleSection(boolean expanded, boolean visible, String title, Function0 onToggle, Function0 onAction,
+            Function1 onChange, Composer composer, int changed) {
+        composer.startReplaceGroup(-1205419041);
+        if (visible) {
+            textButton(onToggle, (expanded ? "▾ " : "▸ ") + title, -1205419042, composer);
+            Switches.switchControl(expanded, onChange, null, true, null, composer, 0, 0);
+            if (expanded) {
+                iconButton(onAction, new ButtonContentLambda(0L, (byte) 18), -1205419043, composer);
+            }
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -114,7 +114,18 @@ public final class ThemeContent implements Function2 {
                 GridUiState grid = (GridUiState) state.getValue();
                 // Each screen has its own group key, so switching screens does not hand one
                 // screen's remembered slots to another.
-                if ((Boolean) settingsOpen.getValue()) {
+                Object shareValue = composer.rememberedValue();
+                if (shareValue == empty) {
+                    shareValue = new StateHolder(Boolean.FALSE);
+                    composer.updateRememberedValue(shareValue);
+                }
+                StateHolder2 shareOpen = (StateHolder2) shareValue;
+                if (grid.showOnboarding) {
+                    // The first start shows the presentation until it is ended.
+                    composer.startReplaceGroup(-1458250135);
+                    ScreenComposables.Onboarding(viewModel, colors, composer);
+                    composer.endReplaceGroup();
+                } else if ((Boolean) settingsOpen.getValue()) {
                     composer.startReplaceGroup(-1458250118);
                     new ThemeContent(colors, activity, state, tab, settingsOpen, batchOpen, (byte) 2).invoke(composer, 0);
                     composer.endReplaceGroup();
@@ -135,6 +146,15 @@ public final class ThemeContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1458250122);
                         pageScreen(viewModel, context, focus, composer);
+                        // Signed in, a recipe can be shared with the user's groups and friends.
+                        if (recipes && !grid.isEditing && !grid.syncToken.isEmpty()) {
+                            p5.b(new ResizeHandler(shareOpen, Boolean.TRUE, null, (byte) 1), null, true, null, null, null, null, null, p5.w0,
+                                    composer, 0, 0);
+                        }
+                        if ((Boolean) shareOpen.getValue() && recipes && grid.currentX >= 1) {
+                            ScreenComposables.ShareDialog(viewModel, grid, colors, new ResizeHandler(shareOpen, Boolean.FALSE, null, (byte) 1),
+                                    composer);
+                        }
                         composer.endReplaceGroup();
                     }
                     dialogs(viewModel, grid, deleteOpen, composer);

@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import unnamed.Composer
 import unnamed.EntryValue
+import unnamed.PersistentMap
 
 /**
  * Composes [content] (a composable lambda: (Composer, changed flags) -> Unit) as the activity's content, with
@@ -18,8 +19,9 @@ fun ComponentActivity.setContent(parent: Any? = null, content: Function2<*, *, *
     composition?.dispose()
     setContentView(FrameLayout(this))
     val composer = Composer(this, content)
-    composer.rootLocals[AndroidCompositionLocals_androidKt.LocalContext] = EntryValue(this)
-    composer.rootLocals[AndroidCompositionLocals_androidKt.LocalConfiguration] = EntryValue(Configuration(resources.configuration))
-    composer.rootLocals[AndroidCompositionLocals_androidKt.LocalResources] = EntryValue(resources)
+    composer.rootLocals = PersistentMap.EMPTY
+        .put(AndroidCompositionLocals_androidKt.LocalContext, EntryValue(this))
+        .put(AndroidCompositionLocals_androidKt.LocalConfiguration, EntryValue(Configuration(resources.configuration)))
+        .put(AndroidCompositionLocals_androidKt.LocalResources, EntryValue(resources))
     composition = composer.start()
 }
