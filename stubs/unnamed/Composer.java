@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 
-public class Composer {
+public class Composer implements CompositionContext {
     /** A group of the slot table: its key, its remembered slots, its child groups and (node groups) its node. */
     static final class Group {
         final int key;
@@ -52,6 +52,8 @@ public class Composer {
         public final String role;
         public final Object handler;
         public final List<String> labels = new ArrayList<>();
+        /** The control's current value, set by its stand-in: a switch's checked state, a field's text. */
+        public Object value;
 
         Control(String role, Object handler) {
             this.role = role;
@@ -138,7 +140,7 @@ public class Composer {
     });
     /** The coroutine context of the effects: the main thread, with the frame clock. */
     public final CoroutineContext effectContext = Dispatchers.getMain().plus(frameClock);
-    public final Function2 content;
+    public Function2 content;
     final Group root = new Group(0, false);
     final ArrayList<Group> stack = new ArrayList<>();
     final ArrayList<Control> openControls = new ArrayList<>();
@@ -210,6 +212,17 @@ public class Composer {
         return this;
     }
 
+    /** Composition.setContent: composes content now (starting the composition) and on every change after. */
+    @Override
+    public final void setContent(Function2 content) {
+        this.content = content;
+        if (active.contains(this)) {
+            compose();
+        } else {
+            start();
+        }
+    }
+
     /** Schedules a recomposition of the whole content on the main Looper. */
     public final void invalidate() {
         if (!scheduled && !disposed) {
@@ -260,6 +273,7 @@ public class Composer {
     }
 
     /** Ends the composition: every remembered effect is forgotten. */
+    @Override
     public final void dispose() {
         disposed = true;
         active.remove(this);
@@ -439,6 +453,12 @@ public class Composer {
 
     /** Composer.endRestartGroup: closes the group; no restart scope (null): a recomposition restarts from the root. */
     public final RestartScope endGroup() {
+        end(false);
+        return null;
+    }
+
+    /** Composer.endRestartGroup: closes the group; no restart scope (null): a recomposition restarts from the root. */
+    public final ScopeUpdateRecord endRestartGroup() {
         end(false);
         return null;
     }
@@ -868,13 +888,13 @@ public class Composer {
         throw new IllegalArgumentException("no control " + (role == null ? "" : role + " ") + "\"" + label + "\" on the screen:\n" + screen());
     }
 
-    /** Clicks the control whose label contains label; recomposition and effects then run on the main Looper. */
+    /** Clicks the control whose label contains label (a switch gets the opposite of its value); recomposition and effects then run on the main Looper. */
     public final void click(String label) {
-        Object handler = find(null, label).handler;
-        if (handler instanceof Function0) {
-            ((Function0) handler).invoke();
+        Control control = find(null, label);
+        if (control.handler instanceof Function0) {
+            ((Function0) control.handler).invoke();
         } else {
-            ((Function1) handler).invoke(Boolean.TRUE);
+            ((Function1) control.handler).invoke(!Boolean.TRUE.equals(control.value));
         }
     }
 

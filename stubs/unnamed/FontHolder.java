@@ -3,4 +3,6 @@ package unnamed;
 
 public interface FontHolder {
     boolean isPermanent();
+
+    Object getValue();
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SlotTables {
     /** EmptyGroup: the metadata of an empty table. */
-    public static final long[] EMPTY_GROUP = {0x80808080808080FFL};
+    public static final long[] EMPTY_GROUP = {0x80808080808080FFL, -1L};
 
     private SlotTables() {
     }

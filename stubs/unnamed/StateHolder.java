@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class StateHolder implements StateHolder2, SnapshotState, b51 {
+public class StateHolder implements SnapshotState {
     public final MutableState snapshotState;
     /** The state itself (holder.state). */
     public final StateHolder state = this;

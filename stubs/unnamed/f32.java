@@ -12,6 +12,8 @@ public class f32 {
     public final kb data;
     public final String text;
     public final long selection;
+    /** selection, as the list editor reads it. */
+    public final long b;
 
     /** TextFieldValue(text, selection, composition) with the $default mask (bit 2: selection at 0). */
     public f32(int mask, long selection, String text) {
@@ -29,6 +31,7 @@ public class f32 {
         int start = Math.max(0, Math.min((int) (selection >> 32), length));
         int end = Math.max(0, Math.min((int) selection, length));
         this.selection = ((long) start << 32) | (end & 0xFFFFFFFFL);
+        this.b = this.selection;
     }
 
     /** copy(text, selection) with the $default mask (bit 1: same text, bit 2: same selection). */

@@ -3,9 +3,13 @@ package unnamed;
 
 public final class xo {
     /** LocalColorScheme (the light baseline where no theme is provided). */
-    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(() -> ColorTheme.scheme(ColorTheme.LIGHT, -1));
+    public static final q20 a = new q20(() -> ColorTheme.scheme(ColorTheme.LIGHT, -1), 0);
     /** LocalTonalElevationEnabled. */
     public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal(() -> Boolean.TRUE);
+
+    /** ColorSchemeKeyTokens.OnSurfaceVariant and OnSurface. */
+    public static final String ON_SURFACE_VARIANT = "OnSurfaceVariant";
+    public static final String ON_SURFACE = "OnSurface";
 
     private xo() {
     }

@@ -742,7 +742,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + cls);
             }
         }
-        return new ReflectiveSocketAdapter(cls2);
+        return new ReflectiveSocketAdapter((Class) cls2);
     }
 
     /**

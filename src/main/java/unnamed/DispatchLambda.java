@@ -33,6 +33,7 @@ import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * A single two-argument function whose behavior is picked by kind. The target must be the type
@@ -538,7 +539,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final FlowCollector collector = (FlowCollector) target;
+                final SendChannel collector = (SendChannel) target;
                 final Set set = (Set) p1;
                 final Snapshot suspendContext = (Snapshot) p2;
                 if (set instanceof IdentitySet) {
@@ -559,7 +560,7 @@ public final class DispatchLambda implements Function2 {
                                         // soon as one key is not Tracked or is active for
                                         // isActive(4).
                                         if (!(key instanceof Tracked) || ((Tracked) key).isActive(4)) {
-                                            collector.emit(set);
+                                            AppliedChanges.send(collector, set);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -588,7 +589,7 @@ public final class DispatchLambda implements Function2 {
                     if (next instanceof Tracked && !((Tracked) next).isActive(4)) {
                         continue;
                     }
-                    collector.emit(set);
+                    AppliedChanges.send(collector, set);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

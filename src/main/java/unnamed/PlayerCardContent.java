@@ -140,11 +140,19 @@ public final class PlayerCardContent implements Function3 {
             composer.startReplaceGroup(-1880243199);
             composer.endReplaceGroup();
         }
+        // The assisted editor of a cover shows its form in place of the text fields; the images keep their controls.
+        boolean form = recipes && state.isAssistedEditMode && state.currentX == 1;
+        if (form) {
+            composer.startReplaceGroup(-1880243201);
+            ScreenComposables.AssistedCoverForm(viewModel, state, composer);
+            composer.endReplaceGroup();
+        }
         List blocks = state.blocks;
         for (int index = 0; index < blocks.size(); index++) {
             Object block = blocks.get(index);
-            composer.startReplaceGroup(-1880243200 - index);
-            if (block instanceof TextStep) {
+            composer.startReplaceGroup(-1880243300 - index);
+            // A cover's text is edited through its form.
+            if (block instanceof TextStep && !form) {
                 String text = ((TextStep) block).text.text;
                 ResizeHandler onChange = new ResizeHandler(new RecipeListEditor(viewModel, index, (byte) 0), null, null, (byte) 0);
                 TextFields.outlinedField(text, onChange, null, true, null, null, null, null, null, null, null, null, false, 0, 0, null, null,

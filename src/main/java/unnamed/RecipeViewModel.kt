@@ -595,6 +595,56 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
         }
     }
 
+    /**
+     * The import dialog's button: [text] is a web page address or a recipe written out. The new
+     * recipe lands in the open category when it is one of the user's categories, and is then shown.
+     */
+    fun importRecipe(text: String) {
+        val s = state.value
+        val category = (s.recipeCategories.getOrNull(s.activeCategoryIndex) as Category?)?.name
+        val sourceTag: String? = category?.takeIf { name -> s.pinnedCategories.any { sameTag(it, name) } }
+        setProcessing(true)
+        launchNavigation {
+            val id = try {
+                runTask<Any?>(RecipeImportTask(text, repository, sourceTag, null)) as Int?
+            } finally {
+                setProcessing(false)
+            }
+            if (id != null) loadLayout(1, s.activeCategoryIndex, 0, id)
+        }
+    }
+
+    /** The share dialog opens: the user's groups and friends, from the server. */
+    fun loadShareTargets() {
+        val s = state.value
+        state.update { it.copy(isLoadingShareTargets = true) }
+        viewModelScope.launch {
+            val targets = try {
+                runTask<Any?>(ApiCallLambda(s.syncToken, api, s.syncServerUrl, null, 0.toByte())) as Pair<*, *>?
+            } finally {
+                state.update { it.copy(isLoadingShareTargets = false) }
+            }
+            if (targets != null) {
+                state.update { it.copy(cloudGroups = targets.first as List<*>, cloudFriends = targets.second as List<*>) }
+            }
+        }
+    }
+
+    /** The share dialog's submit: who may see the open recipe (private, all my groups, or chosen groups and users). */
+    fun shareRecipe(visibility: String, groupIds: List<Int>, userIds: List<Int>) {
+        val s = state.value
+        if (s.activeRecipeRow >= 0) return
+        viewModelScope.launch {
+            PageSyncContinuation(repository, this@RecipeViewModel).shareRecipe(s.activeRecipeRow, visibility, userIds, groupIds, s)
+        }
+    }
+
+    /** The onboarding's last button: it is not shown again. */
+    fun finishOnboarding() {
+        prefs.edit().putBoolean("onboarding_done", true).apply()
+        state.update { it.copy(showOnboarding = false) }
+    }
+
     /** The cloud card's sign-out: tells the server (errors ignored), then forgets the token and the user name. */
     fun logout() {
         val s = state.value

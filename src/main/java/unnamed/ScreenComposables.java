@@ -81,7 +81,11 @@ public final class ScreenComposables {
             home(state, scheme, newRecipe, selectCategory, openCard, goNorth, goSouth, composer);
             composer.endReplaceGroup();
         } else {
+            // An imported recipe opens away from home: the dialog is done.
             composer.startReplaceGroup(1512014035);
+            if ((Boolean) importOpen.getValue()) {
+                composer.sideEffect(new ResizeHandler(importOpen, Boolean.FALSE, null, (byte) 1));
+            }
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
@@ -307,5 +311,59 @@ public final class ScreenComposables {
             }
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The assisted editor of a recipe's cover: title, time, servings, intro and bottom paragraph
+     * fields (each change goes to the view model with the whole draft, which rebuilds the page), the
+     * recipe's tags and a field to add one.
+     */
+    public static void AssistedCoverForm(RecipeViewModel viewModel, GridUiState state, Composer composer) {
+        composer.startReplaceGroup(-1205419051);
+        PageSelection draft = state.recipeCoverDraft;
+        SettingsChangeHandler onChange = new SettingsChangeHandler(viewModel, (byte) 15);
+        coverField(draft.title, text -> onChange.invoke(new PageSelection((String) text, draft.prepTime, draft.servings, draft.intro,
+                draft.bottomParagraph)), 21, 22, composer);
+        coverField(draft.prepTime, text -> onChange.invoke(new PageSelection(draft.title, (String) text, draft.servings, draft.intro,
+                draft.bottomParagraph)), 25, 26, composer);
+        coverField(draft.servings, text -> onChange.invoke(new PageSelection(draft.title, draft.prepTime, (String) text, draft.intro,
+                draft.bottomParagraph)), 27, 28, composer);
+        TextFields.outlinedField(draft.intro, text -> onChange.invoke(new PageSelection(draft.title, draft.prepTime, draft.servings,
+                (String) text, draft.bottomParagraph)), null, true, null, new EditorContentLambda((byte) 29), new RecipeTextLambda((byte) 1),
+                null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
+        TextFields.outlinedField(draft.bottomParagraph, text -> onChange.invoke(new PageSelection(draft.title, draft.prepTime,
+                draft.servings, draft.intro, (String) text)), null, true, null, new RecipeTextLambda((byte) 2), new RecipeTextLambda((byte) 3),
+                null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
+        for (Object tag : state.currentRecipeTags) {
+            Composer.invokeContent(new HeaderLabelContent((String) tag, (byte) 1), composer, 0);
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new StateHolder("");
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder2 newTag = (StateHolder2) remembered;
+        TextFields.outlinedField((String) newTag.getValue(), new StateSetter(newTag, (byte) 17), null, true, null, null,
+                new RecipeTextLambda((byte) 4), null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        int recipeId = state.activeRecipeRow;
+        Function0 addTag = () -> {
+            String tag = ((String) newTag.getValue()).trim();
+            if (!tag.isEmpty()) {
+                newTag.setValue("");
+                Function2 save = (scope, continuation) -> FilterSearchCoroutineKt.filterSearchCoroutine(viewModel, recipeId, tag,
+                        (kotlin.coroutines.Continuation) continuation);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                        kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, save);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        mb0.d(addTag, null, true, null, new RecipeTextLambda((byte) 5), composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A field of the cover form, with its label and placeholder (EditorContentLambda kinds). */
+    private static void coverField(String value, Function1 onValueChange, int label, int placeholder, Composer composer) {
+        TextFields.outlinedField(value, onValueChange, null, true, null, new EditorContentLambda((byte) label),
+                new EditorContentLambda((byte) placeholder), null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
     }
 }

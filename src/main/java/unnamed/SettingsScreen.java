@@ -123,7 +123,7 @@ public final class SettingsScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        BoxAlign boxAlign = AlignmentConstants.boxDefault;
+        Alignment boxAlign = AlignmentConstants.boxDefault;
         VerticalAlignment rowAlign = AlignmentConstants.verticalDefault;
         // The body runs only when the composer asks for it. The test looks at the two lowest bits
         // of changed, and every other case ends in skipRest.
@@ -131,7 +131,7 @@ public final class SettingsScreen implements Function2 {
             WidthFill fillWidth = Sizing.fillWidth;
             UiModifier headerModifier = Paddings.paddingHv(fillWidth, 20.0F, 18.0F);
             Spacing spacing14 = LayoutHelpers.spaced(14.0F);
-            HorizontalAlign columnAlign = AlignmentConstants.horizontalDefault;
+            Alignment columnAlign = AlignmentConstants.horizontalDefault;
             ColumnMeasurePolicy headerPolicy = ColumnLayout.columnPolicy(spacing14, columnAlign, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundHash);
             LocalsMap headerLocals = composer.localMap();

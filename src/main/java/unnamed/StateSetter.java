@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the text typed in a field into its state: kind 12 the import dialog's link or text,
- * kind 17 the settings' new category name.
+ * kind 17 a new name (the settings' new category, the cover editor's new tag).
  */
 public final class StateSetter implements Function1 {
     public final StateHolder2 state;

@@ -80,7 +80,8 @@ public final class ThemeContent implements Function2 {
                 }
                 DigitUtils.launchedEffect(viewModel, context, (Function2) toasts, composer);
                 // Screen state of the root: the settings tab, whether the settings or the
-                // batch-cooking screen is open, and whether the delete-recipe dialog is shown.
+                // batch-cooking screen is open, and whether the delete-recipe or the share
+                // dialog is shown.
                 Object tabValue = composer.rememberedValue();
                 if (tabValue == empty) {
                     tabValue = new ListState(0);
@@ -105,6 +106,12 @@ public final class ThemeContent implements Function2 {
                     composer.updateRememberedValue(deleteValue);
                 }
                 StateHolder2 deleteOpen = (StateHolder2) deleteValue;
+                Object shareValue = composer.rememberedValue();
+                if (shareValue == empty) {
+                    shareValue = new StateHolder(Boolean.FALSE);
+                    composer.updateRememberedValue(shareValue);
+                }
+                StateHolder2 shareOpen = (StateHolder2) shareValue;
                 Object focusValue = composer.rememberedValue();
                 if (focusValue == empty) {
                     focusValue = new PreferenceSource(activity.getWindow().getDecorView());
@@ -114,12 +121,6 @@ public final class ThemeContent implements Function2 {
                 GridUiState grid = (GridUiState) state.getValue();
                 // Each screen has its own group key, so switching screens does not hand one
                 // screen's remembered slots to another.
-                Object shareValue = composer.rememberedValue();
-                if (shareValue == empty) {
-                    shareValue = new StateHolder(Boolean.FALSE);
-                    composer.updateRememberedValue(shareValue);
-                }
-                StateHolder2 shareOpen = (StateHolder2) shareValue;
                 if (grid.showOnboarding) {
                     // The first start shows the presentation until it is ended.
                     composer.startReplaceGroup(-1458250135);

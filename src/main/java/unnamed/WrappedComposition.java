@@ -36,7 +36,7 @@ public final class WrappedComposition implements LifecycleObserverRegistry, Life
     }
 
     @Override // unnamed.LifecycleEventObserver
-    public final void onStateChanged(LifecycleHost owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_DESTROY) {
             dispose();
         } else if (event == LifecycleEvent.ON_CREATE && !this.disposed) {

@@ -1,4 +1,3 @@
-/** Grab-bag of helpers under one name: Compose effects, clickable and CompositionLocalMap.read (UI stand-in, see README "stubs/"), and kotlin Intrinsics/CharsKt/TuplesKt (STD). */
 package unnamed;
 
 import kotlin.Pair;
@@ -8,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
+/**
+ * Helpers under one name: the player screen's helpers and composables, Compose's LaunchedEffect, DisposableEffect,
+ * clickable and CompositionLocalMap.read, and kotlin's Intrinsics, CharsKt and TuplesKt helpers.
+ */
 public final class DigitUtils {
     /** LaunchedEffect(key1, key2, block). */
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
