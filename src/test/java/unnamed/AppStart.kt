@@ -1,13 +1,9 @@
 package unnamed
 
-import android.os.Looper
-import com.example.infinitescrolls.MainActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import kotlin.system.exitProcess
 
 /** The README's start command: MainActivity under Robolectric; prints what its first screen shows and exits. */
@@ -15,9 +11,7 @@ import kotlin.system.exitProcess
 class AppStart {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        println(Composer.of(activity).screen())
+        println(AppRun().ui.screen())
     }
 
     companion object {

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.os.Looper
+import com.example.infinitescrolls.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Test helper: starts the app as the README's start does, and drives its screen and its view model. */
+class AppRun {
+    val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity get() = controller.get()
+    val vm: RecipeViewModel get() = activity.viewModel.value
+    val state: GridUiState get() = vm.state.value
+    val ui: Composer get() = Composer.of(activity)
+
+    init {
+        idle()
+    }
+
+    /** Runs the main looper, and waits for background work, until [done] holds (at most about 10 s). */
+    fun idle(done: () -> Boolean = { true }): AppRun {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (it >= 3 && done()) return this
+            Thread.sleep(20)
+        }
+        throw AssertionError("still waiting; the screen shows:\n" + ui.screen())
+    }
+
+    /** Clicks the control whose label contains [label], then lets the app settle. */
+    fun click(label: String): AppRun {
+        ui.click(label)
+        return idle()
+    }
+
+    /** Types [text] into the field whose label contains [label], then lets the app settle. */
+    fun type(label: String, text: String): AppRun {
+        ui.type(label, text)
+        return idle()
+    }
+
+    fun shows(text: String): Boolean = ui.texts().any { it.contains(text) }
+}
