@@ -270,6 +270,9 @@ public class Composer implements CompositionContext {
             composing = false;
         }
         applyChanges();
+        // As a Recomposer applying its pass: the states created in this pass count as initialized, so a later write
+        // to one of them is recorded as a change (else the global snapshot takes it in place and nothing recomposes).
+        Snapshot.Companion.notifyObjectsInitialized();
     }
 
     /** Ends the composition: every remembered effect is forgotten. */

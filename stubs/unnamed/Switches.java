@@ -11,7 +11,7 @@ public final class Switches {
     public static void switchControl(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
             Composer composer, int changed, int defaults) {
         if ((defaults & 8) != 0 || enabled) {
-            composer.beginControl("switch", onCheckedChange);
+            composer.beginControl("switch", onCheckedChange).value = checked;
             composer.recordText(checked ? "☑" : "☐");
             composer.endControl();
         } else {

@@ -13,13 +13,23 @@ import kotlin.reflect.KClass;
 import unnamed.Composer;
 
 public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    /** Kept across a configuration change (onRetainNonConfigurationInstance), as the real activity keeps it. */
+    private ViewModelStore viewModelStore;
     /** The composition setContent started, or null. */
     public Composer composition;
 
     @Override
     public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object last = getLastNonConfigurationInstance();
+            viewModelStore = last instanceof ViewModelStore ? (ViewModelStore) last : new ViewModelStore();
+        }
         return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return getViewModelStore();
     }
 
     /** Builds a view model through its (Application) constructor, or its no-argument one. */
@@ -49,7 +59,7 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
             composition.dispose();
         }
         if (!isChangingConfigurations()) {
-            viewModelStore.clear();
+            getViewModelStore().clear();
         }
     }
 }

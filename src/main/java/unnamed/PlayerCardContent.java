@@ -233,7 +233,7 @@ public final class PlayerCardContent implements Function3 {
                 } else if (level == 3) {
                     steps(state, index, text, ingredients, used, scheme, fontSize, composer);
                 } else {
-                    Texts.annotatedText(RecipeTextParser.buildStyledText(text, fontSize, null, 0.0F, accent, 8), null, color, fontSize, null, null,
+                    Texts.annotatedText(RecipeTextParser.buildStyledText(text, fontSize, durationState, 0.0F, accent, 8), null, color, fontSize, null, null,
                             durationState, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 0);
                 }
             } else if (block instanceof SelectablePage) {
@@ -264,7 +264,7 @@ public final class PlayerCardContent implements Function3 {
                 item = low + high + groups.get(4) + groups.get(5);
             }
             String shown = box ? (checked ? "☑ " : "☐ ") + item : item;
-            Texts.annotatedText(RecipeTextParser.buildStyledText(shown, fontSize, null, 0.0F, color, 8), null, color, fontSize, null, null, null,
+            Texts.annotatedText(RecipeTextParser.buildStyledText(shown, fontSize, new SansSerifFontFamily(), 0.0F, color, 8), null, color, fontSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 0);
         }
     }
@@ -282,7 +282,7 @@ public final class PlayerCardContent implements Function3 {
             int dot = trimmed.indexOf(". ");
             boolean numbered = dot > 0 && trimmed.substring(0, dot).chars().allMatch(Character::isDigit);
             if (!numbered) {
-                Texts.annotatedText(RecipeTextParser.buildStyledText(trimmed, fontSize, null, 0.0F, scheme.primary, 8), null, scheme.onSurface,
+                Texts.annotatedText(RecipeTextParser.buildStyledText(trimmed, fontSize, durationState, 0.0F, scheme.primary, 8), null, scheme.onSurface,
                         fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 0);
                 continue;
             }

@@ -78,7 +78,7 @@ public final class RecipeEditorAction implements Function0 {
                 if (list2.isEmpty()) {
                     return unit;
                 }
-                StyledText styledText = (StyledText) CollectionJoiner.last(list2);
+                f32 styledText = (f32) CollectionJoiner.last(list2);
                 int lastIndex = list2.size() - 1;
                 // The step is rebuilt from its last text plus all texts before it. For example,
                 // with 3 texts, take keeps the first 2; with 1 text it keeps none.

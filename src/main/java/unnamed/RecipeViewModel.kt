@@ -51,7 +51,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     val prefs: SharedPreferences = application.getSharedPreferences("recettes_settings", Context.MODE_PRIVATE)
 
     @JvmField
-    val repository: RecipeRepository = RecipeRepository(application).also { it.storageMode = "recipes" }
+    val repository: RecipeRepository = RecipeRepository(application).also { it.storageMode = prefs.getString("active_space", "recipes")!! }
 
     @JvmField
     val api: ApiClient = ApiClient.REFERENTIAL_EQUALITY
@@ -88,6 +88,11 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     /** The navigation in progress, if any (cancelPending stops it). */
     private var pendingJob: Job? = null
 
+    init {
+        // The grid space opens on the last page shown; its home page (0,0) is written when missing.
+        if (state.value.activeSpace != "recipes") openPage(state.value.currentX, state.value.currentY)
+    }
+
     val pageStore: RecipeRepository get() = repository
 
     // ---------------------------------------------------------------- start
@@ -97,7 +102,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
         val recipes = runBlocking { loadSummaries() }
         val settings = settingsState()
         val categories = groupByCategory(recipes, settings.pinnedCategories)
-        return withLibrary(settings, recipes, categories, 0, 0).let { atHome(it, categories, 0, 0) }
+        return withLibrary(settings, recipes, categories, 0, 0).let { if (settings.activeSpace == "recipes") atHome(it, categories, 0, 0) else it }
     }
 
     /** A state holding the settings read from the preferences (no recipe loaded). */
@@ -112,7 +117,8 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
         // A sync made before the title repair starts again from the beginning.
         val lastSyncAt = if (p.getBoolean("sync_title_repair_v2", false)) p.getLong("last_sync_at", 0L) else 0L
         val pinned = readList(p.getString("categories", null)) ?: listOf("Perso")
-        val space = "recipes"
+        // The space the app runs in: "recipes", or the free grid of pages (the space's picker is not in the app).
+        val space = p.getString("active_space", "recipes")!!
         // The free grid space starts on the last page opened; the recipes space on its home screen.
         val x = if (space == "recipes") 0 else p.getInt("last_x", 0)
         val y = if (space == "recipes") 0 else p.getInt("last_y", 0)

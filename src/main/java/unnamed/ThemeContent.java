@@ -196,7 +196,7 @@ public final class ThemeContent implements Function2 {
         Object[] slots = (Object[]) remembered;
         PlayerScreenContent player = new PlayerScreenContent(expanded, baseSize, (StateHolder2) state, (Callback) slots[0], (Callback) slots[1],
                 (Callback) slots[2], (CoroutineScope) slots[3], viewModel, grid.isDarkMode, (StateHolder2) slots[4], (StateHolder2) slots[5],
-                context, null, (StateHolder2) slots[6], (StateHolder2) slots[7], (StateHolder2) slots[8], (PageTracker) slots[9],
+                context, new SansSerifFontFamily(), (StateHolder2) slots[6], (StateHolder2) slots[7], (StateHolder2) slots[8], (PageTracker) slots[9],
                 (StateHolder2) slots[10], (StateHolder2) slots[11], (StateHolder2) slots[12], focus, (StateHolder2) slots[13], (byte) 0);
         ComposableLambdas.composableLambda(-1458250123, player, composer).invoke(BoxContentScope.INSTANCE, composer, 0);
     }

@@ -41,4 +41,19 @@ class AppRun {
     }
 
     fun shows(text: String): Boolean = ui.texts().any { it.contains(text) }
+
+    /** Opens the settings screen (the home's "Réglages"), past a first start's onboarding (its last button ends it). */
+    fun openSettings(): AppRun {
+        if (state.showOnboarding) {
+            vm.finishOnboarding()
+            idle { shows("Réglages") }
+        }
+        return click("Réglages")
+    }
+
+    /** Clicks the control of [role] ("button", "click", "radio") whose label contains [label], then lets the app settle. */
+    fun click(role: String, label: String): AppRun {
+        (ui.find(role, label).handler as () -> Any?).invoke()
+        return idle()
+    }
 }

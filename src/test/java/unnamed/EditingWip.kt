@@ -1,0 +1,211 @@
+package unnamed
+
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** D2-D10: editing a recipe's pages (edit mode, editors, form, smart lists, lines, undo, formatting, photos, warning). */
+@RunWith(RobolectricTestRunner::class)
+class EditingWip {
+    private val files get() = RuntimeEnvironment.getApplication().filesDir
+    private fun page(p: Int, id: Int) = File(files, "recipes/page_${p}_$id.md")
+
+    /** Writes a recipe's three pages as the app writes them (jobs.md §T1), tagged "Perso". */
+    private fun recipe(id: Int, title: String, steps: String = "1. Mélanger.\n2. Cuire.") {
+        File(files, "recipes").mkdirs()
+        page(0, id).writeText("[title]$title[/title]\n⏱ Temps : 20 min\nPortions : 4")
+        page(1, id).writeText("- [ ] 250 g farine\n- [ ] 3 œufs")
+        page(2, id).writeText(steps)
+        val tags = File(files, "recipes/recipes_tags.json")
+        val old = if (tags.exists()) tags.readText().trim().removeSurrounding("{", "}") + "," else ""
+        tags.writeText("{$old\"$id\":[\"Perso\"]}")
+    }
+
+    /** Starts the app (onboarding already done), opens [title] at page [level] and enters edit mode. */
+    private fun start(): AppRun {
+        RuntimeEnvironment.getApplication().getSharedPreferences("recettes_settings", 0).edit().putBoolean("onboarding_done", true).commit()
+        return AppRun()
+    }
+
+    private fun editing(title: String, level: Int = 1): AppRun {
+        val app = start()
+        (app.ui.find("click", title).handler as Function0<*>).invoke()
+        app.idle { app.state.currentX == 1 }
+        while (app.state.currentX < level) {
+            val x = app.state.currentX
+            app.click("→").idle { app.state.currentX == x + 1 }
+        }
+        app.click("Modifier la sélection").idle { app.state.isEditing }
+        return app
+    }
+
+    private val AppRun.text: String get() = (state.blocks.last { it is TextStep } as TextStep).text.text
+
+    private fun AppRun.save(): AppRun = click("Enregistrer").idle { !state.isEditing }
+
+    @Test
+    fun editModeSavesThePageOnLeaving() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes")
+        app.type("Crêpes", "[title]Crêpes fines[/title]\nPortions : 6")
+        app.save()
+        assertEquals("[title]Crêpes fines[/title]\nPortions : 6", page(0, -1).readText())
+        assertTrue(app.shows("Crêpes fines"))
+    }
+
+    @Test
+    fun movingToAnotherRecipeWhileEditingSavesAndKeepsEditing() {
+        recipe(-1, "Crêpes")
+        recipe(-2, "Gaufres")
+        val app = editing("Crêpes", 2)
+        app.type("farine", "- [ ] 300 g farine")
+        val other = if (app.state.activeRecipeIndex == 0) 10 else 9
+        RecipeEditorAction(app.vm, other.toByte()).invoke()
+        app.idle { app.state.activeRecipeRow == -2 && app.state.isEditing }
+        assertEquals("- [ ] 300 g farine", page(1, -1).readText())
+        assertEquals(2, app.state.currentX)
+        assertEquals("- [ ] 250 g farine\n- [ ] 3 œufs", app.text)
+    }
+
+    @Test
+    fun closingWithoutSavingKeepsTheFile() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes", 3)
+        app.type("Mélanger", "1. Tout jeter.")
+        RecipeEditorAction(app.vm, 4).invoke()
+        app.idle { !app.state.isEditing }
+        assertEquals("1. Mélanger.\n2. Cuire.", page(2, -1).readText())
+        assertTrue(app.shows("Mélanger."))
+    }
+
+    @Test
+    fun assistedEditorParsesTheCoverAndRawEditorGetsItBack() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes")
+        app.click("Texte brut")
+        assertTrue(app.state.isAssistedEditMode)
+        assertEquals("20 min", app.state.recipeCoverDraft.prepTime)
+        assertNotNull(app.ui.find("field", "Titre Crêpes"))
+        app.click("Assisté")
+        assertFalse(app.state.isAssistedEditMode)
+        assertEquals("[title]Crêpes[/title]\n⏱ Temps : 20 min\nPortions : 4", app.text)
+    }
+
+    @Test
+    fun formRebuildsTheCoverAndAddsTags() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes")
+        app.click("Texte brut")
+        app.type("Temps", "45 min")
+        app.type("Portions", "")
+        app.type("Introduction", "Pour le goûter.")
+        app.type("Paragraphe de fin", "Se garde un jour.")
+        app.type("Ajouter une catégorie", "Dessert")
+        app.click("Ajouter le tag").idle { "Dessert" in app.state.currentRecipeTags }
+        app.save()
+        assertEquals("[title]Crêpes[/title]\n⏱ Temps : 45 min\nPour le goûter.\n<small>Se garde un jour.</small>", page(0, -1).readText())
+        assertTrue(File(files, "recipes/recipes_tags.json").readText().contains("Dessert"))
+    }
+
+    @Test
+    fun formOverThePageSizeIsRefused() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes")
+        app.click("Texte brut")
+        val before = app.state.blocks
+        app.type("Introduction", "x".repeat(3000))
+        assertEquals("La page est pleine", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, app.state.blocks)
+    }
+
+    @Test
+    fun ingredientListContinuesAndEnds() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes", 2)
+        app.click("Texte brut")
+        app.type("farine", "- [ ] 250 g farine\n- [x] 3 œufs\n")
+        assertEquals("- [ ] 250 g farine\n- [x] 3 œufs\n- [ ] ", app.text)
+        app.type("farine", app.text + "\n")
+        assertEquals("- [ ] 250 g farine\n- [x] 3 œufs\n", app.text)
+    }
+
+    @Test
+    fun stepsAreNumberedInTheAssistedEditorOnly() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes", 3)
+        app.type("Mélanger", "1. Mélanger.\n2. Cuire.\n")
+        assertEquals("1. Mélanger.\n2. Cuire.\n", app.text)
+        app.click("Texte brut")
+        app.type("Mélanger", "1. Mélanger.\n2. Cuire.\n3. Servir.\n")
+        assertEquals("1. Mélanger.\n2. Cuire.\n3. Servir.\n4. ", app.text)
+    }
+
+    @Test
+    fun textOverThePageSizeIsDropped() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes", 3)
+        app.type("Mélanger", "1. " + "x".repeat(3000))
+        assertEquals("Limite maximale de la page atteinte.", ShadowToast.getTextOfLatestToast())
+        assertEquals("1. Mélanger.\n2. Cuire.", app.text)
+    }
+
+    @Test
+    fun addIngredientLineAndNextStep() {
+        recipe(-1, "Crêpes", "1. Mélanger.\n3. Cuire.")
+        val app = editing("Crêpes", 2)
+        app.click("+ Ingrédient")
+        assertEquals("- [ ] 250 g farine\n- [ ] 3 œufs\n- [ ] ", app.text)
+        app.save()
+        app.click("→").idle { app.state.currentX == 3 }
+        app.click("Modifier la sélection").idle { app.state.isEditing }
+        app.click("+ Étape")
+        assertEquals("1. Mélanger.\n3. Cuire.\n4. ", app.text)
+    }
+
+    @Test
+    fun undoGoesBackOneChangeAtATime() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes", 3)
+        app.type("Mélanger", "1. Battre.")
+        app.type("Battre", "1. Battre fort.")
+        app.click("Annuler")
+        assertEquals("1. Battre.", app.text)
+        app.click("Annuler")
+        assertEquals("1. Mélanger.\n2. Cuire.", app.text)
+        app.click("Annuler")
+        assertEquals("1. Mélanger.\n2. Cuire.", app.text)
+    }
+
+    @Test
+    fun formattingButtonsInsertTheirTags() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes", 3)
+        app.click("Titre")
+        app.click("Centrer")
+        assertEquals("1. Mélanger.\n2. Cuire.[title][/title]<center></center>", app.text)
+    }
+
+    @Test
+    fun untitledRecipeWarnsBeforeLeaving() {
+        val app = start()
+        app.click("+ Nouvelle recette").idle { app.state.isEditing }
+        val id = app.state.activeRecipeRow
+        app.click("Enregistrer")
+        assertNotNull(app.state.incompleteRecipeWarning)
+        app.click("Continuer l'édition")
+        assertNull(app.state.incompleteRecipeWarning)
+        assertTrue(app.state.isEditing)
+        app.type("Nouvelle recette", "[title]Nouvelle recette[/title]\nPortions : 2")
+        app.click("Enregistrer")
+        app.click("Quitter quand même").idle { !app.state.isEditing }
+        assertEquals("[title]Nouvelle recette[/title]\nPortions : 2", page(0, id).readText())
+    }
+}
