@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.MatchResult;
 import kotlinx.coroutines.CoroutineScope;
@@ -222,6 +223,7 @@ public final class PlayerCardContent implements Function3 {
         List ingredients = level == 3 && state.injectStepQuantities
                 ? RecipeTextParser.parseIngredients(state.currentRecipeIngredientsContent, state.ingredientScale) : null;
         Set used = new LinkedHashSet();
+        int[] boxes = {0};
         List blocks = state.blocks;
         for (int index = 0; index < blocks.size(); index++) {
             Object block = blocks.get(index);
@@ -229,7 +231,7 @@ public final class PlayerCardContent implements Function3 {
             if (block instanceof TextStep) {
                 String text = ((TextStep) block).text.text;
                 if (level == 2) {
-                    ingredientLines(text, state.ingredientScale, color, fontSize, composer);
+                    ingredientLines(viewModel, text, state.ingredientScale, color, fontSize, boxes, composer);
                 } else if (level == 3) {
                     steps(state, index, text, ingredients, used, scheme, fontSize, composer);
                 } else {
@@ -245,8 +247,8 @@ public final class PlayerCardContent implements Function3 {
         }
     }
 
-    /** The checklist of the ingredients page, with its quantities multiplied by scale. */
-    private static void ingredientLines(String text, float scale, long color, long fontSize, Composer composer) {
+    /** The checklist of the ingredients page, with its quantities multiplied by scale; a tap ticks or unticks an item (boxes counts them over the page). */
+    private static void ingredientLines(RecipeViewModel viewModel, String text, float scale, long color, long fontSize, int[] boxes, Composer composer) {
         String[] lines = text.split("\n");
         for (String line : lines) {
             if (line.trim().isEmpty()) {
@@ -264,8 +266,20 @@ public final class PlayerCardContent implements Function3 {
                 item = low + high + groups.get(4) + groups.get(5);
             }
             String shown = box ? (checked ? "☑ " : "☐ ") + item : item;
-            Texts.annotatedText(RecipeTextParser.buildStyledText(shown, fontSize, new SansSerifFontFamily(), 0.0F, color, 8), null, color, fontSize, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 0);
+            Function2 shownLine = (c, changed) -> {
+                Texts.annotatedText(RecipeTextParser.buildStyledText(shown, fontSize, new SansSerifFontFamily(), 0.0F, color, 8), null, color,
+                        fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, (Composer) c, 0, 0, 0);
+                return Unit.INSTANCE;
+            };
+            if (box) {
+                int index = boxes[0]++;
+                ScreenComposables.iconButton(() -> {
+                    viewModel.toggleIngredient(index);
+                    return Unit.INSTANCE;
+                }, shownLine, -1880242600 - index, composer);
+            } else {
+                shownLine.invoke(composer, 0);
+            }
         }
     }
 

@@ -245,11 +245,14 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
         previousDocumentPage = null, nextDocumentPage = null, documentPartIndex = 0, documentTotalParts = 0,
     )
 
-    /** The home screen on category [c], recipe [r]: north/south change the category, east opens its recipe. */
+    /**
+     * The home screen on category [c], recipe [r]: north/south change the category, east opens its recipe.
+     * activeRecipeRow keeps the recipe last open: a new recipe made from here drops it when it was left empty.
+     */
     private fun atHome(s: GridUiState, categories: List<Category>, c: Int, r: Int): GridUiState {
         val count = categories.getOrNull(c)?.let { recipesOf(it).size } ?: 0
         return s.copy(
-            currentX = 0, currentY = 0, activeRecipeRow = 0, isEditing = false, blocks = listOf(textStep("")), characterCount = 0,
+            currentX = 0, currentY = 0, isEditing = false, blocks = listOf(textStep("")), characterCount = 0,
             hasNorth = c > 0, hasSouth = c < categories.size - 1, hasEast = count > 0, hasWest = false,
             canSwipeNorth = c > 0, canSwipeSouth = c < categories.size - 1, canSwipeEast = count > 0, canSwipeWest = false,
             canDeleteCurrent = false, currentRecipeTitle = "", currentRecipeServings = "", currentRecipeTags = emptyList<String>(),
@@ -410,7 +413,10 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
         launchNavigation {
             state.update { it.copy(isEditing = false, isAssistedEditMode = false) }
             withContext(Dispatchers.IO) { repository.deletePage(id, true) }
-            val kept = state.value.checkedStepKeys.map { it as String }.filterNot { it.startsWith("${id}_") }.toSet()
+            // The ticks of the recipes renumbered below the deleted one move with them ("<row>_<block>_<step>").
+            val kept = state.value.checkedStepKeys.map { it as String }.filterNot { it.startsWith("${id}_") }.map { key ->
+                key.substringBefore('_').toIntOrNull()?.takeIf { it < id }?.let { "${it + 1}_" + key.substringAfter('_') } ?: key
+            }.toSet()
             saveCheckedSteps(kept)
             state.update { it.copy(checkedStepKeys = kept) }
             loadLayout(0, s.activeCategoryIndex, 0, null)
@@ -451,6 +457,26 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
             val kept = s.checkedStepKeys.map { it as String }.filterNot { it.startsWith("${row}_") }.toSet()
             saveCheckedSteps(kept)
             state.update { it.copy(checkedStepKeys = kept) }
+        }
+    }
+
+    /** A tap on the [item]-th box of the open ingredients page: it is ticked or unticked in the page file. */
+    fun toggleIngredient(item: Int) {
+        val s = state.value
+        val row = s.activeRecipeRow
+        if (s.activeSpace != "recipes" || s.currentX != 2 || row >= 0 || s.isEditing) return
+        launchNavigation {
+            withContext(Dispatchers.IO) {
+                val lines = readPage(1, row).split("\n").toMutableList()
+                val at = lines.indices.filter { Regex("^- \\[[ xX]\\] ").containsMatchIn(lines[it].trim()) }.getOrNull(item)
+                if (at != null) {
+                    val start = lines[at].indexOf("- [")
+                    val box = if (lines[at][start + 3] == ' ') "- [x] " else "- [ ] "
+                    lines[at] = lines[at].substring(0, start) + box + lines[at].substring(start + 6)
+                    writePage(1, row, lines.joinToString("\n"))
+                }
+            }
+            loadLayout(2, s.activeCategoryIndex, s.activeRecipeIndex, row)
         }
     }
 
@@ -572,6 +598,11 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
         prefs.edit().putString("categories", JSONArray(categories).toString()).apply()
         state.update {
             it.copy(pinnedCategories = categories, recipeCategories = groupByCategory(it.allRecipes.map { r -> r as RecipeSummary }, categories))
+        }
+        // The categories' places changed: the page shown is laid out again (its category index and moves).
+        val s = state.value
+        if (s.activeSpace == "recipes" && !s.isEditing) {
+            launchNavigation { loadLayout(s.currentX, s.activeCategoryIndex, s.activeRecipeIndex, if (s.currentX >= 1) s.activeRecipeRow else null) }
         }
     }
 
@@ -792,6 +823,18 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
             val others = all.filter { it.id !in placed }
             if (others.isNotEmpty() || result.isEmpty()) result.add(Category("Autres", ArrayList(others)))
             return result
+        }
+
+        /** The recipes found by the home search: all for a blank query, those with the tag for "#tag", else those whose title or text holds it. */
+        @JvmStatic
+        fun searchRecipes(recipes: List<*>, query: String): List<RecipeSummary> {
+            val all = recipes.map { it as RecipeSummary }
+            val text = query.trim().lowercase()
+            return when {
+                text.isEmpty() -> all
+                text.startsWith("#") -> all.filter { r -> r.tags.any { sameTag(it, text) } }
+                else -> all.filter { it.name.lowercase().contains(text) || it.searchText.lowercase().contains(text) }
+            }
         }
 
         /** Two tag or category names are the same when they differ only by case, accents, spaces or a leading '#'. */

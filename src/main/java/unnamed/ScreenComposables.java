@@ -34,6 +34,13 @@ public final class ScreenComposables {
             composer.updateRememberedValue(importValue);
         }
         StateHolder2 importOpen = (StateHolder2) importValue;
+        // The query of the home level's search (null while the search is closed).
+        Object searchValue = composer.rememberedValue();
+        if (searchValue == ComposerConstants.EMPTY) {
+            searchValue = new StateHolder(null);
+            composer.updateRememberedValue(searchValue);
+        }
+        StateHolder2 query = (StateHolder2) searchValue;
         // The bar: the way home, then the actions of the level shown.
         if (!atHome) {
             iconButton(home, new ButtonContentLambda(color, (byte) 12), 1512014017, composer);
@@ -76,15 +83,24 @@ public final class ScreenComposables {
             ImportDialog(state, scheme, new ResizeHandler(importOpen, Boolean.FALSE, newRecipe, (byte) 4), composer);
             iconButton(new ResizeHandler(importOpen, Boolean.FALSE, null, (byte) 1), new RecipeTextLambda((byte) 17), 1512014131, composer);
             composer.endReplaceGroup();
+        } else if (atHome && query.getValue() != null) {
+            composer.startReplaceGroup(1512014135);
+            search(state, scheme, query, openCard, composer);
+            composer.endReplaceGroup();
         } else if (atHome) {
             composer.startReplaceGroup(1512014130);
+            iconButton(new ResizeHandler(query, "", null, (byte) 1), new SearchPlaceholderContent((byte) 0, color, scheme.primary), 1512014136,
+                    composer);
             home(state, scheme, newRecipe, selectCategory, openCard, goNorth, goSouth, composer);
             composer.endReplaceGroup();
         } else {
-            // An imported recipe opens away from home: the dialog is done.
+            // An imported recipe opens away from home: the dialog is done; so is a search.
             composer.startReplaceGroup(1512014035);
             if ((Boolean) importOpen.getValue()) {
                 composer.sideEffect(new ResizeHandler(importOpen, Boolean.FALSE, null, (byte) 1));
+            }
+            if (query.getValue() != null) {
+                composer.sideEffect(new ResizeHandler(query, null, null, (byte) 1));
             }
             composer.endReplaceGroup();
         }
@@ -103,9 +119,7 @@ public final class ScreenComposables {
         long color = scheme.onBackground;
         if (showBanner && update != null) {
             composer.startReplaceGroup(-1205417366);
-            Surfaces.surface(null, Shapes.rounded(12.0F), scheme.surfaceContainer, color, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(-1205417367, new UpdateBannerLambda(update.active, installUpdate, update, dismissUpdate,
-                            scheme.primary, color), composer), composer, 0, 0);
+            updateBanner(update, installUpdate, dismissUpdate, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1205417368);
@@ -133,6 +147,33 @@ public final class ScreenComposables {
             textButton(new RecipeCallback(openRecipe, recipe, (byte) 0), recipe.name, -1205418400 - i, composer);
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The search of the home level: its field, the most used tags (a tap filters on one, a second tap
+     * clears it), then the recipes found; a recipe found opens on its cover.
+     */
+    private static void search(GridUiState state, vo scheme, StateHolder2 query, Function2 openCard, Composer composer) {
+        String text = (String) query.getValue();
+        TextFields.outlinedField(text, new StateSetter(query, (byte) 17), null, true, null, null, new EditorContentLambda((byte) 9),
+                new EditorContentLambda((byte) 7), null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        iconButton(new ResizeHandler(query, null, null, (byte) 1), new RecipeTextLambda((byte) 17), 1512014137, composer);
+        List tags = state.topRecipeTags;
+        for (int i = 0; i < tags.size(); i++) {
+            kotlin.Pair counted = (kotlin.Pair) tags.get(i);
+            String tag = (String) counted.getFirst();
+            boolean selected = RecipeViewModel.sameTag(text, "#" + tag);
+            iconButton(new DeferredActionTask(new StateSetter(query, (byte) 17), selected, tag),
+                    new ItemBadgeLambda(tag, (Integer) counted.getSecond(), selected, scheme.primary), 1512014200 + i, composer);
+        }
+        List found = RecipeViewModel.searchRecipes(state.allRecipes, text);
+        if (found.isEmpty()) {
+            label("Aucune recette trouvée.", scheme.onBackground, 0L, composer);
+        }
+        for (int i = 0; i < found.size(); i++) {
+            RecipeSummary recipe = (RecipeSummary) found.get(i);
+            textButton(() -> openCard.invoke(state.activeCategoryIndex, recipe), recipe.name, 1512015200 + i, composer);
+        }
     }
 
     /** The active category of the home level: its header, its recipe cards and the moves to the other categories. */
@@ -173,6 +214,14 @@ public final class ScreenComposables {
         if (position < total - 1) {
             textButton(goSouth, "↓ " + ((Category) categories.get(position + 1)).name, 1512014037, composer);
         }
+    }
+
+    /** The update found: its version, the install button and, unless the update is mandatory, the dismiss button. */
+    static void updateBanner(FormState update, Function1 installUpdate, Function0 dismissUpdate, Composer composer) {
+        vo scheme = (vo) composer.consume(xo.a);
+        Surfaces.surface(null, Shapes.rounded(12.0F), scheme.surfaceContainer, scheme.onBackground, 0.0F, 0.0F, null,
+                ComposableLambdas.composableLambda(-1205417367, new UpdateBannerLambda(update.active, installUpdate, update, dismissUpdate,
+                        scheme.primary, scheme.onBackground), composer), composer, 0, 0);
     }
 
     /** An icon button whose content is one of the app's button labels. */

@@ -143,10 +143,21 @@ public final class ThemeContent implements Function2 {
                     // Below the bar, every level but the recipes' home is a page of the player.
                     if (recipes && grid.currentX == 0) {
                         composer.startReplaceGroup(-1458250121);
+                        // The home level shows the update found until it is dismissed; its button opens the download address.
+                        if (!grid.isUpdateBannerDismissed && grid.availableUpdate != null) {
+                            ScreenComposables.updateBanner(grid.availableUpdate, new ClickLambda(viewModel, (byte) 7),
+                                    new RecipeEditorAction(viewModel, (byte) 20), composer);
+                        }
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1458250122);
                         pageScreen(viewModel, context, focus, composer);
+                        // A page being edited takes a photo from the gallery or the image on the clipboard.
+                        if (grid.isEditing) {
+                            ScreenComposables.textButton(new ThemeSetter(activity, null, (byte) 19), "Ajouter une photo", -1458250136, composer);
+                            ScreenComposables.textButton(() -> CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null,
+                                    new RecipeActionLambda(viewModel, null, (byte) 3), 3), "Coller une image", -1458250137, composer);
+                        }
                         // Signed in, a recipe can be shared with the user's groups and friends.
                         if (recipes && !grid.isEditing && !grid.syncToken.isEmpty()) {
                             p5.b(new ResizeHandler(shareOpen, Boolean.TRUE, null, (byte) 1), null, true, null, null, null, null, null, p5.w0,

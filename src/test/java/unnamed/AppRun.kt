@@ -56,4 +56,10 @@ class AppRun {
         (ui.find(role, label).handler as () -> Any?).invoke()
         return idle()
     }
+
+    /** Clicks the last control labelled exactly [label] (a dialog's button below the bar's one of the same name), then lets the app settle. */
+    fun clickLast(label: String): AppRun {
+        (ui.controls().last { it.label() == label }.handler as () -> Any?).invoke()
+        return idle()
+    }
 }

@@ -100,7 +100,6 @@ class CloudWip {
         val bob = register("bob")
         server.setup(JSONObject("""{"groups":[{"name":"Famille","members":["alice","bob"]}]}"""))
         call("sync", JSONObject().put("last_sync_at", 0).put("recipes", JSONArray().put(recipe("u-bob", "Soupe de Bob", "", "groups"))), bob)
-        println("=== SIGNED IN\n" + app.ui.screen())
         app.click("button", "Synchroniser").idle { ShadowToast.getTextOfLatestToast() == "Synchronisation terminée : 1 recettes reçues" }
         assertTrue(File(files, "recipes/page_0_-2.md").readText().contains("Soupe de Bob"))
         app.idle { app.state.allRecipes.any { (it as RecipeSummary).name == "Soupe de Bob" } }
@@ -134,11 +133,9 @@ class CloudWip {
         register("carol")
         server.setup(JSONObject("""{"groups":[{"name":"Famille","members":["alice","bob"]}],"friends":[["alice","carol"]]}"""))
         openShareDialog(app)
-        println("=== SHARE\n" + app.ui.screen())
         assertEquals(listOf("Famille"), app.state.cloudGroups.map { (it as SyncGroup).name })
         assertEquals(listOf("carol"), app.state.cloudFriends.map { (it as SyncUser).pseudo })
         app.click("Personnalisé")
-        println("=== CUSTOM\n" + app.ui.screen())
         assertTrue(app.shows("Famille") && app.shows("carol"))
     }
 
@@ -150,8 +147,7 @@ class CloudWip {
         server.setup(JSONObject("""{"groups":[{"name":"Famille","members":["alice","bob"]}]}"""))
         openShareDialog(app)
         app.click("Tous mes groupes")
-        app.click("button", "Partager").idle { !app.state.isSyncingCloud }
-        assertEquals("Recette partagée avec tous vos groupes", ShadowToast.getTextOfLatestToast())
+        clickLastPartager(app).idle { ShadowToast.getTextOfLatestToast() == "Recette partagée avec tous vos groupes" }
         assertEquals("groups", app.state.currentRecipeVisibility)
         app.idle { titles(call("sync", JSONObject().put("last_sync_at", 0), bob)).contains("Tarte") }
     }
@@ -160,14 +156,37 @@ class CloudWip {
     fun newerVersionShowsABannerThatCanBeDismissed() {
         versionFile.writeText("""{"versionCode":2,"versionName":"2.0","apkUrl":"$url/app.apk","changelog":"Nouveautés"}""")
         prefs().edit().putString("sync_server_url", url).commit()
-        val app = AppRun().openSettings().click("Rechercher une mise à jour")
+        val app = AppRun().openSettings().click("Cloud").click("Rechercher une mise à jour")
         app.idle { app.state.availableUpdate != null }.click("Fermer")
-        println("=== BANNER\n" + app.ui.screen())
         assertTrue(app.shows("Nouvelle version disponible : 2.0"))
+        app.click("Fermer")
+        assertFalse(app.shows("Nouvelle version disponible"))
+        assertTrue(app.state.isUpdateBannerDismissed)
+    }
+
+    @Test
+    fun mandatoryUpdateCannotBeDismissed() {
+        versionFile.writeText("""{"versionCode":3,"minVersionCode":2,"versionName":"3.0","storeUrl":"market://details?id=x"}""")
+        prefs().edit().putString("sync_server_url", url).commit()
+        val app = AppRun().openSettings().click("Cloud").click("Rechercher une mise à jour")
+        app.idle { app.state.availableUpdate != null }.click("Fermer")
+        assertTrue(app.shows("Mise à jour obligatoire : 3.0"))
+        assertFalse(app.ui.controls().any { it.label() == "Fermer" })
+        // The dismiss action itself leaves a mandatory update shown.
+        RecipeEditorAction(app.vm, 20.toByte()).invoke()
+        app.idle()
+        assertTrue(app.shows("Mise à jour obligatoire : 3.0"))
     }
 
     private fun openShareDialog(app: AppRun) {
-        app.click("Fermer").click("Tarte").click("Partager").idle { !app.state.isLoadingShareTargets && app.state.cloudGroups.isNotEmpty() }
+        app.click("Fermer").click("Autres").click("Tarte")
+        clickLastPartager(app).idle { !app.state.isLoadingShareTargets && app.state.cloudGroups.isNotEmpty() }
+    }
+
+    /** The bar's "Partager" shares the text; the cloud's button, then the dialog's, come after it. */
+    private fun clickLastPartager(app: AppRun): AppRun {
+        (app.ui.controls().last { it.label() == "Partager" }.handler as () -> Any?).invoke()
+        return app.idle()
     }
 
     private fun writeRecipe(id: Int, title: String, images: String) {

@@ -1,10 +1,13 @@
 package unnamed
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The free "grid of pages" space (jobs N1-N7, E2). */
@@ -12,18 +15,93 @@ import java.io.File
 class GridSpaceWip {
     private val files: File get() = RuntimeEnvironment.getApplication().filesDir
 
-    /** Starts the app in the grid space (the "active_space" setting), past the onboarding. */
-    private fun gridApp(): AppRun {
+    /** Starts the app in the grid space (the "active_space" setting) on page ([x], [y]), past the onboarding. */
+    private fun gridApp(x: Int = 0, y: Int = 0): AppRun {
         RuntimeEnvironment.getApplication().getSharedPreferences("recettes_settings", 0).edit()
-            .putString("active_space", "free").putBoolean("onboarding_done", true).commit()
+            .putString("active_space", "free").putBoolean("onboarding_done", true).putInt("last_x", x).putInt("last_y", y).commit()
         return AppRun()
     }
+
+    /** The pages (x, 0) for each x given, with text "page x"; [meta] is documents_meta.json. */
+    private fun pages(vararg xs: Int, meta: String) {
+        for (x in xs) File(files, "page_${x}_0.md").writeText("page $x")
+        File(files, "documents_meta.json").writeText(meta)
+    }
+
+    private fun toast(app: AppRun, text: String) = app.idle { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
     fun welcomePageIsWrittenAndShown() {
         val app = gridApp()
         app.idle { app.shows("Bienvenue sur votre StartPage") }
-        println(app.ui.screen())
         assertEquals("# Bienvenue sur votre StartPage\n\nCliquez sur **Éditer** pour modifier ce contenu.", File(files, "page_0_0.md").readText())
+    }
+
+    @Test
+    fun fullPageGoesOnToTheNextPageOfTheDocument() {
+        val app = gridApp().click("Modifier")
+        app.type("Bienvenue", "a".repeat(2500)).click("Suite")
+        toast(app, "Page suivante ouverte !")
+        assertEquals(Pair(1, 0), Pair(app.state.currentX, app.state.currentY))
+        assertTrue(app.state.isEditing && app.shows("Page 2/2"))
+        assertEquals("a".repeat(2500), File(files, "page_0_0.md").readText())
+        assertEquals("", File(files, "page_1_0.md").readText())
+        assertEquals("""{"0_0":{"next":"1_0"}}""", File(files, "documents_meta.json").readText())
+        val prefs = app.vm.prefs
+        assertEquals(1, prefs.getInt("last_x", -1))
+    }
+
+    @Test
+    fun previousPageSavesAndGoesBack() {
+        pages(0, 1, meta = """{"0_0":{"next":"1_0"}}""")
+        val app = gridApp(1, 0).click("Modifier").type("page 1", "second part").click("Précédent")
+        toast(app, "Retour à la page précédente")
+        assertEquals(Pair(0, 0), Pair(app.state.currentX, app.state.currentY))
+        assertTrue(app.shows("page 0"))
+        assertEquals("second part", File(files, "page_1_0.md").readText())
+    }
+
+    @Test
+    fun pageTooLongIsRefusedWithTheGridHint() {
+        val app = gridApp().click("Modifier")
+        app.type("Bienvenue", "a".repeat(3001))
+        toast(app, "Limite atteinte ! Cliquez sur 'Suite' pour continuer.")
+        assertEquals(81, app.state.characterCount)
+    }
+
+    @Test
+    fun deletingAWholeDocument() {
+        pages(0, 1, 2, meta = """{"1_0":{"next":"2_0"}}""")
+        val app = gridApp(1, 0).click("Supprimer")
+        app.idle { app.shows("Supprimer tout le document (2 pages)") }
+        app.click("Supprimer tout le document")
+        toast(app, "2 pages du document supprimées")
+        assertEquals(listOf("documents_meta.json", "page_0_0.md"), files.list()!!.sorted())
+        assertEquals("{}", File(files, "documents_meta.json").readText())
+        assertEquals(Pair(0, 0), Pair(app.state.currentX, app.state.currentY))
+    }
+
+    /** A page or document whose removal would cut other pages off the home page (0,0) stays; an end page goes. */
+    @Test
+    fun deletionKeepsTheGridConnected() {
+        pages(0, 1, 2, 3, meta = """{"2_0":{"next":"3_0"}}""")
+        val app = gridApp(1, 0).click("Supprimer")
+        app.clickLast("Supprimer")
+        toast(app, "Impossible : d'autres pages dépendent de cette case.")
+        app.click("→").idle { app.state.currentX == 2 }.click("Supprimer")
+        app.click("uniquement cette page")
+        toast(app, "Impossible : d'autres pages dépendent de cette case.")
+        assertTrue(File(files, "page_1_0.md").exists() && File(files, "page_2_0.md").exists())
+        app.click("→").idle { app.state.currentX == 3 }.click("Supprimer")
+        app.click("uniquement cette page")
+        toast(app, "Page supprimée")
+        assertFalse(File(files, "page_3_0.md").exists())
+        assertEquals("{}", File(files, "documents_meta.json").readText())
+    }
+
+    @Test
+    fun helpShowsTheGridHint() {
+        gridApp().click("Aide")
+        assertEquals("Glissez dans 4 directions pour naviguer sur la grille", ShadowToast.getTextOfLatestToast())
     }
 }

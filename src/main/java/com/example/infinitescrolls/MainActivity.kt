@@ -5,9 +5,13 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.RecipeFileTask
 import unnamed.DispatchLambda
 import unnamed.RecipeViewModel
 import unnamed.SettingsChangeHandler
+import unnamed.runTask
 
 /** The app's screen. Its root content is DispatchLambda kind 7 (theme, language, screens). */
 class MainActivity : ComponentActivity() {
@@ -29,6 +33,7 @@ class MainActivity : ComponentActivity() {
     /**
      * The document pickers of the settings are started with the SettingsChangeHandler kind as request
      * code (7 export ZIP, 8 import template, 11 import a file); the chosen document goes to that handler.
+     * The editor's photo picker uses 19, the handler kind that inserts an image.
      */
     @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -36,10 +41,17 @@ class MainActivity : ComponentActivity() {
         val uri = data?.data
         if (resultCode == RESULT_OK && uri != null && requestCode in FILE_REQUESTS) {
             SettingsChangeHandler(viewModel.value, requestCode.toByte()).invoke(uri)
+        } else if (resultCode == RESULT_OK && uri != null && requestCode == PICK_IMAGE) {
+            // The photo is copied into the app's files (RecipeFileTask default case), then inserted in the page.
+            val vm = viewModel.value
+            vm.viewModelScope.launch {
+                runTask<String?>(RecipeFileTask(vm.repository, uri, null, 3.toByte()))?.let { SettingsChangeHandler(vm, PICK_IMAGE.toByte()).invoke(it) }
+            }
         }
     }
 
     private companion object {
         val FILE_REQUESTS = setOf(7, 8, 11)
+        const val PICK_IMAGE = 19
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** A1 (the start: root content, dark mode, locale) and the settings L1-L5, each read back by a new start. */
 @RunWith(RobolectricTestRunner::class)
-class StartSettingsWip {
+class StartSettingsTest {
 
     @Test
     fun startShowsTheStateAndFollowsTheSystemDarkModeUntilOverridden() {

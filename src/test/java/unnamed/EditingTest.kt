@@ -1,5 +1,12 @@
 package unnamed
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipDescription
+import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,11 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** D2-D10: editing a recipe's pages (edit mode, editors, form, smart lists, lines, undo, formatting, photos, warning). */
 @RunWith(RobolectricTestRunner::class)
-class EditingWip {
+class EditingTest {
     private val files get() = RuntimeEnvironment.getApplication().filesDir
     private fun page(p: Int, id: Int) = File(files, "recipes/page_${p}_$id.md")
 
@@ -113,6 +121,20 @@ class EditingWip {
         app.save()
         assertEquals("[title]Crêpes[/title]\n⏱ Temps : 45 min\nPour le goûter.\n<small>Se garde un jour.</small>", page(0, -1).readText())
         assertTrue(File(files, "recipes/recipes_tags.json").readText().contains("Dessert"))
+        app.click("Modifier la sélection").idle { app.state.isEditing }
+        app.click("Texte brut")
+        assertEquals(PageSelection("Crêpes", "45 min", "", "Pour le goûter.", "Se garde un jour."), app.state.recipeCoverDraft)
+    }
+
+    @Test
+    fun formKeepsThePhotosAndPutsTheBottomParagraphAfterThem() {
+        recipe(-1, "Crêpes")
+        page(0, -1).appendText("\n![Image|250](/photo.png)")
+        val app = editing("Crêpes")
+        app.click("Texte brut")
+        app.type("Paragraphe de fin", "Se garde un jour.")
+        app.save()
+        assertEquals("[title]Crêpes[/title]\n⏱ Temps : 20 min\nPortions : 4\n![Image|250](/photo.png)\nSe garde un jour.", page(0, -1).readText())
     }
 
     @Test
@@ -121,7 +143,7 @@ class EditingWip {
         val app = editing("Crêpes")
         app.click("Texte brut")
         val before = app.state.blocks
-        app.type("Introduction", "x".repeat(3000))
+        app.type("Introduction", "x".repeat(3000)).idle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("La page est pleine", ShadowToast.getTextOfLatestToast())
         assertEquals(before, app.state.blocks)
     }
@@ -146,15 +168,22 @@ class EditingWip {
         app.click("Texte brut")
         app.type("Mélanger", "1. Mélanger.\n2. Cuire.\n3. Servir.\n")
         assertEquals("1. Mélanger.\n2. Cuire.\n3. Servir.\n4. ", app.text)
+        // An empty item ends the list.
+        app.type("Mélanger", app.text + "\n")
+        assertEquals("1. Mélanger.\n2. Cuire.\n3. Servir.\n", app.text)
     }
 
     @Test
-    fun textOverThePageSizeIsDropped() {
-        recipe(-1, "Crêpes")
+    fun pageOverItsSizeTakesOnlyShorterText() {
+        val long = "1. " + "x".repeat(3100)
+        recipe(-1, "Crêpes", long)
         val app = editing("Crêpes", 3)
-        app.type("Mélanger", "1. " + "x".repeat(3000))
+        app.type("xxx", long + "y").idle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Limite maximale de la page atteinte.", ShadowToast.getTextOfLatestToast())
-        assertEquals("1. Mélanger.\n2. Cuire.", app.text)
+        assertEquals(long, app.text)
+        app.type("xxx", "1. Court.")
+        assertEquals("1. Court.", app.text)
+        assertEquals(9, app.state.characterCount)
     }
 
     @Test
@@ -174,14 +203,14 @@ class EditingWip {
     fun undoGoesBackOneChangeAtATime() {
         recipe(-1, "Crêpes")
         val app = editing("Crêpes", 3)
-        app.type("Mélanger", "1. Battre.")
-        app.type("Battre", "1. Battre fort.")
+        for (i in 1..21) app.type("1.", "1. Battre $i fois.")
         app.click("Annuler")
-        assertEquals("1. Battre.", app.text)
+        assertEquals("1. Battre 20 fois.", app.text)
+        repeat(19) { app.click("Annuler") }
+        assertEquals("1. Battre 1 fois.", app.text)
+        // The history keeps 20 texts: the page as it was opened is gone.
         app.click("Annuler")
-        assertEquals("1. Mélanger.\n2. Cuire.", app.text)
-        app.click("Annuler")
-        assertEquals("1. Mélanger.\n2. Cuire.", app.text)
+        assertEquals("1. Battre 1 fois.", app.text)
     }
 
     @Test
@@ -196,7 +225,7 @@ class EditingWip {
     @Test
     fun untitledRecipeWarnsBeforeLeaving() {
         val app = start()
-        app.click("+ Nouvelle recette").idle { app.state.isEditing }
+        app.click("Dans la catégorie Perso").idle { app.state.isEditing }
         val id = app.state.activeRecipeRow
         app.click("Enregistrer")
         assertNotNull(app.state.incompleteRecipeWarning)
@@ -207,5 +236,78 @@ class EditingWip {
         app.click("Enregistrer")
         app.click("Quitter quand même").idle { !app.state.isEditing }
         assertEquals("[title]Nouvelle recette[/title]\nPortions : 2", page(0, id).readText())
+    }
+
+    @Test
+    fun newRecipeDropsThePreviousOneLeftEmpty() {
+        val app = start()
+        val recipes = File(files, "recipes")
+        app.click("Dans la catégorie Perso").idle { app.state.isEditing }
+        app.click("Accueil").idle { app.state.currentX == 0 }
+        app.click("+ Nouvelle recette").idle { app.state.isEditing }
+        assertEquals(listOf("page_0_-1.md"), recipes.list()!!.filter { it.startsWith("page_0") })
+        app.type("Nouvelle recette", "[title]Far breton[/title]")
+        app.click("Accueil").idle { app.state.currentX == 0 }
+        app.click("+ Nouvelle recette").idle { app.state.isEditing }
+        assertEquals(listOf("page_0_-1.md", "page_0_-2.md"), recipes.list()!!.filter { it.startsWith("page_0") }.sorted())
+    }
+
+    /** A small PNG photo, as a gallery app would hand it over. */
+    private fun photo(): Uri {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    private val AppRun.images get() = state.blocks.filterIsInstance<SelectablePage>()
+
+    @Test
+    fun photoFromTheGalleryIsCopiedInsertedAndResized() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes")
+        val uri = photo()
+        app.click("Ajouter une photo")
+        val shadow = shadowOf(app.activity)
+        val started = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.idle { app.images.isNotEmpty() }
+        val copy = File(app.images[0].path)
+        assertEquals(files, copy.parentFile)
+        assertTrue(copy.readBytes().contentEquals(File(uri.path!!).readBytes()))
+        app.click("↕ 250")
+        app.save()
+        assertEquals("[title]Crêpes[/title]\n⏱ Temps : 20 min\nPortions : 4\n![Image|350](${copy.path})", page(0, -1).readText().trim())
+    }
+
+    @Test
+    fun clipboardImageIsPastedElseTold() {
+        recipe(-1, "Crêpes")
+        val app = editing("Crêpes", 3)
+        app.click("Coller une image").idle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Aucune image dans le presse-papiers", ShadowToast.getTextOfLatestToast())
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(ClipData(ClipDescription("photo", arrayOf("image/png")), ClipData.Item(photo())))
+        app.click("Coller une image").idle { app.images.isNotEmpty() }
+        assertEquals("Image collée", ShadowToast.getTextOfLatestToast())
+        assertTrue(File(app.images[0].path).exists())
+    }
+
+    @Test
+    fun photoIsDeletedOnlyOnceConfirmed() {
+        recipe(-1, "Crêpes")
+        page(0, -1).appendText("\n![Image|250](/photo.png)")
+        val app = editing("Crêpes")
+        app.click("Retirer")
+        assertTrue(app.shows("Supprimer la photo"))
+        // The dialog's "Fermer" comes after the toolbar's.
+        (app.ui.controls().last { it.label() == "Fermer" }.handler as Function0<*>).invoke()
+        app.idle()
+        assertFalse(app.shows("Supprimer la photo"))
+        assertEquals(1, app.images.size)
+        app.click("Retirer").click("Supprimer")
+        assertTrue(app.images.isEmpty())
+        app.save()
+        assertEquals("[title]Crêpes[/title]\n⏱ Temps : 20 min\nPortions : 4", page(0, -1).readText())
     }
 }
