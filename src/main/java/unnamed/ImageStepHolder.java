@@ -73,11 +73,9 @@ public final class ImageStepHolder implements Function0 {
             if (x < 3) {
                 viewModel.moveCursor(x + 1, row);
             }
-        } else if (recipes != null) {
-            int target = edge == 4 ? recipe - 1 : recipe + 1;
-            if (target >= 0 && target < recipes.size()) {
-                viewModel.moveCursor(x, ((RecipeSummary) recipes.get(target)).id);
-            }
+        } else {
+            // The recipe before or after it (RecipeRowUp/DownCoroutine; an open editor follows).
+            new RecipeEditorAction(viewModel, edge == 4 ? (byte) 9 : (byte) 10).invoke();
         }
     }
 }

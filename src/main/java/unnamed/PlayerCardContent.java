@@ -160,6 +160,10 @@ public final class PlayerCardContent implements Function3 {
                         composer, 0, 0, 0);
             } else if (block instanceof SelectablePage) {
                 SelectablePage image = (SelectablePage) block;
+                // The first photo of the cover page is the recipe's cover.
+                if (recipes && state.currentX == 1 && index == firstImage(blocks)) {
+                    Composer.invokeContent(new EditorContentLambda((byte) 20), composer, 0);
+                }
                 ScreenComposables.label(image.path, color, 0L, composer);
                 ScreenComposables.textButton(new RecipeCallback(new SettingsChangeHandler(viewModel, (byte) 16), Integer.valueOf(index), (byte) 0),
                         "↕ " + image.height, -1880243100 - index, composer);
@@ -180,6 +184,16 @@ public final class PlayerCardContent implements Function3 {
                     -1880242997, composer);
             composer.endReplaceGroup();
         }
+    }
+
+    /** The index of the first image block, or -1. */
+    private static int firstImage(List blocks) {
+        for (int i = 0; i < blocks.size(); i++) {
+            if (blocks.get(i) instanceof SelectablePage) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** A page being read: its blocks, with the checklist of the ingredients page or the steps of the steps page. */

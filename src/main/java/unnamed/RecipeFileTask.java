@@ -496,8 +496,9 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                             // checkbox keeps its indentation and is trimmed only at the end.
                             String string3 = StringSearch.trimStart(str6).toString();
                             // Ingredient lines drop a leading "- [ ] " checkbox
-                            arrayList9.add(TextKt.startsWithMaybeIgnoreCase(string3, "- [ ] ", false)
-                                    ? StringSearch.removePrefix(string3, "- [ ] ")
+                            // (an empty one, last on its page, has lost its space to the block trim)
+                            arrayList9.add(TextKt.startsWithMaybeIgnoreCase(string3, "- [ ]", false)
+                                    ? StringSearch.trimStart(StringSearch.removePrefix(string3, "- [ ]")).toString()
                                     : StringSearch.trimEnd(str6).toString());
                         }
                         List ingredientLines = emptyList;

@@ -65,7 +65,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
    public final Continuation create(Continuation completion, Object value) {
       switch (this.kind) {
          case 0:
-            return new RecipeImportTask((String) this.input, (RecipeStore) this.helper, (String) this.payload, completion);
+            return new RecipeImportTask((String) this.input, (RecipeRepository) this.helper, (String) this.payload, completion);
          case 1: {
             RecipeImportTask task = new RecipeImportTask((ActionSource) this.payload, (ActionTarget) this.helper, completion, (byte) 1);
             task.input = value;
@@ -91,7 +91,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
       switch (kind) {
          case 0: {
             String sourceTag = (String) payload;
-            RecipeStore store = (RecipeStore) helper;
+            RecipeRepository store = (RecipeRepository) helper;
             // A failure passed in result is rethrown before any work starts.
             ResultHelper.throwOnFailure(result);
             String text = StringSearch.trim((String) this.input).toString();
@@ -204,26 +204,26 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               parsed = null;
                            }
                            // The first block holding a recipe wins.
-                           recipe = RecipeStore.findRecipeObject(parsed);
+                           recipe = RecipeRepository.findRecipeObject(parsed);
                            if (recipe != null) {
                               break;
                            }
                         }
                         if (recipe != null) {
-                           String source = RecipeStore.sourceLabel(url, recipe);
-                           String name = RecipeStore.htmlToText(recipe.optString("name"));
+                           String source = RecipeRepository.siteName(url, recipe);
+                           String name = RecipeRepository.htmlToText(recipe.optString("name"));
                            if (StringSearch.isBlank(name)) {
                               // Used when the name is missing or blank.
                               name = "Recette import\u00e9e";
                            }
-                           String time = RecipeStore.formatDuration(recipe.optString("totalTime"));
+                           String time = RecipeRepository.formatIsoDuration(recipe.optString("totalTime"));
                            // Without totalTime, prep and cook times are joined and blank ones
                            // dropped. Prep "15 min" and cook "30 min" give "15 min + 30 min"; if
                            // both are blank, time stays empty.
                            if (StringSearch.isBlank(time)) {
                               String[] parts = new String[2];
-                              parts[0] = RecipeStore.formatDuration(recipe.optString("prepTime"));
-                              parts[1] = RecipeStore.formatDuration(recipe.optString("cookTime"));
+                              parts[0] = RecipeRepository.formatIsoDuration(recipe.optString("prepTime"));
+                              parts[1] = RecipeRepository.formatIsoDuration(recipe.optString("cookTime"));
                               Iterable partList = ArrayHelpers.toList(parts);
                               ArrayList<String> nonBlankParts = new ArrayList<>();
                               for (Object part : partList) {
@@ -238,17 +238,17 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            // An array yields its first entry only, and a number gets a suffix: 4
                            // becomes "4 parts". Any other type leaves servings empty.
                            if (yieldValue instanceof JSONArray) {
-                              servings = RecipeStore.htmlToText(((JSONArray) yieldValue).optString(0));
+                              servings = RecipeRepository.htmlToText(((JSONArray) yieldValue).optString(0));
                            } else if (yieldValue instanceof Number) {
                               servings = yieldValue + " parts";
                            } else if (yieldValue instanceof String) {
-                              servings = RecipeStore.htmlToText((String) yieldValue);
+                              servings = RecipeRepository.htmlToText((String) yieldValue);
                            } else {
                               servings = "";
                            }
                            // The summary is the first non-blank description line, cut to 220
                            // chars.
-                           Iterator descriptionLines = StringSearch.lines(RecipeStore.htmlToText(recipe.optString("description"))).iterator();
+                           Iterator descriptionLines = StringSearch.lines(RecipeRepository.htmlToText(recipe.optString("description"))).iterator();
                            String firstLine = null;
                            while (descriptionLines.hasNext()) {
                               String line = (String) descriptionLines.next();
@@ -267,14 +267,14 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            if (ingredientArray != null) {
                               int length = ingredientArray.length();
                               for (int index = 0; index < length; index++) {
-                                 String ingredient = RecipeStore.htmlToText(ingredientArray.optString(index));
+                                 String ingredient = RecipeRepository.htmlToText(ingredientArray.optString(index));
                                  if (!StringSearch.isBlank(ingredient)) {
                                     ingredients.add(ingredient);
                                  }
                               }
                            }
                            ArrayList<String> rawSteps = new ArrayList<>();
-                           RecipeStore.collectInstructions(recipe.opt("recipeInstructions"), rawSteps);
+                           RecipeRepository.collectTextLines(recipe.opt("recipeInstructions"), rawSteps);
                            // Steps are renumbered from 1 whatever numbers the source used. Steps
                            // "3) Mix", "**Sauce**", "Stir" become "1. Mix", "**Sauce**", "2.
                            // Stir".
@@ -310,7 +310,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               Iterable pieces = StringSearch.split((CharSequence) category, new char[]{',', ';'});
                               ArrayList<String> cleaned = new ArrayList<>(CollectionSizes.sizeOrDefault(pieces));
                               for (String piece : (Iterable<String>) pieces) {
-                                 cleaned.add(RecipeStore.htmlToText(piece));
+                                 cleaned.add(RecipeRepository.htmlToText(piece));
                               }
                               ArrayList<String> categories = new ArrayList<>();
                               for (String cleanedPiece : cleaned) {
@@ -333,7 +333,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               int length = categoryArray.length();
                               categoryLoop:
                               for (int index = 0; index < length; index++) {
-                                 String categoryName = RecipeStore.htmlToText(categoryArray.optString(index));
+                                 String categoryName = RecipeRepository.htmlToText(categoryArray.optString(index));
                                  if (!StringSearch.isBlank(categoryName)) {
                                     for (String tag : tags) {
                                        if (TextKt.sameText(tag, categoryName)) {
@@ -346,7 +346,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            }
                            // The JSON-LD image comes first; og:image is the fallback. That pattern
                            // only matches when property comes before content.
-                           String image = RecipeStore.extractImageUrl(recipe.opt("image"));
+                           String image = RecipeRepository.findImageUrl(recipe.opt("image"));
                            if (image == null) {
                               Pattern ogImage = Pattern.compile("<meta[^>]+property=[\"']og:image[\"'][^>]+content=[\"']([^\"']+)[\"']", 66);
                               Matcher imageMatcher = ogImage.matcher(page);
@@ -364,7 +364,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                         }
 
                         // Without structured data, the Open Graph tags and the page title are used
-                        String source = RecipeStore.sourceLabel(url, null);
+                        String source = RecipeRepository.siteName(url, null);
                         Pattern ogTitle = Pattern.compile("<meta[^>]+property=[\"']og:title[\"'][^>]+content=[\"']([^\"']+)[\"']", 66);
                         Matcher titleMatcher = ogTitle.matcher(page);
                         MatchResult titleMatch = TextUnits.findMatch(titleMatcher, 0, page);
@@ -375,7 +375,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            String title;
                            // og:title is preferred; the title tag is the fallback.
                            if (titleMatch == null || (rawTitle = (String) CollectionJoiner.getOrNull(1, titleMatch.getGroupValues())) == null
-                                 || (title = RecipeStore.htmlToText(rawTitle)) == null) {
+                                 || (title = RecipeRepository.htmlToText(rawTitle)) == null) {
                               int flags = 0;
                               for (RegexOption flag : (Set<RegexOption>) SetFactory.of(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
                                  flags |= flag.getValue();
@@ -388,7 +388,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               if (tagMatch == null || (tagTitle = (String) CollectionJoiner.getOrNull(1, tagMatch.getGroupValues())) == null) {
                                  break titled;
                               }
-                              title = RecipeStore.htmlToText(tagTitle);
+                              title = RecipeRepository.htmlToText(tagTitle);
                            }
                            Pattern ogDescription = Pattern.compile("<meta[^>]+property=[\"']og:description[\"'][^>]+content=[\"']([^\"']+)[\"']", 66);
                            Matcher descriptionMatcher = ogDescription.matcher(page);
@@ -396,7 +396,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            String rawDescription;
                            String description;
                            if (descriptionMatch == null || (rawDescription = (String) CollectionJoiner.getOrNull(1, descriptionMatch.getGroupValues())) == null
-                                 || (description = RecipeStore.htmlToText(rawDescription)) == null) {
+                                 || (description = RecipeRepository.htmlToText(rawDescription)) == null) {
                               description = "";
                            }
                            Pattern ogImage = Pattern.compile("<meta[^>]+property=[\"']og:image[\"'][^>]+content=[\"']([^\"']+)[\"']", 66);
@@ -627,7 +627,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
    /**
     * Builds kind 0, the recipe import.
     */
-   public RecipeImportTask(String text, RecipeStore store, String sourceTag, Continuation completion) {
+   public RecipeImportTask(String text, RecipeRepository store, String sourceTag, Continuation completion) {
       super(2, completion);
       this.kind = (byte)0;
       this.input = text;

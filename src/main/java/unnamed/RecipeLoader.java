@@ -159,7 +159,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     ArrayList plainLines = new ArrayList(CollectionSizes.estimateSize(lines));
                     Iterator lineIterator = lines.iterator();
                     while (lineIterator.hasNext()) {
-                        plainLines.add(RecipeStore.stripMarkup((String) lineIterator.next()));
+                        plainLines.add(RecipeRepository.stripMarkup((String) lineIterator.next()));
                     }
                     // The first non-blank line of the first page is the title
                     Object firstLine;
@@ -290,7 +290,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     ArrayList plainLines = new ArrayList(CollectionSizes.estimateSize(lines));
                     Iterator lineIterator = lines.iterator();
                     while (lineIterator.hasNext()) {
-                        plainLines.add(RecipeStore.stripMarkup((String) lineIterator.next()));
+                        plainLines.add(RecipeRepository.stripMarkup((String) lineIterator.next()));
                     }
                     Object firstLine;
                     Iterator plainIterator = plainLines.iterator();
@@ -340,7 +340,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                             ArrayList pagePlainLines = new ArrayList(CollectionSizes.estimateSize(pageRawLines));
                             Iterator pageLineIterator = pageRawLines.iterator();
                             while (pageLineIterator.hasNext()) {
-                                pagePlainLines.add(RecipeStore.stripMarkup((String) pageLineIterator.next()));
+                                pagePlainLines.add(RecipeRepository.stripMarkup((String) pageLineIterator.next()));
                             }
                             ArrayList nonBlankLines = new ArrayList();
                             for (Object pageLine : pagePlainLines) {

@@ -42,7 +42,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ranges.IntProgression;
 
-public final class RecipeRepository implements RecipeStore {
+public final class RecipeRepository {
     public final Application app;
     /**
      * Captures two signed integers from names like page_0_-3.md. Group 1 is the page slot and
@@ -952,7 +952,6 @@ public final class RecipeRepository implements RecipeStore {
     /**
      * The web import's name for downloadImage: the saved file's absolute path, or null.
      */
-    @Override
     public final String importImage(String url) {
         return downloadImage(url);
     }

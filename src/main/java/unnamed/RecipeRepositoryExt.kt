@@ -57,25 +57,21 @@ suspend fun RecipeRepository.pageExists(x: Int, y: Int): Boolean = swapRecipeAsy
 private fun RecipeRepository.documentsMetaFile(): File = File(storageDir(), "documents_meta.json")
 
 /**
- * Records in documents_meta.json that page ([x], [y]) continues on page ([nextX], [nextY]):
- * key "x_y" -> {"next": "nextX_nextY"}.
+ * Records in documents_meta.json that page ([nextX], [nextY]) continues page ([x], [y]):
+ * key "nextX_nextY" -> {"prev": "x_y"}.
  */
 suspend fun RecipeRepository.loadLayout(x: Int, y: Int, nextX: Int, nextY: Int) = withContext(Dispatchers.IO) {
     val meta = readDocumentsMeta()
-    val entry = meta.optJSONObject("${x}_$y") ?: JSONObject()
-    entry.put("next", "${nextX}_$nextY")
-    meta.put("${x}_$y", entry)
+    val entry = meta.optJSONObject("${nextX}_$nextY") ?: JSONObject()
+    entry.put("prev", "${x}_$y")
+    meta.put("${nextX}_$nextY", entry)
     documentsMetaFile().writeText(meta.toString())
 }
 
 /** Whether page ([x], [y]) continues on another existing page of its document. */
 fun RecipeRepository.hasSubpages(x: Int, y: Int): Boolean {
-    val next = readDocumentsMeta().optJSONObject("${x}_$y")?.optString("next", "") ?: ""
-    val parts = next.split('_')
-    if (parts.size != 2) return false
-    val nextX = parts[0].toIntOrNull() ?: return false
-    val nextY = parts[1].toIntOrNull() ?: return false
-    return pageFile(nextX, nextY).exists()
+    val chain = documentPages(this, x, y)
+    return chain.drop(chain.indexOf(Pair(x, y)) + 1).any { pageFile(it.first, it.second).exists() }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -15,6 +15,8 @@ class RecipeUpdateTask(
         val file = repository.pageFile(row, category)
         file.parentFile?.mkdirs()
         file.writeText(text)
+        // A recipe page written (id < 0) is a change the next sync must send: its row's updatedAt moves on.
+        if (repository.storageMode == "recipes") repository.updateSyncMeta(category, null, null, null)
         repository.pageWrites.value = System.currentTimeMillis()
     }
 }

@@ -639,7 +639,8 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     fun importRecipe(text: String) {
         val s = state.value
         val category = (s.recipeCategories.getOrNull(s.activeCategoryIndex) as Category?)?.name
-        val sourceTag: String? = category?.takeIf { name -> s.pinnedCategories.any { sameTag(it, name) } }
+        // Outside the user's categories the source tag is blank (saveRecipe drops blank tags; a null one fails there).
+        val sourceTag: String = category?.takeIf { name -> s.pinnedCategories.any { sameTag(it, name) } } ?: ""
         setProcessing(true)
         launchNavigation {
             val id = try {
@@ -899,25 +900,26 @@ internal fun cps(cont: Continuation<Any?>, block: suspend () -> Any?): Any? = bl
 
 /**
  * The pages of the document holding grid page (x, y), in order. documents_meta.json links a page
- * to its continuation: key "x_y" -> {"next": "x2_y2"}.
+ * to the page it continues: key "x2_y2" -> {"prev": "x_y"}; deleting a page removes its key
+ * (RecipeRepository.deletePage), so its document then ends before it.
  */
 internal fun documentPages(repository: RecipeRepository, x: Int, y: Int): List<Pair<Int, Int>> {
     val meta = repository.readDocumentsMeta()
     fun parse(key: String?): Pair<Int, Int>? = key?.split('_')?.takeIf { it.size == 2 }?.let { Pair(it[0].toInt(), it[1].toInt()) }
-    fun next(p: Pair<Int, Int>): Pair<Int, Int>? = parse(meta.optJSONObject("${p.first}_${p.second}")?.optString("next", null))
-    val previous = HashMap<Pair<Int, Int>, Pair<Int, Int>>()
+    fun prev(p: Pair<Int, Int>): Pair<Int, Int>? = parse(meta.optJSONObject("${p.first}_${p.second}")?.optString("prev", null))
+    val following = HashMap<Pair<Int, Int>, Pair<Int, Int>>()
     for (key in meta.keys()) {
-        val from = parse(key) ?: continue
-        next(from)?.let { previous[it] = from }
+        val to = parse(key) ?: continue
+        prev(to)?.let { following[it] = to }
     }
     var start = Pair(x, y)
     val seen = HashSet<Pair<Int, Int>>()
-    while (seen.add(start)) start = previous[start] ?: break
+    while (seen.add(start)) start = prev(start) ?: break
     val chain = ArrayList<Pair<Int, Int>>()
     var page: Pair<Int, Int>? = start
     while (page != null && page !in chain) {
         chain.add(page)
-        page = next(page)
+        page = following[page]
     }
     return chain
 }

@@ -156,7 +156,7 @@ public final class ScreenComposables {
     private static void search(GridUiState state, vo scheme, StateHolder2 query, Function2 openCard, Composer composer) {
         String text = (String) query.getValue();
         TextFields.outlinedField(text, new StateSetter(query, (byte) 17), null, true, null, null, new EditorContentLambda((byte) 9),
-                new EditorContentLambda((byte) 7), null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+                new ButtonContentLambda(scheme.onBackground, (byte) 16), null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         iconButton(new ResizeHandler(query, null, null, (byte) 1), new RecipeTextLambda((byte) 17), 1512014137, composer);
         List tags = state.topRecipeTags;
         for (int i = 0; i < tags.size(); i++) {

@@ -53,7 +53,12 @@ public final class StepsContent implements Function1, Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         boolean checked = Boolean.TRUE.equals(cookedStates.get(item.key));
-        String label = (checked ? "☑ " : "☐ ") + item.label + (item.quantity.isEmpty() ? "" : " : " + item.quantity);
+        // Without a total, the amount the recipes give stands for it ("q.s." when they give none).
+        String quantity = item.quantity;
+        for (int i = 0; quantity.isEmpty() && i < item.usages.size(); i++) {
+            quantity = ((IngredientUsage) item.usages.get(i)).amountLabel;
+        }
+        String label = (checked ? "☑ " : "☐ ") + item.label + (quantity.isEmpty() ? "" : " : " + quantity);
         ScreenComposables.textButton(new ItemsHandler(cookedStates, item.key, (byte) 6), label, 1502376512, composer);
         return Unit.INSTANCE;
     }

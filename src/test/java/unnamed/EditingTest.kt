@@ -37,12 +37,13 @@ class EditingTest {
         tags.writeText("{$old\"$id\":[\"Perso\"]}")
     }
 
-    /** Starts the app (onboarding already done), opens [title] at page [level] and enters edit mode. */
+    /** Starts the app, its onboarding already done. */
     private fun start(): AppRun {
         RuntimeEnvironment.getApplication().getSharedPreferences("recettes_settings", 0).edit().putBoolean("onboarding_done", true).commit()
         return AppRun()
     }
 
+    /** Starts the app, opens [title] at page [level] (1 cover, 2 ingredients, 3 steps) and enters edit mode. */
     private fun editing(title: String, level: Int = 1): AppRun {
         val app = start()
         (app.ui.find("click", title).handler as Function0<*>).invoke()
@@ -57,7 +58,11 @@ class EditingTest {
 
     private val AppRun.text: String get() = (state.blocks.last { it is TextStep } as TextStep).text.text
 
-    private fun AppRun.save(): AppRun = click("Enregistrer").idle { !state.isEditing }
+    /** Lets background work that changes nothing visible end. */
+    private fun AppRun.settle(): AppRun = idle().also { Thread.sleep(300) }.idle()
+
+    /** "Enregistrer": leaves the editor; the page is then read again with the recipe lists. */
+    private fun AppRun.save(): AppRun = click("Enregistrer").idle { !state.isEditing }.settle()
 
     @Test
     fun editModeSavesThePageOnLeaving() {
@@ -89,7 +94,7 @@ class EditingTest {
         val app = editing("Crêpes", 3)
         app.type("Mélanger", "1. Tout jeter.")
         RecipeEditorAction(app.vm, 4).invoke()
-        app.idle { !app.state.isEditing }
+        app.idle { !app.state.isEditing }.settle()
         assertEquals("1. Mélanger.\n2. Cuire.", page(2, -1).readText())
         assertTrue(app.shows("Mélanger."))
     }
@@ -118,6 +123,9 @@ class EditingTest {
         app.type("Paragraphe de fin", "Se garde un jour.")
         app.type("Ajouter une catégorie", "Dessert")
         app.click("Ajouter le tag").idle { "Dessert" in app.state.currentRecipeTags }
+        app.type("Ajouter une catégorie", "#dessert")
+        app.click("Ajouter le tag").settle()
+        assertEquals(listOf("Perso", "Dessert"), app.state.currentRecipeTags)
         app.save()
         assertEquals("[title]Crêpes[/title]\n⏱ Temps : 45 min\nPour le goûter.\n<small>Se garde un jour.</small>", page(0, -1).readText())
         assertTrue(File(files, "recipes/recipes_tags.json").readText().contains("Dessert"))
@@ -270,14 +278,20 @@ class EditingTest {
         val shadow = shadowOf(app.activity)
         val started = shadow.nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+        // A photo that cannot be read is not inserted.
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(files, "none.png"))))
+        app.settle()
+        assertTrue(app.images.isEmpty())
         shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         app.idle { app.images.isNotEmpty() }
         val copy = File(app.images[0].path)
         assertEquals(files, copy.parentFile)
         assertTrue(copy.readBytes().contentEquals(File(uri.path!!).readBytes()))
+        assertTrue(app.shows("Couverture"))
         app.click("↕ 250")
         app.save()
         assertEquals("[title]Crêpes[/title]\n⏱ Temps : 20 min\nPortions : 4\n![Image|350](${copy.path})", page(0, -1).readText().trim())
+        assertEquals(copy.path, (app.state.allRecipes[0] as RecipeSummary).heading)
     }
 
     @Test
@@ -291,13 +305,17 @@ class EditingTest {
         app.click("Coller une image").idle { app.images.isNotEmpty() }
         assertEquals("Image collée", ShadowToast.getTextOfLatestToast())
         assertTrue(File(app.images[0].path).exists())
+        // Only the cover page has a cover photo.
+        assertFalse(app.shows("Couverture"))
     }
 
     @Test
-    fun photoIsDeletedOnlyOnceConfirmed() {
+    fun photoSizesCycleAndDeletionWaitsForConfirmation() {
         recipe(-1, "Crêpes")
-        page(0, -1).appendText("\n![Image|250](/photo.png)")
+        page(0, -1).appendText("\n![Image|500](/photo.png)")
         val app = editing("Crêpes")
+        app.click("↕ 500")
+        assertEquals(92, app.images[0].height)
         app.click("Retirer")
         assertTrue(app.shows("Supprimer la photo"))
         // The dialog's "Fermer" comes after the toolbar's.

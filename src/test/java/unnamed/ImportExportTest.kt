@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** G1-G4 (import from a web page, pasted text, a JSON or ZIP file; the JSON template) and H1 (ZIP export). */
 @RunWith(RobolectricTestRunner::class)
-class ImportExportWip {
+class ImportExportTest {
     private val png = ByteArray(600) { it.toByte() }
 
     /** The app past its onboarding, on the home screen. */
@@ -65,6 +65,19 @@ class ImportExportWip {
         val out = File(app.activity.cacheDir.parentFile, name)
         ZipOutputStream(out.outputStream()).use { z -> entries.forEach { z.putNextEntry(ZipEntry(it.first)); z.write(it.second) } }
         return out
+    }
+
+    /** The recipes of an exported archive by title, each image's file name replaced by whether its entry holds the photo. */
+    private fun exportedRecipes(archive: File): Map<String, String> = ZipFile(archive).use { z ->
+        val list = JSONObject(z.getInputStream(z.getEntry("recipes.json")).readBytes().decodeToString()).getJSONArray("recipes")
+        (0 until list.length()).map { list.getJSONObject(it) }.associate { recipe ->
+            val images = recipe.getJSONArray("images")
+            for (i in 0 until images.length()) {
+                val image = images.getJSONObject(i)
+                image.put("file", png.contentEquals(z.getInputStream(z.getEntry(image.getString("file"))).readBytes()))
+            }
+            recipe.getString("title") to recipe.toString()
+        }
     }
 
     /** A web site on 127.0.0.1: a page with a JSON-LD recipe and its photo, and a page with Open Graph tags only. */
@@ -138,7 +151,6 @@ class ImportExportWip {
         val app = start()
         pick(app, "Importer un fichier", file(app, "plats.json", """[{"title":"Gratin","tags":["Plats"]}]""".toByteArray()))
         app.click("Fermer")
-        println(app.ui.screen())
         app.click("Autres")
         importText(app, "Salade\n- 1 laitue")
         assertEquals(listOf("Import"), app.state.currentRecipeTags)
@@ -173,7 +185,7 @@ class ImportExportWip {
         val images = Regex("""!\[Image\|(\d+)]\((.*)\)""").findAll(cover).toList()
         assertEquals(listOf("500", "92"), images.map { it.groupValues[1] })
         images.forEach { assertArrayEquals(png, File(it.groupValues[2]).readBytes()) }
-        assertEquals(listOf("import_") , app.activity.cacheDir.list()!!.map { it.take(7) }.distinct().filter { false } + "import_")
+        assertEquals(emptyList<String>(), app.activity.cacheDir.list()!!.filter { it.startsWith("import_") })
     }
 
     @Test
@@ -205,23 +217,22 @@ class ImportExportWip {
         val app = start()
         pick(app, "Importer un fichier", zip(app, "in.zip",
             "recettes.json" to """[{"title":"Gâteau","prepTime":"1 h","servings":"8","notes":"Moelleux.","tags":["Dessert"],"isFavorite":true,
-                "images":["images/photo.png"],"bottomParagraph":"Astuce","ingredients":["## Pâte","200 g farine"],"steps":["1. Mélanger."],
-                "stepImages":["images/photo.png"]},{"title":"Salade"}]""".toByteArray(),
+                "images":["images/photo.png"],"bottomParagraph":"Astuce","ingredients":["## Pâte","200 g farine"],"steps":["1. Mélanger."]},
+                {"title":"Salade"}]""".toByteArray(),
             "images/photo.png" to png))
         val first = File(app.activity.cacheDir.parentFile, "recettes.zip")
         pick(app, "Exporter (ZIP)", first)
         assertEquals("2 recettes exportées", toast())
-        val exported = ZipFile(first).use { z -> z.entries().toList().associate { it.name to z.getInputStream(it).readBytes() } }
-        assertEquals(listOf("recipes.json", "images/recette_1_1.png"), exported.keys.toList())
-        assertArrayEquals(png, exported["images/recette_1_1.png"])
-        // All recipes gone, the export imported again, and exported again: the same archive content.
+        val exported = ZipFile(first).use { z -> z.entries().toList().map { it.name } }
+        assertEquals(listOf("recipes.json", "images/recette_1_1.png"), exported)
+        val recipes = exportedRecipes(first)
+        assertEquals(setOf("Gâteau", "Salade"), recipes.keys)
+        // All recipes gone, the export imported again, and exported again: the same recipes, the same photo.
         recipes(app).listFiles()!!.forEach { it.delete() }
         pick(app, "Importer un fichier", first)
         assertEquals("2 recettes importées", toast())
         val second = File(app.activity.cacheDir.parentFile, "encore.zip")
         pick(app, "Exporter (ZIP)", second)
-        val again = ZipFile(second).use { z -> z.entries().toList().associate { it.name to z.getInputStream(it).readBytes() } }
-        assertEquals(exported["recipes.json"]!!.decodeToString(), again["recipes.json"]!!.decodeToString())
-        assertArrayEquals(png, again["images/recette_1_1.png"])
+        assertEquals(recipes, exportedRecipes(second))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +15,7 @@ import java.time.Duration
 
 /** Viewing recipes: onboarding, moving between pages, recipes and categories, the cover, checklists, steps, batch cooking. */
 @RunWith(RobolectricTestRunner::class)
-class ViewingWip {
+class ViewingTest {
     private val files get() = RuntimeEnvironment.getApplication().filesDir
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("recettes_settings", 0)
 
@@ -57,8 +58,11 @@ class ViewingWip {
 
     @Test
     fun recipeOpensAndMovesBetweenPagesRecipesAndCategories() {
-        val app = start().open("Crêpes")
+        val app = start()
+        app.click("↓ Autres").idle { app.state.activeCategoryIndex == 1 }
+        app.click("Crêpes").idle { app.state.currentX == 1 }
         assertEquals(-1, app.state.activeRecipeRow)
+        assertTrue(app.shows("Des crêpes fines."))
         app.click("→").idle { app.state.currentX == 2 }
         assertTrue(app.shows("☐ 250 g farine"))
         app.click("→").idle { app.state.currentX == 3 }
@@ -72,24 +76,41 @@ class ViewingWip {
         app.click("←").idle { app.state.currentX == 0 }
         app.click("Perso").idle { app.state.activeCategoryIndex == 0 }
         assertTrue(app.shows("Aucune recette dans cette catégorie."))
+        app.click("Dans la catégorie Perso").idle { app.state.currentX == 1 }
+        // The empty category's button makes a recipe in it.
+        assertEquals(listOf("Perso"), app.state.currentRecipeTags)
     }
 
     @Test
     fun homeAndBackLeaveTheRecipe() {
         val app = start().open("Soupe", 3)
         app.click("Accueil").idle { app.state.currentX == 0 }
-        assertEquals(1, app.state.activeCategoryIndex)
-        assertTrue(app.shows("SOUPE") || app.shows("Soupe"))
+        assertTrue(app.shows("AUTRES") && app.shows("2 recettes"))
         app.open("Crêpes", 2).click("Retour").idle { app.state.currentX == 0 }
-        assertEquals(0, app.state.activeRecipeRow)
+        assertTrue(app.shows("AUTRES") && !app.shows("Tout décocher"))
+    }
+
+    @Test
+    fun searchFindsByTextOrTag() {
+        File(files, "recipes").mkdirs()
+        File(files, "recipes/recipes_tags.json").writeText("""{"-1": ["dessert"], "-2": ["hiver", "légumes"]}""")
+        val app = start()
+        app.click("Rechercher").idle { app.shows("Titre, ingrédient ou catégorie") }
+        app.type("Rechercher", "LAIT").idle { !app.shows("Soupe") }
+        assertTrue(app.shows("Crêpes"))
+        app.type("Rechercher", "rien de tel").idle { app.shows("Aucune recette trouvée.") }
+        app.click("#hiver (1)").idle { !app.shows("Crêpes") }
+        assertTrue(app.shows("Soupe"))
+        // A second tap on the chosen tag clears the filter.
+        app.click("#hiver (1)").idle { app.shows("Crêpes") && app.shows("Soupe") }
+        app.click("Crêpes").idle { app.state.currentX == 1 && app.state.activeRecipeRow == -1 }
     }
 
     @Test
     fun coverShowsItsFieldsAndZoomsAPhoto() {
         val photo = File(files, "img_1.png").apply { writeBytes(ByteArray(64)) }
-        start()
         recipe(-3, "[title]Tarte[/title]\n⏱ Temps : 45 min\nPortions : 6\nUne tarte fine.\n![Image|250](${photo.path})\nBon appétit !", "- [ ] ", "")
-        val app = AppRun().open("Tarte")
+        val app = start().open("Tarte")
         assertEquals("6", app.state.currentRecipeServings)
         assertTrue(app.shows("45 min") && app.shows("Une tarte fine.") && app.shows("Bon appétit !"))
         app.click(photo.path).idle { app.shows("Pincez pour zoomer") }
@@ -99,13 +120,16 @@ class ViewingWip {
 
     @Test
     fun ingredientsTickInTheirPageAndUntickAll() {
-        val app = start().open("Crêpes", 2)
-        app.click("☐ 4 œufs").idle { app.shows("☑ 4 œufs") }
+        val app = start()
+        // Headings and blank lines are no boxes; unticking all keeps an item's indent.
+        File(files, "recipes/page_1_-1.md").writeText("**Pâte**\n- [ ] 250 g farine\n\n  - [X] 4 œufs\n- [ ] 50 cl lait")
+        app.open("Crêpes", 2)
         app.click("☐ 50 cl lait").idle { app.shows("☑ 50 cl lait") }
-        assertEquals("- [ ] 250 g farine\n- [x] 4 œufs\n- [x] 50 cl lait", page(1, -1))
+        assertEquals("**Pâte**\n- [ ] 250 g farine\n\n  - [X] 4 œufs\n- [x] 50 cl lait", page(1, -1))
         app.click("☑ 4 œufs").idle { app.shows("☐ 4 œufs") }
-        app.click("Tout décocher").idle { app.shows("☐ 50 cl lait") }
-        assertEquals("- [ ] 250 g farine\n- [ ] 4 œufs\n- [ ] 50 cl lait", page(1, -1))
+        app.click("☐ 4 œufs").idle { app.shows("☑ 4 œufs") }
+        app.click("Tout décocher").idle { app.shows("☐ 50 cl lait") && app.shows("☐ 4 œufs") }
+        assertEquals("**Pâte**\n- [ ] 250 g farine\n\n  - [ ] 4 œufs\n- [ ] 50 cl lait", page(1, -1))
     }
 
     @Test
@@ -144,10 +168,44 @@ class ViewingWip {
         // The flour of both recipes is one line, in grams.
         assertTrue(app.ui.screen(), app.shows("farine : 350 g"))
         app.click("farine").idle { app.shows("1 / 4 cochés") }
+        // The list is shared as text through the share sheet.
+        app.click("Partager")
+        val chooser = shadowOf(app.activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("\n- farine : 350 g"))
         app.click("Méga-recette").idle { app.shows("Laissez mijoter 30 minutes") }
         app.click("⏱ 30 min").idle { app.shows("30:00") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         app.idle { app.shows("29:59") }
         app.click("Épluchez").idle { app.shows("(1/5)") }
+    }
+
+    @Test
+    fun stepTicksBelongToTheirRecipeAndCountOnlyNumberedLines() {
+        val app = start()
+        File(files, "recipes/page_2_-1.md").writeText("**Pâte**\n1. Mélangez.\n2. Reposez.\n**Cuisson**\n1. Cuisez 2 minutes.")
+        app.open("Crêpes", 3).click("Cuisez").idle { app.state.checkedStepKeys.isNotEmpty() }
+        app.click("↑").idle { app.state.activeRecipeRow == -2 }
+        app.click("Épluchez").idle { app.state.checkedStepKeys.size == 2 }
+        assertEquals(setOf("-1_0_2", "-2_0_0"), app.state.checkedStepKeys)
+        app.click("Tout réinitialiser").idle { app.state.checkedStepKeys.size == 1 }
+        assertEquals(setOf("-1_0_2"), prefs.getStringSet("checked_steps", null))
+    }
+
+    @Test
+    fun batchPlanSharesTheOvenMarksItemsWithoutQuantityAndTimersEnd() {
+        prefs.edit().putBoolean("onboarding_done", true).commit()
+        recipe(-1, "[title]Tarte[/title]", "- [ ] 1 pâte\n- [ ] sel", "1. Enfournez à 180°C pendant 30 minutes.")
+        recipe(-2, "[title]Gratin[/title]", "- [ ] 1 kg pommes de terre", "1. Enfournez à 180°C pendant 40 minutes.")
+        val app = AppRun()
+        app.click("Batch cooking").idle { app.state.batchRecipes.size == 2 }
+        app.type("Rechercher", "zzz").idle { app.shows("Aucune recette trouvée.") }
+        app.type("Rechercher", "gra").idle { app.shows("☐ Gratin") && !app.shows("Tarte") }
+        app.click("☐ Gratin").type("Rechercher", "").click("☐ Tarte").click("Valider").idle { app.shows("Courses (3)") }
+        assertTrue(app.ui.screen(), app.shows("sel : q.s."))
+        assertTrue(app.shows("🔥 Four optimisable à 180°C pour Gratin + Tarte !") || app.shows("🔥 Four optimisable à 180°C pour Tarte + Gratin !"))
+        app.click("Méga-recette").click("⏱ 30 min").idle { app.shows("30:00") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
+        app.idle { app.shows("Terminé !") }
     }
 }

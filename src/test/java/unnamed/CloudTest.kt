@@ -21,7 +21,7 @@ import syncserver.SyncServer
 
 /** Issue 7: the cloud account, sync, sharing and update check, against the sync server started here on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
-class CloudWip {
+class CloudTest {
     private val server = SyncServer()
     private val files: File get() = RuntimeEnvironment.getApplication().filesDir
     private val versionFile = File.createTempFile("version", ".json").also { it.delete() }
@@ -80,6 +80,8 @@ class CloudWip {
         assertEquals("bob", app.state.syncUsername)
         assertTrue(app.shows("Connecté en tant que bob"))
         assertFalse(app.shows("Identifiant ou mot de passe incorrect"))
+        // A new start is still signed in.
+        assertEquals("bob", AppRun().state.syncUsername)
     }
 
     @Test
@@ -176,6 +178,53 @@ class CloudWip {
         RecipeEditorAction(app.vm, 20.toByte()).invoke()
         app.idle()
         assertTrue(app.shows("Mise à jour obligatoire : 3.0"))
+    }
+
+    @Test
+    fun syncRefusedShowsTheServersMessage() {
+        val app = signIn(AppRun(), "alice")
+        call("auth/logout", JSONObject(), app.state.syncToken)
+        app.click("button", "Synchroniser").idle { ShadowToast.getTextOfLatestToast() == "Session expirée : reconnectez-vous" }
+        app.idle { !app.state.isSyncingCloud }
+    }
+
+    @Test
+    fun ownersChangeAndDeletionReachTheOthers() {
+        val app = signIn(AppRun(), "alice")
+        val bob = register("bob")
+        server.setup(JSONObject("""{"groups":[{"name":"Famille","members":["alice","bob"]}]}"""))
+        val soup = recipe("u-bob", "Soupe", "", "groups")
+        val page = File(files, "recipes/page_0_-1.md")
+        call("sync", JSONObject().put("last_sync_at", 0).put("recipes", JSONArray().put(soup)), bob)
+        app.click("button", "Synchroniser").idle { page.isFile && !app.state.isSyncingCloud }
+        val changedAt = soup.getLong("updated_at") + 1000
+        soup.put("title", "Soupe froide").put("cover_md", "[title]Soupe froide[/title]\n").put("updated_at", changedAt)
+        call("sync", JSONObject().put("last_sync_at", 0).put("recipes", JSONArray().put(soup)), bob)
+        app.click("button", "Synchroniser").idle { page.readText().contains("Soupe froide") && !app.state.isSyncingCloud }
+        soup.put("deleted_at", changedAt + 1000)
+        call("sync", JSONObject().put("last_sync_at", 0).put("recipes", JSONArray().put(soup)), bob)
+        app.click("button", "Synchroniser").idle { !page.exists() && !app.state.isSyncingCloud }
+        assertFalse(File(files, "recipes/page_2_-1.md").exists())
+    }
+
+    @Test
+    fun customSharingReachesOnlyTheChosen() {
+        writeRecipe(-1, "Tarte", "")
+        val app = signIn(AppRun(), "alice")
+        val bob = register("bob")
+        val carol = register("carol")
+        server.setup(JSONObject("""{"groups":[{"name":"Famille","members":["alice","bob"]}],"friends":[["alice","carol"]]}"""))
+        openShareDialog(app)
+        // Custom with nobody chosen is private.
+        app.click("Personnalisé")
+        clickLastPartager(app).idle { ShadowToast.getTextOfLatestToast() == "La recette est maintenant privée" && !app.state.isSyncingCloud }
+        assertEquals("private", app.state.currentRecipeVisibility)
+        clickLastPartager(app).idle { !app.state.isLoadingShareTargets }
+        app.click("Personnalisé").click("carol")
+        clickLastPartager(app).idle { ShadowToast.getTextOfLatestToast() == "Partage de la recette mis à jour" }
+        assertEquals("custom", app.state.currentRecipeVisibility)
+        app.idle { titles(call("sync", JSONObject().put("last_sync_at", 0), carol)).contains("Tarte") }
+        assertFalse(titles(call("sync", JSONObject().put("last_sync_at", 0), bob)).contains("Tarte"))
     }
 
     private fun openShareDialog(app: AppRun) {

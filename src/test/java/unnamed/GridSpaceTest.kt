@@ -12,7 +12,7 @@ import java.io.File
 
 /** The free "grid of pages" space (jobs N1-N7, E2). */
 @RunWith(RobolectricTestRunner::class)
-class GridSpaceWip {
+class GridSpaceTest {
     private val files: File get() = RuntimeEnvironment.getApplication().filesDir
 
     /** Starts the app in the grid space (the "active_space" setting) on page ([x], [y]), past the onboarding. */
@@ -46,14 +46,15 @@ class GridSpaceWip {
         assertTrue(app.state.isEditing && app.shows("Page 2/2"))
         assertEquals("a".repeat(2500), File(files, "page_0_0.md").readText())
         assertEquals("", File(files, "page_1_0.md").readText())
-        assertEquals("""{"0_0":{"next":"1_0"}}""", File(files, "documents_meta.json").readText())
-        val prefs = app.vm.prefs
-        assertEquals(1, prefs.getInt("last_x", -1))
+        assertEquals("""{"1_0":{"prev":"0_0"}}""", File(files, "documents_meta.json").readText())
+        // A new start opens the grid on the last page shown.
+        val again = AppRun()
+        again.idle { again.state.currentX == 1 && again.state.documentPartIndex == 2 }
     }
 
     @Test
     fun previousPageSavesAndGoesBack() {
-        pages(0, 1, meta = """{"0_0":{"next":"1_0"}}""")
+        pages(0, 1, meta = """{"1_0":{"prev":"0_0"}}""")
         val app = gridApp(1, 0).click("Modifier").type("page 1", "second part").click("Précédent")
         toast(app, "Retour à la page précédente")
         assertEquals(Pair(0, 0), Pair(app.state.currentX, app.state.currentY))
@@ -61,17 +62,21 @@ class GridSpaceWip {
         assertEquals("second part", File(files, "page_1_0.md").readText())
     }
 
+    /** A page over the size limit is refused with the grid's hint; a page within it is saved when the editor closes. */
     @Test
-    fun pageTooLongIsRefusedWithTheGridHint() {
+    fun editedPageIsSavedWithinTheSizeLimit() {
         val app = gridApp().click("Modifier")
         app.type("Bienvenue", "a".repeat(3001))
         toast(app, "Limite atteinte ! Cliquez sur 'Suite' pour continuer.")
         assertEquals(81, app.state.characterCount)
+        app.type("Bienvenue", "Ma note").click("Enregistrer").idle { !app.state.isEditing }
+        assertEquals("Ma note", File(files, "page_0_0.md").readText())
+        assertTrue(app.shows("Ma note"))
     }
 
     @Test
     fun deletingAWholeDocument() {
-        pages(0, 1, 2, meta = """{"1_0":{"next":"2_0"}}""")
+        pages(0, 1, 2, meta = """{"2_0":{"prev":"1_0"}}""")
         val app = gridApp(1, 0).click("Supprimer")
         app.idle { app.shows("Supprimer tout le document (2 pages)") }
         app.click("Supprimer tout le document")
@@ -84,7 +89,7 @@ class GridSpaceWip {
     /** A page or document whose removal would cut other pages off the home page (0,0) stays; an end page goes. */
     @Test
     fun deletionKeepsTheGridConnected() {
-        pages(0, 1, 2, 3, meta = """{"2_0":{"next":"3_0"}}""")
+        pages(0, 1, 2, 3, meta = """{"3_0":{"prev":"2_0"}}""")
         val app = gridApp(1, 0).click("Supprimer")
         app.clickLast("Supprimer")
         toast(app, "Impossible : d'autres pages dépendent de cette case.")

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +14,7 @@ import java.io.File
 
 /** Jobs B1, B5, C3, C6, D1, E1: the recipe files behind the home screen, the favorites, the servings, sharing, new and deleted recipes. */
 @RunWith(RobolectricTestRunner::class)
-class RecipeStorageWip {
+class RecipeStorageTest {
     private val app by lazy {
         RuntimeEnvironment.getApplication().getSharedPreferences("recettes_settings", 0).edit().putBoolean("onboarding_done", true).commit()
         AppRun()
@@ -28,7 +27,6 @@ class RecipeStorageWip {
 
     private fun read(name: String) = File(dir, name).readText()
 
-    private fun tap(label: String) { app.click(label); app.ui.compose(); app.idle() }
 
     @Test
     fun homeListsRecipesByCategory() {
@@ -37,7 +35,7 @@ class RecipeStorageWip {
         save("Gratin", emptyList(), "perso")
         assertTrue(app.shows("PERSO"))
         assertTrue(app.shows("Gratin") && app.shows("Tarte aux pommes") && !app.shows("Soupe"))
-        tap("Autres")
+        app.click("Autres")
         assertTrue(app.shows("AUTRES") && app.shows("Soupe") && !app.shows("Gratin"))
     }
 
@@ -45,13 +43,13 @@ class RecipeStorageWip {
     fun favoriteTogglesAndListsRecipe() {
         val id = save("Tarte aux pommes", emptyList(), "Perso")
         val before = JSONObject(read("recipes_sync_meta.json")).getJSONObject("rows").getJSONObject("$id").getLong("updatedAt")
-        tap("Tarte aux pommes")
-        tap("Favori")
+        app.click("Tarte aux pommes")
+        app.click("Favori")
         assertEquals("[$id]", read("recipes_favorites.json"))
         assertEquals(listOf(id), app.state.favoriteRecipes.map { (it as RecipeSummary).id })
         assertTrue(app.state.isCurrentRecipeFavorite)
         assertTrue(JSONObject(read("recipes_sync_meta.json")).getJSONObject("rows").getJSONObject("$id").getLong("updatedAt") > before)
-        tap("Favori")
+        app.click("Favori")
         assertEquals("[]", read("recipes_favorites.json"))
         assertTrue(app.state.favoriteRecipes.isEmpty() && !app.state.isCurrentRecipeFavorite)
     }
@@ -59,21 +57,21 @@ class RecipeStorageWip {
     @Test
     fun servingsScaleQuantities() {
         save("Crêpes", listOf("200 g farine", "2 à 3 œufs", "½ l lait", "sel"), "Perso")
-        tap("Crêpes")
-        tap("→")
-        tap("+")
+        app.click("Crêpes")
+        app.click("→")
+        app.click("+")
         assertTrue(app.shows("1,5x"))
         listOf("☐ 300 g farine", "☐ 3 à 4,5 œufs", "☐ ¾ l lait", "☐ sel").forEach { assertTrue(it, app.shows(it)) }
-        tap("−")
-        tap("−")
+        app.click("−")
+        app.click("−")
         listOf("☐ 100 g farine", "☐ 1 à 1,5 œufs", "☐ ¼ l lait").forEach { assertTrue(it, app.shows(it)) }
     }
 
     @Test
     fun shareSendsRecipeAsText() {
         save("Crêpes", listOf("200 g farine"), "Perso", "Dessert")
-        tap("Crêpes")
-        tap("Partager")
+        app.click("Crêpes")
+        app.click("Partager")
         app.idle { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -87,8 +85,8 @@ class RecipeStorageWip {
     @Test
     fun newBlankRecipeInCategory() {
         save("Soupe", emptyList(), "Perso")
-        tap("Nouvelle recette")
-        tap("Dans la catégorie Perso")
+        app.click("Nouvelle recette")
+        app.click("Dans la catégorie Perso")
         app.idle { app.state.isEditing }
         assertEquals("[title]Nouvelle recette[/title]\n⏱ Temps : \nPortions : ", read("page_0_-2.md"))
         assertEquals("- [ ] ", read("page_1_-2.md"))
@@ -105,8 +103,8 @@ class RecipeStorageWip {
         save("Gratin", emptyList(), "Perso", "Hiver")
         RecipeRepository(RuntimeEnvironment.getApplication()).saveFavorites(setOf(-3))
         val rows = JSONObject(read("recipes_sync_meta.json")).getJSONObject("rows")
-        tap("Soupe")
-        tap("Supprimer")
+        app.click("Soupe")
+        app.click("Supprimer")
         (app.ui.controls().last { it.label() == "Supprimer" }.handler as Function0<*>).invoke()
         app.idle { app.state.currentX == 0 }
         assertTrue(read("page_0_-2.md").contains("Gratin"))
@@ -120,6 +118,7 @@ class RecipeStorageWip {
         assertEquals(1, tombstones.length())
         assertEquals(rows.getJSONObject("$deleted").getString("uuid"), tombstones.getJSONObject(0).getString("uuid"))
         assertEquals(2, app.state.recipeCount)
+        assertFalse(app.shows("Supprimer la recette"))
     }
 
     @Test
@@ -135,9 +134,9 @@ class RecipeStorageWip {
     @Test
     fun newRecipeInAnotherCategoryIsTaggedAndShownThere() {
         RuntimeEnvironment.getApplication().getSharedPreferences("recettes_settings", 0).edit().putString("categories", "[\"Perso\",\"Dessert\"]").commit()
-        tap("Dessert")
-        tap("Nouvelle recette")
-        tap("Dans la catégorie Dessert")
+        app.click("Dessert")
+        app.click("Nouvelle recette")
+        app.click("Dans la catégorie Dessert")
         app.idle { app.state.isEditing }
         assertEquals("[\"Dessert\",\"Perso\"]", JSONObject(read("recipes_tags.json")).getJSONArray("-1").toString())
         assertEquals(1, app.state.activeCategoryIndex)
@@ -148,17 +147,32 @@ class RecipeStorageWip {
         save("Tarte", emptyList(), "Perso")
         save("Soupe", emptyList(), "Perso")
         save("Gratin", emptyList(), "Perso")
-        tap("Gratin")
-        tap("→")
-        tap("→")
-        tap("1 Cuire")
+        app.click("Gratin")
+        app.click("→")
+        app.click("→")
+        app.click("1 Cuire")
         assertEquals(setOf("-3_0_0"), app.state.checkedStepKeys)
-        tap("Accueil")
-        tap("Soupe")
-        tap("Supprimer")
+        app.click("Accueil")
+        app.click("Soupe")
+        app.click("Supprimer")
         (app.ui.controls().last { it.label() == "Supprimer" }.handler as Function0<*>).invoke()
         app.idle { app.state.currentX == 0 }
         assertEquals(setOf("-2_0_0"), app.state.checkedStepKeys)
         assertEquals(setOf("-2_0_0"), app.vm.prefs.getStringSet("checked_steps", null))
+    }
+
+    @Test
+    fun editingARecipeMarksItChangedForTheNextSync() {
+        val id = save("Crêpes", emptyList(), "Perso")
+        val updatedAt = { JSONObject(read("recipes_sync_meta.json")).getJSONObject("rows").getJSONObject("$id").getLong("updatedAt") }
+        val before = updatedAt()
+        app.click("Crêpes")
+        app.idle { app.state.currentX == 1 }
+        app.click("Modifier la sélection").idle { app.state.isEditing }
+        app.type("Crêpes", "[title]Crêpes fines[/title]")
+        app.click("Enregistrer")
+        app.idle { !app.state.isEditing }
+        assertEquals("[title]Crêpes fines[/title]", read("page_0_$id.md"))
+        assertTrue(updatedAt() > before)
     }
 }
