@@ -41,6 +41,13 @@ public final class ScreenComposables {
             composer.updateRememberedValue(searchValue);
         }
         StateHolder2 query = (StateHolder2) searchValue;
+        // Whether the home level shows the lists (favorites, most used tags, every recipe) instead of the active category.
+        Object listsValue = composer.rememberedValue();
+        if (listsValue == ComposerConstants.EMPTY) {
+            listsValue = new StateHolder(Boolean.FALSE);
+            composer.updateRememberedValue(listsValue);
+        }
+        StateHolder2 lists = (StateHolder2) listsValue;
         // The bar: the way home, then the actions of the level shown.
         if (!atHome) {
             iconButton(home, new ButtonContentLambda(color, (byte) 12), 1512014017, composer);
@@ -87,20 +94,32 @@ public final class ScreenComposables {
             composer.startReplaceGroup(1512014135);
             search(state, scheme, query, openCard, composer);
             composer.endReplaceGroup();
+        } else if (atHome && (Boolean) lists.getValue()) {
+            // The lists search and add as the home does, and open a recipe as its cards do; the update banner is the root's.
+            composer.startReplaceGroup(1512014138);
+            new RecipeScreenLambda(state.favoriteRecipes, state.allRecipes, state.topRecipeTags, false, null,
+                    new RecipeCallback(openCard, Integer.valueOf(state.activeCategoryIndex), (byte) 1), new ResizeHandler(query, "", null, (byte) 1),
+                    null, null, new ResizeHandler(importOpen, Boolean.TRUE, null, (byte) 1), 0).invoke(composer, 0);
+            iconButton(new ResizeHandler(lists, Boolean.FALSE, null, (byte) 1), new RecipeTextLambda((byte) 17), 1512014139, composer);
+            composer.endReplaceGroup();
         } else if (atHome) {
             composer.startReplaceGroup(1512014130);
             iconButton(new ResizeHandler(query, "", null, (byte) 1), new SearchPlaceholderContent((byte) 0, color, scheme.primary), 1512014136,
                     composer);
+            textButton(new ResizeHandler(lists, Boolean.TRUE, null, (byte) 1), "★ Favoris", 1512014140, composer);
             home(state, scheme, newRecipe, selectCategory, openCard, goNorth, goSouth, composer);
             composer.endReplaceGroup();
         } else {
-            // An imported recipe opens away from home: the dialog is done; so is a search.
+            // An imported recipe opens away from home: the dialog is done; so are a search and the lists.
             composer.startReplaceGroup(1512014035);
             if ((Boolean) importOpen.getValue()) {
                 composer.sideEffect(new ResizeHandler(importOpen, Boolean.FALSE, null, (byte) 1));
             }
             if (query.getValue() != null) {
                 composer.sideEffect(new ResizeHandler(query, null, null, (byte) 1));
+            }
+            if ((Boolean) lists.getValue()) {
+                composer.sideEffect(new ResizeHandler(lists, Boolean.FALSE, null, (byte) 1));
             }
             composer.endReplaceGroup();
         }
