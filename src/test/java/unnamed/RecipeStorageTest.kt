@@ -175,4 +175,19 @@ class RecipeStorageTest {
         assertEquals("[title]Crêpes fines[/title]", read("page_0_$id.md"))
         assertTrue(updatedAt() > before)
     }
+
+    @Test
+    fun favoritesAreListedOnTheListsScreen() {
+        val id = save("Tarte aux pommes", emptyList(), "Perso", "Dessert")
+        save("Soupe", emptyList(), "Entrée")
+        app.click("★ Favoris")
+        assertTrue(app.shows("Aucun favori pour l'instant") && app.shows("#Dessert (1)") && app.shows("Soupe"))
+        app.click("Tarte aux pommes").idle { app.state.currentX == 1 }
+        app.click("Favori")
+        app.click("Accueil")
+        app.click("★ Favoris")
+        assertTrue(app.shows("★ Tarte aux pommes") && !app.shows("Aucun favori"))
+        app.click("★ Tarte aux pommes").idle { app.state.currentX == 1 }
+        assertEquals(id, app.state.activeRecipeRow)
+    }
 }
