@@ -66,7 +66,7 @@ enum class FinishReason {
 }
 
 /** AnimationResult(endState, endReason). */
-class RunResult(@JvmField val endState: AnimationSnapshot?, @JvmField val endReason: FinishReason)
+class RunResult(endState: AnimationSnapshot?, endReason: FinishReason)
 
 /** AnimationVectorsKt. */
 object VectorOps {
@@ -79,7 +79,7 @@ object VectorOps {
 class AnimationUpdate(
     @JvmField val source: AnimatedValue,
     @JvmField val snapshot: AnimationSnapshot,
-    @JvmField val boundReached: Ref.BooleanRef,
+    boundReached: Ref.BooleanRef,
     @JvmField val kind: Byte,
 ) : (AnimationSnapshot) -> Unit {
     override fun invoke(frame: AnimationSnapshot) {
@@ -111,7 +111,7 @@ object AnimationDriver {
 /** AnimationSpecKt. */
 object AnimationSpecs {
     /** TweenSpec(durationMillis, easing). */
-    class Tween(@JvmField val durationMillis: Int, @JvmField val easing: (Float) -> Float)
+    class Tween(durationMillis: Int, easing: (Float) -> Float)
 
     @JvmStatic
     fun tween(durationMillis: Int, easing: (Float) -> Float, mask: Int): Tween = Tween(durationMillis, easing)

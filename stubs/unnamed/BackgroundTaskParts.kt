@@ -143,13 +143,7 @@ class EventCollector(@JvmField val state: Any?, @JvmField val owner: Any?, @JvmF
     override suspend fun emit(value: Any?) {
         if (kind == 3) {
             val items = (state as CollectorState).items
-            when (value) {
-                is PressReleased -> items.remove(value.press)
-                is PressCancelled -> items.remove(value.press)
-                is SecondaryEnd -> items.remove(value.enter)
-                is TertiaryEnd -> items.remove(value.focus)
-                else -> items.add(value)
-            }
+            trackInteraction(items, value)
             (owner as FlagSource).active = items.isNotEmpty()
         } else {
             (state as Ref.ObjectRef<Any?>).element = value

@@ -6,17 +6,6 @@ public final class BoxPolicies {
     }
 
     public static LayoutPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new Aligned(alignment, propagateMinConstraints);
-    }
-
-    /** A box measure policy: children at alignment. */
-    public static final class Aligned implements LayoutPolicy {
-        public final Alignment alignment;
-        public final boolean propagateMinConstraints;
-
-        public Aligned(Alignment alignment, boolean propagateMinConstraints) {
-            this.alignment = alignment;
-            this.propagateMinConstraints = propagateMinConstraints;
-        }
+        return Boxes.measurePolicy(alignment, propagateMinConstraints);
     }
 }

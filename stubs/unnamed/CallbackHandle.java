@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class CallbackHandle {
-    /** The packed IntOffset still to animate away. */
-    public long placementDelta;
-
     /** updateAnimation: the item is at its target at once. */
     public void update() {
-        placementDelta = 0L;
     }
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ComposeUtils {
-    private static final yi0 SEARCH = new yi0("Filled.Search");
-
     private ComposeUtils() {
     }
 
@@ -44,6 +42,6 @@ public final class ComposeUtils {
 
     /** Icons.Filled.Search. */
     public static yi0 l() {
-        return SEARCH;
+        return oa0.l();
     }
 }

@@ -7,16 +7,11 @@ public final class DrawModifiers {
     private DrawModifiers() {
     }
 
-    /** The element that carries a draw block; the stand-in does not draw. */
+    /** The element of a draw block; the stand-in does not draw. */
     public static final class DrawBehind implements UiModifier {
-        public final Function1 onDraw;
-
-        public DrawBehind(Function1 onDraw) {
-            this.onDraw = onDraw;
-        }
     }
 
     public static UiModifier drawWith(Modifier modifier, Function1 onDraw) {
-        return modifier.then(new DrawBehind(onDraw));
+        return modifier.then(new DrawBehind());
     }
 }

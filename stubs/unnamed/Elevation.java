@@ -3,12 +3,8 @@ package unnamed;
 
 public final class Elevation {
     public final float defaultElevation;
-    public final float pressedElevation;
-    public final float hoveredElevation;
 
     public Elevation(float defaultElevation, float pressedElevation, float hoveredElevation) {
         this.defaultElevation = defaultElevation;
-        this.pressedElevation = pressedElevation;
-        this.hoveredElevation = hoveredElevation;
     }
 }

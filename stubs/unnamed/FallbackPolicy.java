@@ -1,10 +1,8 @@
-/** Stand-in for androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter (UI stand-in, see README "stubs/"): it keeps its async font cache. */
+/** Stand-in for androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter (UI stand-in, see README "stubs/"): no font loads asynchronously here. */
 package unnamed;
 
 public final class FallbackPolicy {
-    public final FontCache asyncCache;
-
+    /** (asyncCache). */
     public FallbackPolicy(FontCache asyncCache) {
-        this.asyncCache = asyncCache;
     }
 }

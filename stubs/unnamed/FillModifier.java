@@ -2,7 +2,6 @@
 package unnamed;
 
 public class FillModifier implements UiModifier {
-    public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;
 

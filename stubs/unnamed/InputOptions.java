@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class InputOptions {
-    public final int capitalization;
-    public final int imeAction;
-
     public InputOptions(int capitalization, int imeAction, int defaults) {
-        this.capitalization = capitalization;
-        this.imeAction = imeAction;
     }
 }

@@ -4,11 +4,8 @@ package unnamed;
 import java.util.List;
 
 public abstract class InsetsListenerBase {
-    /** DISPATCH_MODE_STOP (0) or DISPATCH_MODE_CONTINUE_ON_SUBTREE (1). */
-    public final int dispatchMode;
-
+    /** dispatchMode: DISPATCH_MODE_STOP (0) or DISPATCH_MODE_CONTINUE_ON_SUBTREE (1). */
     public InsetsListenerBase(int dispatchMode) {
-        this.dispatchMode = dispatchMode;
     }
 
     /** onProgress(insets, runningAnimations). */

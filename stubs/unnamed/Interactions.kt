@@ -23,7 +23,7 @@ typealias ph1 = Interaction
 typealias cm0 = Interaction
 
 /** PressInteraction.Press. */
-class PressStarted(@JvmField val pressPosition: Long) : PressEvent
+class PressStarted(pressPosition: Long) : PressEvent
 
 /** PressInteraction.Release. */
 class PressReleased(@JvmField val press: PressEvent) : PressEvent
@@ -132,13 +132,18 @@ class PairedFlowAction(@JvmField val first: Any?, @JvmField val second: Any?, @J
             return
         }
         val items = first as ArrayList<Any?>
-        when (value) {
-            is PressReleased -> items.remove(value.press)
-            is PressCancelled -> items.remove(value.press)
-            is SecondaryEnd -> items.remove(value.enter)
-            is TertiaryEnd -> items.remove(value.focus)
-            else -> items.add(value)
-        }
+        trackInteraction(items, value)
         (second as androidx.compose.runtime.MutableState<Any?>).value = items.isNotEmpty()
+    }
+}
+
+/** Keeps a started interaction in [items], or drops the start that an end closes. */
+fun trackInteraction(items: ArrayList<Any?>, value: Any?) {
+    when (value) {
+        is PressReleased -> items.remove(value.press)
+        is PressCancelled -> items.remove(value.press)
+        is SecondaryEnd -> items.remove(value.enter)
+        is TertiaryEnd -> items.remove(value.focus)
+        else -> items.add(value)
     }
 }

@@ -5,18 +5,12 @@ public final class LoadRequest {
     /** What to load: a File, a file Uri or a path. */
     public final Object data;
     public final Object target;
-    public final Object sizeResolver;
-    public final ScaleMode scale;
-    public final SizePrecision precision;
     /** The options the builder set explicitly (null when left to the defaults). */
     public final Defined defined;
 
     private LoadRequest(Builder builder) {
         data = builder.data;
         target = builder.target;
-        sizeResolver = builder.sizeResolver;
-        scale = builder.scale;
-        precision = builder.precision;
         defined = new Defined(builder.sizeResolver, builder.scale, builder.precision);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 public interface MeasurePolicy {
 
     /** The Row, Column and Box measure policies: what they would arrange, by which arrangement and alignment. */
-    final class Linear implements tn1, gp, BoxPolicy {
+    final class Linear implements tn1, gp, LayoutPolicy {
         public final String kind;
         public final Object arrangement;
         public final Object alignment;

@@ -4,13 +4,9 @@ package unnamed;
 public class Renderer {
     public RenderTarget target;
     public RenderModel model;
-    public RenderLayer layer;
-    public RenderSettings settings;
 
     public void render(RenderTarget target, RenderModel model, RenderLayer layer, RenderSettings settings) {
         this.target = target;
         this.model = model;
-        this.layer = layer;
-        this.settings = settings;
     }
 }

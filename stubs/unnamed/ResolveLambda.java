@@ -4,12 +4,10 @@ package unnamed;
 import android.graphics.Typeface;
 
 public final class ResolveLambda {
-    public final TypefaceResolver resolver;
     public final FontRequest request;
     public final byte kind;
 
     public ResolveLambda(TypefaceResolver resolver, FontRequest request, byte kind) {
-        this.resolver = resolver;
         this.request = request;
         this.kind = kind;
     }

@@ -7,9 +7,6 @@ public final class RoundRectValue {
     public final float right;
     public final float bottom;
     public final long topLeft;
-    public final long topRight;
-    public final long bottomRight;
-    public final long bottomLeft;
 
     public RoundRectValue(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
         this.left = left;
@@ -17,8 +14,5 @@ public final class RoundRectValue {
         this.right = right;
         this.bottom = bottom;
         this.topLeft = topLeft;
-        this.topRight = topRight;
-        this.bottomRight = bottomRight;
-        this.bottomLeft = bottomLeft;
     }
 }

@@ -6,17 +6,6 @@ public final class RowKt {
     }
 
     public static RowMeasure measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new Linear(arrangement, alignment);
-    }
-
-    /** A column: children one below the other, by arrangement and alignment. */
-    public static final class Linear implements RowMeasure {
-        public final Object arrangement;
-        public final Object alignment;
-
-        public Linear(Object arrangement, Object alignment) {
-            this.arrangement = arrangement;
-            this.alignment = alignment;
-        }
+        return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

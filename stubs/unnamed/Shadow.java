@@ -4,13 +4,11 @@ package unnamed;
 public final class Shadow {
     public final long color;
     public final long offset;
-    public final float blurRadius;
     public final fb1 padding;
 
     public Shadow(long color, long offset, float blurRadius) {
         this.color = color;
         this.offset = offset;
-        this.blurRadius = blurRadius;
         this.padding = null;
     }
 
@@ -18,7 +16,6 @@ public final class Shadow {
     public Shadow(float start, float top, float end, float bottom) {
         this.color = Color.UNSPECIFIED;
         this.offset = 0L;
-        this.blurRadius = 0.0F;
         this.padding = new fb1(start, top, end, bottom);
     }
 }

@@ -16,10 +16,6 @@ public final class SharedEventFlow {
         return flow.emit(value, (Continuation) continuation);
     }
 
-    public boolean tryEmit(Object value) {
-        return flow.tryEmit(value);
-    }
-
     /** Collects forever (a shared flow never completes). */
     public Object collect(FlowCollector collector, Object continuation) {
         return flow.collect(collector, (Continuation) continuation);

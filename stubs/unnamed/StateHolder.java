@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,11 @@ public class StateHolder implements SnapshotState {
     public final ArrayList pending = new ArrayList();
 
     public StateHolder(Object value) {
-        this.snapshotState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        this(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public StateHolder(Object value, SnapshotMutationPolicy policy) {
+        this.snapshotState = SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     @Override

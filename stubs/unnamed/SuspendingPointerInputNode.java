@@ -5,15 +5,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SuspendingPointerInputNode extends ModifierNode implements PointerInputNode, sg1 {
-    public final Object key1;
-    public final Object key2;
     public final Object[] keys;
     public PointerInputEventHandler handler;
     public PointerEvent currentEvent;
 
     public SuspendingPointerInputNode(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler) {
-        this.key1 = key1;
-        this.key2 = key2;
         this.keys = keys;
         this.handler = handler;
     }

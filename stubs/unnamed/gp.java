@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (obfuscated name); its instances are MeasurePolicy.Linear.
 package unnamed;
 
-public interface gp extends ColumnMeasurePolicy {
+public interface gp extends ColumnMeasurePolicy, RowMeasure {
 }

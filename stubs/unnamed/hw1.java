@@ -8,13 +8,8 @@ public final class hw1 {
     public final Object fontStyle;
     public final Object fontSynthesis;
     public final Object fontFamily;
-    public final String fontFeatureSettings;
     public final long letterSpacing;
-    public final Object baselineShift;
-    public final Object textGeometricTransform;
-    public final Object localeList;
     public final long background;
-    public final Object textDecoration;
     public final Object shadow;
 
     public hw1(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
@@ -26,13 +21,8 @@ public final class hw1 {
         this.fontStyle = fontStyle;
         this.fontSynthesis = fontSynthesis;
         this.fontFamily = fontFamily;
-        this.fontFeatureSettings = fontFeatureSettings;
         this.letterSpacing = (mask & 0x80) != 0 ? FontSize.UNSPECIFIED : letterSpacing;
-        this.baselineShift = baselineShift;
-        this.textGeometricTransform = textGeometricTransform;
-        this.localeList = localeList;
         this.background = (mask & 0x800) != 0 ? Color.UNSPECIFIED : background;
-        this.textDecoration = textDecoration;
         this.shadow = shadow;
     }
 }

@@ -4,13 +4,9 @@ package unnamed;
 public class lk {
     public final long containerColor;
     public final long contentColor;
-    public final long disabledContainerColor;
-    public final long disabledContentColor;
 
     public lk(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
-        this.disabledContainerColor = disabledContainerColor;
-        this.disabledContentColor = disabledContentColor;
     }
 }

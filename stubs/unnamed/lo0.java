@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class lo0 {
-    public final int keyboardType;
-    public final int imeAction;
-
     public lo0(int keyboardType, int imeAction, int defaults) {
-        this.keyboardType = keyboardType;
-        this.imeAction = imeAction;
     }
 }

@@ -11,7 +11,7 @@ class ContentCollector(
     @JvmField val state: TagStateHolder,
     @JvmField val progress: Boolean,
     @JvmField val index: ValueHolder,
-    @JvmField val contentType: ValueHolder,
+    contentType: ValueHolder,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value == index.value) return

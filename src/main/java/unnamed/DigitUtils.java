@@ -29,7 +29,7 @@ public final class DigitUtils {
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its default mask (bit 0: enabled defaults to true). */
     public static UiModifier clickable(Modifier modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
-        return modifier.then(new Modifier.Clickable((mask & 1) != 0 || enabled, onClick));
+        return Clickables.clickable(modifier, enabled, (String) onClickLabel, onClick, mask);
     }
 
     /** CompositionLocalMap.read(local): the map's value for local, else its default. */

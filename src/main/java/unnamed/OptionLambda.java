@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OptionLambda implements Function2 {
     public final boolean selected;
-    public final b51 modeState;
     public final String mode;
     public final long titleColor;
     public final String label;
@@ -17,7 +16,6 @@ public final class OptionLambda implements Function2 {
 
     public OptionLambda(boolean selected, b51 modeState, String mode, long titleColor, String label, long selectedColor) {
         this.selected = selected;
-        this.modeState = modeState;
         this.mode = mode;
         this.titleColor = titleColor;
         this.label = label;

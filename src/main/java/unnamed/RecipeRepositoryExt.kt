@@ -4,8 +4,6 @@ import android.app.Application
 import android.net.Uri
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -35,18 +33,15 @@ val Pair<*, *>.tombstones: MutableList<TimedPageEntry> get() = second as Mutable
 
 // Java methods taking a Continuation last are suspend functions for Kotlin; these are the forms that
 // pass the caller's continuation (they return COROUTINE_SUSPENDED or the result).
-private fun startWith(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation)
-
 fun RecipeRepository.updateVisibility(x: Int, y: Int, text: String, continuation: Continuation<Any?>): Any? =
-    startWith(continuation) { updateVisibility(x, y, text) }
+    cps(continuation) { updateVisibility(x, y, text) }
 fun RecipeRepository.writePage(x: Int, y: Int, text: String, continuation: Continuation<Any?>): Any? =
-    startWith(continuation) { updateVisibility(x, y, text) }
+    cps(continuation) { updateVisibility(x, y, text) }
 fun RecipeRepository.savePage(x: Int, y: Int, text: String, continuation: Continuation<Any?>): Any? =
-    startWith(continuation) { updateVisibility(x, y, text) }
-fun RecipeRepository.loadEntries(continuation: Continuation<Any?>): Any? = startWith(continuation) { syncRecipes() }
+    cps(continuation) { updateVisibility(x, y, text) }
+fun RecipeRepository.loadEntries(continuation: Continuation<Any?>): Any? = cps(continuation) { syncRecipes() }
 fun RecipeRepository.canDelete(x: Int, y: Int, continuation: Continuation<Any?>): Any? =
-    startWith(continuation) { deleteRecipe(x, y) }
+    cps(continuation) { deleteRecipe(x, y) }
 
 /** The pages' change signal: the time of the last page write. */
 fun RecipeRepository.observeState(): StateFlow<Long> = pageWrites
@@ -74,21 +69,17 @@ fun RecipeRepository.hasSubpages(x: Int, y: Int): Boolean {
     return chain.drop(chain.indexOf(Pair(x, y)) + 1).any { pageFile(it.first, it.second).exists() }
 }
 
-@Suppress("UNCHECKED_CAST")
-private suspend fun <T> RecipeRepository.runOnIo(task: Any): T =
-    withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) as T
-
 /** Imports the recipes of a JSON or zip file; returns how many were written (0 on any failure). */
-suspend fun RecipeRepository.importFromFile(uri: Uri): Int = runOnIo(RecipeFileTask(this, uri, null, 2))
+suspend fun RecipeRepository.importFromFile(uri: Uri): Int = runTask(RecipeFileTask(this, uri, null, 2))
 
 /** Every local recipe and tombstone to send, with the local image files they link to, by hash. */
 suspend fun RecipeRepository.collectPendingSync(): Pair<ArrayList<Recipe>, Map<String, File>> {
-    val snapshot = runOnIo<SyncSnapshot>(RecipeLoader(this, null, 0))
+    val snapshot = runTask<SyncSnapshot>(RecipeLoader(this, null, 0))
     return Pair(snapshot.recipes, snapshot.linkTargets)
 }
 
 /** The distinct tag names of all recipes, sorted. */
-suspend fun RecipeRepository.distinctTags(): List<String> = runOnIo(RecipeLoader(this, null, 1))
+suspend fun RecipeRepository.distinctTags(): List<String> = runTask(RecipeLoader(this, null, 1))
 
 /** The summaries of all recipes (the recipe list). */
 suspend fun RecipeRepository.fetchTags(): List<RecipeSummary> = syncRecipes()

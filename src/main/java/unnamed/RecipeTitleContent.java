@@ -15,20 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class RecipeTitleContent implements Function2 {
     public final Function0 onDismiss;
     public final StateHolder2 coursesState;
-    public final long highlightColor;
-    public final long labelColor;
-    public final SortOrder onItemClick;
-    public final SnapshotStateList menuItems;
     public final long textColor;
 
     public RecipeTitleContent(Function0 onDismiss, StateHolder2 coursesState, long highlightColor, long labelColor, SortOrder onItemClick,
             SnapshotStateList menuItems, long textColor) {
         this.onDismiss = onDismiss;
         this.coursesState = coursesState;
-        this.highlightColor = highlightColor;
-        this.labelColor = labelColor;
-        this.onItemClick = onItemClick;
-        this.menuItems = menuItems;
         this.textColor = textColor;
     }
 

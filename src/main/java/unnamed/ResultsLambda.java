@@ -16,41 +16,20 @@ import kotlin.jvm.functions.Function2;
 public final class ResultsLambda implements Function1, Function2 {
     public final SnapshotStateList menuItems;
     public final String firstPendingName;
-    public final boolean isDark;
-    public final long mutedColor;
     public final StateHolder2 hideDone;
-    public final long accentColor;
-    public final SortOrder onItemClick;
-    public final long textColor;
-    public final long labelColor;
-    public final long highlightColor;
-    public final long selectedColor;
-    public final Context context;
     public final SnapshotStateList timers;
     public final int index;
 
     public ResultsLambda(SnapshotStateList menuItems, String firstPendingName, boolean isDark, long mutedColor, StateHolder2 hideDone,
             long accentColor, SortOrder onItemClick, long textColor, long labelColor, long highlightColor, long selectedColor, Context context,
             SnapshotStateList timers) {
-        this(menuItems, firstPendingName, isDark, mutedColor, hideDone, accentColor, onItemClick, textColor, labelColor, highlightColor,
-                selectedColor, context, timers, -1);
+        this(menuItems, firstPendingName, hideDone, timers, -1);
     }
 
-    private ResultsLambda(SnapshotStateList menuItems, String firstPendingName, boolean isDark, long mutedColor, StateHolder2 hideDone,
-            long accentColor, SortOrder onItemClick, long textColor, long labelColor, long highlightColor, long selectedColor, Context context,
-            SnapshotStateList timers, int index) {
+    private ResultsLambda(SnapshotStateList menuItems, String firstPendingName, StateHolder2 hideDone, SnapshotStateList timers, int index) {
         this.menuItems = menuItems;
         this.firstPendingName = firstPendingName;
-        this.isDark = isDark;
-        this.mutedColor = mutedColor;
         this.hideDone = hideDone;
-        this.accentColor = accentColor;
-        this.onItemClick = onItemClick;
-        this.textColor = textColor;
-        this.labelColor = labelColor;
-        this.highlightColor = highlightColor;
-        this.selectedColor = selectedColor;
-        this.context = context;
         this.timers = timers;
         this.index = index;
     }
@@ -63,8 +42,7 @@ public final class ResultsLambda implements Function1, Function2 {
             if (hide && ((CookingStep) menuItems.get(i)).done) {
                 continue;
             }
-            ((LazyLists.Scope) scope).item(new ResultsLambda(menuItems, firstPendingName, isDark, mutedColor, hideDone, accentColor, onItemClick,
-                    textColor, labelColor, highlightColor, selectedColor, context, timers, i));
+            ((LazyLists.Scope) scope).item(new ResultsLambda(menuItems, firstPendingName, hideDone, timers, i));
         }
         return Unit.INSTANCE;
     }

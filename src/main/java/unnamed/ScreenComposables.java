@@ -174,7 +174,7 @@ public final class ScreenComposables {
      */
     private static void search(GridUiState state, vo scheme, StateHolder2 query, Function2 openCard, Composer composer) {
         String text = (String) query.getValue();
-        TextFields.outlinedField(text, new StateSetter(query, (byte) 17), null, true, null, null, new EditorContentLambda((byte) 9),
+        TextFields.outlinedField(text, new StateUpdateAction(query, (byte) 17), null, true, null, null, new EditorContentLambda((byte) 9),
                 new ButtonContentLambda(scheme.onBackground, (byte) 16), null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         iconButton(new ResizeHandler(query, null, null, (byte) 1), new RecipeTextLambda((byte) 17), 1512014137, composer);
         List tags = state.topRecipeTags;
@@ -182,7 +182,7 @@ public final class ScreenComposables {
             kotlin.Pair counted = (kotlin.Pair) tags.get(i);
             String tag = (String) counted.getFirst();
             boolean selected = RecipeViewModel.sameTag(text, "#" + tag);
-            iconButton(new DeferredActionTask(new StateSetter(query, (byte) 17), selected, tag),
+            iconButton(new DeferredActionTask(new StateUpdateAction(query, (byte) 17), selected, tag),
                     new ItemBadgeLambda(tag, (Integer) counted.getSecond(), selected, scheme.primary), 1512014200 + i, composer);
         }
         List found = RecipeViewModel.searchRecipes(state.allRecipes, text);
@@ -411,7 +411,7 @@ public final class ScreenComposables {
             composer.updateRememberedValue(remembered);
         }
         StateHolder2 newTag = (StateHolder2) remembered;
-        TextFields.outlinedField((String) newTag.getValue(), new StateSetter(newTag, (byte) 17), null, true, null, null,
+        TextFields.outlinedField((String) newTag.getValue(), new StateUpdateAction(newTag, (byte) 17), null, true, null, null,
                 new RecipeTextLambda((byte) 4), null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         int recipeId = state.activeRecipeRow;
         Function0 addTag = () -> {

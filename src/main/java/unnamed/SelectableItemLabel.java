@@ -10,14 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class SelectableItemLabel implements Function2 {
     public final boolean selected;
     public final long textColor;
-    public final long backgroundColor;
     public final String text;
     public final byte variant;
 
     public SelectableItemLabel(boolean selected, long textColor, long backgroundColor, String text, byte variant) {
         this.selected = selected;
         this.textColor = textColor;
-        this.backgroundColor = backgroundColor;
         this.text = text;
         this.variant = variant;
     }

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0: a sharing mode of the share dialog ("private", "custom" or "groups") is chosen.
+ * Puts a value into a state when clicked. Kind 0: a sharing mode of the share dialog ("private",
+ * "custom" or "groups") is chosen (hz0 and StateAction are its other names).
  */
-public final class ShareOptionAction implements Function0 {
+public class ShareOptionAction implements Function0 {
     public final String mode;
     public final b51 modeState;
     public final byte kind;

@@ -1,24 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
- * Writes the text typed in a field into its state: kind 12 the import dialog's link or text,
- * kind 17 a new name (the settings' new category, the cover editor's new tag).
+ * StateUpdateAction under the name the import dialog (kind 12, its link or text) and the settings
+ * (kind 17, a new name) use.
  */
-public final class StateSetter implements Function1 {
-    public final StateHolder2 state;
-    public final byte kind;
-
+public final class StateSetter extends StateUpdateAction {
     public StateSetter(StateHolder2 state, byte kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object text) {
-        state.setValue((String) text);
-        return Unit.INSTANCE;
+        super(state, kind);
     }
 }

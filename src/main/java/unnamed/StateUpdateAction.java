@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Writes the text typed in a field of the cloud form into its state, by kind: 6 the server, 7 the
- * login, 8 the invitation code, 9 the pseudo, 10 the e-mail, 11 the password.
+ * Writes the new value of a field into its state; by kind, in the cloud form: 6 the server, 7 the
+ * login, 8 the invitation code, 9 the pseudo, 10 the e-mail, 11 the password (StateSetter and
+ * SearchFieldChange are its other names).
  */
-public final class StateUpdateAction implements Function1 {
+public class StateUpdateAction implements Function1 {
     public final b51 state;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class StateUpdateAction implements Function1 {
 
     @Override
     public final Object invoke(Object text) {
-        state.setValue((String) text);
+        state.setValue(text);
         return Unit.INSTANCE;
     }
 }

@@ -13,29 +13,16 @@ import kotlin.jvm.functions.Function2;
 public final class StepsContent implements Function1, Function2 {
     public final BatchPlan current;
     public final PagerState cookedStates;
-    public final long accentColor;
-    public final long mutedColor;
-    public final long highlightColor;
-    public final long textColor;
-    public final long labelColor;
-    public final boolean isDark;
     public final ShoppingListItem item;
 
     public StepsContent(BatchPlan current, PagerState cookedStates, long accentColor, long mutedColor, long highlightColor, long textColor,
             long labelColor, boolean isDark) {
-        this(current, cookedStates, accentColor, mutedColor, highlightColor, textColor, labelColor, isDark, null);
+        this(current, cookedStates, null);
     }
 
-    private StepsContent(BatchPlan current, PagerState cookedStates, long accentColor, long mutedColor, long highlightColor, long textColor,
-            long labelColor, boolean isDark, ShoppingListItem item) {
+    private StepsContent(BatchPlan current, PagerState cookedStates, ShoppingListItem item) {
         this.current = current;
         this.cookedStates = cookedStates;
-        this.accentColor = accentColor;
-        this.mutedColor = mutedColor;
-        this.highlightColor = highlightColor;
-        this.textColor = textColor;
-        this.labelColor = labelColor;
-        this.isDark = isDark;
         this.item = item;
     }
 
@@ -43,8 +30,7 @@ public final class StepsContent implements Function1, Function2 {
     public final Object invoke(Object scope) {
         List items = current.shoppingItems;
         for (int i = 0; i < items.size(); i++) {
-            ((LazyLists.Scope) scope).item(new StepsContent(current, cookedStates, accentColor, mutedColor, highlightColor, textColor, labelColor,
-                    isDark, (ShoppingListItem) items.get(i)));
+            ((LazyLists.Scope) scope).item(new StepsContent(current, cookedStates, (ShoppingListItem) items.get(i)));
         }
         return Unit.INSTANCE;
     }

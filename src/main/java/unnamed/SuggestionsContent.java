@@ -12,15 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SuggestionsContent implements Function2 {
     public final List available;
-    public final long accentColor;
     public final Function1 onAddCategory;
-    public final long textColor;
 
     public SuggestionsContent(List available, long accentColor, Function1 onAddCategory, long textColor) {
         this.available = available;
-        this.accentColor = accentColor;
         this.onAddCategory = onAddCategory;
-        this.textColor = textColor;
     }
 
     @Override

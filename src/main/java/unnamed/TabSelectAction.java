@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 2: a tab (of the cloud form, or of the settings) selects its index.
+ * Kind 2: a tab (of the cloud form, or of the settings) selects its index (SelectItemCallback is its
+ * other name).
  */
-public final class TabSelectAction implements Function0 {
+public class TabSelectAction implements Function0 {
     public final int index;
     public final wc1 tabIndex;
     public final byte kind;

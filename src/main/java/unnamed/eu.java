@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function3;
  * overflows to the right, else "Suite ↓".
  */
 public final class eu implements Function3 {
-    public final DataSource textStyle;
     public final vw1 pageState;
     public final byte variant;
 
     public eu(DataSource textStyle, vw1 pageState, byte variant) {
-        this.textStyle = textStyle;
         this.pageState = pageState;
         this.variant = variant;
     }

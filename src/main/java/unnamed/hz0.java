@@ -1,25 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
- * Kind 1: a radio row selects its key.
+ * ShareOptionAction under the name a radio row uses (kind 1): it selects its key.
  */
-public final class hz0 implements Function0 {
-    public final String key;
-    public final SnapshotState selectedState;
-    public final byte kind;
-
+public final class hz0 extends ShareOptionAction {
     public hz0(String key, SnapshotState selectedState, byte kind) {
-        this.key = key;
-        this.selectedState = selectedState;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        selectedState.setValue(key);
-        return Unit.INSTANCE;
+        super(key, selectedState, kind);
     }
 }

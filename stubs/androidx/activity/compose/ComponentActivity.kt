@@ -15,7 +15,7 @@ import unnamed.PersistentMap
  * Composes [content] (a composable lambda: (Composer, changed flags) -> Unit) as the activity's content, with
  * LocalContext, LocalConfiguration and LocalResources provided; it is composed again whenever a state changes.
  */
-fun ComponentActivity.setContent(parent: Any? = null, content: Function2<*, *, *>) {
+fun ComponentActivity.setContent(content: Function2<*, *, *>) {
     composition?.dispose()
     setContentView(FrameLayout(this))
     val composer = Composer(this, content)

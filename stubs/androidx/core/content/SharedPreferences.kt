@@ -5,9 +5,9 @@ package androidx.core.content
 
 import android.content.SharedPreferences
 
-/** Runs [action] on an editor of these preferences, then applies (or commits) the changes. */
-inline fun SharedPreferences.edit(commit: Boolean = false, action: SharedPreferences.Editor.() -> Unit) {
+/** Runs [action] on an editor of these preferences, then applies the changes. */
+inline fun SharedPreferences.edit(action: SharedPreferences.Editor.() -> Unit) {
     val editor = edit()
     editor.action()
-    if (commit) editor.commit() else editor.apply()
+    editor.apply()
 }
