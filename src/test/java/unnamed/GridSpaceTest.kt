@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The free "grid of pages" space (jobs N1-N7, E2). */
+/** The free "grid of pages" space (jobs N1-N6, E2). */
 @RunWith(RobolectricTestRunner::class)
 class GridSpaceTest {
     private val files: File get() = RuntimeEnvironment.getApplication().filesDir
@@ -102,6 +102,25 @@ class GridSpaceTest {
         toast(app, "Page supprimée")
         assertFalse(File(files, "page_3_0.md").exists())
         assertEquals("{}", File(files, "documents_meta.json").readText())
+    }
+
+    /** The surface color of the scheme the root content gives the screens (ThemeContent kind 0 in the composition). */
+    private fun surface(app: AppRun): Long {
+        fun find(g: Composer.Group): ThemeContent? = g.slots.firstNotNullOfOrNull { ((it as? nq)?.block as? ThemeContent)?.takeIf { c -> c.kind.toInt() == 0 } }
+            ?: g.children.firstNotNullOfOrNull(::find)
+        return find(app.ui.root)!!.colors.surface
+    }
+
+    @Test
+    fun theGridIsDrawnInItsThemeAndTheRecipesInTheirOwnColors() {
+        val app = gridApp()
+        assertEquals("Ocean", app.state.currentTheme)
+        assertEquals(Color.of(0xFFF0F9FFL), surface(app))
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("recettes_settings", 0)
+        prefs.edit().putString("dark_mode_override", "dark").commit()
+        assertEquals(Color.of(0xFF0F172AL), surface(gridApp()))
+        prefs.edit().putString("active_space", "recipes").commit()
+        assertEquals(Color.of(0xFF111827L), surface(AppRun()))
     }
 
     @Test
