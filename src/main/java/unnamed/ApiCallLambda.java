@@ -98,7 +98,7 @@ public final class ApiCallLambda extends SuspendLambdaBase implements Function2 
 
                   if (200 <= friendsCode && friendsCode < 300) {
                      JSONArray array = new JSONObject(friendsResponse.body).optJSONArray("friends");
-                     friends = ApiClient.parseUserList(array);
+                     friends = ApiClient.parseIdPseudoList(array);
                   }
 
                   return new Pair(groups, friends);

@@ -374,13 +374,6 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
     }
 
     /**
-     * The friends list: parseIdPseudoList under the name its callers use.
-     */
-    public static List parseUserList(JSONArray arr) {
-        return parseIdPseudoList(arr);
-    }
-
-    /**
      * Signs in with an existing account: POST route auth/login with {"login", "password"}. The
      * reply carries the Bearer token and the user name. Blocking; call it off the main thread.
      */

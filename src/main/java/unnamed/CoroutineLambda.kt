@@ -387,7 +387,7 @@ class CoroutineLambda(
                         val documentId = state.documentId
                         val pageIndex = state.pageIndex
                         started = true
-                        if (repository.savePage(documentId, pageIndex, s, this) === coroutineSuspended) return coroutineSuspended
+                        if (repository.updateVisibility(documentId, pageIndex, s, this) === coroutineSuspended) return coroutineSuspended
                     }
                 }
                 // Runs only after the save has finished. A failing save throws from xb0.H on

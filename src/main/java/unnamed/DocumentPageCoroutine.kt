@@ -265,7 +265,7 @@ class DocumentPageCoroutine(
                 do {
                     value = stateHolder.value
                 } while (!stateHolder.compareAndSet(value,
-                        UiState.copyWithDefaults(value as UiState, 0, 0, false, false, null, null, null, false, false, false, false,
+                        UiState.`copy$default`(value as UiState, 0, 0, false, false, null, null, null, false, false, false, false,
                         false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0,
                         0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0,
                         0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null,
@@ -328,7 +328,7 @@ class DocumentPageCoroutine(
                 do {
                     value = stateHolder.value
                 } while (!stateHolder.compareAndSet(value,
-                        UiState.copyWithDefaults(value as UiState, 0, 0, false, false, null, null, null, false, false, false, false,
+                        UiState.`copy$default`(value as UiState, 0, 0, false, false, null, null, null, false, false, false, false,
                         false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0,
                         0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0,
                         0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null,

@@ -26,7 +26,7 @@ class PageRemover(
         oldTags.remove(k)
 
         val meta = scope.loadSyncMeta()
-        val seen = meta.seen
+        val seen = meta.pages
         val tombstones = meta.tombstones
         val thisSectionInfo = seen.remove(k)
 
@@ -43,7 +43,7 @@ class PageRemover(
 
         // Read after deletion, so k is not in the set. Indices without files are not shifted.
         val existingIndices = dir.listFiles()
-            ?.mapNotNull { scope.pageNamePattern.matchEntire(it.name)?.groupValues?.get(2)?.toInt() }
+            ?.mapNotNull { scope.pageNameRegex.matchEntire(it.name)?.groupValues?.get(2)?.toInt() }
             ?.toSet().orEmpty()
 
         val newFavs = oldFavs.toMutableSet()

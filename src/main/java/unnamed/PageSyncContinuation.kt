@@ -111,7 +111,7 @@ class PageSyncContinuation(
                         // variant 0 files with negative numbers count; for example, existing -1
                         // and -3 give -4.
                         dir.listFiles()?.forEach {
-                            val match = recipeRepository.pageFileRegex.matchEntire(it.name)
+                            val match = recipeRepository.pageNameRegex.matchEntire(it.name)
                             if (match != null && match.groupValues[1].toInt() == 0) // variant
                             {
                                 val k = match.groupValues[2].toInt() // recipe_id
@@ -157,7 +157,7 @@ class PageSyncContinuation(
                     // after the loop.
                     val currentMeta = recipeRepository.loadSyncMeta()
                     val existingVersions = currentMeta.pages
-                    val changes = currentMeta.changes
+                    val changes = currentMeta.tombstones
                     var vis = RecipeRepository.normalizeVisibility(item.visibility)
                     // Ids of zero or below and duplicates are dropped; for example, [3, 0, 3, -1]
                     // becomes [3].

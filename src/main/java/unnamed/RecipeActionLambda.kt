@@ -103,7 +103,7 @@ class RecipeActionLambda(
                         // The row is passed only from currentX 1 upward; currentX 0 passes null.
                         val integer: Int? = if (currentX >= 1) value.activeRecipeRow else null
                         started = true
-                        if (viewModel.loadLayout(
+                        if (viewModel.navigate(
                                 currentX,
                                 value.activeCategoryIndex,
                                 value.activeRecipeIndex,

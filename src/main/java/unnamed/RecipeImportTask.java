@@ -322,7 +322,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               for (String categoryName : categories) {
                                  for (String tag : tags) {
                                     // The check uses the full name, before it is cut to 24 chars.
-                                    if (TextKt.sameText(tag, categoryName)) {
+                                    if (TextKt.equalsIgnoreCaseNullable(tag, categoryName)) {
                                        continue categoryLoop;
                                     }
                                  }
@@ -336,7 +336,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                                  String categoryName = RecipeRepository.htmlToText(categoryArray.optString(index));
                                  if (!StringSearch.isBlank(categoryName)) {
                                     for (String tag : tags) {
-                                       if (TextKt.sameText(tag, categoryName)) {
+                                       if (TextKt.equalsIgnoreCaseNullable(tag, categoryName)) {
                                           continue categoryLoop;
                                        }
                                     }

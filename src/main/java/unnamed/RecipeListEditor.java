@@ -170,7 +170,7 @@ public final class RecipeListEditor implements Function1 {
                         // value on every attempt, so concurrent updates are not overwritten.
                         do {
                             value = mutableStateFlow.getValue();
-                            updatedState = GridUiState.copyWith((GridUiState) value, 0, 0, false, false, null, null, updatedBlocks, false, false, false,
+                            updatedState = GridUiState.copy$default((GridUiState) value, 0, 0, false, false, null, null, updatedBlocks, false, false, false,
                                     false, false, false, false, false, false, false, null, null, null, markdownLength, 0,
                                     null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null,
                                     0.0F, null, null, null, null, 0, 0, 0, false, null, false, null, null, false,
@@ -205,7 +205,7 @@ public final class RecipeListEditor implements Function1 {
                     recipeViewModel.saveCheckedSteps(set);
                     Object stateValue;
                     while (!stateFlow.compareAndSet(stateValue = stateFlow.getValue(),
-                            GridUiState.copyWith((GridUiState) stateValue, 0, 0, false, false, null, null, null, false, false, false, false,
+                            GridUiState.copy$default((GridUiState) stateValue, 0, 0, false, false, null, null, null, false, false, false, false,
                             false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0,
                             0, null, null, false, 0, null, null, null, null, null, 0.0F, null, set, null, null, 0,
                             0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null,

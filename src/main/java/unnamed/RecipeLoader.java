@@ -81,7 +81,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
             case 0: {
                 ResultHelper.checkResult(result);
                 File recipesDir = recipeStore.recipesDir();
-                Regex metaIndex = recipeStore.index;
+                Regex metaIndex = recipeStore.imageLinkRegex;
                 Set favorites = recipeStore.loadFavorites();
                 LinkedHashMap tags = recipeStore.loadTags();
                 Pair syncMeta = recipeStore.loadSyncMeta();
@@ -93,7 +93,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                 File[] files = recipesDir.listFiles();
                 if (files != null) {
                     for (File file : files) {
-                        Regex fileNameIndex = recipeStore.metaIndex;
+                        Regex fileNameIndex = recipeStore.pageNameRegex;
                         String name = file.getName();
                         MatchResult metaEntry = fileNameIndex.matchEntire(name);
                         // Only files that the index recognises with field 1 equal to 0 count, so
@@ -244,7 +244,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                 File[] files = recipesDir.listFiles();
                 if (files != null) {
                     for (File file : files) {
-                        Regex fileNameIndex = recipeStore.metaIndex;
+                        Regex fileNameIndex = recipeStore.pageNameRegex;
                         String name = file.getName();
                         MatchResult metaEntry = fileNameIndex.matchEntire(name);
                         if (metaEntry != null) {

@@ -112,7 +112,7 @@ public abstract class RecipeParser {
                             String rawQty = StringSearch.trim((String) match.getGroupValues().get(1)).toString();
                             Double qtyRaw = null;
                             // French decimal comma: "1,5" becomes "1.5" before conversion.
-                            String replace = TextKt.replaceChar(rawQty, ',', '.');
+                            String replace = TextKt.replace(rawQty, ',', '.');
                             Double num = null;
                             if (replace.length() != 0) {
                                 // A one-character string hashes to its char code, so each case is
@@ -389,7 +389,7 @@ public abstract class RecipeParser {
         if (Math.abs(rounded - Math.rint(rounded)) < 0.01d) {
             return String.valueOf((int) Math.rint(rounded));
         }
-        return TextKt.replaceChar(String.valueOf(Math.rint(rounded * 10.0d) / 10.0d), '.', ',');
+        return TextKt.replace(String.valueOf(Math.rint(rounded * 10.0d) / 10.0d), '.', ',');
     }
 
     /**

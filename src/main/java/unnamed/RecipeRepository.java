@@ -62,15 +62,6 @@ public final class RecipeRepository {
     public final Regex imageLinkRegex =
             new Regex("!\\[([^\\]]*)\\]\\(([^)]+)\\)");
     /**
-     * The image-link pattern under the name the sync snapshot uses: its links are rewritten to
-     * image hashes (LinkContext).
-     */
-    public final Regex index = imageLinkRegex;
-    /**
-     * The page file-name pattern under the name the recipe loader uses.
-     */
-    public final Regex metaIndex = pageNameRegex;
-    /**
      * Time of the last page write (RecipeUpdateTask), for observers of the stored pages.
      */
     public final kotlinx.coroutines.flow.MutableStateFlow<Long> pageWrites = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);

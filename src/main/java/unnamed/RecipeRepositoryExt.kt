@@ -16,28 +16,17 @@ typealias PageStore = RecipeRepository
 val RecipeRepository.context: Application get() = app
 val RecipeRepository.dirName: String get() = storageMode
 fun RecipeRepository.pagesDir(): File = storageDir()
-val RecipeRepository.namePattern: Regex get() = pageNameRegex
-val RecipeRepository.pageNamePattern: Regex get() = pageNameRegex
-val RecipeRepository.pageFileRegex: Regex get() = pageNameRegex
 
 /** Rows of the sync meta (loadSyncMeta().first), by recipe id. */
 @Suppress("UNCHECKED_CAST")
 val Pair<*, *>.pages: MutableMap<Int, PageEntry> get() = first as MutableMap<Int, PageEntry>
-@Suppress("UNCHECKED_CAST")
-val Pair<*, *>.seen: MutableMap<Int, PageEntry> get() = first as MutableMap<Int, PageEntry>
 /** Tombstones of the sync meta (loadSyncMeta().second). */
-@Suppress("UNCHECKED_CAST")
-val Pair<*, *>.changes: MutableList<TimedPageEntry> get() = second as MutableList<TimedPageEntry>
 @Suppress("UNCHECKED_CAST")
 val Pair<*, *>.tombstones: MutableList<TimedPageEntry> get() = second as MutableList<TimedPageEntry>
 
 // Java methods taking a Continuation last are suspend functions for Kotlin; these are the forms that
 // pass the caller's continuation (they return COROUTINE_SUSPENDED or the result).
 fun RecipeRepository.updateVisibility(x: Int, y: Int, text: String, continuation: Continuation<Any?>): Any? =
-    cps(continuation) { updateVisibility(x, y, text) }
-fun RecipeRepository.writePage(x: Int, y: Int, text: String, continuation: Continuation<Any?>): Any? =
-    cps(continuation) { updateVisibility(x, y, text) }
-fun RecipeRepository.savePage(x: Int, y: Int, text: String, continuation: Continuation<Any?>): Any? =
     cps(continuation) { updateVisibility(x, y, text) }
 fun RecipeRepository.loadEntries(continuation: Continuation<Any?>): Any? = cps(continuation) { syncRecipes() }
 fun RecipeRepository.canDelete(x: Int, y: Int, continuation: Continuation<Any?>): Any? =

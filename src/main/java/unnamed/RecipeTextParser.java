@@ -27,20 +27,6 @@ public final class RecipeTextParser {
     public static final RecipeTextParser INSTANCE = new RecipeTextParser();
 
     /**
-     * splitImageBlocks under the name the page editors use (TextParser / MarkdownCodec).
-     */
-    public static ArrayList parse(String markdown) {
-        return splitImageBlocks(markdown);
-    }
-
-    /**
-     * blocksToMarkdown under the name the checklist reset uses (MarkdownCodec).
-     */
-    public static String serialize(List blocks) {
-        return blocksToMarkdown(blocks);
-    }
-
-    /**
      * Prefixes are tried in list order, and the first one that matches is removed. "-" and "*"
      * have no bare form, so "-5" or "*text" without a space keep their first character.
      */

@@ -190,7 +190,7 @@ public class RecipeTitleContinuation(
             step = 8
         }
         if (step == 8) {
-            items = TextParser.parse(title)
+            items = TextParser.splitImageBlocks(title)
             val uiState = viewModel.state
             groups = RecipeViewModel.groupByCategory(items)
             // Select the tag matching the query, else the currently selected one, else the first.
@@ -233,7 +233,7 @@ public class RecipeTitleContinuation(
             this.groups = groups
             this.count = count
             this.state = 8
-            if (this.viewModel.openRecipe(1, tagIndex, 0, recipeId, this) === suspended) {
+            if (this.viewModel.navigate(1, tagIndex, 0, recipeId, this) === suspended) {
                 return suspended
             }
         }
@@ -245,7 +245,7 @@ public class RecipeTitleContinuation(
             val value = uiState.value
             if (uiState.compareAndSet(
                     value,
-                    RecipeUiState.copyWith(
+                    RecipeUiState.`copy$default`(
                         value as RecipeUiState, 0, 0, true, false, null, groups, items, false, false, false, false,
                         false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0,
                         null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0,

@@ -34,10 +34,6 @@ fun RecipeViewModel.parseRecipe(blocks: List<*>): PageSelection = RecipeViewMode
 
 fun RecipeViewModel.ensureTrailingText(blocks: List<*>): List<Any?> = RecipeViewModel.ensureTrailingText(blocks)
 
-/** Continuation-passing form of loadLayout, for the coroutine bodies that pass their own continuation. */
-fun RecipeViewModel.loadLayout(x: Int, cat: Int, rec: Int, row: Int?, cont: Continuation<Any?>): Any? =
-    cps(cont) { loadLayout(x, cat, rec, row) }
-
 /**
  * The app's view model: the UI state, the settings, the recipe files and the cloud client. Every
  * change of the state goes through [state]; the screens collect [stateReducer], the same flow.
@@ -262,9 +258,6 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     }
 
     fun navigate(x: Int, cat: Int, rec: Int, row: Int?, cont: Continuation<Any?>): Any? =
-        cps(cont) { loadLayout(x, cat, rec, row) }
-
-    fun openRecipe(x: Int, cat: Int, rec: Int, row: Int?, cont: Continuation<Any?>): Any? =
         cps(cont) { loadLayout(x, cat, rec, row) }
 
     fun reopenPage(x: Int, cat: Int, rec: Int, row: Int?) {

@@ -603,7 +603,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // returned after writePage resumes.
                         captured = found
                         flag = true
-                        if (store.writePage(0, 0, initial, this) === COROUTINE_SUSPENDED) {
+                        if (store.updateVisibility(0, 0, initial, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         outcome = found
@@ -615,7 +615,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (files != null) {
                     val store = target as PageStore
                     for (file in files) {
-                        val pattern = store.namePattern
+                        val pattern = store.pageNameRegex
                         val name = file.name
                         val match = pattern.matchEntire(name)
                         if (match != null) {

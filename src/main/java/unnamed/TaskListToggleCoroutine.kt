@@ -14,7 +14,7 @@ internal suspend fun RecipeViewModel.toggleTaskLists(currentVisibility: Int) {
     }
 
     // Only text blocks are rewritten; every other block is kept as parsed
-    val blocks = MarkdownCodec.parse(rawText)
+    val blocks = MarkdownCodec.splitImageBlocks(rawText)
     // The quick check can also match text inside non-text blocks, so this flag, not that check,
     // decides whether to save.
     var hasChanges = false
@@ -47,7 +47,7 @@ internal suspend fun RecipeViewModel.toggleTaskLists(currentVisibility: Int) {
     
     // Only save if we actually found and toggled task lists
     if (hasChanges) {
-        val newMarkdown = MarkdownCodec.serialize(toggledBlocks)
+        val newMarkdown = MarkdownCodec.blocksToMarkdown(toggledBlocks)
         repository.updateVisibility(1, currentVisibility, newMarkdown)
     }
 }

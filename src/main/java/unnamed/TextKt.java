@@ -208,10 +208,6 @@ public abstract class TextKt extends StringsBase {
       return replaceWith(string, oldValue, newValue, ignoreCase);
    }
 
-   public static String replaceChar(String string, char oldChar, char newChar) {
-      return replace(string, oldChar, newChar);
-   }
-
    public static boolean startsWithMaybeIgnoreCase(String string, String prefix, boolean ignoreCase) {
       return startsWith(string, prefix, ignoreCase);
    }
@@ -222,10 +218,6 @@ public abstract class TextKt extends StringsBase {
 
    public static Integer parseIntOrNull(String string) {
       return toIntOrNull(string);
-   }
-
-   public static boolean sameText(String a, String b) {
-      return equalsIgnoreCaseNullable(a, b);
    }
 
    public static boolean startsWithSimple(String str, String prefix) {
