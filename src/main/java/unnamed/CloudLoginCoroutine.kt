@@ -47,7 +47,7 @@ internal suspend fun cloudLogin(
     // the in-progress flag.
     vm.state.update { it.copy(cloudLoginInProgress = true, cloudLoginError = "") }
     val result = withContext(Dispatchers.IO) {
-        vm.syncApi.login(serverUrl, username, password, deviceId, deviceName)
+        vm.api.login(serverUrl, username, password, deviceId, deviceName)
     }
     // A successful reply with a blank token counts as a failure and goes to the error branch.
     if (result.success && !result.token.isBlank()) {

@@ -53,12 +53,6 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     val api: ApiClient = ApiClient.REFERENTIAL_EQUALITY
 
     @JvmField
-    val syncApi: ApiClient = api
-
-    @JvmField
-    val cloudSync: ApiClient = api
-
-    @JvmField
     val state: MutableStateFlow<GridUiState> = MutableStateFlow(firstState())
 
     @JvmField

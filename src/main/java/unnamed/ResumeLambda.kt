@@ -767,7 +767,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The flag of a kind 20 instance holds the requested editing value, not a
                 // suspension marker. This body never suspends.
                 if ((state.value as UiState).current == null) {
-                    val viewModel = (captured as MainActivity).viewModelLazy.value as MainViewModel
+                    val viewModel = (captured as MainActivity).viewModel.value as MainViewModel
                     val editing = flag
                     val flow = viewModel.uiState
                     var expected: Any?

@@ -46,7 +46,7 @@ internal suspend fun syncContinuation(viewModel: RecipeViewModel, state: GridUiS
         viewModel.state.update { it.copy(syncInProgress = true, syncMessage = "") }
         val result = withContext(
             Dispatchers.IO,
-            CloudSyncTask(state.syncEndpoint, viewModel.repository, viewModel.cloudSync, state.lastSyncAt, state.syncToken, null),
+            CloudSyncTask(state.syncEndpoint, viewModel.repository, viewModel.api, state.lastSyncAt, state.syncToken, null),
         )
         if (!result.success) {
             // The in-progress flag is cleared on failure too, so it never stays set after an

@@ -21,10 +21,6 @@ class MainActivity : ComponentActivity() {
     val viewModel: Lazy<RecipeViewModel> =
         ViewModelLazy(RecipeViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
-    /** The same Lazy under the name the Kotlin files use. */
-    @JvmField
-    val viewModelLazy: Lazy<RecipeViewModel> = viewModel
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent(content = DispatchLambda(this, 7.toByte()))
