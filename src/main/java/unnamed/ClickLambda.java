@@ -15,7 +15,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Handlers that pass their arguments on to the view model, by kind: 5 a recipe card of the home
  * screen (category index, recipe) opens that recipe on its cover; 6 the cloud login form (server
- * URL, login, password) signs in; 7 opens a web address (the cloud account page) in the browser;
+ * URL, login, password) signs in; 7 opens a web address (the cloud account page, an update's
+ * download) in the browser;
  * 8 an action on a category of the settings (its name, then 0 to remove it or 1 to pin it on top).
  */
 public final class ClickLambda implements Function1, Function2, Function3 {

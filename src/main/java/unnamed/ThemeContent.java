@@ -145,7 +145,8 @@ public final class ThemeContent implements Function2 {
                         composer.startReplaceGroup(-1458250121);
                         // The home level shows the update found until it is dismissed; its button opens the download address.
                         if (!grid.isUpdateBannerDismissed && grid.availableUpdate != null) {
-                            ScreenComposables.updateBanner(grid.availableUpdate, new ClickLambda(viewModel, (byte) 7),
+                            ScreenComposables.updateBanner(grid.availableUpdate,
+                                    update -> new ClickLambda(viewModel, (byte) 7).invoke(((FormState) update).downloadUrl),
                                     new RecipeEditorAction(viewModel, (byte) 20), composer);
                         }
                         composer.endReplaceGroup();

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import syncserver.SyncServer
 
@@ -178,6 +179,9 @@ class CloudTest {
         RecipeEditorAction(app.vm, 20.toByte()).invoke()
         app.idle()
         assertTrue(app.shows("Mise à jour obligatoire : 3.0"))
+        // The banner's button is the way out: it opens the store's address.
+        app.click("Mettre à jour")
+        assertEquals("market://details?id=x", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     @Test
