@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** A1 (the start: root content, dark mode, locale) and the settings L1-L5, each read back by a new start. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +60,15 @@ class StartSettingsTest {
         assertEquals("en", app.vm.prefs.getString("app_language", null))
         assertEquals("en", app.state.appLanguage)
         assertEquals("en", Locale.getDefault().language)
+        // The screens and the toasts read their strings in English, until Français brings French back.
+        assertTrue(app.shows("Settings") && !app.shows("Réglages"))
+        app.click("Cloud").click("Create an account").click("button", "Create an account")
+        assertEquals("Please fill in all the fields", ShadowToast.getTextOfLatestToast())
+        app.click("Fermer")
+        assertTrue(app.shows("New recipe") && app.shows("In the category Perso"))
+        app.click("Settings").click("Français").click("Fermer")
+        assertTrue(app.shows("Dans la catégorie Perso") && !app.shows("In the category"))
+        app.click("Réglages").click("English")
         Locale.setDefault(Locale.FRENCH)
         val next = AppRun()
         assertEquals("en", next.state.appLanguage)
