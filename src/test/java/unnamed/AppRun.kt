@@ -1,14 +1,15 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import com.example.infinitescrolls.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Test helper: starts the app as the README's start does, and drives its screen and its view model. */
-class AppRun {
-    val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+/** Test helper: starts the app as the README's start does (or with [intent]), and drives its screen and its view model. */
+class AppRun(intent: Intent? = null) {
+    val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     val activity: MainActivity get() = controller.get()
     val vm: RecipeViewModel get() = activity.viewModel.value
     val state: GridUiState get() = vm.state.value

@@ -147,6 +147,20 @@ class ImportExportTest {
     }
 
     @Test
+    fun textSharedFromAnotherAppIsImportedAndOpened_aBlankOneOnlyGoesHome() {
+        val share = { text: String -> Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text) }
+        val app = AppRun(share("Crêpes\nIngrédients :\n250 g farine\n1. Mélanger la farine et le lait.\nCuire à la poêle."))
+        app.idle { !app.state.isImportingWebRecipe && app.state.currentX == 1 }
+        assertEquals("Crêpes", app.state.currentRecipeTitle)
+        assertEquals("- [ ] 250 g farine", page(app, 1, app.state.activeRecipeRow))
+        assertEquals("1. Mélanger la farine et le lait.\n2. Cuire à la poêle.", page(app, 2, app.state.activeRecipeRow))
+        app.controller.newIntent(share(" "))
+        app.idle { app.state.currentX == 0 }
+        assertFalse(app.state.isImportingWebRecipe)
+        assertEquals(1, app.state.recipeCount)
+    }
+
+    @Test
     fun pastedTextInACategoryThatIsNotTheUsersGetsTheImportTagOnly() {
         val app = start()
         pick(app, "Importer un fichier", file(app, "plats.json", """[{"title":"Gratin","tags":["Plats"]}]""".toByteArray()))

@@ -7,6 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.CoroutineLauncher
+import unnamed.DocumentPageCoroutine
 import unnamed.RecipeFileTask
 import unnamed.DispatchLambda
 import unnamed.RecipeViewModel
@@ -24,6 +26,26 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent(content = DispatchLambda(this, 7.toByte()))
+        if (savedInstanceState == null) receiveSharedText(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        receiveSharedText(intent)
+    }
+
+    /**
+     * Text shared from another app (SEND, text/plain): DocumentPageCoroutine kind 2 goes home and
+     * refreshes, then a text that is not blank goes to the home's import, which opens the new recipe.
+     */
+    private fun receiveSharedText(intent: Intent) {
+        if (intent.action != Intent.ACTION_SEND || intent.type != "text/plain") return
+        val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
+        val vm = viewModel.value
+        vm.viewModelScope.launch {
+            CoroutineLauncher.launch(vm.viewModelScope, null, DocumentPageCoroutine(vm, text, null, 2.toByte()), 3).join()
+            if (text.isNotBlank()) vm.importRecipe(text)
+        }
     }
 
     /**
