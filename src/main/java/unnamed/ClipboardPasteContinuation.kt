@@ -262,6 +262,7 @@ public class ClipboardPasteContinuation(
                                             else -> {}
                                         }
                                     }
+                                    parcel.recycle()
                                     val style = SpanStyle(
                                         color, fontSize, fontWeight, fontStyle, fontSynthesis, null,
                                         fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,

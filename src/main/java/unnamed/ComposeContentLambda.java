@@ -41,9 +41,9 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // The low bit of the changed flags is forced on before updateChangedFlags. The default
-        // flags pass through updateChangedFlags without it.
+        // flags are passed as captured.
         int changed = ComposeFlags.updateChangedFlags($$changed | 1);
-        int defaults = ComposeFlags.updateChangedFlags($$default);
+        int defaults = $$default;
         RenderHelper.render(this.$tonalElevation, this.$shape, this.$shadowElevation, this.$border, this.$backgroundColor,
                 this.$contentColor, this.$shadowColor, this.$modifier, this.$content, composer, changed, defaults);
         return Unit.INSTANCE;

@@ -25,9 +25,7 @@ public final class Node implements Map.Entry {
       if (other instanceof Node) {
          Node node = (Node)other;
          if (this.key.equals(node.key)) {
-            // Keys compare by equals, but values compare by identity, so two equal but distinct
-            // values make the entries unequal.
-            return this.value == node.value;
+            return this.value.equals(node.value);
          }
       }
 

@@ -560,7 +560,7 @@ public final class PlayerScreenContent implements Function3 {
                     // The fling behaviour captures dragEnabled and the swipe flags through the
                     // state. Its keys must cover every value it depends on, or a stale behaviour
                     // stays in use.
-                    boolean flingChanged = composer.changed(flingKey) | composer.changedInt(flingMode)
+                    boolean flingChanged = composer.changedBoolean(expanded) | composer.changed(flingKey) | composer.changedInt(flingMode)
                             | composer.changedInt(flingSubMode) | composer.changedInt(flingSelection)
                             | composer.changedBoolean(flingLoading) | composer.changedBoolean(swipeUp)
                             | composer.changedBoolean(swipeDown) | composer.changedBoolean(swipeLeft)

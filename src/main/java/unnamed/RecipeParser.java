@@ -38,9 +38,9 @@ public abstract class RecipeParser {
     /**
      * The "[passif]" tag marks a step as passive explicitly, whatever its wording.
      */
-    public static final Regex PASSIVE_COOKING_PATTERN = new Regex("\\b(au four|enfourner|enfournez|mijot|laisser\\s+(?:cuire|reposer|refroidir|lever|pousser|mariner|infuser|gonfler|tiédir|prendre|fig|dorer)|repos(?:er|ez)?|réfrigér|frigo|congél|mariner|bouillir|frémir|cuire\\s+pendant|cuisson|\\[passif\\])\\b", RegexOption.IGNORE_CASE);
+    public static final Regex PASSIVE_COOKING_PATTERN = new Regex("\\b(au four|enfourner|enfournez|mijot|laisser\\s+(?:cuire|reposer|refroidir|lever|pousser|mariner|infuser|gonfler|tiédir|prendre|fig|dorer)|repos(?:er|ez)?|réfrigér|frigo|congél|mariner|bouillir|frémir|cuire\\s+pendant|cuisson)|\\[passif\\]", RegexOption.IGNORE_CASE);
     public static final Regex ACTIVE_COOKING_PATTERN = new Regex("\\[actif\\]", RegexOption.IGNORE_CASE);
-    public static final Regex PREHEAT_PATTERN = new Regex("\\b(préchauff|faire\\s+bouillir|porter\\s+à\\s+ébullition|mettre\\s+l['’]eau\\s+à\\s+bouillir)\\b", RegexOption.IGNORE_CASE);
+    public static final Regex PREHEAT_PATTERN = new Regex("\\b(préchauff|faire\\s+bouillir|porter\\s+à\\s+ébullition|mettre\\s+l['’]eau\\s+à\\s+bouillir)", RegexOption.IGNORE_CASE);
 
     /**
      * "1h30" captures 1 and 30. "2 heures" captures only 2, leaving the minutes group empty.
@@ -179,7 +179,7 @@ public abstract class RecipeParser {
                             String base = compile2.matcher(unitRaw2).replaceAll(" ");
                             base.getClass();
                             // Conversion vers l'unité de base (g, ml) ou conservation de l'unité telle quelle
-                            UnitConversion normalized = base.length() == 0 ? new UnitConversion(1.0d, "count", "") : SetFactory.setOf(new String[]{"g", "gr", "gramme", "grammes"}).contains(base) ? new UnitConversion(1.0d, "mass", "g") : SetFactory.setOf(new String[]{"kg", "kilo", "kilos"}).contains(base) ? new UnitConversion(1000.0d, "mass", "g") : base.equals("mg") ? new UnitConversion(0.001d, "mass", "g") : base.equals("ml") ? new UnitConversion(1.0d, "volume", "ml") : base.equals("cl") ? new UnitConversion(10.0d, "volume", "ml") : base.equals("dl") ? new UnitConversion(100.0d, "volume", "ml") : SetFactory.setOf(new String[]{"l", "litre", "litres"}).contains(base) ? new UnitConversion(1000.0d, "volume", "ml") : Pattern.compile("^c\\s*a\\s*s$|^cas$|^cs$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à s.") : Pattern.compile("^c\\s*a\\s*c$|^cac$|^cc$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à c.") : base.length() > 3 && TextKt.endsWith(base, "s", false) ? new UnitConversion(1.0d, "exact", StringSearch.dropLastChar(base)) : new UnitConversion(1.0d, "exact", base);
+                            UnitConversion normalized = base.length() == 0 ? new UnitConversion(1.0d, "count", "") : SetFactory.setOf(new String[]{"g", "gr", "gramme", "grammes"}).contains(base) ? new UnitConversion(1.0d, "mass", "g") : SetFactory.setOf(new String[]{"kg", "kilo", "kilos"}).contains(base) ? new UnitConversion(1000.0d, "mass", "g") : base.equals("mg") ? new UnitConversion(0.001d, "mass", "g") : base.equals("ml") ? new UnitConversion(1.0d, "volume", "ml") : base.equals("cl") ? new UnitConversion(10.0d, "volume", "ml") : base.equals("dl") ? new UnitConversion(100.0d, "volume", "ml") : SetFactory.setOf(new String[]{"l", "litre", "litres"}).contains(base) ? new UnitConversion(1000.0d, "volume", "ml") : Pattern.compile("^c\\s*[aà]\\s*s$|^cas$|^cs$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à s.") : Pattern.compile("^c\\s*[aà]\\s*c$|^cac$|^cc$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à c.") : base.length() > 3 && TextKt.endsWith(base, "s", false) ? new UnitConversion(1.0d, "exact", StringSearch.dropLastChar(base)) : new UnitConversion(1.0d, "exact", base);
                             String rawName = StringSearch.trim((String) match.getGroupValues().get(3)).toString();
                             String base2 = extractBaseName(rawName);
                             String noArt = stripDeterminer(rawName);
@@ -427,7 +427,7 @@ public abstract class RecipeParser {
         String cleaned3 = TextKt.replace(cleaned2, "*", DELETE, false);
         String cleaned4 = TextKt.replace(cleaned3, "`", DELETE, false);
         int flags = RegexFlags.ensureUnicodeCase(2);
-        Pattern compile2 = Pattern.compile("[,;]|\\s+(?:pour\\s+la|pour\\s+le|pour\\s+les|coupé|émincé|haché|râpé|fondu|mou|frais|fraîche)", flags);
+        Pattern compile2 = Pattern.compile("[,;]|\\s+(?:pour\\s+la|pour\\s+le|pour\\s+les|(?:coupé|émincé|haché|râpé|fondu|mou)e?s?|frais|fraîches?)(?!\\p{L})", flags);
         compile2.getClass();
         Matcher matcher = compile2.matcher(cleaned4);
         List segments;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
@@ -16,10 +15,9 @@ public final class ResumableContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before handing this continuation back to runWithLock. This
-        // call always reports suspension.
+        // Sets the sign bit of label before handing this continuation back to runWithLock, and
+        // returns what runWithLock returns.
         this.label |= Integer.MIN_VALUE;
-        this.binder.runWithLock(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.binder.runWithLock(null, this);
     }
 }

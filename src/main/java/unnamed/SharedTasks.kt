@@ -34,7 +34,7 @@ suspend fun drainEvents(
     holder: EventHolder,
     source: EventSource
 ) {
-    // Hand every delta to the callback until a stop or cancel event arrives
+    // Hand every delta to the callback until a stop or cancel event arrives, or the source has no queue
     while (true) {
         val event = holder.event
         if (event is StopEvent || event is CancelEvent) {
@@ -46,7 +46,7 @@ suspend fun drainEvents(
             onDelta(delta)
         }
         val queue = source.queue
-        val next = if (queue != null) queue.take() as GestureEvent else null
+        val next = if (queue != null) queue.take() as GestureEvent else break
         holder.event = next
     }
 }

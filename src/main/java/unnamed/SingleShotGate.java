@@ -14,11 +14,7 @@ public final class SingleShotGate extends SingleShotAction
     @Override
     public final boolean tryAcquire(final ActionEvent owner)
     {
-        if (this.claimed.get() != null) {
-            return false;
-        }
-        this.claimed.set(SlotMarkers.ACQUIRED);
-        return true;
+        return this.claimed.compareAndSet(null, SlotMarkers.ACQUIRED);
     }
     
     @Override

@@ -167,6 +167,8 @@ class ViewingTest {
         app.click("Valider").idle { app.shows("Courses (4)") }
         // The flour of both recipes is one line, in grams.
         assertTrue(app.ui.screen(), app.shows("farine : 350 g"))
+        // "Laissez mijoter 30 minutes" is a passive step: the plan takes the longest wait, not the sum.
+        assertTrue(app.shows("⏱ 30 min"))
         app.click("farine").idle { app.shows("1 / 4 cochés") }
         // The list is shared as text through the share sheet.
         app.click("Partager")
@@ -195,14 +197,19 @@ class ViewingTest {
     @Test
     fun batchPlanSharesTheOvenMarksItemsWithoutQuantityAndTimersEnd() {
         prefs.edit().putBoolean("onboarding_done", true).commit()
-        recipe(-1, "[title]Tarte[/title]", "- [ ] 1 pâte\n- [ ] sel", "1. Enfournez à 180°C pendant 30 minutes.")
-        recipe(-2, "[title]Gratin[/title]", "- [ ] 1 kg pommes de terre", "1. Enfournez à 180°C pendant 40 minutes.")
+        recipe(-1, "[title]Tarte[/title]", "- [ ] 1 pâte\n- [ ] sel\n- [ ] 1 càs huile\n- [ ] 1 pot de fraises", "1. Enfournez à 180°C pendant 30 minutes.")
+        recipe(-2, "[title]Gratin[/title]", "- [ ] 1 kg pommes de terre\n- [ ] 2 c à s huile\n- [ ] 1 pot de moutarde",
+            "1. Enfournez à 180°C pendant 40 minutes.\n2. Attendez 50 min [passif]")
         val app = AppRun()
         app.click("Batch cooking").idle { app.state.batchRecipes.size == 2 }
         app.type("Rechercher", "zzz").idle { app.shows("Aucune recette trouvée.") }
         app.type("Rechercher", "gra").idle { app.shows("☐ Gratin") && !app.shows("Tarte") }
-        app.click("☐ Gratin").type("Rechercher", "").click("☐ Tarte").click("Valider").idle { app.shows("Courses (3)") }
-        assertTrue(app.ui.screen(), app.shows("sel : q.s."))
+        app.click("☐ Gratin").type("Rechercher", "").click("☐ Tarte").click("Valider").idle { app.shows("Courses (") }
+        assertTrue(app.ui.screen(), app.shows("Courses (6)") && app.shows("sel : q.s."))
+        // Spoons written with or without dots and spaces are one measure; "fraises" and "moutarde" are no qualifiers.
+        assertTrue(app.shows("huile : 3 c. à s.") && app.shows("fraises") && app.shows("moutarde"))
+        // The "[passif]" tag makes the wait passive, so the plan lasts as long as it.
+        assertTrue(app.shows("⏱ 50 min"))
         assertTrue(app.shows("🔥 Four optimisable à 180°C pour Gratin + Tarte !") || app.shows("🔥 Four optimisable à 180°C pour Tarte + Gratin !"))
         app.click("Méga-recette").click("⏱ 30 min").idle { app.shows("30:00") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
