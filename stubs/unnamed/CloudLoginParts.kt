@@ -6,6 +6,7 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +20,7 @@ interface ScaleHolder {
 interface RecomposeRunner {
     val effectContext: CoroutineContext
 
-    suspend fun runFrameLoop(frameClock: ActionList)
+    suspend fun runFrameLoop(frameClock: MonotonicFrameClock)
 }
 
 /** LifecycleOwner. */

@@ -32,9 +32,6 @@ class FrameLambda(@JvmField val kind: Int) : (Long) -> Unit {
     }
 }
 
-/** The producer scope a collect lambda emits into. */
-typealias EmitterScope = kotlinx.coroutines.channels.ProducerScope<Any?>
-
 /** An interaction received from an event channel. */
 typealias ChannelItem = Interaction
 

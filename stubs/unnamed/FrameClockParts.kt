@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
@@ -33,9 +34,6 @@ suspend fun MonotonicFrameClock.withFrame(block: (Long) -> Any?): Any? = withFra
 @JvmName("withFrameThrough")
 fun MonotonicFrameClock.withFrame(block: (Long) -> Any?, cont: Continuation<*>): Any? = uiCps(cont) { withFrameNanos(block) }
 
-/** A MonotonicFrameClock driving a frame loop. */
-typealias ActionList = MonotonicFrameClock
-
 /** A source collected through the caller's continuation (an interaction or snapshot flow). */
 interface FlowSource {
     fun collect(collector: FlowCollector<*>, cont: Continuation<*>): Any?
@@ -47,10 +45,7 @@ object FlowSupport {
     fun observe(block: () -> Any?): Flow<Any?> = snapshotFlow(block)
 }
 
-/** A State read by snapshotFlow. */
-typealias ObservedState = androidx.compose.runtime.State<*>
-
 /** snapshotFlow's block: reads the state. */
-class StateReader(@JvmField val state: ObservedState, @JvmField val kind: Int) : () -> Any? {
+class StateReader(@JvmField val state: State<*>, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.value
 }

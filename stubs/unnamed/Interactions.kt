@@ -98,15 +98,12 @@ suspend fun startDelayedPress(node: PressNode, pressPosition: Long, sink: PressE
     node.activePress = press
 }
 
-/** A FlowCollector<Interaction>. */
-typealias InteractionListener = FlowCollector<Any?>
-
 /** Collector lambdas: 1 hands values to a listener, 3 stores them in a state, 4 shows them as toasts. */
 class FlowAction(@JvmField val target: Any?, @JvmField val kind: Byte) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
-            1 -> (target as InteractionListener).emit(value)
+            1 -> (target as FlowCollector<Any?>).emit(value)
             3 -> (target as androidx.compose.runtime.MutableState<Any?>).value = value
             else -> Toast.makeText(target as Context, (value as TextEvent).text, Toast.LENGTH_SHORT).show()
         }

@@ -33,13 +33,11 @@ class PruneStep(
 /** The event frame listeners get after a pass. */
 class FrameEvent(@JvmField val kind: Byte)
 
-typealias AtomicCounter = AtomicInteger
-
 /** The keys of a pending-changes map, in a list. */
-fun collectKeys(pending: Map<*, *>): ItemList = ArrayList(pending.keys)
+fun collectKeys(pending: Map<*, *>): ArrayList<Any?> = ArrayList(pending.keys)
 
 /** The shared empty change list of a pass with nothing pending. */
-val emptyItemList: ItemList = ArrayList()
+val emptyItemList: ArrayList<Any?> = ArrayList()
 
 /** ObjectList.content: the list's items. */
-val ItemList.content: Array<Any?> get() = toArray()
+val ArrayList<Any?>.content: Array<Any?> get() = toArray()

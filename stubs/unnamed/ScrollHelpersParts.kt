@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /** A scrollable node (OffsetHolder) whose ScrollingLogic is [OffsetHolder.getTracker]. */
 typealias PointerQueue = OffsetHolder
@@ -21,12 +22,12 @@ class DelayValue(@JvmField val packedValue: Long) {
 class DelayBlock(
     @JvmField val state: FlingState,
     @JvmField val amount: Long,
-    @JvmField val result: DelayResult,
+    @JvmField val result: Ref.LongRef,
     completion: Continuation<*>?,
 ) : suspend (MoveScope) -> Unit {
     override suspend fun invoke(scope: MoveScope) {
         val consumed = scope.scrollBy(state.toFloat(state.applyDirection(amount)))
-        result.value = state.applyDirection(state.toOffset(consumed))
+        result.element = state.applyDirection(state.toOffset(consumed))
     }
 }
 

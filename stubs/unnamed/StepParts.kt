@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+
 /** MutableVector: [elements] holds [size] items (also read as d and f). */
 @Suppress("UNCHECKED_CAST")
 class StepList(elements: Array<out Any?>) {
@@ -31,7 +33,7 @@ class StepList(elements: Array<out Any?>) {
 typealias Step = suspend (ActionContext) -> Unit
 
 /** The context a queued action runs with: the channel it may send to. */
-class ActionContext(@JvmField val receiver: Receiver, @JvmField val kind: Byte)
+class ActionContext(@JvmField val receiver: SendChannel<Any?>, @JvmField val kind: Byte)
 
 suspend fun runStep(step: Step, context: ActionContext) {
     step(context)

@@ -7,10 +7,11 @@ package unnamed
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import kotlinx.coroutines.flow.FlowCollector
 
 /** A cold stream run with a collector (Flow.collect). */
 interface Collectable {
-    suspend operator fun invoke(collector: r80)
+    suspend operator fun invoke(collector: FlowCollector<Any?>)
 }
 
 /** A snap/decay fling on a scroll scope; returns a DecayResult or COROUTINE_SUSPENDED. */

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs [host] on a copy of the source's state and reports whether the run
@@ -13,9 +14,9 @@ class AnimationRunner(
     @JvmField val host: TargetAnimation,
     @JvmField val timeoutMs: Long,
     completion: Continuation<Any?>?
-) : ContinuationLambda(1, completion), Lambda1 {
+) : ContinuationLambda(1, completion), Function1<Any?, Any?> {
     @JvmField var animationState: AnimationSnapshot? = null
-    @JvmField var resultHolder: BooleanBox? = null
+    @JvmField var resultHolder: Ref.BooleanRef? = null
     /**
      * This doubles as the resume state. True means animate already ran and suspended, so the saved
      * snapshot and flag are read back.
@@ -23,14 +24,14 @@ class AnimationRunner(
     @JvmField var reached = false
 
     override fun invoke(continuation: Any?): Any? {
-        return AnimationRunner(source, initialValue, host, timeoutMs, continuation as Continuation<Any?>?).invokeSuspend(UnitValue.INSTANCE)
+        return AnimationRunner(source, initialValue, host, timeoutMs, continuation as Continuation<Any?>?).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val host = this.host
         val reached = this.reached
         val source = this.source
-        var boundHit: BooleanBox? = null
+        var boundHit: Ref.BooleanRef? = null
         var state: AnimationSnapshot? = null
         if (reached) {
             if (!reached) {
@@ -59,7 +60,7 @@ class AnimationRunner(
                 val velocity = VectorOps.copy(current.velocity)
                 val snapshot = AnimationSnapshot(current.converter, value, velocity, current.lastFrameTime, Long.MIN_VALUE, current.running)
                 state = snapshot
-                val flag = BooleanBox()
+                val flag = Ref.BooleanRef()
                 boundHit = flag
                 val update = AnimationUpdate(source, snapshot, flag, 0.toByte())
                 // These are stored before animate is called, because a resume has only these
@@ -79,7 +80,7 @@ class AnimationRunner(
         try {
             // The flag was handed to AnimationUpdate. True means the run ended at a bound; false
             // means it finished normally.
-            val reason = if (boundHit!!.value) FinishReason.BoundReached else FinishReason.Finished
+            val reason = if (boundHit!!.element) FinishReason.BoundReached else FinishReason.Finished
             source.cleanup()
             return RunResult(state, reason)
         } catch (e: CancellationException) {

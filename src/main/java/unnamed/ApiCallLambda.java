@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ public final class ApiCallLambda extends SuspendLambdaBase implements Function2 
             ResultHelper.throwOnFailure(result);
             String token = this.token;
             // A blank token returns null without sending requests.
-            if (!StringSearch.isBlank(token)) {
+            if (!StringsKt.isBlank(token)) {
                ApiResponse groupsResponse;
                ApiResponse friendsResponse;
                int friendsCode;
@@ -115,7 +116,7 @@ public final class ApiCallLambda extends SuspendLambdaBase implements Function2 
             try {
                // A blank token skips the request, and any error is ignored, so this mode always
                // returns Unit.
-               if (!StringSearch.isBlank(token)) {
+               if (!StringsKt.isBlank(token)) {
                   ApiClient.sendRequest(ApiClient.buildApiUrl(baseUrl, "auth/logout"), "POST", token, new JSONObject());
                }
             } catch (Exception e) {

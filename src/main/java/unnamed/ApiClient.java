@@ -30,6 +30,11 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -91,7 +96,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
             cipherSuite =
                     (CipherSuiteEntry)
                             linkedHashMap.get(
-                                    (StringPrefixes.startsWithMaybeIgnoreCase(
+                                    (StringsKt.startsWith(
                                             cipher,
                                             "SSL_",
                                             false)
@@ -99,7 +104,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                                             "TLS_".concat(
                                                     cipher.substring(
                                                             4))
-                                            : StringPrefixes.startsWithMaybeIgnoreCase(
+                                            : StringsKt.startsWith(
                                             cipher,
                                             "TLS_",
                                             false)
@@ -134,7 +139,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      */
     public static ByteSequence encodeUtf8(String text) {
         text.getClass();
-        ByteSequence bytes = new ByteSequence(Objects.requireNonNull(text.getBytes(TextCharsets.DEFAULT)));
+        ByteSequence bytes = new ByteSequence(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
         bytes.utf8 = text;
         return bytes;
     }
@@ -169,12 +174,12 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
 
     public static String normalizeBaseUrl(String u) {
         String noEndSlash =
-                StringSearch.trimEnd(
-                        StringSearch.trim(
+                StringsKt.trimEnd(
+                        StringsKt.trim(
                                 u).toString(),
                         '/');
         return noEndSlash.length() == 0 ? "https://app.example"
-                : StringPrefixes.startsWithMaybeIgnoreCase(noEndSlash, "http://", true) || StringPrefixes.startsWithMaybeIgnoreCase(noEndSlash, "https://", true) ? noEndSlash : "https://".concat(noEndSlash);
+                : StringsKt.startsWith(noEndSlash, "http://", true) || StringsKt.startsWith(noEndSlash, "https://", true) ? noEndSlash : "https://".concat(noEndSlash);
     }
 
     /**
@@ -196,7 +201,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
         c.setReadTimeout(20000);
         c.setInstanceFollowRedirects(true);
         c.setRequestProperty("Accept", "application/json");
-        if (token != null && !StringSearch.isBlank(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             c.setRequestProperty("Authorization", "Bearer ".concat(token));
         }
 
@@ -209,7 +214,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                 os.getClass();
                 // The writer must be closed before getResponseCode so the buffered JSON is flushed
                 // and the request completes.
-                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(os, TextCharsets.DEFAULT);
+                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(os, Charsets.UTF_8);
                 BufferedWriter bw = new BufferedWriter(outputStreamWriter, 8192);
                 try {
                     bw.write(body.toString());
@@ -217,7 +222,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        ResourceCloser.closeFinally(bw, th);
+                        CloseableKt.closeFinally(bw, th);
                         throw th2;
                     }
                 }
@@ -232,7 +237,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
             String raw;
             if (stream != null) {
 
-                InputStreamReader inputStreamReader = new InputStreamReader(stream, TextCharsets.DEFAULT);
+                InputStreamReader inputStreamReader = new InputStreamReader(stream, Charsets.UTF_8);
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 try {
                     raw = TextStreamsKt.readText(bufferedReader);
@@ -240,7 +245,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        ResourceCloser.closeFinally(bufferedReader, th);
+                        CloseableKt.closeFinally(bufferedReader, th);
                         throw th2;
                     }
                 }
@@ -265,9 +270,9 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
         try {
             JSONObject obj = new JSONObject(raw);
             String err = obj.optString("error");
-            return StringSearch.isBlank(err) ? "Erreur serveur (".concat(status + ")") : err;
+            return StringsKt.isBlank(err) ? "Erreur serveur (".concat(status + ")") : err;
         } catch (Exception e) {
-            return StringSearch.isBlank(raw) ? HashCombiner.surround(status, "Erreur serveur (", ")") : StringSearch.take(raw, 140);
+            return StringsKt.isBlank(raw) ? HashCombiner.surround(status, "Erreur serveur (", ")") : StringsKt.take(raw, 140);
         }
     }
 
@@ -286,7 +291,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
             JSONObject obj = arr.optJSONObject(i);
             if (obj != null) {
                 int id = obj.optInt("id", 0);
-                String name = StringSearch.trim(obj.optString("name")).toString();
+                String name = StringsKt.trim(obj.optString("name")).toString();
                 if (id > 0 && name.length() > 0) {
                     out.add(new SyncGroup(name, id));
                 }
@@ -308,7 +313,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
             JSONObject obj = arr.optJSONObject(i);
             if (obj != null) {
                 int id = obj.optInt("id", 0);
-                String pseudo = StringSearch.trim(obj.optString("pseudo")).toString();
+                String pseudo = StringsKt.trim(obj.optString("pseudo")).toString();
                 if (id > 0 && pseudo.length() > 0) {
                     out.add(new SyncUser(pseudo, id));
                 }
@@ -455,14 +460,15 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                 OutputStream output = urlConnection.getOutputStream();
                 try {
                     output.getClass();
-                    IoStreams.copy(
+                    ByteStreamsKt.copyTo(
                             fis,
-                            output);
+                            output,
+                            ConstantsKt.DEFAULT_BUFFER_SIZE);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        ResourceCloser.closeFinally(output, th);
+                        CloseableKt.closeFinally(output, th);
                         throw th2;
                     }
                 }
@@ -471,7 +477,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    ResourceCloser.closeFinally(fis, th);
+                    CloseableKt.closeFinally(fis, th);
                     throw th2;
                 }
             }
@@ -527,11 +533,11 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
             String ext;
 
             String lowerCaseContentType2 = lowerCaseContentType;
-            if (StringSearch.contains(lowerCaseContentType2, "png", false)) {
+            if (StringsKt.contains(lowerCaseContentType2, "png", false)) {
                 ext = "png";
-            } else if (StringSearch.contains(lowerCaseContentType2, "webp", false)) {
+            } else if (StringsKt.contains(lowerCaseContentType2, "webp", false)) {
                 ext = "webp";
-            } else if (StringSearch.contains(lowerCaseContentType2, "gif", false)) {
+            } else if (StringsKt.contains(lowerCaseContentType2, "gif", false)) {
                 ext = "gif";
             } else {
                 ext = "jpg";
@@ -564,7 +570,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    ResourceCloser.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th2;
                 }
             }
@@ -717,7 +723,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      */
     @Override
     public final boolean matchesSocket(SSLSocket sSLSocket) {
-        return StringPrefixes.startsWithMaybeIgnoreCase(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     /**

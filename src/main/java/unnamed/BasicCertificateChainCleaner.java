@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.tls.TrustRootIndex;
 
 /**
@@ -27,7 +28,7 @@ public final class BasicCertificateChainCleaner extends CertificateExtensions {
      */
     @Override
     public boolean equals(Object other) {
-        return other == this || ((other instanceof BasicCertificateChainCleaner) && Checks.areEqual(((BasicCertificateChainCleaner) other).trustRootIndex, this.trustRootIndex));
+        return other == this || ((other instanceof BasicCertificateChainCleaner) && Intrinsics.areEqual(((BasicCertificateChainCleaner) other).trustRootIndex, this.trustRootIndex));
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class BasicCertificateChainCleaner extends CertificateExtensions {
                 }
                 // A self-signed trusted certificate whose signature checks out ends the chain. If
                 // verification fails, the search goes on.
-                if (Checks.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
+                if (Intrinsics.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
                     try {
                         trustedCert.verify(trustedCert.getPublicKey());
                         return arrayList;
@@ -80,7 +81,7 @@ public final class BasicCertificateChainCleaner extends CertificateExtensions {
                     }
                     Object next = it.next();
                     X509Certificate x509Certificate2 = (X509Certificate) next;
-                    if (Checks.areEqual(x509Certificate.getIssuerDN(), x509Certificate2.getSubjectDN())) {
+                    if (Intrinsics.areEqual(x509Certificate.getIssuerDN(), x509Certificate2.getSubjectDN())) {
                         try {
                             x509Certificate.verify(x509Certificate2.getPublicKey());
                         } catch (GeneralSecurityException unused) {

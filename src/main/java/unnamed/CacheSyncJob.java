@@ -56,7 +56,7 @@ public final class CacheSyncJob extends SuspendLambdaBase implements Function2 {
                     // false or p is true, nothing is done.
                     synchronized (cache) {
                         if (!cache.o || cache.p) {
-                            return e82.a;
+                            return Unit.INSTANCE;
                         }
                         try {
                             // lets the catch compile; the call can throw IOException undeclared
@@ -83,7 +83,7 @@ public final class CacheSyncJob extends SuspendLambdaBase implements Function2 {
                             cache.m = new RealBufferedSink(sink);
                         }
                     }
-                    return e82.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

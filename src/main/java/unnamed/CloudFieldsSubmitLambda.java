@@ -3,6 +3,7 @@ package unnamed;
 import com.kabulo.recettes.R;
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class CloudFieldsSubmitLambda implements Function5 {
     public final RecipeViewModel viewModel;
@@ -27,10 +28,10 @@ public final class CloudFieldsSubmitLambda implements Function5 {
         final RecipeViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // Only the address is trimmed. An address of "  " counts as blank and takes the default.
-        final String trimmedUrl = StringSearch.trim(url).toString();
+        final String trimmedUrl = StringsKt.trim(url).toString();
         CharSequence serverUrl;
         // Falls back to the default server when no address was entered
-        if (StringSearch.isBlank((CharSequence)trimmedUrl)) {
+        if (StringsKt.isBlank((CharSequence)trimmedUrl)) {
             serverUrl = "https://cloud.example";
         }
         else {
@@ -38,8 +39,8 @@ public final class CloudFieldsSubmitLambda implements Function5 {
         }
         // All four fields must be non-blank. If any one is blank, the toast is shown and nothing
         // is launched.
-        if (!StringSearch.isBlank((CharSequence)firstField) && !StringSearch.isBlank((CharSequence)secondField) && !StringSearch.isBlank((CharSequence)thirdField)) {
-            if (!StringSearch.isBlank((CharSequence)fourthField)) {
+        if (!StringsKt.isBlank((CharSequence)firstField) && !StringsKt.isBlank((CharSequence)secondField) && !StringsKt.isBlank((CharSequence)thirdField)) {
+            if (!StringsKt.isBlank((CharSequence)fourthField)) {
                 // The four fields are passed on untrimmed, and the login runs in the view model's
                 // scope.
                 CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new CloudLoginCoroutine(viewModel, (String)serverUrl, firstField, secondField, thirdField, fourthField, null), 3);

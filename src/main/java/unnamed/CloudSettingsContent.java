@@ -3,11 +3,13 @@ package unnamed;
 import com.kabulo.recettes.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class CloudSettingsContent implements qc0 {
    public final long titleColor;
@@ -96,9 +98,9 @@ public final class CloudSettingsContent implements qc0 {
          GridUiState state = this.cloudState;
          String syncToken = state.syncToken;
          String errorMessage = state.cloudErrorMessage;
-         // This one flag chooses the whole branch. A nx1.k0 result of true on syncToken shows the
-         // form, and false shows the connected view.
-         boolean signedOut = nx1.k0(syncToken);
+         // This one flag chooses the whole branch. A blank syncToken shows the
+         // form, and any other shows the connected view.
+         boolean signedOut = StringsKt.isBlank(syncToken);
          long itemColor = this.itemColor;
          long accentColor = this.accentColor;
          long errorColor = this.errorColor;
@@ -124,7 +126,7 @@ public final class CloudSettingsContent implements qc0 {
             }
             oa0.z(composer, setPolicy, tabsPolicy);
             oa0.z(composer, setLocals, tabsLocals);
-            g60.t(tabsHash, composer, setHash, composer, applyHash);
+            NodeUpdates.setKeyHash(tabsHash, composer, setHash, composer, applyHash);
             oa0.z(composer, setModifier, tabsModifier);
             composer.a0(542640162);
             Pair[] tabs = new Pair[2];
@@ -176,7 +178,7 @@ public final class CloudSettingsContent implements qc0 {
                   onSelect = new TabSelectAction(index, tabIndex, (byte) 2);
                   composer.k0(onSelect);
                }
-               sy1.a(om0.Y(tabWeight, false, null, (Function0) onSelect, 15), tabShape, tabColor, 0L, 0.0F, 0.0F, tabBorder,
+               sy1.a(Clickables.clickable(tabWeight, false, null, (Function0) onSelect, 15), tabShape, tabColor, 0L, 0.0F, 0.0F, tabBorder,
                        q81.L(165586576, new TabContentLambda(labelRes, selected, errorColor, titleColor, (byte) 1), composer), composer, 12582912, 56);
             }
             // p(false) closes the tab group opened with a0, and p(true) then closes the tabs row
@@ -257,9 +259,9 @@ public final class CloudSettingsContent implements qc0 {
             }
             xb0.a(passwordValue, (Function1) onPasswordValue, fieldModifier, false, null, p5.k0, null, null, null, passwordMask, passwordOptions, null, true, 0, 0, null, null,
                     composer, 1573296, 12779520, 8208312);
-            // The error line appears only when nx1.k0(errorMessage) is false. Both branches open a
+            // The error line appears only when errorMessage is not blank. Both branches open a
             // group that the following p(false) closes.
-            if (!nx1.k0(errorMessage)) {
+            if (!StringsKt.isBlank(errorMessage)) {
                composer.a0(750503861);
                long errorSize = fb0.q(11.5);
                t32.b(errorMessage, null, ui.g(4291176488L), errorSize, null, pb0.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -320,7 +322,7 @@ public final class CloudSettingsContent implements qc0 {
             }
             oa0.z(composer, setPolicy, rowPolicy);
             oa0.z(composer, setLocals, rowLocals);
-            g60.t(rowHash, composer, setHash, composer, applyHash);
+            NodeUpdates.setKeyHash(rowHash, composer, setHash, composer, applyHash);
             oa0.z(composer, setModifier, rowModifier);
             lk accountColors = mk.f(titleColor, composer);
             ti accountBorder = co0.a(1.0F, borderColor);
@@ -354,6 +356,6 @@ public final class CloudSettingsContent implements qc0 {
       } else {
          composer.V();
       }
-      return e82.a;
+      return Unit.INSTANCE;
    }
 }

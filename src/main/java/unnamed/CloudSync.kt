@@ -19,7 +19,7 @@ suspend fun syncLoginFlow(
         api.login(pendingHash, pendingSortKey, pendingDeviceId)
     }
     // A response marked successful but carrying a blank token is also treated as a failure.
-    if (!downloadResult.success || StringSearch.isBlankString(downloadResult.token)) {
+    if (!downloadResult.success || downloadResult.token.isBlank()) {
         // login failed: show the error
         viewModel.state.update { it.copy(isCloudAuthLoading = false, syncError = downloadResult.message) }
         return

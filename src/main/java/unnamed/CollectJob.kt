@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 internal suspend fun collectJob(
         state: TagStateHolder,
         index: ValueHolder,
         contentType: ValueHolder,
-        flow: ObservedState,
+        flow: State<*>,
         message: String,
         progress: Boolean
 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 
@@ -37,6 +38,6 @@ public final class ContentLambda3 implements Function3 {
         } else {
             composer.V();
         }
-        return e82.a;
+        return Unit.INSTANCE;
     }
 }

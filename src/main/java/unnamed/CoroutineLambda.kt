@@ -4,6 +4,12 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.newCoroutineContext
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] selects which body runs.
@@ -48,7 +54,7 @@ class CoroutineLambda(
                 return lambda
             }
             7 -> {
-                return CoroutineLambda(thirdArg as fk, completion as Continuation<Any?>)
+                return CoroutineLambda(thirdArg as ReceiveChannel<Any?>, completion as Continuation<Any?>)
             }
             2, 3, 9, 10, 11, 12 -> {
                 val lambda = CoroutineLambda(secondArg, thirdArg, completion as Continuation<Any?>, caseIndex)
@@ -75,8 +81,7 @@ class CoroutineLambda(
             0 -> {
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     xb0.H(result)
                 } else {
@@ -94,8 +99,7 @@ class CoroutineLambda(
                 val owner = firstArg as qj
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     xb0.H(result)
                 } else {
@@ -106,7 +110,7 @@ class CoroutineLambda(
                     val bounds = request.a() as pk1?
                     var outcome: Any?
                     if (bounds != null && !tt.O0(node, bounds, 0L, 0L, 3)) {
-                        val continuation = sl(1, sd0.A(this))
+                        val continuation = sl(1, this.intercepted())
                         continuation.u()
                         val queued = qt(request, continuation)
                         val queue = node.w
@@ -118,7 +122,7 @@ class CoroutineLambda(
                             continuation.w(l(queue, queued, 5))
                             // Walks the queue from the newest entry (range.e) down to the oldest
                             // (range.d).
-                            val range = ib0.P(0, vector.f)
+                            val range = 0 until vector.f
                             val first = range.d
                             var index = range.e
                             // Insert after the newest request that contains this one; otherwise at the front
@@ -179,23 +183,22 @@ class CoroutineLambda(
                 val unit = Unit
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     xb0.H(result)
                 } else {
                     xb0.H(result)
-                    val scope = firstArg as qv
-                    val collector = secondArg as r80
+                    val scope = firstArg as CoroutineScope
+                    val collector = secondArg as FlowCollector<Any?>
                     val flow = thirdArg as hm
                     val context = flow.d
                     val capacity = flow.e
                     val channelCapacity = if (capacity == -3) -2 else capacity
                     val overflow = flow.f
-                    val start = tv.ATOMIC
+                    val start = CoroutineStart.ATOMIC
                     val block = m(flow, null, 7)
                     val channel = nm0.a(channelCapacity, 4, overflow)
-                    val producerContext = om0.u0(scope, context)
+                    val producerContext = scope.newCoroutineContext(context)
                     val producer = ai1(producerContext, channel)
                     producer.h0(start, producer, block)
                     started = true
@@ -209,8 +212,7 @@ class CoroutineLambda(
                 val d = (secondArg as ox).d
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
                         xb0.H(result)
@@ -241,8 +243,7 @@ class CoroutineLambda(
             4 -> {
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     xb0.H(result)
                 } else {
@@ -265,11 +266,10 @@ class CoroutineLambda(
                         xb0.H(result)
                         return Unit
                     }
-                    c.q("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 xb0.H(result)
-                val scope = secondArg as qv
+                val scope = secondArg as CoroutineScope
                 val list = ArrayList<Any?>()
                 val a = (firstArg as f41).a
                 val collector = g80(list, scope, thirdArg as k80, 0)
@@ -282,8 +282,7 @@ class CoroutineLambda(
             6 -> {
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     xb0.H(result)
                 } else {
@@ -297,16 +296,15 @@ class CoroutineLambda(
                 return Unit
             }
             7 -> {
-                val channel: fk
+                val channel: ReceiveChannel<Any?>
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    channel = firstArg as fk
+                    channel = firstArg as ReceiveChannel<Any?>
                 } else {
                     xb0.H(result)
-                    channel = thirdArg as fk
+                    channel = thirdArg as ReceiveChannel<Any?>
                 }
                 // Consume every element; a failure cancels the channel before rethrowing
                 try {
@@ -329,7 +327,7 @@ class CoroutineLambda(
                         if (next === coroutineSuspended) return coroutineSuspended
                     }
                     // Runs until iterator.b reports false, then the channel is closed normally
-                    // with channel.c(null).
+                    // with channel.cancel(null).
                     while (next as Boolean) {
                         iterator.c()
                         pd0.b.set(false)
@@ -361,10 +359,10 @@ class CoroutineLambda(
                     }
                     // The channel is cancelled first, then the original failure is rethrown, not
                     // the wrapper.
-                    channel.c(cause)
+                    channel.cancel(cause)
                     throw failure
                 }
-                channel.c(null)
+                channel.cancel(null)
                 return Unit
             }
             8 -> {
@@ -373,8 +371,7 @@ class CoroutineLambda(
                 val viewModel = secondArg as RecipeViewModel
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     xb0.H(result)
                 } else {
@@ -402,11 +399,10 @@ class CoroutineLambda(
                         xb0.H(result)
                         return Unit
                     }
-                    c.q("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 xb0.H(result)
-                val scope = firstArg as qv
+                val scope = firstArg as CoroutineScope
                 val job = secondArg as ik1
                 val handler = thirdArg as ha
                 started = true
@@ -417,8 +413,7 @@ class CoroutineLambda(
             10 -> {
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     xb0.H(result)
                 } else {
@@ -435,8 +430,7 @@ class CoroutineLambda(
             11 -> {
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     xb0.H(result)
                 } else {
@@ -455,13 +449,12 @@ class CoroutineLambda(
             12 -> {
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     xb0.H(result)
                 } else {
                     xb0.H(result)
-                    val scope = firstArg as qv
+                    val scope = firstArg as CoroutineScope
                     val source = secondArg as vw1
                     val flow = xb0.G(z8(source, 24))
                     val collector = e00(thirdArg as ra, scope, 5)
@@ -473,16 +466,15 @@ class CoroutineLambda(
             else -> {
                 if (started) {
                     if (!started) {
-                        c.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     xb0.H(result)
                 } else {
                     xb0.H(result)
-                    val scope = firstArg as qv
+                    val scope = firstArg as CoroutineScope
                     val block = secondArg as Function2<Any?, Any?, Any?>
-                    // thirdArg is combined with scope.f() before being handed to the block.
-                    val wrapped = zh1(thirdArg as b51, scope.f())
+                    // thirdArg is combined with scope.coroutineContext before being handed to the block.
+                    val wrapped = zh1(thirdArg as b51, scope.coroutineContext)
                     started = true
                     if (block.invoke(wrapped, this) === coroutineSuspended) return coroutineSuspended
                 }
@@ -502,5 +494,5 @@ class CoroutineLambda(
      * Builds case 7, which keeps only the channel. firstArg and secondArg are then used to save
      * the channel and iterator across suspensions.
      */
-    constructor(thirdArg: fk, completion: Continuation<Any?>?) : this(null, null, thirdArg, completion, 7)
+    constructor(thirdArg: ReceiveChannel<Any?>, completion: Continuation<Any?>?) : this(null, null, thirdArg, completion, 7)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 /**
  * A process-wide singleton. Calling close always throws.
@@ -16,11 +17,11 @@ public final class DefaultDispatcher extends b50 {
     }
 
     static {
-        // The backing pool is built once, during class initialization, from the k02 settings.
-        int corePoolSize = k02.c;
-        int maxPoolSize = k02.d;
-        long keepAlive = k02.e;
-        String name = k02.a;
+        // The backing pool is built once, during class initialization, from the scheduler settings of TasksKt.
+        int corePoolSize = TasksKt.CORE_POOL_SIZE;
+        int maxPoolSize = TasksKt.MAX_POOL_SIZE;
+        long keepAlive = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+        String name = TasksKt.DEFAULT_SCHEDULER_NAME;
         DefaultDispatcher dispatcher = new DefaultDispatcher();
         dispatcher.backend = new CoroutineScheduler(corePoolSize, maxPoolSize, keepAlive, name);
         INSTANCE = dispatcher;
@@ -28,8 +29,8 @@ public final class DefaultDispatcher extends b50 {
 
     @Override
     public final void s(CoroutineContext context, Runnable runnable) {
-        // s and v differ only in the flag passed to pv.f: 6 here and 2 in v.
-        pv.f(backend, runnable, 6);
+        // s and v differ only in fair: false here and true in v.
+        backend.dispatch(runnable, false, false);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class DefaultDispatcher extends b50 {
 
     @Override
     public final void v(CoroutineContext context, Runnable runnable) {
-        pv.f(backend, runnable, 2);
+        backend.dispatch(runnable, false, true);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -67,13 +68,13 @@ public final class DeferredActionTask implements Function0 {
             case 4:
                 int i = ((SyncGroup) obj).id;
                 b51 selection = (b51) obj2;
-                // The set is replaced, never mutated: dt1.S when delta is set, dt1.T otherwise.
-                selection.setValue(z ? dt1.S((Set) selection.getValue(), Integer.valueOf(i)) : dt1.T((Set) selection.getValue(), Integer.valueOf(i)));
+                // The set is replaced, never mutated: SetsKt.plus when delta is set, SetsKt.minus otherwise.
+                selection.setValue(z ? SetsKt.plus((Set) selection.getValue(), Integer.valueOf(i)) : SetsKt.minus((Set) selection.getValue(), Integer.valueOf(i)));
                 return unit;
             default:
                 int i2 = ((SyncUser) obj).id;
                 b51 selection2 = (b51) obj2;
-                selection2.setValue(z ? dt1.S((Set) selection2.getValue(), Integer.valueOf(i2)) : dt1.T((Set) selection2.getValue(), Integer.valueOf(i2)));
+                selection2.setValue(z ? SetsKt.plus((Set) selection2.getValue(), Integer.valueOf(i2)) : SetsKt.minus((Set) selection2.getValue(), Integer.valueOf(i2)));
                 return unit;
         }
     }

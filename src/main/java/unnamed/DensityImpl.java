@@ -43,6 +43,6 @@ public final class DensityImpl implements oy {
     }
 
     public final String toString() {
-        return g60.o(new StringBuilder("DensityImpl(density=").append(this.density).append(", fontScale="), this.fontScale, ')');
+        return new StringBuilder("DensityImpl(density=").append(this.density).append(", fontScale=").append(this.fontScale).append(')').toString();
     }
 }

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -29,6 +30,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.Job;
@@ -617,7 +619,7 @@ public final class DispatchLambda implements Function2 {
                             Assertions.unreachable();
                             return null;
                         }
-                        merged = CollectionJoiner.plus((Collection) current, CertificateExtensions.toList(changes));
+                        merged = CollectionsKt.plus((Collection) current, CertificateExtensions.toList(changes));
                     }
                     // A failed compareAndSet is retried only while pending still holds the value
                     // the merge was built from. If another thread has stored something else, the
@@ -642,7 +644,7 @@ public final class DispatchLambda implements Function2 {
                 final CharSequence charSequence = (CharSequence) p1;
                 final int startIndex = (Integer) p2;
                 // The match length is always 1, because each search term here is a single char.
-                final int index = StringSearch.indexOfAny(charSequence, chars, startIndex, false);
+                final int index = StringsKt.indexOfAny(charSequence, chars, startIndex, false);
                 Pair match = null;
                 if (index >= 0) {
                     final Integer foundIndex = index;
@@ -670,7 +672,7 @@ public final class DispatchLambda implements Function2 {
                             return null;
                         }
                         final String single = (String) strings.get(0);
-                        final int index = StringSearch.indexOf(charSequence, single, startIndex, false, 4);
+                        final int index = StringsKt.indexOf(charSequence, single, startIndex, false);
                         if (index >= 0) {
                             final Integer foundIndex = index;
                             found = new Pair(foundIndex, single);
@@ -684,7 +686,7 @@ public final class DispatchLambda implements Function2 {
                         final int step = progression.getStep();
                         final int last = progression.getLast();
                         // For a String, String.regionMatches is used directly; any other
-                        // CharSequence goes through StringSearch.regionMatchesAt.
+                        // CharSequence goes through StringsKt.regionMatchesImpl.
                         if (charSequence instanceof String) {
                             if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
                                 while (true) {
@@ -730,7 +732,7 @@ public final class DispatchLambda implements Function2 {
                                     }
                                     candidate = iterator.next();
                                     text = (String) candidate;
-                                } while (!StringSearch.regionMatchesAt(text, 0, charSequence, startIndex, text.length(), false));
+                                } while (!StringsKt.regionMatchesImpl(text, 0, charSequence, startIndex, text.length(), false));
                                 final String matched = (String) candidate;
                                 if (matched != null) {
                                     final Integer foundIndex = startIndex;

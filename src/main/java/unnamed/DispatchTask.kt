@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,14 +21,14 @@ class DispatchTask(
             // together.
             0 -> {
                 // cancel the job started for the previous value and wait for it before starting a new one
-                val previousHolder = holder as ObjectHolder
-                val previousJob = previousHolder.value as Job?
+                val previousHolder = holder as Ref.ObjectRef<Any?>
+                val previousJob = previousHolder.element as Job?
                 if (previousJob != null) {
                     previousJob.cancel(FlowChildCancellation("Child of the scoped flow was cancelled", 0))
                     previousJob.join()
                 }
                 // Kept so the next emission can cancel and join it.
-                previousHolder.value = CoroutineLaunch.start(
+                previousHolder.element = CoroutineLaunch.start(
                         owner as CoroutineScope,
                         null,
                         TransformChildBlock(source as LatestFlow, target as FlowCollector<*>, value, null),
@@ -49,39 +50,39 @@ class DispatchTask(
                 // Every kind other than 0 and 1 lands here and treats values as interaction
                 // events.
                 val delta = value as InteractionEvent
-                val children = source as Counter
-                val boundaries = owner as Counter
-                val structures = holder as Counter
+                val children = source as Ref.IntRef
+                val boundaries = owner as Ref.IntRef
+                val structures = holder as Ref.IntRef
                 when (delta) {
                     is PrimaryStart -> {
-                        structures.count++
+                        structures.element++
                     }
                     is PrimaryEnd -> {
                         // End and cancel both close a primary interaction, so each undoes one
                         // start.
-                        structures.count--
+                        structures.element--
                     }
                     is PrimaryCancel -> {
-                        structures.count--
+                        structures.element--
                     }
                     is SecondaryStart -> {
-                        boundaries.count++
+                        boundaries.element++
                     }
                     is SecondaryEnd -> {
-                        boundaries.count--
+                        boundaries.element--
                     }
                     is TertiaryStart -> {
-                        children.count++
+                        children.element++
                     }
                     is TertiaryEnd -> {
-                        children.count--
+                        children.element--
                     }
                 }
                 // A flag is on only while its count is above zero, so unmatched ends keep it off
                 // until more starts arrive.
-                val child = structures.count > 0
-                val boundary = boundaries.count > 0
-                val parent = children.count > 0
+                val child = structures.element > 0
+                val boundary = boundaries.element > 0
+                val parent = children.element > 0
                 val previous = target as InteractionIndicator
                 var updated = false
                 if (previous.primaryActive != child) {

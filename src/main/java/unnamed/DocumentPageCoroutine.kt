@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * One suspendable body shared by eight operations, chosen by caseIndex. label records where to
  * resume, and subject and target carry values captured at creation or saved across a suspension.
@@ -7,32 +12,32 @@ package unnamed
 class DocumentPageCoroutine(
     @JvmField var subject: Any?,
     @JvmField val target: Any?,
-    completion: ResumeHandle?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Byte
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     // Suspension point reached by the running operation
     @JvmField var label: Byte = 0
 
-    constructor(target: Any?, completion: ResumeHandle?, caseIndex: Byte) : this(null, target, completion, caseIndex)
+    constructor(target: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : this(null, target, completion, caseIndex)
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each call builds a fresh instance through create and starts it at label 0, so one
         // instance is never run twice from the start.
         return when (caseIndex) {
-            0.toByte()  -> (create(completion as ResumeHandle?, scope) as DocumentPageCoroutine).invokeSuspend(Done.VALUE)
+            0.toByte()  -> (create(completion as Continuation<Any?>?, scope) as DocumentPageCoroutine).invokeSuspend(Unit)
             1.toByte()  -> {
-                (create(completion as ResumeHandle?, scope) as DocumentPageCoroutine).invokeSuspend(Done.VALUE)
+                (create(completion as Continuation<Any?>?, scope) as DocumentPageCoroutine).invokeSuspend(Unit)
                 // Case 1 never finishes normally, because it loops or waits for cancellation.
                 // Unless it throws, the caller always gets the suspended marker.
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            2.toByte()  -> (create(completion as ResumeHandle?, scope) as DocumentPageCoroutine).invokeSuspend(Done.VALUE)
-            3.toByte()  -> (create(completion as ResumeHandle?, scope) as DocumentPageCoroutine).invokeSuspend(Done.VALUE)
-            4.toByte()  -> (create(completion as ResumeHandle?, scope) as DocumentPageCoroutine).invokeSuspend(Done.VALUE)
-            5.toByte()  -> (create(completion as ResumeHandle?, scope) as DocumentPageCoroutine).invokeSuspend(Done.VALUE)
-            6.toByte()  -> (create(completion as ResumeHandle?, scope) as DocumentPageCoroutine).invokeSuspend(Done.VALUE)
-            else        -> (create(completion as ResumeHandle?, scope) as DocumentPageCoroutine).invokeSuspend(Done.VALUE)
+            2.toByte()  -> (create(completion as Continuation<Any?>?, scope) as DocumentPageCoroutine).invokeSuspend(Unit)
+            3.toByte()  -> (create(completion as Continuation<Any?>?, scope) as DocumentPageCoroutine).invokeSuspend(Unit)
+            4.toByte()  -> (create(completion as Continuation<Any?>?, scope) as DocumentPageCoroutine).invokeSuspend(Unit)
+            5.toByte()  -> (create(completion as Continuation<Any?>?, scope) as DocumentPageCoroutine).invokeSuspend(Unit)
+            6.toByte()  -> (create(completion as Continuation<Any?>?, scope) as DocumentPageCoroutine).invokeSuspend(Unit)
+            else        -> (create(completion as Continuation<Any?>?, scope) as DocumentPageCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -40,9 +45,9 @@ class DocumentPageCoroutine(
      * Cases 5 and 6 take the invoke scope as subject. Cases 3 and 4 start with a null subject
      * because they use it to save their own state across suspensions.
      */
-    override fun create(completion: ResumeHandle?, value: Any?): ResumeHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (caseIndex) {
-            0.toByte()  -> DocumentPageCoroutine(this.subject as RecipeRepository?, this.target as StateListener?, completion, 0)
+            0.toByte()  -> DocumentPageCoroutine(this.subject as RecipeRepository?, this.target as FlowCollector<Any?>?, completion, 0)
             1.toByte()  -> DocumentPageCoroutine(this.subject as Task?, this.target as BlinkController?, completion, 1)
             2.toByte()  -> DocumentPageCoroutine(this.subject as RecipeViewModel?, this.target as String?, completion, 2)
             3.toByte()  -> DocumentPageCoroutine(this.target as RecipeViewModel?, completion, 3)
@@ -54,7 +59,7 @@ class DocumentPageCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done: Any = Done.VALUE
+        val done: Any = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
 
         return when (caseIndex) {
@@ -84,7 +89,7 @@ class DocumentPageCoroutine(
                 }
                 // A null state ends the operation without collecting.
                 val state = (subject as RecipeRepository).observeState() ?: return done
-                val collector = ForwardingCollector(target as StateListener?, 0)
+                val collector = ForwardingCollector(target as FlowCollector<Any?>?, 0)
                 label = 2
                 // Collection only ends by failure or cancellation, so this always reports
                 // suspension.
@@ -340,14 +345,14 @@ class DocumentPageCoroutine(
             5.toByte() -> {
                 val holder = target as CallbackHolder
                 val state = label.toInt()
-                val scope: TaskScope
+                val scope: CoroutineScope
                 when (state) {
                     0 -> {
                         Results.throwOnFailure(result)
                         // The scope is the value stored as subject by create.
-                        scope = subject as TaskScope
+                        scope = subject as CoroutineScope
                     }
-                    1, 2 -> scope = subject as TaskScope
+                    1, 2 -> scope = subject as CoroutineScope
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -361,7 +366,7 @@ class DocumentPageCoroutine(
                         received = result
                     } else {
                         // An inactive scope clears activeJob and finishes without receiving.
-                        if (!ContextChecks.isActive(scope.scopeContext())) {
+                        if (!ContextChecks.isActive(scope.coroutineContext)) {
                             holder.activeJob = null
                             return done
                         }
@@ -381,7 +386,7 @@ class DocumentPageCoroutine(
                         subject = scope
                         label = 2
                         if (holder.animateTo(animated, item, largeStep, smallStep, this) == suspended) return suspended
-                        if (!ContextChecks.isActive(scope.scopeContext())) {
+                        if (!ContextChecks.isActive(scope.coroutineContext)) {
                             holder.activeJob = null
                             return done
                         }
@@ -403,7 +408,7 @@ class DocumentPageCoroutine(
                 when (label.toInt()) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val producer = subject as EmitterScope?
+                        val producer = subject as ProducerScope<Any?>?
                         val collector = ForwardingCollector(producer, 5)
                         label = 1
                         // Completion is handled when resumed at label 1, so this reports

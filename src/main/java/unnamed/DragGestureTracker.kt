@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Mode 0 waits up to [timeoutMs] for a drag and reports Drag, Up or Cancel.
  * Mode 1 waits for the first pointer event at or after a deadline derived from the down event.
  */
-class DragGestureTracker : RestrictedContinuationLambda, Lambda2 {
+class DragGestureTracker : RestrictedContinuationLambda, Function2<Any?, Any?, Any?> {
     @JvmField var completed = false
     @JvmField var scope: Any? = null
     @JvmField val mode: Byte
@@ -15,11 +16,11 @@ class DragGestureTracker : RestrictedContinuationLambda, Lambda2 {
      */
     @JvmField var timeoutMs: Long = 0
     /**
-     * Mode 0 holds the LongBox that SlopListener is given; mode 1 holds the down event.
+     * Mode 0 holds the Ref.LongRef that SlopListener is given; mode 1 holds the down event.
      */
     @JvmField val input: Any?
 
-    constructor(timeoutMs: Long, slop: LongBox, completion: Continuation<Any?>?) : super(completion) {
+    constructor(timeoutMs: Long, slop: Ref.LongRef, completion: Continuation<Any?>?) : super(completion) {
         mode = 0
         this.timeoutMs = timeoutMs
         input = slop
@@ -32,7 +33,7 @@ class DragGestureTracker : RestrictedContinuationLambda, Lambda2 {
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val cont = continuation as Continuation<Any?>?
         when (mode.toInt()) {
             0 -> return (create(cont, receiver) as DragGestureTracker).invokeSuspend(unit)
@@ -45,7 +46,7 @@ class DragGestureTracker : RestrictedContinuationLambda, Lambda2 {
         val input = this.input
         when (mode.toInt()) {
             0 -> {
-                val tracker = DragGestureTracker(timeoutMs, input as LongBox, continuation)
+                val tracker = DragGestureTracker(timeoutMs, input as Ref.LongRef, continuation)
                 tracker.scope = receiver
                 return tracker
             }
@@ -64,7 +65,7 @@ class DragGestureTracker : RestrictedContinuationLambda, Lambda2 {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
-                val slop = input as LongBox
+                val slop = input as Ref.LongRef
                 val completed = this.completed
                 var current: Any? = result
                 val pointerScope: PointerAwaitScope
@@ -89,7 +90,7 @@ class DragGestureTracker : RestrictedContinuationLambda, Lambda2 {
                     current = waited
                 }
                 // the masked value is two packed NaN floats, i.e. no position was recorded
-                if ((current as PointerChangeEvent?) != null && (slop.value and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                if ((current as PointerChangeEvent?) != null && (slop.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     outcome = DragResult.Drag
                 } else {
                     // Otherwise the first change of the current event decides. A change to up is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // One class holds many small two-argument lambdas; the variant picks which body runs.
@@ -64,21 +65,21 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 7: {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          // Variants 7 to 28 and the default use the same gate as variant 6. They draw when
          // shouldCompose allows, call skipRemaining otherwise, and always return
-         // UnitValue.INSTANCE.
+         // Unit.INSTANCE.
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             IconView.draw(ComposeOps.searchIcon(), null, null, 0L, composer, 48, 12);
          } else {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 8: {
          Composer composer = (Composer) first;
@@ -89,7 +90,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 9: {
          Composer composer = (Composer) first;
@@ -100,7 +101,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 10: {
          Composer composer = (Composer) first;
@@ -113,7 +114,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 11: {
          Composer composer = (Composer) first;
@@ -124,7 +125,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 12: {
          Composer composer = (Composer) first;
@@ -135,7 +136,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 13: {
          Composer composer = (Composer) first;
@@ -150,7 +151,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 14: {
          Composer composer = (Composer) first;
@@ -161,7 +162,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 15: {
          Composer composer = (Composer) first;
@@ -174,7 +175,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 16: {
          Composer composer = (Composer) first;
@@ -190,7 +191,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 17: {
          Composer composer = (Composer) first;
@@ -207,7 +208,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 18: {
          Composer composer = (Composer) first;
@@ -221,7 +222,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 19: {
          Composer composer = (Composer) first;
@@ -236,7 +237,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 20: {
          Composer composer = (Composer) first;
@@ -254,7 +255,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 21: {
          Composer composer = (Composer) first;
@@ -265,7 +266,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 22: {
          Composer composer = (Composer) first;
@@ -276,7 +277,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 23: {
          Composer composer = (Composer) first;
@@ -287,7 +288,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 24: {
          Composer composer = (Composer) first;
@@ -298,7 +299,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 25: {
          Composer composer = (Composer) first;
@@ -340,7 +341,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 26: {
          Composer composer = (Composer) first;
@@ -351,7 +352,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 27: {
          Composer composer = (Composer) first;
@@ -384,7 +385,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 28: {
          Composer composer = (Composer) first;
@@ -395,7 +396,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          // Runs for variant 29 and for any variant not listed above, so an unknown variant draws
@@ -408,7 +409,7 @@ public final class EditorContentLambda implements Function2 {
             composer.skipRemaining();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

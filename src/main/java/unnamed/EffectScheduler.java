@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EffectScheduler {
     public Owner owner;
@@ -68,7 +69,7 @@ public final class EffectScheduler {
             drainSlots();
             return;
         }
-        Effect last = (Effect) CollectionJoiner.last(arrayList);
+        Effect last = (Effect) CollectionsKt.last(arrayList);
         // This is true when z is set or z2 is clear.
         boolean z3 = z || !z2;
         Object[] keys = slotMap.keys;
@@ -129,7 +130,7 @@ public final class EffectScheduler {
         if (z3 && previousOwner != null) {
             if (!arrayList3.isEmpty()) {
                 if (arrayList3.size() > 1) {
-                    Sorting.sort(arrayList3, new EffectComparator(previousOwner, (byte) 2));
+                    CollectionsKt.sortWith(arrayList3, new EffectComparator(previousOwner, (byte) 2));
                 }
                 if (arrayList3.size() > 0) {
                     Effect effect = (Effect) arrayList3.get(0);
@@ -144,7 +145,7 @@ public final class EffectScheduler {
             }
             if (!arrayList2.isEmpty()) {
                 if (arrayList2.size() > 1) {
-                    Sorting.sort(arrayList2, new EffectComparator(previousOwner, (byte) 0));
+                    CollectionsKt.sortWith(arrayList2, new EffectComparator(previousOwner, (byte) 0));
                 }
                 if (arrayList2.size() > 0) {
                     Effect effect = (Effect) arrayList2.get(0);
@@ -186,7 +187,7 @@ public final class EffectScheduler {
         ArrayList arrayList4 = this.reversedEffects;
         if (!arrayList4.isEmpty()) {
             if (arrayList4.size() > 1) {
-                Sorting.sort(arrayList4, new EffectComparator(owner, (byte) 3));
+                CollectionsKt.sortWith(arrayList4, new EffectComparator(owner, (byte) 3));
             }
             int size7 = arrayList4.size();
             for (int index = 0; index < size7; index++) {
@@ -200,7 +201,7 @@ public final class EffectScheduler {
                 }
                 // The lower 32 bits of the first effect's packed position, minus the running
                 // index, give the place offset.
-                effect.place((int) (0xffffffffL & ((Effect) CollectionJoiner.first(arrayList)).positionAt(0)) - advanced, i, i2);
+                effect.place((int) (0xffffffffL & ((Effect) CollectionsKt.first(arrayList)).positionAt(0)) - advanced, i, i2);
                 if (z3) {
                     Object slotValue2 = slotMap.get(effect.key);
                     slotValue2.getClass();
@@ -213,7 +214,7 @@ public final class EffectScheduler {
         ArrayList arrayList5 = this.trailingEffects;
         if (!arrayList5.isEmpty()) {
             if (arrayList5.size() > 1) {
-                Sorting.sort(arrayList5, new EffectComparator(owner, (byte) 1));
+                CollectionsKt.sortWith(arrayList5, new EffectComparator(owner, (byte) 1));
             }
             if (arrayList5.size() > 0) {
                 Effect effect = (Effect) arrayList5.get(0);

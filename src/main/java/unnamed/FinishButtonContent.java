@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.Unit;
 
 /**
  * Content for the finish button: an icon and a label in one row.
@@ -19,7 +20,7 @@ public final class FinishButtonContent implements qc0 {
         // Returns early when the flags allow skipping. In that case V replaces the whole body.
         if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
             composer.V();
-            return e82.a;
+            return Unit.INSTANCE;
         }
         v21 companion = v21.a;
         y21 paddedModifier = s11.B(companion, 10.0F, 5.0F);
@@ -54,6 +55,6 @@ public final class FinishButtonContent implements qc0 {
         t32.b(label, null, z ? ui.g(4279179050L) : ro.d, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 1597440, 0, 262058);
         composer.p(true);
-        return e82.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 val stringPool: StringPool = StringPool(12.toByte())
 
 
@@ -25,7 +27,7 @@ fun createChannelFlow(
  * wrapped.
  */
 suspend fun measureDelay(state: FlingState, amount: Long): DelayValue {
-    val result = DelayResult()
+    val result = Ref.LongRef()
     state.runWithPriority(Priority.Default, DelayBlock(state, amount, result, null))
-    return DelayValue(state.resolve(result.value))
+    return DelayValue(state.resolve(result.element))
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.kabulo.recettes.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable header label; variant selects the layout, and label is the text shown. label may be
@@ -74,7 +75,7 @@ public final class HeaderLabelContent implements Function2 {
                     // A null or blank label falls back to the generic subtitle; otherwise the
                     // label is formatted into the category string. Each branch has its own group
                     // key, so their slots stay apart.
-                    if (str == null || StringSearch.isBlank(str)) {
+                    if (str == null || StringsKt.isBlank(str)) {
                         composer.startReplaceableGroup(866712781);
                         String strL = ResourceStrings.stringResource(R.string.new_recipe_blank_subtitle, composer);
                         composer.end(false);
@@ -112,14 +113,14 @@ public final class HeaderLabelContent implements Function2 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     // Surrounding whitespace is trimmed. Variant 3 and the default differ only in
                     // padding, font size and weight.
-                    DialogBuilder.text(StringSearch.trim(str).toString(), ModifierFactory.paddingSymmetric(modifierBase, 9.0f, 5.0f), 0L, TextUnits.sp(12), null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+                    DialogBuilder.text(StringsKt.trim(str).toString(), ModifierFactory.paddingSymmetric(modifierBase, 9.0f, 5.0f), 0L, TextUnits.sp(12), null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             default:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    DialogBuilder.text(StringSearch.trim(str).toString(), ModifierFactory.paddingSymmetric(modifierBase, 8.0f, 5.0f), 0L, TextUnits.sp(11), null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+                    DialogBuilder.text(StringsKt.trim(str).toString(), ModifierFactory.paddingSymmetric(modifierBase, 8.0f, 5.0f), 0L, TextUnits.sp(11), null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 public abstract class LineReader {
     /**
      * Lowercase hex digits as bytes; a digit's value is its index.
@@ -7,7 +9,7 @@ public abstract class LineReader {
     public static final byte[] HEX_DIGITS;
 
     static {
-        byte[] bytes = "0123456789abcdef".getBytes(Encodings.CHARSET);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         HEX_DIGITS = bytes;
     }
 
@@ -20,12 +22,12 @@ public abstract class LineReader {
             long j2 = j - 1;
             // Drop a trailing '\r' before the line feed
             if (songInfo.getByte(j2) == 13) {
-                String string = songInfo.readString(j2, Encodings.CHARSET);
+                String string = songInfo.readString(j2, Charsets.UTF_8);
                 songInfo.skip(2L);
                 return string;
             }
         }
-        String string2 = songInfo.readString(j, Encodings.CHARSET);
+        String string2 = songInfo.readString(j, Charsets.UTF_8);
         songInfo.skip(1L);
         return string2;
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import kotlin.text.StringsKt;
 
 /**
  * Routes java.util.logging records to Android logcat; a single shared instance is exposed as
@@ -27,7 +28,7 @@ public final class LogcatHandler extends Handler {
         if (tag == null) {
             // Unmapped loggers use their name cut to 23 chars, the tag length limit Log.isLoggable
             // enforces on older Android releases.
-            tag = StringSearch.truncateTag(loggerName, 23);
+            tag = StringsKt.take(loggerName, 23);
         }
         if (Log.isLoggable(tag, priority)) {
             if (thrown != null) {
@@ -39,7 +40,7 @@ public final class LogcatHandler extends Handler {
             int length = message.length();
             int start = 0;
             while (start < length) {
-                int lineEnd = StringSearch.indexOfChar(message, '\n', start, 4);
+                int lineEnd = StringsKt.indexOf(message, '\n', start, false);
                 if (lineEnd == -1) {
                     lineEnd = length;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,6 +12,6 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(sg1 scope, Continuation continuation) {
-        return e82.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class NullCheckingFunction implements Function1 {
@@ -24,7 +25,7 @@ public final class NullCheckingFunction implements Function1 {
                 String str = (String) obj;
                 str.getClass();
                 function.invoke(str);
-                return e82.a;
+                return Unit.INSTANCE;
             case 1:
                 yu1 resultHolder = (yu1) function.invoke((ev1) obj);
                 // The holder's g value is merged into gv1.d only while holding gv1.c.

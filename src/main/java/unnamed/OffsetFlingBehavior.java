@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class OffsetFlingBehavior implements u51 {
@@ -47,7 +48,7 @@ public final class OffsetFlingBehavior implements u51 {
                     float f2 = ((GridUiState) state.getValue()).canSwipeWest ? Float.MAX_VALUE : 0.0F;
                     ra animatable = this.offset;
                     float fFloatValue = ((Number) animatable.d()).floatValue();
-                    float fClamp = ib0.k(Float.intBitsToFloat(yBits) + fFloatValue, f, f2);
+                    float fClamp = RangesKt.coerceIn(Float.intBitsToFloat(yBits) + fFloatValue, f, f2);
                     float f3 = fClamp - fFloatValue;
                     if (Math.abs(f3) > 0.01F) {
                         ScrollOffsetLambda lambda = new ScrollOffsetLambda(animatable, fClamp, null, (byte) 2);

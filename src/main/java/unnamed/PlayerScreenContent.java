@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -219,20 +221,20 @@ public final class PlayerScreenContent implements Function3 {
                             String secondaryText = song.secondaryText;
                             String primaryText = song.primaryText;
                             String heading = song.heading;
-                            Iterable primarySource = StringSearch.lines(primaryText);
+                            Iterable primarySource = StringsKt.lines(primaryText);
                             ArrayList primaryLines = new ArrayList<>();
                             for (Object line : primarySource) {
                                 // A line is kept if it is non-blank or if the whole text is
                                 // non-blank. So blank lines inside real text are kept and take
                                 // height, while a blank text leaves an empty list.
-                                if (!StringSearch.isBlank((String) line) || !StringSearch.isBlank(primaryText)) {
+                                if (!StringsKt.isBlank((String) line) || !StringsKt.isBlank(primaryText)) {
                                     primaryLines.add(line);
                                 }
                             }
-                            Iterable secondarySource = StringSearch.lines(secondaryText);
+                            Iterable secondarySource = StringsKt.lines(secondaryText);
                             ArrayList secondaryLines = new ArrayList<>();
                             for (Object line : secondarySource) {
-                                if (!StringSearch.isBlank((String) line) || !StringSearch.isBlank(secondaryText)) {
+                                if (!StringsKt.isBlank((String) line) || !StringsKt.isBlank(secondaryText)) {
                                     secondaryLines.add(line);
                                 }
                             }
@@ -240,7 +242,7 @@ public final class PlayerScreenContent implements Function3 {
                             sizes: {
                                 // With no heading, label, note or text lines at all, the default
                                 // pair 22/15 is used.
-                                if (StringSearch.isBlank(heading) && StringSearch.isBlank(label) && StringSearch.isBlank(note)
+                                if (StringsKt.isBlank(heading) && StringsKt.isBlank(label) && StringsKt.isBlank(note)
                                         && primaryLines.isEmpty() && secondaryLines.isEmpty()) {
                                     long titleUnit = TextUnits.spInt(22);
                                     long subtitleUnit = TextUnits.spInt(15);
@@ -250,7 +252,7 @@ public final class PlayerScreenContent implements Function3 {
                                     // 32 and 8 are fixed margins around the item rows and
                                     // selectable blocks.
                                     float usedHeight = 32.0F + itemsHeight + selectableHeight + 8.0F;
-                                    if (!StringSearch.isBlank(heading)) {
+                                    if (!StringsKt.isBlank(heading)) {
                                         // Heading estimate: each line holds (width - 24) / (0.6 *
                                         // lineHeight) characters, with at least 8. For example,
                                         // base 16 gives lineHeight 28, and width 360 gives 336 /
@@ -265,7 +267,7 @@ public final class PlayerScreenContent implements Function3 {
                                     }
                                     // Label and note share one fixed 38 row, and it is added once
                                     // even if both are present.
-                                    if (!StringSearch.isBlank(label) || !StringSearch.isBlank(note)) {
+                                    if (!StringsKt.isBlank(label) || !StringsKt.isBlank(note)) {
                                         usedHeight += 38.0F;
                                     }
                                     if (!primaryLines.isEmpty()) {
@@ -750,7 +752,7 @@ public final class PlayerScreenContent implements Function3 {
                         List options = DigitUtils.stateOf(playbackState).options;
                         // getOrNull yields null when optionIndex falls outside the list, and the
                         // click handler is built with that value as it is.
-                        OptionItem option = (OptionItem) ListUtils.getOrNull(DigitUtils.stateOf(playbackState).optionIndex, options);
+                        OptionItem option = (OptionItem) CollectionsKt.getOrNull(options, DigitUtils.stateOf(playbackState).optionIndex);
                         UiModifier buttonModifier = LayoutModifiers.paddingAll(scope.align(base, bottomEnd), 24.0F);
                         LayoutPolicy buttonPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int buttonKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));

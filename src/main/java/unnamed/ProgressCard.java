@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -152,6 +153,6 @@ public final class ProgressCard implements Function2 {
         } else {
             composer.V();
         }
-        return e82.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
 import java.util.ArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -10,7 +12,7 @@ class PruneJob(
     /**
      * The loop never returns normally and ends only through cancellation.
      */
-    suspend fun run(frameClock: ActionList) {
+    suspend fun run(frameClock: MonotonicFrameClock) {
         val pendingA = ArrayList<Any?>()
         val pendingB = ArrayList<Any?>()
         val pendingC = ArrayList<Any?>()
@@ -68,7 +70,7 @@ class PruneJob(
                     (links.left as SlotMap).clear()
                     (links.right as SlotMap).clear()
                     owner.changed.clear()
-                    val result = ItemList(keys.size)
+                    val result = ArrayList<Any?>(keys.size)
                     val keyContent = keys.content
                     val keyCount = keys.size
                     for (index in 0 until keyCount) {
@@ -91,7 +93,7 @@ class PruneJob(
             }
             // The counter is reset to 0 and an event is dispatched after every pass.
             val tracker = owner.frameTracker
-            (tracker.counter as AtomicCounter).set(0)
+            (tracker.counter as AtomicInteger).set(0)
             (tracker.listeners as ListenerList).dispatch(FrameEvent(25.toByte()))
         }
     }

@@ -1,10 +1,15 @@
 package unnamed
 
 import com.kabulo.recettes.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class RecipeActionLambda(
     @JvmField val viewModel: RecipeViewModel,
-    completion: ju?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte
 ) : xy1(2, completion), qc0 {
 
@@ -13,13 +18,13 @@ class RecipeActionLambda(
     var started = false
 
     override fun h(p1: Any?, p2: Any?): Any? =
-        (p(p2 as ju?, p1 as qv?) as RecipeActionLambda).r(e82.a)
+        (p(p2 as Continuation<*>?, p1 as CoroutineScope?) as RecipeActionLambda).r(Unit)
 
     /**
      * Each invocation gets a fresh instance with the same viewModel and variant, so started begins
      * false.
      */
-    override fun p(completion: ju?, value: Any?): ju =
+    override fun p(completion: Continuation<*>?, value: Any?): Continuation<*> =
         RecipeActionLambda(viewModel, completion, variant)
 
     override fun r(result: Any?): Any? {
@@ -29,8 +34,8 @@ class RecipeActionLambda(
                 xb0.H(result)
                 if (!started) {
                     started = true
-                    if (viewModel.checkForUpdates(false, this) === rv.COROUTINE_SUSPENDED) {
-                        return rv.COROUTINE_SUSPENDED
+                    if (viewModel.checkForUpdates(false, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -44,10 +49,10 @@ class RecipeActionLambda(
                     // Set before the call so that, on resumption, the result arrives as the loaded
                     // value instead of the load being started again.
                     started = true
-                    val dispatcher: mx = sz.a
-                    loaded = z62.M(dx.f, RepositoryTaskLambda(repository, null, 1), this)
-                    if (loaded === rv.COROUTINE_SUSPENDED) {
-                        return rv.COROUTINE_SUSPENDED
+                    val dispatcher: CoroutineDispatcher = sz.a
+                    loaded = z62.M(Dispatchers.IO, RepositoryTaskLambda(repository, null, 1), this)
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // A null result gets the no-image toast; only a non-null string is added as an
@@ -70,10 +75,10 @@ class RecipeActionLambda(
                     // Set before the call so that, on resumption, the list arrives as the result
                     // instead of the load being repeated.
                     started = true
-                    val dispatcher: mx = sz.a
-                    loaded = z62.M(dx.f, ResumeLambda(repository, null, 12), this)
-                    if (loaded === rv.COROUTINE_SUSPENDED) {
-                        return rv.COROUTINE_SUSPENDED
+                    val dispatcher: CoroutineDispatcher = sz.a
+                    loaded = z62.M(Dispatchers.IO, ResumeLambda(repository, null, 12), this)
+                    if (loaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val list = loaded as List<*>?
@@ -109,14 +114,14 @@ class RecipeActionLambda(
                                 value.activeRecipeIndex,
                                 integer,
                                 this
-                            ) === rv.COROUTINE_SUSPENDED
+                            ) === COROUTINE_SUSPENDED
                         ) {
-                            return rv.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }
             }
         }
-        return e82.a
+        return Unit
     }
 }

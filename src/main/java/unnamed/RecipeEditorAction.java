@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -78,11 +79,11 @@ public final class RecipeEditorAction implements Function0 {
                 if (list2.isEmpty()) {
                     return unit;
                 }
-                f32 styledText = (f32) CollectionJoiner.last(list2);
+                f32 styledText = (f32) CollectionsKt.last(list2);
                 int lastIndex = list2.size() - 1;
                 // The step is rebuilt from its last text plus all texts before it. For example,
                 // with 3 texts, take keeps the first 2; with 1 text it keeps none.
-                list.set(iFindLastTextIndex, TextStep.create(styledText, CollectionJoiner.take(list2, lastIndex >= 0 ? lastIndex : 0)));
+                list.set(iFindLastTextIndex, TextStep.create(styledText, CollectionsKt.take(list2, lastIndex >= 0 ? lastIndex : 0)));
                 RecipeTextParser recipeTextParser = RecipeTextParser.INSTANCE;
                 // The stored length is recomputed from the edited blocks so that it matches the
                 // list written below.
@@ -195,7 +196,7 @@ public final class RecipeEditorAction implements Function0 {
                     }
                 }
                 // Highest "N." line prefix in the text steps; the next item gets N + 1
-                String joined = CollectionJoiner.joinToString(arrayList, "\n", null, null, new TaggedMapper((byte) 3), 30);
+                String joined = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", new TaggedMapper((byte) 3));
                 // MULTILINE lets ^ match after every newline, so each line that starts with digits
                 // and a '.' counts.
                 Sequence matches = new Regex("^(\\d+)\\.", RegexOption.MULTILINE).findAll(joined, 0);

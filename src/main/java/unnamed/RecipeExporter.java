@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
@@ -19,6 +20,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -52,12 +54,12 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
     public static final String readPageText(RecipeRepository repository, LinkedHashMap pages, int page) {
         String text = (String) pages.get(page);
         String safeText = text == null ? "" : text;
-        Iterable lines = StringSearch.splitLines(RecipeRepository.stripMarkup(safeText));
-        ArrayList trimmedLines = new ArrayList<>(CollectionSizes.sizeOrDefault(lines));
+        Iterable lines = StringsKt.lines(RecipeRepository.stripMarkup(safeText));
+        ArrayList trimmedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (String line : (Iterable<String>) lines) {
-            trimmedLines.add(StringSearch.trimEnd(line).toString());
+            trimmedLines.add(StringsKt.trimEnd(line).toString());
         }
-        return StringSearch.trim(CollectionJoiner.join(trimmedLines, "\n", null, null, null, 62)).toString();
+        return StringsKt.trim(CollectionsKt.joinToString(trimmedLines, "\n", "", "", -1, "...", null)).toString();
     }
 
     /**
@@ -166,7 +168,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                 // page 1 of recipe -12. A missing file is stored as "", so all three keys are
                 // always present.
                 IntProgression pageRange = new IntRange(0, 2);
-                int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(pageRange));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pageRange, 10));
                 LinkedHashMap pages = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 Iterator iterator = pageRange.iterator();
                 while (true) {
@@ -177,7 +179,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                     Object page = progressionIterator.next();
                     int pageNumber = ((Number) page).intValue();
                     File file = new File(storageDir, "page_" + pageNumber + "_" + recipeId + ".md");
-                    pages.put(page, file.exists() ? FileText.readText(file, Charsets.UTF_8) : "");
+                    pages.put(page, file.exists() ? FilesKt.readText(file, Charsets.UTF_8) : "");
                 }
                 // Page 0 holds the title, page 1 the ingredients and page 2 the preparation.
                 String title = readPageText(repository, pages, 0);
@@ -190,7 +192,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                 String preparation = readPageText(repository, pages, 2);
                 // The heading is the first non-blank line of the cleaned title. If there is none,
                 // it falls back to the "Recette #" prefix with the negated id.
-                Iterator lineIterator = StringSearch.splitLines(title).iterator();
+                Iterator lineIterator = StringsKt.lines(title).iterator();
                 Object firstLine;
                 do {
                     if (!lineIterator.hasNext()) {
@@ -198,7 +200,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                         break;
                     }
                     firstLine = lineIterator.next();
-                } while (StringSearch.isBlank((String) firstLine));
+                } while (StringsKt.isBlank((String) firstLine));
                 String heading = (String) firstLine;
                 if (heading == null) {
                     heading = HashCombiner.prefixed("Recette #", -recipeId);
@@ -226,13 +228,13 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                             images.add(block);
                         }
                     }
-                    ArrayList urls = new ArrayList<>(CollectionSizes.sizeOrDefault(images));
+                    ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                     for (Object image : images) {
                         urls.add(((SelectablePage) image).url);
                     }
                     CollectionsKt.addAll(imageUrls, urls);
                 }
-                List list = CollectionJoiner.toList(imageUrls);
+                List list = CollectionsKt.toList(imageUrls);
                 StringBuilder builder = new StringBuilder();
                 // An empty title falls back to the negated id, so recipe -12 is labelled "Recette
                 // #12".
@@ -247,7 +249,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                 // non-empty.
                 if (!tags.isEmpty()) {
                     builder.append("\n\ud83c\udff7 ");
-                    builder.append(CollectionJoiner.join(tags, " ", null, null, new TagFormatter((byte) 25), 30));
+                    builder.append(CollectionsKt.joinToString(tags, " ", "", "", -1, "...", new TagFormatter((byte) 25)));
                 }
                 if (ingredients.length() > 0) {
                     builder.append("\n\n--- INGR\u00c9DIENTS ---\n");
@@ -276,7 +278,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
             case 2: {
                 ResultHelper.throwOnFailure(result);
                 List tagList = (List) ((RecipeRepository) source).loadTags().get(new Integer(recipeId));
-                return tagList != null ? CollectionJoiner.copy(tagList) : tags;
+                return tagList != null ? CollectionsKt.toMutableList(tagList) : tags;
             }
             case 3:
                 ResultHelper.throwOnFailure(result);
@@ -300,9 +302,9 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                     if (!file2.exists() && !file3.exists() && !file4.exists()) {
                         empty = Boolean.TRUE;
                     } else {
-                        String readText = file2.exists() ? FileText.readText(file2, Charsets.UTF_8) : "";
-                        String readText2 = file3.exists() ? FileText.readText(file3, Charsets.UTF_8) : "";
-                        String readText3 = file4.exists() ? FileText.readText(file4, Charsets.UTF_8) : "";
+                        String readText = file2.exists() ? FilesKt.readText(file2, Charsets.UTF_8) : "";
+                        String readText2 = file3.exists() ? FilesKt.readText(file3, Charsets.UTF_8) : "";
+                        String readText3 = file4.exists() ? FilesKt.readText(file4, Charsets.UTF_8) : "";
                         // A SelectablePage block on any page counts as content.
                         if (!hasCheckbox(readText) && !hasCheckbox(readText2) && !hasCheckbox(readText3)) {
                             // Otherwise, template text is stripped and the remainder decides. Page
@@ -315,11 +317,11 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                             String withoutTime = timePattern.matcher(titleText).replaceAll("");
                             Pattern portionsPattern = Pattern.compile("[^\\p{L}\\p{N}]*Portions?\\s*:", flags);
                             String withoutPortions = portionsPattern.matcher(withoutTime).replaceAll("");
-                            String titleRest = StringSearch.trim(withoutPortions).toString();
-                            String ingredientsRest = StringSearch.trim(TextKt.replaceWith(TextKt.replaceWith(TextKt.replaceWith(
+                            String titleRest = StringsKt.trim(withoutPortions).toString();
+                            String ingredientsRest = StringsKt.trim(TextKt.replaceWith(TextKt.replaceWith(TextKt.replaceWith(
                                     RecipeRepository.stripMarkup(readText2), "- [ ]", "", false), "- [x]", "", false),
                                     "- [X]", "", false)).toString();
-                            String stepsRest = StringSearch.trim(RecipeRepository.stripMarkup(readText3)).toString();
+                            String stepsRest = StringsKt.trim(RecipeRepository.stripMarkup(readText3)).toString();
                             // Empty only when all three trimmed remnants are empty.
                             empty = titleRest.length() != 0 || ingredientsRest.length() != 0 || stepsRest.length() != 0
                                     ? Boolean.FALSE : Boolean.TRUE;

@@ -28,6 +28,13 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
@@ -79,14 +86,14 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {
-                        StreamUtils.copy(inputStreamOpenInputStream, fileOutputStream);
+                        ByteStreamsKt.copyTo(inputStreamOpenInputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(inputStreamOpenInputStream, th);
+                    CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                     throw th;
                 }
                 inputStreamOpenInputStream.close();
@@ -102,12 +109,12 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                     // import.
                     z = fileInputStream.read(bArr) == 2 && bArr[0] == 80 && bArr[1] == 75;
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(fileInputStream, th);
+                    CloseableKt.closeFinally(fileInputStream, th);
                     throw th;
                 }
                 fileInputStream.close();
                 if (!z) {
-                    return new Integer(repository.importRecipes(FileHelpers.readText(file, TextCharsets.DEFAULT), new RepositoryAction(repository, (byte) 11)));
+                    return new Integer(repository.importRecipes(FilesKt.readText(file, Charsets.UTF_8), new RepositoryAction(repository, (byte) 11)));
                 }
                 file2.mkdirs();
                 // The trailing separator matters for the prefix check below. Without it, an entry
@@ -125,7 +132,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         // Backslashes become slashes and leading slashes are stripped, so every
                         // entry name is relative to the extraction folder before its canonical
                         // path is checked.
-                        String strH0 = StringSearch.trimLeading(name.replace('\\', '/'), '/');
+                        String strH0 = StringsKt.trimStart(name.replace('\\', '/'), '/');
                         if (strH0.length() > 0 && !nextEntry.isDirectory()) {
                             File file3 = new File(file2, strH0);
                             String canonicalPath = file3.getCanonicalPath();
@@ -138,9 +145,9 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                                 }
                                 FileOutputStream fileOutputStream2 = new FileOutputStream(file3);
                                 try {
-                                    StreamUtils.copy(zipInputStream, fileOutputStream2);
+                                    ByteStreamsKt.copyTo(zipInputStream, fileOutputStream2, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                 } catch (Throwable th) {
-                                    CloseableUtils.closeFinally(fileOutputStream2, th);
+                                    CloseableKt.closeFinally(fileOutputStream2, th);
                                     throw th;
                                 }
                                 fileOutputStream2.close();
@@ -167,7 +174,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         zipInputStream.closeEntry();
                     }
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(zipInputStream, th);
+                    CloseableKt.closeFinally(zipInputStream, th);
                     throw th;
                 }
                 zipInputStream.close();
@@ -176,13 +183,13 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                     return new Integer(0);
                 }
                 KeySelector keySelector = new KeySelector((byte) 13);
-                Iterable iterableP0 = CollectionJoiner.sortedWith(arrayList, ComparisonsKt.compareBy(keySelector));
+                Iterable iterableP0 = CollectionsKt.sortedWith(arrayList, ComparisonsKt.compareBy(keySelector));
                 // One counter is shared across all JSON files of the archive.
                 Ref.IntRef counter = new Ref.IntRef();
                 int i = 0;
                 for (Object obj : iterableP0) {
                     // Sums the counts reported for each JSON file.
-                    i += repository.importRecipes(FileHelpers.readText((File) obj, TextCharsets.DEFAULT),
+                    i += repository.importRecipes(FilesKt.readText((File) obj, Charsets.UTF_8),
                             new ExtractedFileMapper(linkedHashMap, linkedHashMap2, repository, counter, (byte) 1));
                 }
                 return new Integer(i);
@@ -191,7 +198,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                 return new Integer(0);
             } finally {
                 file.delete();
-                FileHelpers.deleteRecursively(file2);
+                FilesKt.deleteRecursively(file2);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -211,7 +218,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
         if (str2 != null) {
             return str2;
         }
-        String string = StringSearch.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
+        String string = StringsKt.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
         string.getClass();
         List listJ = CertificateExtensions.asList(new String[]{"jpg", "jpeg", "png", "webp", "gif"});
         if (!listJ.contains(string)) {
@@ -302,7 +309,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         }
                     }
                     // Ascending order, so the most negative id comes first, e.g. -9, -4, -1.
-                    List listP0 = CollectionJoiner.sortedWith(linkedHashSet, ComparisonsKt.naturalOrder());
+                    List listP0 = CollectionsKt.sortedWith(linkedHashSet, ComparisonsKt.naturalOrder());
                     ContentResolver contentResolver = context.getContentResolver();
                     // The output is opened before any page is read. If it is null, 0 is returned
                     // and nothing is written.
@@ -322,11 +329,11 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         // text, 1 for ingredients, 2 for steps. A missing page reads as empty
                         // text.
                         File file2 = new File(fileRecipesDir, HashCombiner.wrapInt(iIntValue, "page_0_", ".md"));
-                        String strF = file2.exists() ? FileHelpers.readText(file2, TextCharsets.DEFAULT) : "";
+                        String strF = file2.exists() ? FilesKt.readText(file2, Charsets.UTF_8) : "";
                         File file3 = new File(fileRecipesDir, HashCombiner.wrapInt(iIntValue, "page_1_", ".md"));
-                        String strF2 = file3.exists() ? FileHelpers.readText(file3, TextCharsets.DEFAULT) : "";
+                        String strF2 = file3.exists() ? FilesKt.readText(file3, Charsets.UTF_8) : "";
                         File file4 = new File(fileRecipesDir, HashCombiner.wrapInt(iIntValue, "page_2_", ".md"));
-                        String strF3 = file4.exists() ? FileHelpers.readText(file4, TextCharsets.DEFAULT) : "";
+                        String strF3 = file4.exists() ? FilesKt.readText(file4, Charsets.UTF_8) : "";
                         RecipeTextParser recipeTextParser = RecipeTextParser.INSTANCE;
                         ArrayList listC = RecipeTextParser.splitImageBlocks(strF);
                         ArrayList arrayList = new ArrayList();
@@ -360,7 +367,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                                 }
                             }
                         } else {
-                            for (Object obj4 : CollectionJoiner.take(listC, i3)) {
+                            for (Object obj4 : CollectionsKt.take(listC, i3)) {
                                 if (obj4 instanceof TextStep) {
                                     arrayList2.add(obj4);
                                 }
@@ -369,23 +376,23 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         EmptyList emptyList = EmptyList.INSTANCE;
                         List list = i3 == -1 ? emptyList : new ArrayList();
                         if (i3 != -1) {
-                            for (Object obj5 : CollectionJoiner.drop(listC, i3 + 1)) {
+                            for (Object obj5 : CollectionsKt.drop(listC, i3 + 1)) {
                                 if (obj5 instanceof TextStep) {
                                     list.add(obj5);
                                 }
                             }
                         }
-                        String string = StringSearch.trim(CollectionJoiner.joinToString(arrayList2, "\n", null, null, new TextTransform((byte) 22), 30)).toString();
+                        String string = StringsKt.trim(CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", new TextTransform((byte) 22))).toString();
                         // Non-greedy and spanning newlines, so each <small>…</small> pair matches
                         // on its own. The matches go to the bottom paragraph and are removed from
                         // the heading text.
                         Regex regexWrapper2 = new Regex("<small>([\\s\\S]*?)</small>");
                         List list2 = SequencesKt.toList(new FilteringSequence(new FileWalkIterable(regexWrapper2.findAll(string, 0), new TextTransform((byte) 23), (byte) 3), true, new TextTransform((byte) 24)));
-                        String string2 = StringSearch.trim(regexWrapper2.replace(string, "")).toString();
-                        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(list));
+                        String string2 = StringsKt.trim(regexWrapper2.replace(string, "")).toString();
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it3 = list.iterator();
                         while (it3.hasNext()) {
-                            arrayList3.add(StringSearch.trim(((TextStep) it3.next()).content.body.text).toString());
+                            arrayList3.add(StringsKt.trim(((TextStep) it3.next()).content.body.text).toString());
                         }
                         ArrayList arrayList4 = new ArrayList();
                         Iterator it4 = arrayList3.iterator();
@@ -399,16 +406,16 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         // post-image texts joined by newlines, with blank pieces dropped. Example:
                         // small block values ["Astuce"] and post-image texts ["A", ""] give
                         // "Astuce\nA".
-                        List listN0 = CollectionJoiner.plus(list2, CertificateExtensions.singletonList(CollectionJoiner.joinToString(arrayList4, "\n", null, null, null, 62)));
+                        List listN0 = CollectionsKt.plus(list2, CertificateExtensions.singletonList(CollectionsKt.joinToString(arrayList4, "\n", "", "", -1, "...", null)));
                         ArrayList arrayList5 = new ArrayList();
                         Iterator it5 = listN0.iterator();
                         while (it5.hasNext()) {
                             Object next = it5.next();
-                            if (!StringSearch.isBlank((String) next)) {
+                            if (!StringsKt.isBlank((String) next)) {
                                 arrayList5.add(next);
                             }
                         }
-                        String strJ0 = CollectionJoiner.joinToString(arrayList5, "\n", null, null, null, 62);
+                        String strJ0 = CollectionsKt.joinToString(arrayList5, "\n", "", "", -1, "...", null);
                         // Flag 32 is DOTALL, so a title may span lines. Only the first [title] tag
                         // is used, and it is removed from the text. A tag with blank content still
                         // counts as found and blocks the first-line fallback below.
@@ -420,13 +427,13 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         MatchResult matchWrapperI = TextUnits.find(matcherMatcher, 0, string2);
                         String strD0 = "";
                         String str3;
-                        if (matchWrapperI != null && (str3 = (String) matchWrapperI.getGroupValues().get(1)) != null && (str3 = StringSearch.trim(str3).toString()) != null) {
+                        if (matchWrapperI != null && (str3 = (String) matchWrapperI.getGroupValues().get(1)) != null && (str3 = StringsKt.trim(str3).toString()) != null) {
                             strD0 = str3;
                         }
                         if (matchWrapperI != null) {
-                            string2 = StringSearch.removeRange(string2, matchWrapperI.getRange()).toString();
+                            string2 = StringsKt.removeRange(string2, matchWrapperI.getRange()).toString();
                         }
-                        List listM0 = StringSearch.lines(string2);
+                        List listM0 = StringsKt.lines(string2);
                         ArrayList arrayList6 = new ArrayList();
                         // Flags 66 are CASE_INSENSITIVE and MULTILINE. An optional leading symbol
                         // with its combining marks, such as an emoji, may come before the label.
@@ -451,28 +458,28 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                             // line with a blank value leaves prepTime empty, so a later one can
                             // still fill it.
                             if (matchWrapper != null && str5.length() == 0) {
-                                str5 = StringSearch.trim((String) matchWrapper.getGroupValues().get(1)).toString();
+                                str5 = StringsKt.trim((String) matchWrapper.getGroupValues().get(1)).toString();
                             } else if (matchWrapper2 == null || str4.length() != 0) {
                                 arrayList6.add(str2);
                             } else {
-                                str4 = StringSearch.trim((String) matchWrapper2.getGroupValues().get(1)).toString();
+                                str4 = StringsKt.trim((String) matchWrapper2.getGroupValues().get(1)).toString();
                             }
                         }
-                        while (!arrayList6.isEmpty() && StringSearch.isBlank((CharSequence) CollectionJoiner.first(arrayList6))) {
+                        while (!arrayList6.isEmpty() && StringsKt.isBlank((CharSequence) CollectionsKt.first(arrayList6))) {
                             arrayList6.remove(0);
                         }
-                        while (!arrayList6.isEmpty() && StringSearch.isBlank((CharSequence) CollectionJoiner.last(arrayList6))) {
+                        while (!arrayList6.isEmpty() && StringsKt.isBlank((CharSequence) CollectionsKt.last(arrayList6))) {
                             arrayList6.remove(arrayList6.size() - 1);
                         }
                         // Without a [title] tag, the first non-blank line becomes the title, and
                         // the blank lines after it are dropped from the notes.
                         if (matchWrapperI == null && strD0.length() == 0 && !arrayList6.isEmpty()) {
-                            strD0 = StringSearch.trim((String) arrayList6.remove(0)).toString();
-                            while (!arrayList6.isEmpty() && StringSearch.isBlank((CharSequence) CollectionJoiner.first(arrayList6))) {
+                            strD0 = StringsKt.trim((String) arrayList6.remove(0)).toString();
+                            while (!arrayList6.isEmpty() && StringsKt.isBlank((CharSequence) CollectionsKt.first(arrayList6))) {
                                 arrayList6.remove(0);
                             }
                         }
-                        String strJ02 = CollectionJoiner.joinToString(arrayList6, "\n", null, null, null, 62);
+                        String strJ02 = CollectionsKt.joinToString(arrayList6, "\n", "", "", -1, "...", null);
                         strD0.getClass();
                         str4.getClass();
                         str5.getClass();
@@ -487,19 +494,19 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         }
                         List arrayList8 = new ArrayList();
                         for (Object obj7 : arrayList7) {
-                            CollectionAdders.addAll(StringSearch.lines(((TextStep) obj7).content.body.text), arrayList8);
+                            CollectionsKt.addAll(arrayList8, StringsKt.lines(((TextStep) obj7).content.body.text));
                         }
-                        ArrayList arrayList9 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList8));
+                        ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
                         for (Object line : arrayList8) {
                             String str6 = (String) line;
                             // The start is trimmed only for the checkbox test. A line without the
                             // checkbox keeps its indentation and is trimmed only at the end.
-                            String string3 = StringSearch.trimStart(str6).toString();
+                            String string3 = StringsKt.trimStart(str6).toString();
                             // Ingredient lines drop a leading "- [ ] " checkbox
                             // (an empty one, last on its page, has lost its space to the block trim)
                             arrayList9.add(TextKt.startsWithMaybeIgnoreCase(string3, "- [ ]", false)
-                                    ? StringSearch.trimStart(StringSearch.removePrefix(string3, "- [ ]")).toString()
-                                    : StringSearch.trimEnd(str6).toString());
+                                    ? StringsKt.trimStart(StringsKt.removePrefix(string3, "- [ ]")).toString()
+                                    : StringsKt.trimEnd(str6).toString());
                         }
                         List ingredientLines = emptyList;
                         // Cuts trailing blank lines; leading and inner blanks stay. Example: ["a",
@@ -511,8 +518,8 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                                 if (!listIterator.hasPrevious()) {
                                     break;
                                 }
-                                if (!StringSearch.isBlank((String) listIterator.previous())) {
-                                    ingredientLines = CollectionJoiner.take(arrayList9, listIterator.nextIndex() + 1);
+                                if (!StringsKt.isBlank((String) listIterator.previous())) {
+                                    ingredientLines = CollectionsKt.take(arrayList9, listIterator.nextIndex() + 1);
                                     break;
                                 }
                             }
@@ -525,12 +532,12 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         }
                         ArrayList arrayList11 = new ArrayList();
                         for (Object obj9 : arrayList10) {
-                            CollectionAdders.addAll(StringSearch.lines(((TextStep) obj9).content.body.text), arrayList11);
+                            CollectionsKt.addAll(arrayList11, StringsKt.lines(((TextStep) obj9).content.body.text));
                         }
-                        ArrayList arrayList12 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList11));
+                        ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList11, 10));
                         Iterator it6 = arrayList11.iterator();
                         while (it6.hasNext()) {
-                            arrayList12.add(StringSearch.trimEnd((String) it6.next()).toString());
+                            arrayList12.add(StringsKt.trimEnd((String) it6.next()).toString());
                         }
                         List list3 = emptyList;
                         // Same trailing-blank cut for the steps page.
@@ -540,15 +547,15 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                                 if (!listIterator2.hasPrevious()) {
                                     break;
                                 }
-                                if (!StringSearch.isBlank((String) listIterator2.previous())) {
-                                    list3 = CollectionJoiner.take(arrayList12, listIterator2.nextIndex() + 1);
+                                if (!StringsKt.isBlank((String) listIterator2.previous())) {
+                                    list3 = CollectionsKt.take(arrayList12, listIterator2.nextIndex() + 1);
                                     break;
                                 }
                             }
                         }
                         JSONObject jSONObject = new JSONObject();
                         // A blank title falls back to "Recette" with the negated id.
-                        if (StringSearch.isBlank(strD0)) {
+                        if (StringsKt.isBlank(strD0)) {
                             strD0 = HashCombiner.concatInt("Recette ", -iIntValue);
                         }
                         jSONObject.put("title", strD0);
@@ -623,7 +630,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         zipOutputStream.putNextEntry(new ZipEntry("recipes.json"));
                         String string4 = jSONObject5.toString(2);
                         string4.getClass();
-                        byte[] bytes = string4.getBytes(TextCharsets.DEFAULT);
+                        byte[] bytes = string4.getBytes(Charsets.UTF_8);
                         bytes.getClass();
                         zipOutputStream.write(bytes);
                         zipOutputStream.closeEntry();
@@ -664,11 +671,11 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                             }
                             try {
                                 zipOutputStream.putNextEntry(new ZipEntry(str8));
-                                StreamUtils.copy(fileInputStream, zipOutputStream);
+                                ByteStreamsKt.copyTo(fileInputStream, zipOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                 zipOutputStream.closeEntry();
                             } catch (Throwable th) {
                                 try {
-                                    CloseableUtils.closeFinally(fileInputStream, th);
+                                    CloseableKt.closeFinally(fileInputStream, th);
                                     throw th;
                                 } catch (Exception unused) {
                                     continue;
@@ -680,7 +687,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                             }
                         }
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(zipOutputStream, th);
+                        CloseableKt.closeFinally(zipOutputStream, th);
                         throw th;
                     }
                     zipOutputStream.close();
@@ -695,11 +702,11 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         if (outputStreamOpenOutputStream2 == null) {
                             return Boolean.FALSE;
                         }
-                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStreamOpenOutputStream2, TextCharsets.DEFAULT), 8192);
+                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStreamOpenOutputStream2, Charsets.UTF_8), 8192);
                         try {
                             bufferedWriter.write(RecipeRepository.sampleRecipeJson());
                         } catch (Throwable th) {
-                            CloseableUtils.closeFinally(bufferedWriter, th);
+                            CloseableKt.closeFinally(bufferedWriter, th);
                             throw th;
                         }
                         bufferedWriter.close();
@@ -725,14 +732,14 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(file7);
                             try {
-                                StreamUtils.copy(inputStreamOpenInputStream, fileOutputStream);
+                                ByteStreamsKt.copyTo(inputStreamOpenInputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                             } catch (Throwable th) {
-                                CloseableUtils.closeFinally(fileOutputStream, th);
+                                CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th;
                             }
                             fileOutputStream.close();
                         } catch (Throwable th) {
-                            CloseableUtils.closeFinally(inputStreamOpenInputStream, th);
+                            CloseableKt.closeFinally(inputStreamOpenInputStream, th);
                             throw th;
                         }
                         inputStreamOpenInputStream.close();

@@ -13,6 +13,11 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +99,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
             RecipeRepository store = (RecipeRepository) helper;
             // A failure passed in result is rethrown before any work starts.
             ResultHelper.throwOnFailure(result);
-            String text = StringSearch.trim((String) this.input).toString();
+            String text = StringsKt.trim((String) this.input).toString();
             // Blank text returns null without touching the network.
             if (text.length() != 0) {
                // Flag 2 makes the scheme match case-insensitive. A link runs until whitespace, a
@@ -103,7 +108,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                Matcher urlMatcher = urlPattern.matcher(text);
                MatchResult urlMatch = TextUnits.findMatch(urlMatcher, 0, text);
                // A short text holding a link is imported from the linked page
-               if (urlMatch != null && StringSearch.lines(text).size() <= 2) {
+               if (urlMatch != null && StringsKt.lines(text).size() <= 2) {
                   // Only the first link is fetched. A text of three or more lines is parsed as
                   // text even when it holds a link.
                   String url = urlMatch.getValue();
@@ -139,7 +144,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            InputStream inputStream = connection.getInputStream();
                            // The body is decoded with this fixed charset, whatever the response
                            // declares.
-                           Charset charset = Encodings.DEFAULT_CHARSET;
+                           Charset charset = Charsets.UTF_8;
                            InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
                            reader = new BufferedReader(streamReader, 8192);
                         } catch (Exception e) {
@@ -179,13 +184,13 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
 
                         // Looks for a schema.org recipe in the JSON-LD blocks of the page
                         Sequence scripts = new Regex("<script[^>]*type=[\"']application/ld\\+json[\"'][^>]*>(.*?)</script>",
-                              SetFactory.of(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})).findAll(page, 0);
+                              SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})).findAll(page, 0);
                         // The group is lazy and dot matches newlines, so each block stops at its
                         // own closing tag even across lines.
                         Iterator scriptIterator = scripts.iterator();
                         JSONObject recipe = null;
                         while (scriptIterator.hasNext()) {
-                           String json = StringSearch.trim((String) ((MatchResult) scriptIterator.next()).getGroupValues().get(1)).toString();
+                           String json = StringsKt.trim((String) ((MatchResult) scriptIterator.next()).getGroupValues().get(1)).toString();
                            if (json.length() == 0) {
                               continue;
                            }
@@ -212,7 +217,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                         if (recipe != null) {
                            String source = RecipeRepository.siteName(url, recipe);
                            String name = RecipeRepository.htmlToText(recipe.optString("name"));
-                           if (StringSearch.isBlank(name)) {
+                           if (StringsKt.isBlank(name)) {
                               // Used when the name is missing or blank.
                               name = "Recette import\u00e9e";
                            }
@@ -220,18 +225,18 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            // Without totalTime, prep and cook times are joined and blank ones
                            // dropped. Prep "15 min" and cook "30 min" give "15 min + 30 min"; if
                            // both are blank, time stays empty.
-                           if (StringSearch.isBlank(time)) {
+                           if (StringsKt.isBlank(time)) {
                               String[] parts = new String[2];
                               parts[0] = RecipeRepository.formatIsoDuration(recipe.optString("prepTime"));
                               parts[1] = RecipeRepository.formatIsoDuration(recipe.optString("cookTime"));
-                              Iterable partList = ArrayHelpers.toList(parts);
+                              Iterable partList = ArraysKt.toList(parts);
                               ArrayList<String> nonBlankParts = new ArrayList<>();
                               for (Object part : partList) {
-                                 if (!StringSearch.isBlank((String) part)) {
+                                 if (!StringsKt.isBlank((String) part)) {
                                     nonBlankParts.add((String) part);
                                  }
                               }
-                              time = CollectionJoiner.joinToString(nonBlankParts, " + ", null, null, null, 62);
+                              time = CollectionsKt.joinToString(nonBlankParts, " + ", "", "", -1, "...", null);
                            }
                            Object yieldValue = recipe.opt("recipeYield");
                            String servings;
@@ -248,16 +253,16 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            }
                            // The summary is the first non-blank description line, cut to 220
                            // chars.
-                           Iterator descriptionLines = StringSearch.lines(RecipeRepository.htmlToText(recipe.optString("description"))).iterator();
+                           Iterator descriptionLines = StringsKt.lines(RecipeRepository.htmlToText(recipe.optString("description"))).iterator();
                            String firstLine = null;
                            while (descriptionLines.hasNext()) {
                               String line = (String) descriptionLines.next();
-                              if (!StringSearch.isBlank(line)) {
+                              if (!StringsKt.isBlank(line)) {
                                  firstLine = line;
                                  break;
                               }
                            }
-                           String summary = firstLine != null ? StringSearch.truncate(firstLine, 220) : "";
+                           String summary = firstLine != null ? StringsKt.take(firstLine, 220) : "";
                            ArrayList<String> ingredients = new ArrayList<>();
                            // recipeIngredient wins over ingredients; blank entries are dropped.
                            JSONArray ingredientArray = recipe.optJSONArray("recipeIngredient");
@@ -268,7 +273,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               int length = ingredientArray.length();
                               for (int index = 0; index < length; index++) {
                                  String ingredient = RecipeRepository.htmlToText(ingredientArray.optString(index));
-                                 if (!StringSearch.isBlank(ingredient)) {
+                                 if (!StringsKt.isBlank(ingredient)) {
                                     ingredients.add(ingredient);
                                  }
                               }
@@ -278,7 +283,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            // Steps are renumbered from 1 whatever numbers the source used. Steps
                            // "3) Mix", "**Sauce**", "Stir" become "1. Mix", "**Sauce**", "2.
                            // Stir".
-                           ArrayList<String> steps = new ArrayList<>(CollectionSizes.sizeOrDefault(rawSteps));
+                           ArrayList<String> steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawSteps, 10));
                            int stepCount = rawSteps.size();
                            int stepIndex = 0;
                            int stepNumber = 1;
@@ -290,7 +295,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                                  // The anchored pattern removes only one leading number prefix.
                                  Pattern numberPrefix = Pattern.compile("^\\d+[.)]\\s+");
                                  String unnumbered = numberPrefix.matcher(step).replaceAll("");
-                                 step = stepNumber + ". " + StringSearch.trim(unnumbered).toString();
+                                 step = stepNumber + ". " + StringsKt.trim(unnumbered).toString();
                                  stepNumber++;
                               }
                               steps.add(step);
@@ -298,7 +303,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            ArrayList<String> tags = new ArrayList<>();
                            // Tag order is source tag, source label, then categories. Only the
                            // first five are saved, so categories fill the slots left over.
-                           if (sourceTag != null && !StringSearch.isBlank(sourceTag)) {
+                           if (sourceTag != null && !StringsKt.isBlank(sourceTag)) {
                               tags.add(sourceTag);
                            }
                            tags.add(source);
@@ -307,14 +312,14 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               // A category string is split on commas and semicolons. Blank pieces
                               // are dropped, pieces matching an existing tag are skipped, and each
                               // kept one is cut to 24 chars.
-                              Iterable pieces = StringSearch.split((CharSequence) category, new char[]{',', ';'});
-                              ArrayList<String> cleaned = new ArrayList<>(CollectionSizes.sizeOrDefault(pieces));
+                              Iterable pieces = StringsKt.split((CharSequence) category, new char[]{',', ';'}, false, 0);
+                              ArrayList<String> cleaned = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
                               for (String piece : (Iterable<String>) pieces) {
                                  cleaned.add(RecipeRepository.htmlToText(piece));
                               }
                               ArrayList<String> categories = new ArrayList<>();
                               for (String cleanedPiece : cleaned) {
-                                 if (!StringSearch.isBlank(cleanedPiece)) {
+                                 if (!StringsKt.isBlank(cleanedPiece)) {
                                     categories.add(cleanedPiece);
                                  }
                               }
@@ -326,7 +331,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                                        continue categoryLoop;
                                     }
                                  }
-                                 tags.add(StringSearch.truncate(categoryName, 24));
+                                 tags.add(StringsKt.take(categoryName, 24));
                               }
                            } else if (category instanceof JSONArray) {
                               JSONArray categoryArray = (JSONArray) category;
@@ -334,13 +339,13 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               categoryLoop:
                               for (int index = 0; index < length; index++) {
                                  String categoryName = RecipeRepository.htmlToText(categoryArray.optString(index));
-                                 if (!StringSearch.isBlank(categoryName)) {
+                                 if (!StringsKt.isBlank(categoryName)) {
                                     for (String tag : tags) {
                                        if (TextKt.equalsIgnoreCaseNullable(tag, categoryName)) {
                                           continue categoryLoop;
                                        }
                                     }
-                                    tags.add(StringSearch.truncate(categoryName, 24));
+                                    tags.add(StringsKt.take(categoryName, 24));
                                  }
                               }
                            }
@@ -352,14 +357,14 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               Matcher imageMatcher = ogImage.matcher(page);
                               MatchResult imageMatch = TextUnits.findMatch(imageMatcher, 0, page);
                               if (imageMatch != null) {
-                                 image = (String) CollectionJoiner.getOrNull(1, imageMatch.getGroupValues());
+                                 image = (String) CollectionsKt.getOrNull(imageMatch.getGroupValues(), 1);
                               } else {
                                  image = null;
                               }
                            }
                            // The image is imported before saving; with no image the path is null.
                            recipeId = store.saveRecipe(name, time, servings, summary, image != null ? store.importImage(image) : null, ingredients, steps,
-                                 CollectionJoiner.take(tags, 5));
+                                 CollectionsKt.take(tags, 5));
                            break imported;
                         }
 
@@ -374,10 +379,10 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            String rawTitle;
                            String title;
                            // og:title is preferred; the title tag is the fallback.
-                           if (titleMatch == null || (rawTitle = (String) CollectionJoiner.getOrNull(1, titleMatch.getGroupValues())) == null
+                           if (titleMatch == null || (rawTitle = (String) CollectionsKt.getOrNull(titleMatch.getGroupValues(), 1)) == null
                                  || (title = RecipeRepository.htmlToText(rawTitle)) == null) {
                               int flags = 0;
-                              for (RegexOption flag : (Set<RegexOption>) SetFactory.of(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
+                              for (RegexOption flag : (Set<RegexOption>) SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
                                  flags |= flag.getValue();
                               }
                               // Case-insensitive matching also ignores Unicode case
@@ -385,7 +390,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               Matcher tagMatcher = titleTag.matcher(page);
                               MatchResult tagMatch = TextUnits.findMatch(tagMatcher, 0, page);
                               String tagTitle;
-                              if (tagMatch == null || (tagTitle = (String) CollectionJoiner.getOrNull(1, tagMatch.getGroupValues())) == null) {
+                              if (tagMatch == null || (tagTitle = (String) CollectionsKt.getOrNull(tagMatch.getGroupValues(), 1)) == null) {
                                  break titled;
                               }
                               title = RecipeRepository.htmlToText(tagTitle);
@@ -395,7 +400,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            MatchResult descriptionMatch = TextUnits.findMatch(descriptionMatcher, 0, page);
                            String rawDescription;
                            String description;
-                           if (descriptionMatch == null || (rawDescription = (String) CollectionJoiner.getOrNull(1, descriptionMatch.getGroupValues())) == null
+                           if (descriptionMatch == null || (rawDescription = (String) CollectionsKt.getOrNull(descriptionMatch.getGroupValues(), 1)) == null
                                  || (description = RecipeRepository.htmlToText(rawDescription)) == null) {
                               description = "";
                            }
@@ -406,12 +411,12 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            String imagePath;
                            // An og:image is imported when present, otherwise the recipe has no
                            // image.
-                           if (imageMatch != null && (rawImage = (String) CollectionJoiner.getOrNull(1, imageMatch.getGroupValues())) != null) {
+                           if (imageMatch != null && (rawImage = (String) CollectionsKt.getOrNull(imageMatch.getGroupValues(), 1)) != null) {
                               imagePath = store.importImage(rawImage);
                            } else {
                               imagePath = null;
                            }
-                           ArrayList tags = ArrayHelpers.toArrayList(new String[]{sourceTag, source});
+                           ArrayList tags = CollectionsKt.arrayListOf(new String[]{sourceTag, source});
                            EmptyList none;
                            // This fallback saves no time, servings, ingredients or steps.
                            recipeId = store.saveRecipe(title, "", "", description, imagePath, none = EmptyList.INSTANCE, none, tags);
@@ -428,10 +433,10 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                }
 
                // Parses the text itself as a recipe
-               Iterable rawLines = StringSearch.lines(text);
-               ArrayList<String> trimmedLines = new ArrayList<>(CollectionSizes.sizeOrDefault(rawLines));
+               Iterable rawLines = StringsKt.lines(text);
+               ArrayList<String> trimmedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawLines, 10));
                for (String line : (Iterable<String>) rawLines) {
-                  trimmedLines.add(StringSearch.trim(line).toString());
+                  trimmedLines.add(StringsKt.trim(line).toString());
                }
                // Lines that are empty after trimming are dropped.
                ArrayList<String> lines = new ArrayList<>();
@@ -450,8 +455,8 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                   // The title is the first line up to any "#", trimmed and cut to 60 chars.
                   // "Crêpes #dessert" gives "Crêpes", while a first line like "## Crêpes" gives
                   // the default title.
-                  String heading = StringSearch.truncate(StringSearch.trim(StringSearch.substringBefore((String) CollectionJoiner.first(lines), "#")).toString(), 60);
-                  String title = StringSearch.isBlank(heading) ? "Nouvelle recette" : heading;
+                  String heading = StringsKt.take(StringsKt.trim(StringsKt.substringBefore((String) CollectionsKt.first(lines), "#", (String) CollectionsKt.first(lines))).toString(), 60);
+                  String title = StringsKt.isBlank(heading) ? "Nouvelle recette" : heading;
                   ArrayList<String> intro = new ArrayList<>();
                   ArrayList<String> ingredients = new ArrayList<>();
                   ArrayList<String> steps = new ArrayList<>();
@@ -502,11 +507,11 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               // Only the first time line and the first servings line are captured;
                               // later ones are classified like any other line.
                               if (timeMatch != null && time.length() == 0) {
-                                 time = StringSearch.trim((String) timeMatch.getGroupValues().get(1)).toString();
+                                 time = StringsKt.trim((String) timeMatch.getGroupValues().get(1)).toString();
                                  continue;
                               }
                               if (servingsMatch != null && servings.length() == 0) {
-                                 servings = StringSearch.trim((String) servingsMatch.getGroupValues().get(1)).toString();
+                                 servings = StringsKt.trim((String) servingsMatch.getGroupValues().get(1)).toString();
                                  continue;
                               }
                               boolean ingredientLike;
@@ -554,7 +559,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                         section = nextSection;
                      }
                   }
-                  ArrayList<String> numberedSteps = new ArrayList<>(CollectionSizes.sizeOrDefault(steps));
+                  ArrayList<String> numberedSteps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
                   int stepCount = steps.size();
                   int stepIndex = 0;
                   int stepNumber = 1;
@@ -565,15 +570,15 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                      if (!TextKt.startsWithMaybeIgnoreCase(step, "**", false) || !TextKt.endsWithMaybeIgnoreCase(step, "**", false)) {
                         Pattern numberPrefix = Pattern.compile("^\\d+[.)]\\s+");
                         String unnumbered = numberPrefix.matcher(step).replaceAll("");
-                        step = stepNumber + ". " + StringSearch.trim(unnumbered).toString();
+                        step = stepNumber + ". " + StringsKt.trim(unnumbered).toString();
                         stepNumber++;
                      }
                      numberedSteps.add(step);
                   }
                   // The intro lines joined by newlines become the summary. No image is saved, and
                   // tags are the source tag and "Import".
-                  recipeId = store.saveRecipe(title, time, servings, CollectionJoiner.joinToString(intro, "\n", null, null, null, 62), null, ingredients,
-                        numberedSteps, ArrayHelpers.toArrayList(new String[]{sourceTag, "Import"}));
+                  recipeId = store.saveRecipe(title, time, servings, CollectionsKt.joinToString(intro, "\n", "", "", -1, "...", null), null, ingredients,
+                        numberedSteps, CollectionsKt.arrayListOf(new String[]{sourceTag, "Import"}));
                }
             }
             return recipeId;

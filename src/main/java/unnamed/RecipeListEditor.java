@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -46,7 +48,7 @@ public final class RecipeListEditor implements Function1 {
                 ArrayList mutableList = new ArrayList<>(blocks);
                 // An out-of-range index or a block that is not a TextStep leaves state untouched,
                 // but unit is still returned.
-                Object orNull = lo.g0(i, mutableList);
+                Object orNull = CollectionsKt.getOrNull(mutableList, i);
                 TextStep textStep = orNull instanceof TextStep ? (TextStep) orNull : null;
                 if (textStep != null) {
                     List rest = textStep.rest;
@@ -83,7 +85,7 @@ public final class RecipeListEditor implements Function1 {
                                     // skips the newline just typed. For "a\n- x\n" with the caret
                                     // at 6, it finds '\n' at 1, so the line is "- x" from 2 to 5.
                                     int searchFrom = cursor - 2;
-                                    int lastIndexOfChar = nx1.l0(editedText, '\n', searchFrom >= 0 ? searchFrom : 0, 4);
+                                    int lastIndexOfChar = StringsKt.lastIndexOf(editedText, '\n', searchFrom >= 0 ? searchFrom : 0, false);
                                     if (prevIndex == 0 || lastIndexOfChar == -1) {
                                         lastIndexOfChar = 0;
                                     } else {
@@ -97,7 +99,7 @@ public final class RecipeListEditor implements Function1 {
                                         Iterator it = p5.J(new String[]{"- [ ] ", "- [x] ", "- [X] ", "• ", "▸ ", "🥄 ", "🧂 ", "🌿 ", "🔥 ", "🍋 "}).iterator();
                                         while (it.hasNext()) {
                                             Object next = it.next();
-                                            if (ux1.W(lineContent, (String) next, false)) {
+                                            if (StringsKt.startsWith(lineContent, (String) next, false)) {
                                                 matchedPrefix = (String) next;
                                                 break;
                                             }
@@ -108,14 +110,14 @@ public final class RecipeListEditor implements Function1 {
                                             // the new newline are deleted
                                             // (lastIndexOfChar..cursor). The caret goes to the
                                             // line start, which ends the list.
-                                            if (nx1.k0(lineContent.substring(prefix.length()))) {
-                                                newState = f32.b(newState, nx1.q0(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
+                                            if (StringsKt.isBlank(lineContent.substring(prefix.length()))) {
+                                                newState = f32.b(newState, StringsKt.removeRange(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
                                             } else {
                                                 // A checked item continues as an unchecked one.
                                                 if (prefix.equals("- [x] ") || prefix.equals("- [X] ")) {
                                                     prefix = "- [ ] ";
                                                 }
-                                                String stringPlus = g60.n(newText.substring(0, cursor), prefix, newText.substring(cursor));
+                                                String stringPlus = newText.substring(0, cursor) + prefix + newText.substring(cursor);
                                                 // The caret lands after the inserted prefix. With
                                                 // the caret at 6 and "• ", it moves to 8.
                                                 int length = prefix.length() + cursor;
@@ -132,16 +134,16 @@ public final class RecipeListEditor implements Function1 {
                                             match = new Regex(matcher.pattern()).matchEntire(lineContent);
                                         }
                                         if (match != null) {
-                                            Integer intOrNull = ux1.Y((String) match.getGroupValues().get(1));
+                                            Integer intOrNull = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
                                             // If the digits do not parse as an int, 1 is assumed,
                                             // so the next item is numbered 2.
                                             int intValue = intOrNull != null ? intOrNull.intValue() : 1;
-                                            if (nx1.k0((String) match.getGroupValues().get(2))) {
-                                                newState = f32.b(newState, nx1.q0(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
+                                            if (StringsKt.isBlank((String) match.getGroupValues().get(2))) {
+                                                newState = f32.b(newState, StringsKt.removeRange(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
                                             } else {
                                                 // "3. eggs" continues with "4. ".
                                                 String numberPrefix = (intValue + 1) + ". ";
-                                                String stringPlus2 = g60.n(newText.substring(0, cursor), numberPrefix, newText.substring(cursor));
+                                                String stringPlus2 = newText.substring(0, cursor) + numberPrefix + newText.substring(cursor);
                                                 int length2 = numberPrefix.length() + cursor;
                                                 newState = f32.b(newState, stringPlus2, TextRanges.of(length2, length2), 4);
                                             }
@@ -161,9 +163,9 @@ public final class RecipeListEditor implements Function1 {
                     // Edits that do not lengthen the text always pass, so text can be deleted even
                     // when the page is already over maxCharacters.
                     if (newState.a.e.length() <= originalText.a.e.length() || markdownLength <= maxCharacters) {
-                        // The previous text is appended to rest, and lo.r0 bounds that list to 20
+                        // The previous text is appended to rest, and takeLast bounds that list to 20
                         // entries.
-                        updatedBlocks.set(i, TextStep.create(newState, lo.r0(20, lo.o0(rest, originalText))));
+                        updatedBlocks.set(i, TextStep.create(newState, CollectionsKt.takeLast(CollectionsKt.plus(rest, originalText), 20)));
                         Object value;
                         GridUiState updatedState;
                         // This is a compare-and-set retry. copyWith is rebuilt from the latest
@@ -194,7 +196,7 @@ public final class RecipeListEditor implements Function1 {
                     // The key combines row, block and step. Row -1, block 2 and step 3 give
                     // "-1_2_3".
                     String key = activeRow + "_" + i + "_" + stepIndex;
-                    Set set = lo.v0((Iterable) currentState.checkedStepKeys);
+                    Set set = CollectionsKt.toMutableSet((Iterable) currentState.checkedStepKeys);
                     // add fails when the key is already present, so a second tap unchecks the
                     // step.
                     if (!set.add(key)) {

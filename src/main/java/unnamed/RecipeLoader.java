@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -18,10 +20,12 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -114,7 +118,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                 List emptyList = EmptyList.INSTANCE;
                 // Sorting makes the output order independent of listFiles, whose order is
                 // unspecified.
-                Iterator idIterator = CollectionJoiner.sortedCopy(recipeIds, ComparisonsKt.naturalOrder()).iterator();
+                Iterator idIterator = CollectionsKt.sortedWith(recipeIds, ComparisonsKt.naturalOrder()).iterator();
                 while (idIterator.hasNext()) {
                     int recipeId = ((Number) idIterator.next()).intValue();
                     File page0 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_0_", ".md"));
@@ -122,9 +126,9 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     File page2 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_2_", ".md"));
                     // A missing page reads as empty text, so a recipe with only page 0 still
                     // loads.
-                    String text0 = page0.exists() ? FileText.readText(page0, TextCharsets.UTF8) : "";
-                    String text1 = page1.exists() ? FileText.readText(page1, TextCharsets.UTF8) : "";
-                    String text2 = page2.exists() ? FileText.readText(page2, TextCharsets.UTF8) : "";
+                    String text0 = page0.exists() ? FilesKt.readText(page0, Charsets.UTF_8) : "";
+                    String text1 = page1.exists() ? FilesKt.readText(page1, Charsets.UTF_8) : "";
+                    String text2 = page2.exists() ? FilesKt.readText(page2, Charsets.UTF_8) : "";
                     PageEntry pageEntry = (PageEntry) pages.get(new Integer(recipeId));
                     // A recipe with no sync entry gets a random UUID and a modifiedAt equal to the
                     // latest of its page times and now. File.lastModified returns 0 for a missing
@@ -154,9 +158,9 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     ArrayList lines = new ArrayList();
                     Iterator stepIterator = textSteps.iterator();
                     while (stepIterator.hasNext()) {
-                        ListUtils.addAllTo(StringSearch.splitLines(((TextStep) stepIterator.next()).content.node.text), lines);
+                        CollectionsKt.addAll(lines, StringsKt.lines(((TextStep) stepIterator.next()).content.node.text));
                     }
-                    ArrayList plainLines = new ArrayList(CollectionSizes.estimateSize(lines));
+                    ArrayList plainLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     Iterator lineIterator = lines.iterator();
                     while (lineIterator.hasNext()) {
                         plainLines.add(RecipeRepository.stripMarkup((String) lineIterator.next()));
@@ -167,7 +171,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     while (true) {
                         if (plainIterator.hasNext()) {
                             firstLine = plainIterator.next();
-                            if (!StringSearch.isBlank((String) firstLine)) {
+                            if (!StringsKt.isBlank((String) firstLine)) {
                                 break;
                             }
                         } else {
@@ -188,7 +192,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     String resolved2 = metaIndex.replace(text2, new LinkContext(recipeStore, linkTargets));
                     List tagList = (List) tags.get(new Integer(recipeId));
                     // A recipe with no tag entry gets the shared empty list.
-                    List recipeTags = tagList != null ? CollectionJoiner.copyOf(tagList) : emptyList;
+                    List recipeTags = tagList != null ? CollectionsKt.toList(tagList) : emptyList;
                     boolean favorite = favorites.contains(new Integer(recipeId));
                     String visibility = pageEntry.visibility;
                     List readers = pageEntry.readers;
@@ -216,7 +220,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                 Iterable tagLists = recipeStore.loadTags().values();
                 ArrayList allTags = new ArrayList();
                 for (Iterable tagList : (Iterable<Iterable>) tagLists) {
-                    ListUtils.addAllTo(tagList, allTags);
+                    CollectionsKt.addAll(allTags, tagList);
                 }
                 // Tags differing only in case are kept once, in their first spelling
                 for (Object tag : allTags) {
@@ -227,7 +231,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                         uniqueTags.add(tag);
                     }
                 }
-                return CollectionJoiner.sortedCopy(uniqueTags, new KeyComparator((byte) 12));
+                return CollectionsKt.sortedWith(uniqueTags, new KeyComparator((byte) 12));
             }
             default: {
                 ResultHelper.checkResult(result);
@@ -258,12 +262,12 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                         }
                     }
                 }
-                Iterable<Integer> sortedIds = CollectionJoiner.sortedCopy(recipeIds, ComparisonsKt.naturalOrder());
-                ArrayList summaries = new ArrayList(CollectionSizes.estimateSize(sortedIds));
+                Iterable<Integer> sortedIds = CollectionsKt.sortedWith(recipeIds, ComparisonsKt.naturalOrder());
+                ArrayList summaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedIds, 10));
                 for (Integer boxedId : sortedIds) {
                     int recipeId = boxedId.intValue();
                     File page0 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_0_", ".md"));
-                    String text0 = page0.exists() ? FileText.readText(page0, TextCharsets.UTF8) : "";
+                    String text0 = page0.exists() ? FilesKt.readText(page0, Charsets.UTF_8) : "";
                     RecipeTextParser parser = RecipeTextParser.INSTANCE;
                     List blocks = RecipeTextParser.splitImageBlocks(text0);
                     ArrayList selectablePages = new ArrayList();
@@ -274,7 +278,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     }
                     // The heading comes from the first SelectablePage block and is null when the
                     // page has none.
-                    SelectablePage selectablePage = (SelectablePage) CollectionJoiner.firstOrNull(selectablePages);
+                    SelectablePage selectablePage = (SelectablePage) CollectionsKt.firstOrNull(selectablePages);
                     String heading = selectablePage != null ? selectablePage.title : null;
                     ArrayList textSteps = new ArrayList();
                     for (Object block : blocks) {
@@ -285,9 +289,9 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     ArrayList lines = new ArrayList();
                     Iterator stepIterator = textSteps.iterator();
                     while (stepIterator.hasNext()) {
-                        ListUtils.addAllTo(StringSearch.splitLines(((TextStep) stepIterator.next()).content.node.text), lines);
+                        CollectionsKt.addAll(lines, StringsKt.lines(((TextStep) stepIterator.next()).content.node.text));
                     }
-                    ArrayList plainLines = new ArrayList(CollectionSizes.estimateSize(lines));
+                    ArrayList plainLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     Iterator lineIterator = lines.iterator();
                     while (lineIterator.hasNext()) {
                         plainLines.add(RecipeRepository.stripMarkup((String) lineIterator.next()));
@@ -297,7 +301,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     while (true) {
                         if (plainIterator.hasNext()) {
                             firstLine = plainIterator.next();
-                            if (!StringSearch.isBlank((String) firstLine)) {
+                            if (!StringsKt.isBlank((String) firstLine)) {
                                 break;
                             }
                         } else {
@@ -325,7 +329,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                             pageLines = emptyList;
                         } else {
                             RecipeTextParser pageParser = RecipeTextParser.INSTANCE;
-                            List pageBlocks = RecipeTextParser.splitImageBlocks(FileText.readText(pageFile, TextCharsets.UTF8));
+                            List pageBlocks = RecipeTextParser.splitImageBlocks(FilesKt.readText(pageFile, Charsets.UTF_8));
                             ArrayList pageSteps = new ArrayList();
                             for (Object pageBlock : pageBlocks) {
                                 if (pageBlock instanceof TextStep) {
@@ -335,9 +339,9 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                             ArrayList pageRawLines = new ArrayList();
                             Iterator pageStepIterator = pageSteps.iterator();
                             while (pageStepIterator.hasNext()) {
-                                ListUtils.addAllTo(StringSearch.splitLines(((TextStep) pageStepIterator.next()).content.node.text), pageRawLines);
+                                CollectionsKt.addAll(pageRawLines, StringsKt.lines(((TextStep) pageStepIterator.next()).content.node.text));
                             }
-                            ArrayList pagePlainLines = new ArrayList(CollectionSizes.estimateSize(pageRawLines));
+                            ArrayList pagePlainLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(pageRawLines, 10));
                             Iterator pageLineIterator = pageRawLines.iterator();
                             while (pageLineIterator.hasNext()) {
                                 pagePlainLines.add(RecipeRepository.stripMarkup((String) pageLineIterator.next()));
@@ -346,21 +350,21 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                             for (Object pageLine : pagePlainLines) {
                                 // Blank lines are dropped, so the joined text has no empty gaps
                                 // between spaces.
-                                if (!StringSearch.isBlank((String) pageLine)) {
+                                if (!StringsKt.isBlank((String) pageLine)) {
                                     nonBlankLines.add(pageLine);
                                 }
                             }
                             pageLines = nonBlankLines;
                         }
-                        ListUtils.addAllTo(pageLines, searchLines);
+                        CollectionsKt.addAll(searchLines, pageLines);
                     }
                     // The summary title is cut to 36 chars; the full title still decides the
                     // heading fallback above.
-                    String shortTitle = StringSearch.truncateTag(title, 36);
+                    String shortTitle = StringsKt.take(title, 36);
                     boolean favorite = favorites.contains(new Integer(recipeId));
                     List tagList = (List) tags.get(new Integer(recipeId));
-                    List recipeTags = tagList != null ? CollectionJoiner.copyOf(tagList) : emptyList;
-                    summaries.add(new RecipeSummary(recipeId, shortTitle, heading, favorite, recipeTags, CollectionJoiner.joinToString(searchLines, " ", null, null, null, 62)));
+                    List recipeTags = tagList != null ? CollectionsKt.toList(tagList) : emptyList;
+                    summaries.add(new RecipeSummary(recipeId, shortTitle, heading, favorite, recipeTags, CollectionsKt.joinToString(searchLines, " ", "", "", -1, "...", null)));
                 }
                 return summaries;
             }

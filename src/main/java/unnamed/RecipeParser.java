@@ -10,9 +10,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 /** Parse des sections d'ingrédients + agrégation des listes de courses. */
 public abstract class RecipeParser {
@@ -82,11 +85,11 @@ public abstract class RecipeParser {
                 // in parentheses.
                 if (section.headingOnly) {
                     divider = group.heading;
-                    if (StringSearch.isBlank(divider)) {
-                        divider = StringSearch.isBlank(title) ? "Principal" : title;
+                    if (StringsKt.isBlank(divider)) {
+                        divider = StringsKt.isBlank(title) ? "Principal" : title;
                     }
                 } else {
-                    divider = !StringSearch.isBlank(group.heading) ? title + " (" + group.heading + ")" : title;
+                    divider = !StringsKt.isBlank(group.heading) ? title + " (" + group.heading + ")" : title;
                 }
                 Iterator it2 = group.lines.iterator();
                 while (true) {
@@ -101,7 +104,7 @@ public abstract class RecipeParser {
                     compile.getClass();
                     String replaceAll = compile.matcher(line).replaceAll("");
                     replaceAll.getClass();
-                    String cleaned = StringSearch.trim(replaceAll).toString();
+                    String cleaned = StringsKt.trim(replaceAll).toString();
                     ParsedIngredient parsed;
                     // Lines that are empty after stripping produce no ingredient and no usage.
                     if (cleaned.length() == 0) {
@@ -109,7 +112,7 @@ public abstract class RecipeParser {
                     } else {
                         MatchResult match = QUANTITY_PATTERN.matchEntire(cleaned);
                         if (match != null) {
-                            String rawQty = StringSearch.trim((String) match.getGroupValues().get(1)).toString();
+                            String rawQty = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
                             Double qtyRaw = null;
                             // French decimal comma: "1,5" becomes "1.5" before conversion.
                             String replace = TextKt.replace(rawQty, ',', '.');
@@ -151,25 +154,25 @@ public abstract class RecipeParser {
                                 }
                                 if (num != null) {
                                     qtyRaw = num;
-                                } else if (StringSearch.containsChar(replace, '/')) {
+                                } else if (StringsKt.contains(replace, '/', false)) {
                                     // "3/4" gives 0.75. A non-numeric side or a zero denominator
                                     // leaves the quantity null, and the raw text is shown instead.
-                                    List fractionParts = StringSearch.splitOnChars(replace, new char[]{'/'});
-                                    String numeratorText = (String) CollectionJoiner.getOrNull(0, fractionParts);
-                                    Double left = numeratorText != null ? StringsBase.toDouble(numeratorText) : null;
-                                    String denominatorText = (String) CollectionJoiner.getOrNull(1, fractionParts);
-                                    Double right = denominatorText != null ? StringsBase.toDouble(denominatorText) : null;
+                                    List fractionParts = StringsKt.split(replace, new char[]{'/'}, false, 0);
+                                    String numeratorText = (String) CollectionsKt.getOrNull(fractionParts, 0);
+                                    Double left = numeratorText != null ? StringsKt.toDoubleOrNull(numeratorText) : null;
+                                    String denominatorText = (String) CollectionsKt.getOrNull(fractionParts, 1);
+                                    Double right = denominatorText != null ? StringsKt.toDoubleOrNull(denominatorText) : null;
                                     if (left != null && right != null && right.doubleValue() != 0.0d) {
                                         qtyRaw = Double.valueOf(left.doubleValue() / right.doubleValue());
                                     }
                                 } else {
-                                    qtyRaw = StringsBase.toDouble(replace);
+                                    qtyRaw = StringsKt.toDoubleOrNull(replace);
                                 }
                             }
                             // Servings factor is applied before unit conversion: "250 g" with
                             // factor 2 gives 500.
                             Double scaled = qtyRaw != null ? Double.valueOf(qtyRaw.doubleValue() * factor) : null;
-                            String unitRaw = StringSearch.trim((String) match.getGroupValues().get(2)).toString().toLowerCase(Locale.ROOT);
+                            String unitRaw = StringsKt.trim((String) match.getGroupValues().get(2)).toString().toLowerCase(Locale.ROOT);
                             unitRaw.getClass();
                             // Dots are removed and whitespace collapsed so "c.à.s" and "c à s"
                             // compare alike, e.g. "cas" or "cs" match the spoon patterns.
@@ -179,8 +182,8 @@ public abstract class RecipeParser {
                             String base = compile2.matcher(unitRaw2).replaceAll(" ");
                             base.getClass();
                             // Conversion vers l'unité de base (g, ml) ou conservation de l'unité telle quelle
-                            UnitConversion normalized = base.length() == 0 ? new UnitConversion(1.0d, "count", "") : SetFactory.setOf(new String[]{"g", "gr", "gramme", "grammes"}).contains(base) ? new UnitConversion(1.0d, "mass", "g") : SetFactory.setOf(new String[]{"kg", "kilo", "kilos"}).contains(base) ? new UnitConversion(1000.0d, "mass", "g") : base.equals("mg") ? new UnitConversion(0.001d, "mass", "g") : base.equals("ml") ? new UnitConversion(1.0d, "volume", "ml") : base.equals("cl") ? new UnitConversion(10.0d, "volume", "ml") : base.equals("dl") ? new UnitConversion(100.0d, "volume", "ml") : SetFactory.setOf(new String[]{"l", "litre", "litres"}).contains(base) ? new UnitConversion(1000.0d, "volume", "ml") : Pattern.compile("^c\\s*[aà]\\s*s$|^cas$|^cs$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à s.") : Pattern.compile("^c\\s*[aà]\\s*c$|^cac$|^cc$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à c.") : base.length() > 3 && TextKt.endsWith(base, "s", false) ? new UnitConversion(1.0d, "exact", StringSearch.dropLastChar(base)) : new UnitConversion(1.0d, "exact", base);
-                            String rawName = StringSearch.trim((String) match.getGroupValues().get(3)).toString();
+                            UnitConversion normalized = base.length() == 0 ? new UnitConversion(1.0d, "count", "") : SetsKt.setOf(new String[]{"g", "gr", "gramme", "grammes"}).contains(base) ? new UnitConversion(1.0d, "mass", "g") : SetsKt.setOf(new String[]{"kg", "kilo", "kilos"}).contains(base) ? new UnitConversion(1000.0d, "mass", "g") : base.equals("mg") ? new UnitConversion(0.001d, "mass", "g") : base.equals("ml") ? new UnitConversion(1.0d, "volume", "ml") : base.equals("cl") ? new UnitConversion(10.0d, "volume", "ml") : base.equals("dl") ? new UnitConversion(100.0d, "volume", "ml") : SetsKt.setOf(new String[]{"l", "litre", "litres"}).contains(base) ? new UnitConversion(1000.0d, "volume", "ml") : Pattern.compile("^c\\s*[aà]\\s*s$|^cas$|^cs$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à s.") : Pattern.compile("^c\\s*[aà]\\s*c$|^cac$|^cc$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à c.") : base.length() > 3 && TextKt.endsWith(base, "s", false) ? new UnitConversion(1.0d, "exact", StringsKt.dropLast(base, 1)) : new UnitConversion(1.0d, "exact", base);
+                            String rawName = StringsKt.trim((String) match.getGroupValues().get(3)).toString();
                             String base2 = extractBaseName(rawName);
                             String noArt = stripDeterminer(rawName);
                             if (noArt.length() == 0) {
@@ -200,11 +203,11 @@ public abstract class RecipeParser {
                                 Iterable rawValues = CertificateExtensions.listOf(new String[]{(String) match.getGroupValues().get(1), (String) match.getGroupValues().get(2)});
                                 ArrayList rawParts = new ArrayList();
                                 for (Object part : rawValues) {
-                                    if (!StringSearch.isBlank((String) part)) {
+                                    if (!StringsKt.isBlank((String) part)) {
                                         rawParts.add(part);
                                     }
                                 }
-                                amountText = CollectionJoiner.joinToString(rawParts, " ", null, null, null, 62);
+                                amountText = CollectionsKt.joinToString(rawParts, " ", "", "", -1, "...", null);
                             }
                             // Key prefers the base name; if that is empty, the normalized label is
                             // used.
@@ -230,7 +233,7 @@ public abstract class RecipeParser {
                         Double qty = parsed.amount;
                         String unitType = parsed.type;
                         // Lines whose key is blank are dropped entirely, with no usage recorded.
-                        if (!StringSearch.isBlank(key)) {
+                        if (!StringsKt.isBlank(key)) {
                             IngredientAggregate agg = (IngredientAggregate) aggregated.get(key);
                             if (agg == null) {
                                 agg = new IngredientAggregate(key, label);
@@ -257,7 +260,7 @@ public abstract class RecipeParser {
                             List list = agg.usages;
                             Long recipeId = section.recipeId;
                             String amountLabel = parsed.display;
-                            if (StringSearch.isBlank(amountLabel)) {
+                            if (StringsKt.isBlank(amountLabel)) {
                                 amountLabel = "q.s.";
                             }
                             list.add(new IngredientUsage(divider, recipeId, amountLabel));
@@ -269,14 +272,14 @@ public abstract class RecipeParser {
         Collection listValues = aggregated.values();
         listValues.getClass();
         Iterable iterable = (Iterable) listValues;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it3 = iterable.iterator();
         while (it3.hasNext()) {
             IngredientAggregate item = (IngredientAggregate) it3.next();
             // One term per unit total, joined with " + ". The last flag marks ingredients used
             // more than once.
-            String line2 = CollectionJoiner.joinToString(item.totals.values(), " + ", null, null, new JoinTransform((byte) 7), 30);
-            arrayList.add(new ShoppingListItem(item.key, item.label, line2, CollectionJoiner.toList(item.usages), item.usages.size() > 1));
+            String line2 = CollectionsKt.joinToString(item.totals.values(), " + ", "", "", -1, "...", new JoinTransform((byte) 7));
+            arrayList.add(new ShoppingListItem(item.key, item.label, line2, CollectionsKt.toList(item.usages), item.usages.size() > 1));
         }
         return arrayList;
     }
@@ -296,7 +299,7 @@ public abstract class RecipeParser {
         compile.getClass();
         String replaceAll = compile.matcher(cleaned4).replaceAll("");
         replaceAll.getClass();
-        return StringSearch.trim(replaceAll).toString();
+        return StringsKt.trim(replaceAll).toString();
     }
 
     /**
@@ -311,11 +314,11 @@ public abstract class RecipeParser {
         Iterator it = groups.iterator();
         while (it.hasNext()) {
             HeadingSection group = (HeadingSection) it.next();
-            if (!StringSearch.isBlank(group.heading)) {
+            if (!StringsKt.isBlank(group.heading)) {
                 String heading = stripArticles(group.heading);
-                if (!StringSearch.isBlank(heading)) {
+                if (!StringsKt.isBlank(heading)) {
                     RecipeTextParser parser2 = RecipeTextParser.INSTANCE;
-                    sections.put(heading, RecipeTextParser.parseIngredients(CollectionJoiner.joinToString(group.lines, "\n", null, null, null, 62), factor));
+                    sections.put(heading, RecipeTextParser.parseIngredients(CollectionsKt.joinToString(group.lines, "\n", "", "", -1, "...", null), factor));
                 }
             }
         }
@@ -334,7 +337,7 @@ public abstract class RecipeParser {
             int h = minutes.intValue() / 60;
             int m = minutes.intValue() % 60;
             if (m > 0) {
-                return h + " h " + StringSearch.padStart(String.valueOf(m), 2);
+                return h + " h " + StringsKt.padStart(String.valueOf(m), 2, '0');
             }
             return h + " h";
         }
@@ -363,7 +366,7 @@ public abstract class RecipeParser {
         }
         // Plural "s" for exact units above one, unless the unit has a dot or already ends in "s":
         // 2 "gousse" gives "2 gousses", but "c. à s." is left unchanged.
-        if (qty > 1.0d && unitType.length() > 0 && !StringSearch.containsChar(unitType, '.') && !TextKt.endsWith(unitType, "s", false)) {
+        if (qty > 1.0d && unitType.length() > 0 && !StringsKt.contains(unitType, '.', false) && !TextKt.endsWith(unitType, "s", false)) {
             unitType = unitType + "s";
         }
         String formatNumber = formatNumber(qty);
@@ -402,7 +405,7 @@ public abstract class RecipeParser {
         int count = 0;
         Iterator it = groups.iterator();
         while (it.hasNext()) {
-            if (!StringSearch.isBlank(((HeadingSection) it.next()).heading)) {
+            if (!StringsKt.isBlank(((HeadingSection) it.next()).heading)) {
                 count++;
             }
         }
@@ -445,18 +448,18 @@ public abstract class RecipeParser {
             parts.add(cleaned4.subSequence(start, cleaned4.length()).toString());
             segments = parts;
         }
-        String first = (String) CollectionJoiner.firstOrNull(segments);
+        String first = (String) CollectionsKt.firstOrNull(segments);
         String first2 = first != null ? first : DELETE;
         Pattern compile3 = Pattern.compile("^(?:de\\s+la\\s+|de\\s+l['’]|du\\s+|des\\s+|de\\s+|d['’])", flags);
         compile3.getClass();
         String replaceAll2 = compile3.matcher(first2).replaceAll(DELETE);
         replaceAll2.getClass();
-        String key = normalizeKey(StringSearch.trim(replaceAll2).toString());
+        String key = normalizeKey(StringsKt.trim(replaceAll2).toString());
         // Empty means no usable base name; callers then fall back to normalizeKey.
         if (key.length() == 0) {
             return "";
         }
-        return CollectionJoiner.joinToString(StringSearch.splitOnStrings(key, new String[]{" "}), " ", null, null, new JoinTransform((byte) 9), 30);
+        return CollectionsKt.joinToString(StringsKt.split(key, new String[]{" "}, false, 0), " ", "", "", -1, "...", new JoinTransform((byte) 9));
     }
 
     /**
@@ -471,7 +474,7 @@ public abstract class RecipeParser {
         key.getClass();
         String replaceAll = compile.matcher(key).replaceAll(DELETE);
         replaceAll.getClass();
-        return StringSearch.trim(replaceAll).toString();
+        return StringsKt.trim(replaceAll).toString();
     }
 
     /**
@@ -499,7 +502,7 @@ public abstract class RecipeParser {
         collapsed.getClass();
         String collapsedMatcher = collapsed.matcher(spacesOnly).replaceAll(" ");
         collapsedMatcher.getClass();
-        return StringSearch.trim(collapsedMatcher).toString();
+        return StringsKt.trim(collapsedMatcher).toString();
     }
 
     /**
@@ -512,8 +515,8 @@ public abstract class RecipeParser {
         ArrayList result = new ArrayList();
         ArrayList buffer = new ArrayList();
         String currentHeading = "";
-        for (String line : (List<String>) StringSearch.lines(body)) {
-            String trimmed = StringSearch.trim(line).toString();
+        for (String line : (List<String>) StringsKt.lines(body)) {
+            String trimmed = StringsKt.trim(line).toString();
             if (trimmed.length() != 0) {
                 // Checkbox items are never headings, even when their text is bold.
                 boolean isCheckbox = TextKt.startsWith(trimmed, "- [ ] ", false)
@@ -523,19 +526,19 @@ public abstract class RecipeParser {
                 if (!isCheckbox) {
                     MatchResult match = HEADING_PATTERN.matchEntire(trimmed);
                     if (match != null) {
-                        String rawHeading = StringSearch.trim((String) match.getGroupValues().get(1)).toString();
+                        String rawHeading = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
                         rawHeading.getClass();
-                        String headingText2 = StringSearch.removeSurrounding(rawHeading, "**", "**");
-                        headingText = StringSearch.trim(headingText2).toString();
+                        String headingText2 = StringsKt.removeSurrounding(rawHeading, "**", "**");
+                        headingText = StringsKt.trim(headingText2).toString();
                     } else if (TextKt.startsWith(trimmed, "**", false) && TextKt.endsWith(trimmed, "**", false) && trimmed.length() > 4) {
-                        String startLen = StringSearch.removeSurrounding(trimmed, "**", "**");
-                        headingText = StringSearch.trim(startLen).toString();
+                        String startLen = StringsKt.removeSurrounding(trimmed, "**", "**");
+                        headingText = StringsKt.trim(startLen).toString();
                     }
                 }
                 if (headingText != null) {
                     if (currentHeading.length() > 0 || !buffer.isEmpty()) {
                         String heading = currentHeading;
-                        result.add(new HeadingSection(heading, CollectionJoiner.toList(buffer)));
+                        result.add(new HeadingSection(heading, CollectionsKt.toList(buffer)));
                         buffer.clear();
                     }
                     currentHeading = headingText;
@@ -546,7 +549,7 @@ public abstract class RecipeParser {
         }
         if (currentHeading.length() > 0 || !buffer.isEmpty()) {
             String heading2 = currentHeading;
-            result.add(new HeadingSection(heading2, CollectionJoiner.toList(buffer)));
+            result.add(new HeadingSection(heading2, CollectionsKt.toList(buffer)));
         }
         return result;
     }

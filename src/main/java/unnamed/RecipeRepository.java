@@ -24,6 +24,15 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,27 +79,27 @@ public final class RecipeRepository {
      */
     public final Regex titleBlockRegex = new Regex(
             "\\[title](.*?)\\[/title]",
-            dt1.U(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})
+            SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})
     );
 
     /** Résout un chemin d'image importé : les URI content:// et http(s):// sont
      *  renvoyées telles quelles, file:// et les chemins bruts sont convertis en
      *  chemin absolu si le fichier existe. Retourne null sinon. */
     public static String resolvePath(String originalPath) {
-        String path = nx1.D0(originalPath).toString();
+        String path = StringsKt.trim(originalPath).toString();
         if (path.length() == 0) return null;
 
         // URI avec schéma : content://, http(s)://
-        if (ux1.W(path, "content://", false)
-                || ux1.W(path, "http://", false)
-                || ux1.W(path, "https://", false)) {
+        if (StringsKt.startsWith(path, "content://", false)
+                || StringsKt.startsWith(path, "http://", false)
+                || StringsKt.startsWith(path, "https://", false)) {
             // These schemes cannot be checked with File.exists, so they are returned without a
             // check.
             return path;
         }
 
         File file;
-        if (ux1.W(path, "file://", false)) {
+        if (StringsKt.startsWith(path, "file://", false)) {
             // Uri.getPath decodes percent escapes. A URI without a path gives null.
             String parsed = Uri.parse(path).getPath();
             file = (parsed != null) ? new File(parsed) : null;
@@ -111,12 +120,12 @@ public final class RecipeRepository {
         // ![Image|120](a.jpg). Links with other labels stay.
         Pattern pattern = Pattern.compile("!\\[Image(?:\\|\\d+)?\\]\\(.*?\\)");
         String line = pattern.matcher(text).replaceAll("");
-        String stripped = ux1.T(ux1.T(ux1.T(ux1.T(ux1.T(ux1.T(line, "[title]", "", false), "[/title]", "", false), "<center>", "", false), "</center>", "", false), "<small>", "", false), "</small>", "", false);
+        String stripped = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(line, "[title]", "", false), "[/title]", "", false), "<center>", "", false), "</center>", "", false), "<small>", "", false), "</small>", "", false);
         // Opening size tags are removed whatever their value. The closing tag is handled as a
         // fixed string.
         Pattern sizePattern = Pattern.compile("<size:.*?>");
         String withoutSize = sizePattern.matcher(stripped).replaceAll("");
-        return nx1.D0(ux1.T(ux1.T(ux1.T(ux1.T(ux1.T(withoutSize, "</size>", "", false), "**", "", false), "__", "", false), "*", "", false), "#", "", false)).toString();
+        return StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(withoutSize, "</size>", "", false), "**", "", false), "__", "", false), "*", "", false), "#", "", false)).toString();
     }
 
     /**
@@ -159,12 +168,12 @@ public final class RecipeRepository {
     }
 
     public static String htmlToText(String value) {
-        if (nx1.k0(value)) {
+        if (StringsKt.isBlank(value)) {
             return "";
         }
         // Html.fromHtml turns &nbsp; into U+00A0 (char 160), which is replaced by an ordinary
         // space.
-        return nx1.D0(ux1.U(Html.fromHtml(value, 0).toString(), (char) 160, ' ')).toString();
+        return StringsKt.trim(StringsKt.replace(Html.fromHtml(value, 0).toString(), (char) 160, ' ', false)).toString();
     }
 
 
@@ -174,16 +183,16 @@ public final class RecipeRepository {
      */
     public static String findImageUrl(Object value) {
         if (value instanceof String) {
-            return (String) (!ux1.W((String) value, "http", true) ? null : value);
+            return (String) (!StringsKt.startsWith((String) value, "http", true) ? null : value);
         }
         if (value instanceof JSONObject) {
             JSONObject obj = (JSONObject) value;
             String url = obj.optString("url");
-            if (nx1.k0(url)) {
+            if (StringsKt.isBlank(url)) {
                 url = obj.optString("contentUrl");
             }
             url.getClass();
-            if (ux1.W(url, "http", true)) {
+            if (StringsKt.startsWith(url, "http", true)) {
                 return url;
             }
             return null;
@@ -193,7 +202,7 @@ public final class RecipeRepository {
             int length = arr.length();
             for (int i = 0; i < length; i++) {
                 String url = findImageUrl(arr.opt(i));
-                if (url != null && !nx1.k0(url)) {
+                if (url != null && !StringsKt.isBlank(url)) {
                     return url;
                 }
             }
@@ -212,10 +221,10 @@ public final class RecipeRepository {
         boolean isString = value instanceof String;
         int index = 0;
         if (isString) {
-            Iterable texts = nx1.m0(htmlToText((String) value));
-            ArrayList trimmedTexts = new ArrayList<>(mo.V(texts));
+            Iterable texts = StringsKt.lines(htmlToText((String) value));
+            ArrayList trimmedTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(texts, 10));
             for (String s : (Iterable<String>) texts) {
-                trimmedTexts.add(nx1.D0(s).toString());
+                trimmedTexts.add(StringsKt.trim(s).toString());
             }
             ArrayList nonEmpty = new ArrayList<>();
             int size = trimmedTexts.size();
@@ -246,7 +255,7 @@ public final class RecipeRepository {
         }
         if (value instanceof JSONObject) {
             JSONObject obj = (JSONObject) value;
-            if (ux1.Q(obj.optString("@type"), "HowToSection")) {
+            if (StringsKt.equals(obj.optString("@type"), "HowToSection", true)) {
                 String sectionName = obj.optString("name");
                 sectionName.getClass();
                 String cleanName = htmlToText(sectionName);
@@ -258,7 +267,7 @@ public final class RecipeRepository {
                 return;
             }
             String text = obj.optString("text");
-            if (nx1.k0(text)) {
+            if (StringsKt.isBlank(text)) {
                 text = obj.optString("name");
             }
             text.getClass();
@@ -301,11 +310,11 @@ public final class RecipeRepository {
                 name = null;
             }
         }
-        if (name != null && !nx1.k0(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             int length = name.length();
             // A name is used only when its length is 2 to 22 characters.
-            if (2 <= length && length < 23 && !nx1.a0(name, "http", true)) {
-                return nx1.D0(name).toString();
+            if (2 <= length && length < 23 && !StringsKt.contains(name, "http", true)) {
+                return StringsKt.trim(name).toString();
             }
         }
         try {
@@ -313,9 +322,9 @@ public final class RecipeRepository {
             String host = new URL(url).getHost();
             String lowerHost = (host == null ? "" : host).toLowerCase(Locale.ROOT);
             lowerHost.getClass();
-            String cleaned = nx1.A0(nx1.p0(nx1.p0(nx1.p0(lowerHost, "www."), "m."), "cuisine."), '.').replace('-', ' ');
+            String cleaned = StringsKt.substringBefore(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(lowerHost, "www."), "m."), "cuisine."), '.', StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(lowerHost, "www."), "m."), "cuisine.")).replace('-', ' ');
             cleaned.getClass();
-            String result = nx1.D0(cleaned).toString();
+            String result = StringsKt.trim(cleaned).toString();
             if (result.length() > 0) {
                 if (result.length() > 0) {
                     StringBuilder builder = new StringBuilder();
@@ -342,7 +351,7 @@ public final class RecipeRepository {
                     // goes on into the object's children.
                     if (type instanceof JSONArray) {
                         JSONArray types = (JSONArray) type;
-                        IntProgression range = ib0.P(0, types.length());
+                        IntProgression range = RangesKt.until(0, types.length());
                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                             Iterator iterator = range.iterator();
                             String typeName;
@@ -352,17 +361,17 @@ public final class RecipeRepository {
                             break typeCheck;
                         }
                         typeName = types.optString(cursor.nextInt());
-                                if (ux1.Q(typeName, "Recipe")) {
+                                if (StringsKt.equals(typeName, "Recipe", true)) {
                                     return recipe;
                                 }
                                 typeName.getClass();
-                            } while (!ux1.P(typeName, ":Recipe", true));
+                            } while (!StringsKt.endsWith(typeName, ":Recipe", true));
                             return recipe;
                         }
                     }
                 } else {
                     String typeName = (String) type;
-                    if (typeName.equalsIgnoreCase("Recipe") || ux1.P(typeName, ":Recipe", true)) {
+                    if (typeName.equalsIgnoreCase("Recipe") || StringsKt.endsWith(typeName, ":Recipe", true)) {
                         return recipe;
                     }
                 }
@@ -385,7 +394,7 @@ public final class RecipeRepository {
             while (keys.hasNext()) {
                 String key = keys.next();
                 // @graph and mainEntity were searched above, so they are skipped here.
-                if (om0.T(key, "@graph") || om0.T(key, "mainEntity")) {
+                if (Intrinsics.areEqual(key, "@graph") || Intrinsics.areEqual(key, "mainEntity")) {
                 } else {
                     JSONObject nested = findRecipeObject(recipe.opt(key));
                     if (nested != null) {
@@ -417,7 +426,7 @@ public final class RecipeRepository {
      */
     public static final List loadImages(Function1 loader, JSONArray array, int defaultHeight) throws JSONException {
         if (array == null) {
-            return y30.d;
+            return EmptyList.INSTANCE;
         }
         ArrayList images = new ArrayList();
         int length = array.length();
@@ -430,9 +439,9 @@ public final class RecipeRepository {
             if (isObject) {
                 JSONObject obj = (JSONObject) value;
                 String s = obj.optString("file");
-                if (nx1.k0(s)) {
+                if (StringsKt.isBlank(s)) {
                     s = obj.optString("path");
-                    if (nx1.k0(s)) {
+                    if (StringsKt.isBlank(s)) {
                         s = obj.optString("uri");
                     }
                 }
@@ -442,7 +451,7 @@ public final class RecipeRepository {
                 if (!images.isEmpty()) {
                     fallbackHeight = defaultHeight;
                 }
-                height = ib0.l(obj.optInt("height", fallbackHeight), 80, 500);
+                height = RangesKt.coerceIn(obj.optInt("height", fallbackHeight), 80, 500);
                 ref = new Pair(s, height);
             } else if (value instanceof String) {
                 if (!images.isEmpty()) {
@@ -458,7 +467,7 @@ public final class RecipeRepository {
             int heightPx = ((Number) ref.getSecond()).intValue();
             path.getClass();
             String resolved = (String) loader.invoke(path);
-            if (resolved != null && !nx1.k0(resolved)) {
+            if (resolved != null && !StringsKt.isBlank(resolved)) {
                 images.add(new SelectablePage(resolved, heightPx));
             }
         }
@@ -468,10 +477,10 @@ public final class RecipeRepository {
     /**
      * Tries key, then each extra key in order. The first present key holding an array or a string
      * decides the result, and a present key of another type is skipped. Array elements come
-     * through optString, so numbers become text. With no usable key, y30.d is returned.
+     * through optString, so numbers become text. With no usable key, EmptyList.INSTANCE is returned.
      */
     public static final List optStringList(JSONObject object, String key, String... keys) {
-        ArrayList names = lo.n0(p5.I(key), ArraysKt.toList(keys));
+        ArrayList names = (ArrayList) CollectionsKt.plus(p5.I(key), ArraysKt.toList(keys));
         int size = names.size();
         int idx = 0;
         while (idx < size) {
@@ -492,11 +501,11 @@ public final class RecipeRepository {
                     return result;
                 }
                 if (value instanceof String) {
-                    return nx1.m0((CharSequence) value);
+                    return StringsKt.lines((CharSequence) value);
                 }
             }
         }
-        return y30.d;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -504,19 +513,19 @@ public final class RecipeRepository {
      * value.
      */
     public static String normalizeVisibility(String visibility) {
-        return om0.T(visibility, "groups")
+        return Intrinsics.areEqual(visibility, "groups")
                 ? "groups"
-                : om0.T(visibility, "custom") ? "custom" : "private";
+                : Intrinsics.areEqual(visibility, "custom") ? "custom" : "private";
     }
 
     /**
      * Keeps positive ints only, without duplicates and in first-seen order. optInt returns 0 for
      * non-numeric entries, so those are dropped too. [3, 0, 3, "x", 5] keeps 3 and 5. A null array
-     * returns y30.d.
+     * returns EmptyList.INSTANCE.
      */
     public static List toIntList(JSONArray array) {
         if (array == null) {
-            return y30.d;
+            return EmptyList.INSTANCE;
         }
         AbstractCollection collection = new LinkedHashSet();
         int length = array.length();
@@ -526,7 +535,7 @@ public final class RecipeRepository {
                 collection.add(optInt);
             }
         }
-        return lo.t0(collection);
+        return CollectionsKt.toList(collection);
     }
 
     /**
@@ -534,8 +543,8 @@ public final class RecipeRepository {
      * text and go through htmlToText.
      */
     public static String formatIsoDuration(String value) {
-        String trimmed = nx1.D0(value).toString();
-        if (!ux1.W(trimmed, "P", true)) {
+        String trimmed = StringsKt.trim(value).toString();
+        if (!StringsKt.startsWith(trimmed, "P", true)) {
             return htmlToText(trimmed);
         }
         // Seconds are matched but ignored. Weeks or fractions make the match fail, which returns
@@ -551,19 +560,19 @@ public final class RecipeRepository {
             match = new Regex(matcher.pattern()).matchEntire(trimmed);
         }
         if (match != null) {
-            Integer daysValue = ux1.Y((String) match.getGroupValues().get(1));
+            Integer daysValue = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
             int days = daysValue != null ? daysValue.intValue() : 0;
-            Integer hoursValue = ux1.Y((String) match.getGroupValues().get(2));
+            Integer hoursValue = StringsKt.toIntOrNull((String) match.getGroupValues().get(2));
             // Days are folded into hours, so P1DT2H gives 26 hours, shown as 26h.
             int totalHours = days * 24 + (hoursValue != null ? hoursValue.intValue() : 0);
-            Integer minutesValue = ux1.Y((String) match.getGroupValues().get(3));
+            Integer minutesValue = StringsKt.toIntOrNull((String) match.getGroupValues().get(3));
             int minutes = 0;
             if (minutesValue != null) {
                 minutes = minutesValue.intValue();
             }
             if (totalHours > 0) {
                 if (minutes > 0) {
-                    return totalHours + "h" + nx1.n0(String.valueOf(minutes), 2);
+                    return totalHours + "h" + StringsKt.padStart(String.valueOf(minutes), 2, '0');
                 }
                 return totalHours + "h";
             }
@@ -589,7 +598,7 @@ public final class RecipeRepository {
                 File file = new File(storageDir(), "documents_meta.json");
                 String json = meta.toString();
                 json.getClass();
-                q60.H(file, json);
+                FilesKt.writeText(file, json, Charsets.UTF_8);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -603,7 +612,7 @@ public final class RecipeRepository {
     public final void saveFavorites(Set favorites) {
         try {
             JSONArray array = new JSONArray();
-            Iterable sorted = lo.p0((Iterable) favorites, ComparisonsKt.naturalOrder());
+            Iterable sorted = CollectionsKt.sortedWith((Iterable) favorites, ComparisonsKt.naturalOrder());
             for (Object element : (List) sorted) {
                 int value = ((Number) element).intValue();
                 array.put(value);
@@ -611,23 +620,23 @@ public final class RecipeRepository {
             File file = new File(recipesDir(), "recipes_favorites.json");
             String json = array.toString();
             json.getClass();
-            q60.H(file, json);
+            FilesKt.writeText(file, json, Charsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Runs RecipeUpdateTask through z62.M on dx.f. COROUTINE_SUSPENDED is passed back so the
-     * caller suspends, and any other result becomes e82.a.
+     * Runs RecipeUpdateTask through z62.M on Dispatchers.IO. COROUTINE_SUSPENDED is passed back so the
+     * caller suspends, and any other result becomes Unit.INSTANCE.
      */
     public final Object updateVisibility(int row, int category, String str, Continuation continuation) {
         CoroutineDispatcher dispatcher = sz.a;
-        Object result = z62.M(dx.f, new RecipeUpdateTask(this, row, category, str, null), continuation);
+        Object result = z62.M(Dispatchers.getIO(), new RecipeUpdateTask(this, row, category, str, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return e82.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -657,10 +666,10 @@ public final class RecipeRepository {
         }
 
         int pageId;
-        // Ids count down from -1. The new id is one less than the value lo.m0 picks from the
+        // Ids count down from -1. The new id is one less than the smallest of the
         // existing ids.
         if (!existingIds.isEmpty()) {
-            pageId = ((Number) lo.m0(existingIds)).intValue() - 1;
+            pageId = ((Number) CollectionsKt.minOrThrow((Iterable<Integer>) existingIds)).intValue() - 1;
         } else {
             pageId = -1;
         }
@@ -668,45 +677,45 @@ public final class RecipeRepository {
         StringBuilder builder = new StringBuilder("[title]");
         builder.append(title);
         builder.append("[/title]");
-        if (!nx1.k0(prepTime)) {
+        if (!StringsKt.isBlank(prepTime)) {
             builder.append("\n⏱ Temps : ");
             builder.append(prepTime);
         }
-        if (!nx1.k0(servings)) {
+        if (!StringsKt.isBlank(servings)) {
             builder.append("\nPortions : ");
             builder.append(servings);
         }
-        if (!nx1.k0(notes)) {
+        if (!StringsKt.isBlank(notes)) {
             builder.append("\n");
             builder.append(notes);
         }
 
         String header = builder.toString();
         EmptyList emptyList;
-        ArrayList headerBlocks = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = y30.d)});
+        ArrayList headerBlocks = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = EmptyList.INSTANCE)});
 
-        if (imagePath != null && !nx1.k0(imagePath)) {
+        if (imagePath != null && !StringsKt.isBlank(imagePath)) {
             headerBlocks.add(new SelectablePage(imagePath, 250));
         }
 
-        ArrayList ingredientLines = new ArrayList(mo.V(ingredients));
+        ArrayList ingredientLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
 
         Iterator iterator = ingredients.iterator();
         // Blank lines become empty. Lines wrapped in ** stay as section headings, and ## headings
         // become **heading**. Lines already starting with a checkbox are kept, and anything else
         // gets an unticked - [ ] prefix after stripBulletPrefix.
         while (iterator.hasNext()) {
-            String line = nx1.G0((String) iterator.next()).toString();
-            if (nx1.k0(line)) {
+            String line = StringsKt.trimStart((String) iterator.next()).toString();
+            if (StringsKt.isBlank(line)) {
                 line = "";
-            } else if (!ux1.W(line, "**", false) || !ux1.P(line, "**", false)) {
+            } else if (!StringsKt.startsWith(line, "**", false) || !StringsKt.endsWith(line, "**", false)) {
 
-                if (ux1.W(line, "##", false)) {
-                    line = "**" + nx1.D0(nx1.p0(line, "##")).toString() + "**";
+                if (StringsKt.startsWith(line, "##", false)) {
+                    line = "**" + StringsKt.trim(StringsKt.removePrefix(line, "##")).toString() + "**";
                 } else {
 
 
-                    if (ux1.W(line, "- [ ] ", false) || ux1.W(line, "- [x] ", false) || ux1.W(line, "- [X] ", false)) {
+                    if (StringsKt.startsWith(line, "- [ ] ", false) || StringsKt.startsWith(line, "- [x] ", false) || StringsKt.startsWith(line, "- [X] ", false)) {
 
 
                     } else {
@@ -718,28 +727,28 @@ public final class RecipeRepository {
             ingredientLines.add(line);
         }
 
-        String joinedIngredients = lo.j0(ingredientLines, "\n", null, null, null, 62);
+        String joinedIngredients = CollectionsKt.joinToString(ingredientLines, "\n", "", "", -1, "...", null);
 
 
         String ingredientBlock = joinedIngredients;
         // An empty ingredient list still yields one unticked checkbox, so page_1 always has a
         // checkbox line.
-        if (nx1.k0(joinedIngredients)) {
+        if (StringsKt.isBlank(joinedIngredients)) {
             ingredientBlock = "- [ ] ";
         }
 
         List ingredientPage = p5.I(new TextStep(new StyledText(6, 0L, ingredientBlock), emptyList));
-        String stepsBlock = lo.j0(steps, "\n", null, null, null, 62);
+        String stepsBlock = CollectionsKt.joinToString(steps, "\n", "", "", -1, "...", null);
         List stepPage = p5.I(new TextStep(new StyledText(6, 0L, stepsBlock), emptyList));
         RecipeTextParser parser = RecipeTextParser.INSTANCE;
-        q60.H(new File(dir, "page_0_" + pageId + ".md"), parser.blocksToMarkdown(headerBlocks));
-        q60.H(new File(dir, "page_1_" + pageId + ".md"), parser.blocksToMarkdown(ingredientPage));
-        q60.H(new File(dir, "page_2_" + pageId + ".md"), parser.blocksToMarkdown(stepPage));
-        ArrayList tagList = new ArrayList(mo.V(tags));
+        FilesKt.writeText(new File(dir, "page_0_" + pageId + ".md"), parser.blocksToMarkdown(headerBlocks), Charsets.UTF_8);
+        FilesKt.writeText(new File(dir, "page_1_" + pageId + ".md"), parser.blocksToMarkdown(ingredientPage), Charsets.UTF_8);
+        FilesKt.writeText(new File(dir, "page_2_" + pageId + ".md"), parser.blocksToMarkdown(stepPage), Charsets.UTF_8);
+        ArrayList tagList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
         Iterator tagIterator = tags.iterator();
         while (tagIterator.hasNext()) {
             String tag = (String) tagIterator.next();
-            tagList.add(nx1.D0(nx1.p0(nx1.D0(tag).toString(), "#")).toString());
+            tagList.add(StringsKt.trim(StringsKt.removePrefix(StringsKt.trim(tag).toString(), "#")).toString());
         }
         ArrayList nonEmptyTags = new ArrayList();
         int size3 = tagList.size();
@@ -750,7 +759,7 @@ public final class RecipeRepository {
                 nonEmptyTags.add(item);
             }
         }
-        Collection collection = lo.b0(nonEmptyTags);
+        Collection collection = CollectionsKt.distinct(nonEmptyTags);
         // saveTags is called only when at least one tag survives the # handling and the empty-tag
         // filter.
         if (!collection.isEmpty()) {
@@ -771,7 +780,7 @@ public final class RecipeRepository {
     public final void saveSyncMeta(List<TimedPageEntry> deletedEntries, Map<Integer, PageEntry> rows) {
         try {
             JSONObject root = new JSONObject();
-            Iterable sorted = lo.p0((Iterable) rows.entrySet(), new KeyComparator((byte) 14));
+            Iterable sorted = CollectionsKt.sortedWith((Iterable) rows.entrySet(), new KeyComparator((byte) 14));
             Iterator iterator = ((List) sorted).iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
@@ -801,7 +810,7 @@ public final class RecipeRepository {
             File file = new File(recipesDir(), "recipes_sync_meta.json");
             String json = meta.toString();
             json.getClass();
-            q60.H(file, json);
+            FilesKt.writeText(file, json, Charsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -814,7 +823,7 @@ public final class RecipeRepository {
     public final void saveTags(LinkedHashMap tags) {
         try {
             JSONObject root = new JSONObject();
-            Iterable sorted = lo.p0((Iterable) tags.entrySet(), new KeyComparator((byte) 15));
+            Iterable sorted = CollectionsKt.sortedWith((Iterable) tags.entrySet(), new KeyComparator((byte) 15));
             Iterator iterator = ((List) sorted).iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
@@ -833,7 +842,7 @@ public final class RecipeRepository {
             File file = new File(recipesDir(), "recipes_tags.json");
             String json = root.toString();
             json.getClass();
-            q60.H(file, json);
+            FilesKt.writeText(file, json, Charsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -868,7 +877,7 @@ public final class RecipeRepository {
             }
         }
         String normalizedVis = normalizeVisibility(visibility);
-        EmptyList empty = y30.d;
+        EmptyList empty = EmptyList.INSTANCE;
         // Null groups or users fall back to the stored lists, while an explicit empty list clears
         // them. Ids of zero or below are dropped.
         if (groups == null) {
@@ -889,7 +898,7 @@ public final class RecipeRepository {
                 positiveGroups.add(o);
             }
         }
-        List groupIds = lo.b0(positiveGroups);
+        List groupIds = CollectionsKt.distinct(positiveGroups);
         if (users == null) {
             if (existing != null) {
                 users = existing.sharedUserIds;
@@ -908,7 +917,7 @@ public final class RecipeRepository {
                 positiveUsers.add(o);
             }
         }
-        List userIds = lo.b0(positiveUsers);
+        List userIds = CollectionsKt.distinct(positiveUsers);
 
         String finalVis;
         // custom with no group and no user left is saved as private. Any visibility other than
@@ -935,9 +944,9 @@ public final class RecipeRepository {
     }
 
     public final Object deleteRecipe(int row, int category, Continuation continuation) {
-        Set keys = ib0.K(new Pair(new Integer(row), new Integer(category)));
+        Set keys = SetsKt.setOf(new Pair(new Integer(row), new Integer(category)));
         CoroutineDispatcher dispatcher = sz.a;
-        return z62.M(dx.f, new ResumeLambda(keys, this, null, (byte) 11), continuation);
+        return z62.M(Dispatchers.getIO(), new ResumeLambda(keys, this, null, (byte) 11), continuation);
     }
 
     /**
@@ -954,8 +963,8 @@ public final class RecipeRepository {
 
         try {
             extension = "png";
-            originalUrl = nx1.D0(originalUrl).toString();
-            if (!ux1.W(originalUrl, "http://", true) && !ux1.W(originalUrl, "https://", true)) {
+            originalUrl = StringsKt.trim(originalUrl).toString();
+            if (!StringsKt.startsWith(originalUrl, "http://", true) && !StringsKt.startsWith(originalUrl, "https://", true)) {
                 return null;
             }
 
@@ -981,10 +990,10 @@ public final class RecipeRepository {
                 }
 
                 // webp takes precedence over png. jpg is used when neither check matches.
-                if (nx1.a0(contentType, "webp", false) || nx1.a0(originalUrl.toLowerCase(Locale.ROOT), ".webp", false)) {
+                if (StringsKt.contains(contentType, "webp", false) || StringsKt.contains(originalUrl.toLowerCase(Locale.ROOT), ".webp", false)) {
                     extension = "webp";
-                } else if (!nx1.a0(contentType, "png",  false)) {
-                    if (!nx1.a0(originalUrl.toLowerCase(Locale.ROOT), ".png", false)) {
+                } else if (!StringsKt.contains(contentType, "png",  false)) {
+                    if (!StringsKt.contains(originalUrl.toLowerCase(Locale.ROOT), ".png", false)) {
                         extension = "jpg";
                     }
                 }
@@ -1059,7 +1068,7 @@ public final class RecipeRepository {
      * Puts title into text as a [title] block. A blank title leaves text unchanged.
      */
     public final String applyTitle(String text, String title) {
-        String trimmedTitle = nx1.D0(title).toString();
+        String trimmedTitle = StringsKt.trim(title).toString();
         if (trimmedTitle.length() == 0) {
             return text;
         } else {
@@ -1074,10 +1083,10 @@ public final class RecipeRepository {
                 String replaced = regex.toPattern().matcher(text).replaceFirst(quotedBlock);
                 replaced.getClass();
                 return replaced;
-            } else if (nx1.k0(text)) {
+            } else if (StringsKt.isBlank(text)) {
                 return titleBlock;
             } else {
-                List lines = nx1.m0(text);
+                List lines = StringsKt.lines(text);
                 ArrayList lineList = new ArrayList(lines);
                 int size = lineList.size();
                 int index = 0;
@@ -1085,7 +1094,7 @@ public final class RecipeRepository {
                     if (index >= size) {
                         index = -1;
                         break;
-                    } else if (!nx1.k0((String) lineList.get(index))) {
+                    } else if (!StringsKt.isBlank((String) lineList.get(index))) {
                         break;
                     } else {
                         ++index;
@@ -1096,10 +1105,10 @@ public final class RecipeRepository {
                 if (index >= 0) {
                     // The line is compared after stripMarkup, so formatting around a first line
                     // that repeats the title does not stop the match.
-                    String first = nx1.D0(stripMarkup((String) lineList.get(index))).toString();
-                    if (ux1.Q(first, trimmedTitle)) {
+                    String first = StringsKt.trim(stripMarkup((String) lineList.get(index))).toString();
+                    if (StringsKt.equals(first, trimmedTitle, true)) {
                         lineList.set(index, titleBlock);
-                        return lo.j0(lineList, "\n", null, null, null, 62);
+                        return CollectionsKt.joinToString(lineList, "\n", "", "", -1, "...", null);
                     }
                 }
 
@@ -1127,7 +1136,7 @@ public final class RecipeRepository {
                 name.getClass();
                 String lowerName = name.toLowerCase(Locale.ROOT);
                 lowerName.getClass();
-                if (ux1.W(lowerName, prefix, false) && candidate.length() > 32L) {
+                if (StringsKt.startsWith(lowerName, prefix, false) && candidate.length() > 32L) {
                     return candidate;
                 }
             }
@@ -1137,7 +1146,7 @@ public final class RecipeRepository {
 
     public final Object syncRecipes(Continuation<? super List<RecipeSummary>> continuation) {
         CoroutineDispatcher dispatcher = sz.a;
-        return z62.M(dx.f, new RecipeLoader(this, null, (byte) 2), continuation);
+        return z62.M(Dispatchers.getIO(), new RecipeLoader(this, null, (byte) 2), continuation);
     }
 
     /**
@@ -1151,7 +1160,7 @@ public final class RecipeRepository {
 
     public final Object loadRecipeAsync(int row, int category, Continuation<? super String> continuation) {
         CoroutineDispatcher dispatcher = sz.a;
-        return z62.M(dx.f, new RepositoryTask(this, row, category, null, (byte) 3), continuation);
+        return z62.M(Dispatchers.getIO(), new RepositoryTask(this, row, category, null, (byte) 3), continuation);
     }
 
     public final File recipesDir() {
@@ -1171,7 +1180,7 @@ public final class RecipeRepository {
 
     public final Object swapRecipeAsync(int row, int category, Continuation<? super Boolean> continuation) {
         CoroutineDispatcher dispatcher = sz.a;
-        return z62.M(dx.f, new WelcomePageInitializer(row, category, this, null), continuation);
+        return z62.M(Dispatchers.getIO(), new WelcomePageInitializer(row, category, this, null), continuation);
     }
 
     /**
@@ -1181,13 +1190,13 @@ public final class RecipeRepository {
      * written.
      */
     public final int importRecipes(String text, Function1 loader) throws JSONException {
-        String cleanText = nx1.p0(nx1.D0(text).toString(), "\ufeff");
+        String cleanText = StringsKt.removePrefix(StringsKt.trim(text).toString(), "\ufeff");
         if (cleanText.length() == 0) {
             return 0;
         }
 
         ArrayList recipes = new ArrayList();
-        if (ux1.W(cleanText, "[", false)) {
+        if (StringsKt.startsWith(cleanText, "[", false)) {
             JSONArray array = new JSONArray(cleanText);
             int length = array.length();
             for (int i = 0; i < length; i++) {
@@ -1198,7 +1207,7 @@ public final class RecipeRepository {
                 }
             }
         } else {
-            if (!ux1.W(cleanText, "{", false)) {
+            if (!StringsKt.startsWith(cleanText, "{", false)) {
                 return 0;
             }
 
@@ -1243,7 +1252,7 @@ public final class RecipeRepository {
         if (existingIds.isEmpty()) {
             nextId = -1;
         } else {
-            nextId = ((Number) lo.m0(existingIds)).intValue() - 1;
+            nextId = ((Number) CollectionsKt.minOrThrow((Iterable<Integer>) existingIds)).intValue() - 1;
         }
 
         // Favorites and tags are loaded once and written once after the loop. Sync metadata is
@@ -1259,51 +1268,51 @@ public final class RecipeRepository {
             // A blank title is replaced by Recette importée.
             String rawTitle = obj.optString("title");
             rawTitle.getClass();
-            String title = nx1.D0(rawTitle).toString();
-            if (nx1.k0(title)) {
+            String title = StringsKt.trim(rawTitle).toString();
+            if (StringsKt.isBlank(title)) {
                 title = "Recette importée";
             }
 
             // Field aliases are tried in order, and the first non-blank one is used.
             String rawPrep = obj.optString("prepTime");
-            if (nx1.k0(rawPrep)) {
+            if (StringsKt.isBlank(rawPrep)) {
                 rawPrep = obj.optString("temps");
-                if (nx1.k0(rawPrep)) {
+                if (StringsKt.isBlank(rawPrep)) {
                     rawPrep = obj.optString("time");
                 }
             }
             rawPrep.getClass();
-            String prepText = nx1.D0(rawPrep).toString();
+            String prepText = StringsKt.trim(rawPrep).toString();
 
             String rawServings = obj.optString("servings");
-            if (nx1.k0(rawServings)) {
+            if (StringsKt.isBlank(rawServings)) {
                 rawServings = obj.optString("portions");
             }
             rawServings.getClass();
-            String servings = nx1.D0(rawServings).toString();
+            String servings = StringsKt.trim(rawServings).toString();
 
             String rawNotes = obj.optString("notes");
-            if (nx1.k0(rawNotes)) {
+            if (StringsKt.isBlank(rawNotes)) {
                 rawNotes = obj.optString("presentation");
-                if (nx1.k0(rawNotes)) {
+                if (StringsKt.isBlank(rawNotes)) {
                     rawNotes = obj.optString("description");
                 }
             }
             rawNotes.getClass();
-            String notes = nx1.E0(rawNotes).toString();
+            String notes = StringsKt.trimEnd(rawNotes).toString();
 
             String rawBottom = obj.optString("bottomParagraph");
-            if (nx1.k0(rawBottom)) {
+            if (StringsKt.isBlank(rawBottom)) {
                 rawBottom = obj.optString("footer");
-                if (nx1.k0(rawBottom)) {
+                if (StringsKt.isBlank(rawBottom)) {
                     rawBottom = obj.optString("tips");
-                    if (nx1.k0(rawBottom)) {
+                    if (StringsKt.isBlank(rawBottom)) {
                         rawBottom = obj.optString("noteBas");
                     }
                 }
             }
             rawBottom.getClass();
-            String bottom = nx1.E0(rawBottom).toString();
+            String bottom = StringsKt.trimEnd(rawBottom).toString();
 
             ArrayList images = new ArrayList();
             JSONArray imagesArray = obj.optJSONArray("images");
@@ -1317,26 +1326,26 @@ public final class RecipeRepository {
                 images.addAll(loadImages(loader, fallback, 92));
             }
 
-            List imageBlocks = lo.q0(images, 3);
+            List imageBlocks = CollectionsKt.take(images, 3);
 
             StringBuilder builder = new StringBuilder("[title]");
             builder.append(title);
             builder.append("[/title]");
-            if (!nx1.k0(prepText)) {
+            if (!StringsKt.isBlank(prepText)) {
                 builder.append("\n⏱ Temps : ");
                 builder.append(prepText);
             }
-            if (!nx1.k0(servings)) {
+            if (!StringsKt.isBlank(servings)) {
                 builder.append("\nPortions : ");
                 builder.append(servings);
             }
-            if (!nx1.k0(notes)) {
+            if (!StringsKt.isBlank(notes)) {
                 builder.append("\n");
                 builder.append(notes);
             }
             // Without images, the bottom paragraph goes into the header inside <small>. With
             // images, it becomes its own block after them.
-            if (imageBlocks.isEmpty() && !nx1.k0(bottom)) {
+            if (imageBlocks.isEmpty() && !StringsKt.isBlank(bottom)) {
                 builder.append("\n<small>");
                 builder.append(bottom);
                 builder.append("</small>");
@@ -1344,49 +1353,49 @@ public final class RecipeRepository {
 
             String header = builder.toString();
             EmptyList emptyList;
-            ArrayList pageZero = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = y30.d)});
+            ArrayList pageZero = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = EmptyList.INSTANCE)});
             pageZero.addAll(imageBlocks);
-            if (!imageBlocks.isEmpty() && !nx1.k0(bottom)) {
+            if (!imageBlocks.isEmpty() && !StringsKt.isBlank(bottom)) {
                 pageZero.add(new TextStep(new StyledText(6, 0L, bottom), emptyList));
             }
 
             Iterable ingredients = optStringList(obj, "ingredients", "ingrédients");
-            ArrayList ingredientLines = new ArrayList(mo.V(ingredients));
+            ArrayList ingredientLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
             Iterator ingIterator = ingredients.iterator();
             while (ingIterator.hasNext()) {
                 String rawIng = (String) ingIterator.next();
-                String line = nx1.G0(rawIng).toString();
-                if (nx1.k0(line)) {
+                String line = StringsKt.trimStart(rawIng).toString();
+                if (StringsKt.isBlank(line)) {
                     line = "";
-                } else if (!ux1.W(line, "**", false) || !ux1.P(line, "**", false)) {
-                    if (ux1.W(line, "##", false)) {
-                        line = "**" + nx1.D0(nx1.p0(line, "##")).toString() + "**";
-                    } else if (!ux1.W(line, "- [ ] ", false) && !ux1.W(line, "- [x] ", false) && !ux1.W(line, "- [X] ", false)) {
+                } else if (!StringsKt.startsWith(line, "**", false) || !StringsKt.endsWith(line, "**", false)) {
+                    if (StringsKt.startsWith(line, "##", false)) {
+                        line = "**" + StringsKt.trim(StringsKt.removePrefix(line, "##")).toString() + "**";
+                    } else if (!StringsKt.startsWith(line, "- [ ] ", false) && !StringsKt.startsWith(line, "- [x] ", false) && !StringsKt.startsWith(line, "- [X] ", false)) {
                         RecipeTextParser parser = RecipeTextParser.INSTANCE;
                         line = "- [ ] " + parser.stripBulletPrefix(line);
                     }
                 }
                 ingredientLines.add(line);
             }
-            String joined = lo.j0(ingredientLines, "\n", null, null, null, 62);
+            String joined = CollectionsKt.joinToString(ingredientLines, "\n", "", "", -1, "...", null);
             String ingredientBlock = joined;
-            if (nx1.k0(joined)) {
+            if (StringsKt.isBlank(joined)) {
                 ingredientBlock = "- [ ] ";
             }
             ArrayList ingredientPage = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, ingredientBlock), emptyList)});
             ingredientPage.addAll(loadImages(loader, obj.optJSONArray("ingredientImages"), 250));
 
             Iterable steps = optStringList(obj, "steps", "etapes", "étapes", "preparation", "préparation");
-            String stepsBlock = nx1.E0(lo.j0(steps, "\n", null, null, null, 62)).toString();
+            String stepsBlock = StringsKt.trimEnd(CollectionsKt.joinToString(steps, "\n", "", "", -1, "...", null)).toString();
             ArrayList stepPage = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, stepsBlock), emptyList)});
             stepPage.addAll(loadImages(loader, obj.optJSONArray("stepImages"), 250));
 
             int id = nextId;
             nextId -= 1;
             RecipeTextParser parser = RecipeTextParser.INSTANCE;
-            q60.H(new File(dir, "page_0_" + id + ".md"), parser.blocksToMarkdown(pageZero));
-            q60.H(new File(dir, "page_1_" + id + ".md"), parser.blocksToMarkdown(ingredientPage));
-            q60.H(new File(dir, "page_2_" + id + ".md"), parser.blocksToMarkdown(stepPage));
+            FilesKt.writeText(new File(dir, "page_0_" + id + ".md"), parser.blocksToMarkdown(pageZero), Charsets.UTF_8);
+            FilesKt.writeText(new File(dir, "page_1_" + id + ".md"), parser.blocksToMarkdown(ingredientPage), Charsets.UTF_8);
+            FilesKt.writeText(new File(dir, "page_2_" + id + ".md"), parser.blocksToMarkdown(stepPage), Charsets.UTF_8);
             // isFavorite decides when present, and favorite is read only as its default.
             if (obj.optBoolean("isFavorite", obj.optBoolean("favorite", false))) {
                 favorites.add(id);
@@ -1401,11 +1410,11 @@ public final class RecipeRepository {
                 for (int i = 0; i < length; i++) {
                     String rawTag = tagArray.optString(i);
                     rawTag.getClass();
-                    String tag = nx1.D0(nx1.p0(nx1.D0(rawTag).toString(), "#")).toString();
+                    String tag = StringsKt.trim(StringsKt.removePrefix(StringsKt.trim(rawTag).toString(), "#")).toString();
                     if (tag.length() > 0) {
                         boolean exists = false;
                         for (int j = 0; j < tags.size(); j++) {
-                            if (ux1.Q((String) tags.get(j), tag)) {
+                            if (StringsKt.equals((String) tags.get(j), tag, true)) {
                                 exists = true;
                                 break;
                             }
@@ -1438,7 +1447,7 @@ public final class RecipeRepository {
         File file = new File(storageDir(), "documents_meta.json");
         if (file.exists()) {
             try {
-                return new JSONObject(q60.F(file, rm.a));
+                return new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
             } catch (
                     Exception e) {
                 return new JSONObject();
@@ -1458,7 +1467,7 @@ public final class RecipeRepository {
             return new LinkedHashSet();
         }
         try {
-            JSONArray array = new JSONArray(q60.F(file, rm.a));
+            JSONArray array = new JSONArray(FilesKt.readText(file, Charsets.UTF_8));
             LinkedHashSet favorites = new LinkedHashSet();
             int length = array.length();
             for (int i = 0; i < length; i++) {
@@ -1484,7 +1493,7 @@ public final class RecipeRepository {
             return new Pair(emptyMap, emptyList);
         } else {
             try {
-                JSONObject root = new JSONObject(q60.F(file, rm.a));
+                JSONObject root = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
 
                 LinkedHashMap rows = new LinkedHashMap();
                 JSONObject rowsJson = root.optJSONObject("rows");
@@ -1494,7 +1503,7 @@ public final class RecipeRepository {
 
                         String key = (String) keys.next();
                         key.getClass();
-                        Integer pageId = ux1.Y(key);
+                        Integer pageId = StringsKt.toIntOrNull(key);
                         if (pageId == null) {
                             continue;
                         }
@@ -1506,13 +1515,13 @@ public final class RecipeRepository {
                         }
                         String rawUuid = row.optString("uuid");
                         rawUuid.getClass();
-                        String uuid = nx1.D0(rawUuid).toString();
+                        String uuid = StringsKt.trim(rawUuid).toString();
                         if (uuid.length() == 0) {
                             continue;
                         }
                         String visibility = normalizeVisibility(row.optString("visibility"));
-                        List groups = visibility.equals("custom") ? toIntList(row.optJSONArray("sharedGroupIds")) : y30.d;
-                        List users = visibility.equals("custom") ? toIntList(row.optJSONArray("sharedUserIds")) : y30.d;
+                        List groups = visibility.equals("custom") ? toIntList(row.optJSONArray("sharedGroupIds")) : EmptyList.INSTANCE;
+                        List users = visibility.equals("custom") ? toIntList(row.optJSONArray("sharedUserIds")) : EmptyList.INSTANCE;
 
                         rows.put(id, new PageEntry(uuid, row.optLong("updatedAt", System.currentTimeMillis()), visibility, groups, users));
                     }
@@ -1530,7 +1539,7 @@ public final class RecipeRepository {
                         }
                         String rawUuid = deletedItem.optString("uuid");
                         rawUuid.getClass();
-                        String uuid = nx1.D0(rawUuid).toString();
+                        String uuid = StringsKt.trim(rawUuid).toString();
                         if (uuid.length() > 0) {
                             deleted.add(new TimedPageEntry(uuid, deletedItem.optLong("deletedAt", System.currentTimeMillis())));
                         }
@@ -1558,13 +1567,13 @@ public final class RecipeRepository {
             return new LinkedHashMap();
         }
         try {
-            JSONObject root = new JSONObject(q60.F(file, rm.a));
+            JSONObject root = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
             LinkedHashMap tags = new LinkedHashMap();
             Iterator<String> keys = root.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
                 key.getClass();
-                Integer pageId = ux1.Y(key);
+                Integer pageId = StringsKt.toIntOrNull(key);
                 if (pageId == null) {
                     continue;
                 }
@@ -1578,7 +1587,7 @@ public final class RecipeRepository {
                 for (int i = 0; i < length; i++) {
                     String raw = tagsJson.optString(i);
                     raw.getClass();
-                    String name = nx1.D0(raw).toString();
+                    String name = StringsKt.trim(raw).toString();
                     if (name.length() > 0) {
                         names.add(name);
                     }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the recipe screen. It draws a title surface and an optional row of timers.
@@ -206,7 +207,7 @@ public final class RecipeScreen implements Function2 {
                // text instead.
                int minutes = seconds / 60;
                int remainder = seconds % 60;
-               String timerLabel = finished ? "Termin\u00e9 !" : minutes + ":" + StringUtils.padStart(String.valueOf(remainder), 2);
+               String timerLabel = finished ? "Termin\u00e9 !" : minutes + ":" + StringsKt.padStart(String.valueOf(remainder), 2, '0');
                long timerColor = UiUtils.color(timer.color);
                SurfaceKt.drawSurface(
                   null,
@@ -766,7 +767,7 @@ public final class RecipeScreen implements Function2 {
                // Trimmed and lowercased with Locale.ROOT, so matching does not follow the device
                // locale's case rules. A blank or all-whitespace query gives an empty needle, and
                // the original recipes list is used as is, with no copy.
-               String needle = StringUtils.trim((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
+               String needle = StringsKt.trim((String) queryState.getValue()).toString().toLowerCase(Locale.ROOT);
                if (needle.length() == 0) {
                   filtered = recipes;
                } else {
@@ -780,7 +781,7 @@ public final class RecipeScreen implements Function2 {
                      String title = entry.title.toLowerCase(Locale.ROOT);
                      // Both sides are already lowercased before this contains call. A recipe with
                      // no title match and no keywords is skipped.
-                     if (!StringUtils.contains(title, needle, false)) {
+                     if (!StringsKt.contains(title, needle, false)) {
                         List keywords = entry.keywords;
                         if (keywords.isEmpty()) {
                            continue;
@@ -794,7 +795,7 @@ public final class RecipeScreen implements Function2 {
                               continue recipeLoop;
                            }
                            keyword = ((String) keywordIterator.next()).toLowerCase(Locale.ROOT);
-                        } while (!StringUtils.contains(keyword, needle, false));
+                        } while (!StringsKt.contains(keyword, needle, false));
                      }
                      // Reached when the title or some keyword contains the needle. Matches keep
                      // the order of the recipes list. Example: the needle "tarte" matches a recipe

@@ -8,11 +8,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * Turns the selected recipes into one merged cooking plan. It interleaves their steps, adds oven
@@ -49,7 +51,7 @@ public final class RecipeStepsBuilder implements Function0 {
                 arrayList.add(obj);
             }
         }
-        int capacity = CollectionSizes.capacityOf(arrayList);
+        int capacity = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
         ArrayList arrayList2 = new ArrayList(capacity);
         int size = arrayList.size();
         int i = 0;
@@ -70,7 +72,7 @@ public final class RecipeStepsBuilder implements Function0 {
             ListState listState = this.$batchSuggestions;
             StateHolder2 stateHolder22 = this.$isSuggestionBusy;
             List list2 = RecipeParser.PALETTE;
-            int capacity2 = CollectionSizes.capacityOf(arrayList2);
+            int capacity2 = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
             ArrayList arrayList3 = new ArrayList(capacity2);
             int size2 = arrayList2.size();
             int entryPosition = 0;
@@ -90,7 +92,7 @@ public final class RecipeStepsBuilder implements Function0 {
                 arrayList3.add(new BatchSelectionEntry(batchSelectionEntry.recipe, batchSelectionEntry.scale, ((Number) palette.get(colorIndex % palette.size())).longValue()));
                 colorIndex = nextColorIndex;
             }
-            int capacity3 = CollectionSizes.capacityOf(arrayList3);
+            int capacity3 = CollectionsKt.collectionSizeOrDefault(arrayList3, 10);
             ArrayList arrayList4 = new ArrayList(capacity3);
             int size3 = arrayList3.size();
             int sourcePosition = 0;
@@ -99,7 +101,7 @@ public final class RecipeStepsBuilder implements Function0 {
                 sourcePosition++;
                 BatchSelectionEntry batchSelectionEntry2 = (BatchSelectionEntry) obj4;
                 String str = batchSelectionEntry2.recipe.title;
-                if (StringSearch.isBlank(str)) {
+                if (StringsKt.isBlank(str)) {
                     // Blank titles are shown as "Recette", here and wherever a title is displayed
                     // below.
                     str = "Recette";
@@ -109,7 +111,7 @@ public final class RecipeStepsBuilder implements Function0 {
             List list4 = arrayList4;
             ArrayList aggregatedIngredients = RecipeParser.aggregateIngredients(list4);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            int capacity4 = CollectionSizes.capacityOf(arrayList3);
+            int capacity4 = CollectionsKt.collectionSizeOrDefault(arrayList3, 10);
             ArrayList arrayList5 = new ArrayList(capacity4);
             int size4 = arrayList3.size();
             int recipePosition = 0;
@@ -139,7 +141,7 @@ public final class RecipeStepsBuilder implements Function0 {
                     // Matches a section heading, without articles, to that section's ingredients.
                     // A blank key, a missing entry or an empty list falls back to all ingredients.
                     String sectionKey = RecipeParser.stripArticles(section.heading);
-                    boolean blankKey = StringSearch.isBlank(sectionKey);
+                    boolean blankKey = StringsKt.isBlank(sectionKey);
                     List quantifiedList = EmptyList.INSTANCE;
                     if (!blankKey) {
                         List sectionIngredients = (List) parsedIngredients.bySection.get(sectionKey);
@@ -157,7 +159,7 @@ public final class RecipeStepsBuilder implements Function0 {
                         // Strips list numbering, bullets and checkboxes at the start of the line.
                         Pattern pattern = Pattern.compile("^\\s*(?:\\d+[.)]\\s*|[-*•▸]\\s*(?:\\[[ xX]]\\s*)?)");
                         String stripped = pattern.matcher(line).replaceAll("");
-                        String stepText = StringSearch.trim(stripped).toString();
+                        String stepText = StringsKt.trim(stripped).toString();
                         // Lines that are empty after stripping are skipped and do not use a line
                         // number.
                         if (stepText.length() == 0) {
@@ -240,7 +242,7 @@ public final class RecipeStepsBuilder implements Function0 {
                                 recipesAtTemperature = new LinkedHashSet();
                                 linkedHashMap.put(ovenTemperature, recipesAtTemperature);
                             }
-                            ((Set) recipesAtTemperature).add(StringSearch.isBlank(title) ? "Recette" : title);
+                            ((Set) recipesAtTemperature).add(StringsKt.isBlank(title) ? "Recette" : title);
                         }
                         String annotatedText;
                         if (!quantifiedList.isEmpty()) {
@@ -253,7 +255,7 @@ public final class RecipeStepsBuilder implements Function0 {
                         // within one plan.
                         String stepId = HashCombiner.joinPair(recipeIndex, lineNumber, "b_", "_");
                         int recipeId = recipe2.id;
-                        String recipeTitle = StringSearch.isBlank(title) ? "Recette" : title;
+                        String recipeTitle = StringsKt.isBlank(title) ? "Recette" : title;
                         long colorArgb = batchSelectionEntry3.colorArgb;
                         String heading = section.heading;
                         arrayList6.add(new CookingStep(stepId, recipeId, recipeTitle, colorArgb, heading, lineNumber, 0, stepText, annotatedText, duration, ovenTemperature, isPassive, isPreheat, activeMinutes, false));
@@ -261,7 +263,7 @@ public final class RecipeStepsBuilder implements Function0 {
                 }
                 // Second pass, run once all steps of the recipe exist, so their count can be
                 // passed to copy.
-                int capacity5 = CollectionSizes.capacityOf(arrayList6);
+                int capacity5 = CollectionsKt.collectionSizeOrDefault(arrayList6, 10);
                 ArrayList arrayList7 = new ArrayList(capacity5);
                 int size6 = arrayList6.size();
                 int stepPosition = 0;
@@ -355,9 +357,9 @@ public final class RecipeStepsBuilder implements Function0 {
                         arrayList11.add(obj11);
                     }
                     Orderings ordering = new Orderings((byte) 7);
-                    List sortedCandidates = CollectionJoiner.sortedWith(arrayList11, new ComparatorChain(ordering, (byte) 0));
+                    List sortedCandidates = CollectionsKt.sortedWith(arrayList11, new ComparatorChain(ordering, (byte) 0));
                     if (!sortedCandidates.isEmpty()) {
-                        chosen = (StepQueue) CollectionJoiner.first(sortedCandidates);
+                        chosen = (StepQueue) CollectionsKt.first(sortedCandidates);
                     } else {
                         // With no active step to fill the wait, the wait is dropped and the
                         // general ordering picks.
@@ -372,7 +374,7 @@ public final class RecipeStepsBuilder implements Function0 {
                     Orderings ordering = new Orderings((byte) 8);
                     ComparatorChain chain = new ComparatorChain(ordering, (byte) 1);
                     // General choice: the first queue after sorting all pending queues.
-                    chosen = (StepQueue) CollectionJoiner.first(CollectionJoiner.sortedWith(arrayList10, new ComparatorChain(chain, (byte) 2)));
+                    chosen = (StepQueue) CollectionsKt.first(CollectionsKt.sortedWith(arrayList10, new ComparatorChain(chain, (byte) 2)));
                 }
                 CookingStep nextStep = (CookingStep) chosen.steps.get(chosen.cursor);
                 chosen.cursor++;
@@ -393,16 +395,16 @@ public final class RecipeStepsBuilder implements Function0 {
             }
             ArrayList arrayList12 = new ArrayList();
             Set entrySet = linkedHashMap.entrySet();
-            List temperatures = CollectionJoiner.sortedWith((Iterable) entrySet, new Orderings((byte) 9));
+            List temperatures = CollectionsKt.sortedWith((Iterable) entrySet, new Orderings((byte) 9));
             // One temperature shared by several recipes gives the "optimisable" hint. Several
             // temperatures give a warning. A single recipe at one temperature gives no hint.
             if (temperatures.size() == 1 && ((Set) ((Map.Entry) temperatures.get(0)).getValue()).size() > 1) {
                 Object key = ((Map.Entry) temperatures.get(0)).getKey();
                 Object value = ((Map.Entry) temperatures.get(0)).getValue();
-                String recipeNames = CollectionJoiner.joinToString((Iterable) value, " + ", null, null, null, 62);
+                String recipeNames = CollectionsKt.joinToString((Iterable) value, " + ", "", "", -1, "...", null);
                 arrayList12.add(new OvenHint("🔥 Four optimisable à " + key + "°C pour " + recipeNames + " !", true));
             } else if (temperatures.size() > 1) {
-                arrayList12.add(new OvenHint(HashCombiner.concat("🔥 Attention, températures de four différentes : ", CollectionJoiner.joinToString(temperatures, " · ", null, null, new EntryLabel((byte) 8), 30), ". Pensez à enchaîner de la plus douce à la plus chaude."), false));
+                arrayList12.add(new OvenHint(HashCombiner.concat("🔥 Attention, températures de four différentes : ", CollectionsKt.joinToString(temperatures, " · ", "", "", -1, "...", new EntryLabel((byte) 8)), ". Pensez à enchaîner de la plus douce à la plus chaude."), false));
             }
             int activeTotal = 0;
             for (Object obj12 : arrayList9) {

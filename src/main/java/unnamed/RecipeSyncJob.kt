@@ -159,8 +159,8 @@ class RecipeSyncJob(
                     tags = tags,
                     favorite = item.optBoolean("is_favorite", false),
                     visibility = item.optString("visibility", "private"),
-                    sharedGroupIds = lo.b0(groupIds),
-                    sharedUserIds = lo.b0(userIds),
+                    sharedGroupIds = groupIds.distinct(),
+                    sharedUserIds = userIds.distinct(),
                     updatedAt = item.optLong("updated_at", serverTime),
                     deletedAt = deletedAt
                 )

@@ -11,12 +11,14 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.MatchResult;
 import kotlin.sequences.Sequence;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class RecipeTextParser {
 
@@ -67,7 +69,7 @@ public final class RecipeTextParser {
                 }
                 // An image always starts on its own line, and a newline follows every image except
                 // the last block. This is the layout that splitImageBlocks reads back.
-                if (sb.length() > 0 && !nx1.e0(sb, "\n")) {
+                if (sb.length() > 0 && !StringsKt.endsWith(sb, "\n", false)) {
                     sb.append("\n");
                 }
                 SelectablePage selectablePage = (SelectablePage) recipeBlock;
@@ -83,8 +85,8 @@ public final class RecipeTextParser {
 
     public static List parseIngredients(String markdown, float servings) {
         int flags = oa0.h(2);
-        if (nx1.k0(markdown)) {
-            return y30.d;
+        if (StringsKt.isBlank(markdown)) {
+            return EmptyList.INSTANCE;
         }
         ArrayList blocks = splitImageBlocks(markdown);
         ArrayList textSteps = new ArrayList();
@@ -98,7 +100,7 @@ public final class RecipeTextParser {
         ArrayList lines = new ArrayList();
         Iterator it2 = textSteps.iterator();
         while (it2.hasNext()) {
-            CollectionsKt.addAll(lines, nx1.m0(((TextStep) it2.next()).styled.a.e));
+            CollectionsKt.addAll(lines, StringsKt.lines(((TextStep) it2.next()).styled.a.e));
         }
         Pattern articlePattern = Pattern.compile("^(?:de\\s+la\\s+|de\\s+l['’]|du\\s+|des\\s+|de\\s+|d['’])", flags);
         articlePattern.getClass();
@@ -106,26 +108,26 @@ public final class RecipeTextParser {
         Iterator it3 = lines.iterator();
         int position = 0;
         while (it3.hasNext()) {
-            String line = nx1.G0((String) it3.next()).toString();
-            if (!nx1.k0(line)) {
+            String line = StringsKt.trimStart((String) it3.next()).toString();
+            if (!StringsKt.isBlank(line)) {
                 // Bold, heading and title lines are treated as section headers, not ingredients.
-                if (!ux1.W(line, "**", false) && !ux1.W(line, "##", false) && !ux1.W(line, "[title]", false)) {
+                if (!StringsKt.startsWith(line, "**", false) && !StringsKt.startsWith(line, "##", false) && !StringsKt.startsWith(line, "[title]", false)) {
                     // Both checkbox prefixes are 6 characters long, and checked and unchecked
                     // items are parsed the same way.
-                    if (ux1.W(line, "- [ ] ", false)) {
+                    if (StringsKt.startsWith(line, "- [ ] ", false)) {
                         line = line.substring(6);
-                    } else if (ux1.W(line, "- [x] ", false) || ux1.W(line, "- [X] ", false)) {
+                    } else if (StringsKt.startsWith(line, "- [x] ", false) || StringsKt.startsWith(line, "- [X] ", false)) {
                         line = line.substring(6);
                     }
-                    String strippedLine = nx1.D0(stripBulletPrefix(line)).toString();
+                    String strippedLine = StringsKt.trim(stripBulletPrefix(line)).toString();
                     MatchResult match = QUANTITY_PATTERN.matchEntire(strippedLine);
                     if (match != null) {
                         String scaledQuantity = scaleQuantity((String) match.getGroupValues().get(1), servings);
                         String rangeSeparator = (String) match.getGroupValues().get(2);
                         String scaledUpperQuantity = ((CharSequence) match.getGroupValues().get(3)).length() > 0 ? scaleQuantity((String) match.getGroupValues().get(3), servings) : "";
                         String unit = (String) match.getGroupValues().get(4);
-                        String rest = nx1.D0((String) match.getGroupValues().get(5)).toString();
-                        String amount = nx1.D0(scaledQuantity + rangeSeparator + scaledUpperQuantity + unit).toString();
+                        String rest = StringsKt.trim((String) match.getGroupValues().get(5)).toString();
+                        String amount = StringsKt.trim(scaledQuantity + rangeSeparator + scaledUpperQuantity + unit).toString();
                         // A line becomes an ingredient only if it has both an amount and text
                         // after it. For example, "200 g de farine de blé" gives amount "200 g",
                         // name "farine de blé" and head word "farine".
@@ -136,7 +138,7 @@ public final class RecipeTextParser {
                             // is cut, so a comma inside parentheses cannot end it early.
                             String withoutParentheses = parenthesesPattern.matcher(rest).replaceAll("");
                             withoutParentheses.getClass();
-                            String plainText = ux1.T(ux1.T(ux1.T(withoutParentheses, "**", "", false), "__", "", false), "*", "", false);
+                            String plainText = StringsKt.replace(StringsKt.replace(StringsKt.replace(withoutParentheses, "**", "", false), "__", "", false), "*", "", false);
                             // The ingredient name ends at the first separator or preparation word
                             Pattern separatorPattern = Pattern.compile("[,;]|\\s+pour\\s+|\\s+coupé|\\s+émincé|\\s+haché|\\s+râpé|\\s+fondu", flags);
                             separatorPattern.getClass();
@@ -154,13 +156,13 @@ public final class RecipeTextParser {
                                 splitParts.add(plainText.subSequence(partStart, plainText.length()).toString());
                                 parts = splitParts;
                             }
-                            String firstPart = (String) lo.f0(parts);
+                            String firstPart = (String) CollectionsKt.first(parts);
                             if (firstPart != null) {
                                 // The article pattern is anchored, so only a leading article is
                                 // removed.
                                 String withoutArticle = articlePattern.matcher(firstPart).replaceAll("");
                                 withoutArticle.getClass();
-                                String name = nx1.D0(withoutArticle).toString();
+                                String name = StringsKt.trim(withoutArticle).toString();
                                 // Names shorter than 3 characters are dropped. Position counts
                                 // only kept ingredients, so indices stay consecutive.
                                 if (name != null && name.length() >= 3) {
@@ -180,8 +182,8 @@ public final class RecipeTextParser {
                                         splitWords.add(name.subSequence(wordStart, name.length()).toString());
                                         words = splitWords;
                                     }
-                                    String firstWord = (String) lo.f0(words);
-                                    String headWord = firstWord != null ? nx1.D0(firstWord).toString() : null;
+                                    String firstWord = (String) CollectionsKt.first(words);
+                                    String headWord = firstWord != null ? StringsKt.trim(firstWord).toString() : null;
                                     if (headWord == null) {
                                         headWord = "";
                                     }
@@ -203,7 +205,7 @@ public final class RecipeTextParser {
             if (ingredient.headWord.length() >= 4) {
                 String lowerCase = ingredient.headWord.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
-                String singular = nx1.F0(lowerCase, 's');
+                String singular = StringsKt.trimEnd(lowerCase, 's');
                 Integer count = (Integer) headWordCounts.get(singular);
                 headWordCounts.put(singular, Integer.valueOf((count != null ? count.intValue() : 0) + 1));
             }
@@ -225,7 +227,7 @@ public final class RecipeTextParser {
             String headWord = ingredient2.headWord;
             String lowerHeadWord = headWord.toLowerCase(locale);
             lowerHeadWord.getClass();
-            String singular = nx1.F0(lowerHeadWord, 's');
+            String singular = StringsKt.trimEnd(lowerHeadWord, 's');
             // A head word is added on its own only when no other ingredient shares it
             if (headWord.length() >= 4 && !headWord.equalsIgnoreCase(ingredient2.name)) {
                 Integer count = (Integer) headWordCounts.get(singular);
@@ -240,7 +242,7 @@ public final class RecipeTextParser {
         }
         Collection values = entries.values();
         values.getClass();
-        return (List) lo.p0((Iterable) values, new StepComparator((byte) 18));
+        return (List) CollectionsKt.sortedWith((Iterable) values, new StepComparator((byte) 18));
     }
 
     public static String formatFraction(double number) {
@@ -268,12 +270,12 @@ public final class RecipeTextParser {
         // Other values are rounded to one decimal with a comma. For example, 1.26 becomes "1,3",
         // and 0.99 never reaches this step.
         double rounded = Math.rint(number * 10.0d) / 10.0d;
-        return Math.abs(rounded - Math.rint(rounded)) < 0.02d ? String.valueOf((int) Math.rint(rounded)) : ux1.U(String.valueOf(rounded), '.', ',');
+        return Math.abs(rounded - Math.rint(rounded)) < 0.02d ? String.valueOf((int) Math.rint(rounded)) : StringsKt.replace(String.valueOf(rounded), '.', ',', false);
     }
 
     public static String annotateQuantities(String text, List entries, Set usedIndices) {
         text.getClass();
-        if (!entries.isEmpty() && !nx1.k0(text)) {
+        if (!entries.isEmpty() && !StringsKt.isBlank(text)) {
             ArrayList takenRanges = new ArrayList();
             ArrayList replacements = new ArrayList();
             // A caller-supplied set lets several texts share one record of which entries are
@@ -286,13 +288,13 @@ public final class RecipeTextParser {
                 String name = entry.name;
                 if (!usedIndices.contains(index)) {
                     int lookBehindStart = 0;
-                    if (ux1.P(name, "s", false) && !nx1.b0(name, ' ') && name.length() >= 5) {
-                        name = nx1.s0(name, "s");
+                    if (StringsKt.endsWith(name, "s", false) && !StringsKt.contains(name, ' ', false) && name.length() >= 5) {
+                        name = StringsKt.removeSuffix(name, "s");
                     }
                     String quotedName = Pattern.quote(name);
                     quotedName.getClass();
                     // A name that ends in s or x gets no optional plural suffix.
-                    String pluralSuffix = !ux1.P(name, "s", false) && !ux1.P(name, "x", false) ? "s?" : "";
+                    String pluralSuffix = !StringsKt.endsWith(name, "s", false) && !StringsKt.endsWith(name, "x", false) ? "s?" : "";
                     Sequence matches = new Regex("(?<![\\p{L}\\p{N}])(" + quotedName + pluralSuffix + ")(?![\\p{L}\\p{N}])(?!\\s*\\()",
                             RegexOption.IGNORE_CASE).findAll(text, 0);
                     Iterator matchIterator = matches.iterator();
@@ -368,14 +370,14 @@ public final class RecipeTextParser {
                 }
             }
             if (!replacements.isEmpty()) {
-                for (Pair replacement : (List<Pair>) lo.p0(replacements, new StepComparator((byte) 19))) {
+                for (Pair replacement : (List<Pair>) CollectionsKt.sortedWith(replacements, new StepComparator((byte) 19))) {
                     IntRange range = (IntRange) replacement.getFirst();
                     String annotated = (String) replacement.getSecond();
                     range.getClass();
                     annotated.getClass();
                     // Ranges hold offsets into the text before any insertion, so the replacements
                     // must be applied in an order that keeps the offsets still to be used valid.
-                    text = nx1.u0(text, range.getFirst(), range.getLast() + 1, annotated).toString();
+                    text = StringsKt.replaceRange(text, range.getFirst(), range.getLast() + 1, annotated).toString();
                 }
             }
         }
@@ -391,14 +393,14 @@ public final class RecipeTextParser {
         while (matchIterator.hasNext()) {
             MatchResult match = (MatchResult) matchIterator.next();
             String textBefore = markdown.substring(position, match.getRange().getFirst());
-            if (!nx1.k0(textBefore)) {
-                arrayList.add(new TextStep(new f32(6, 0L, nx1.D0(textBefore).toString()), y30.d));
+            if (!StringsKt.isBlank(textBefore)) {
+                arrayList.add(new TextStep(new f32(6, 0L, StringsKt.trim(textBefore).toString()), EmptyList.INSTANCE));
             }
             String widthText = (String) match.getGroupValues().get(1);
             // Images written without a width, or with an unparsable one, get 250.
             int width = 250;
             if (widthText.length() > 0) {
-                Integer parsedWidth = ux1.Y(widthText);
+                Integer parsedWidth = StringsKt.toIntOrNull(widthText);
                 if (parsedWidth != null) {
                     width = parsedWidth;
                 }
@@ -409,14 +411,14 @@ public final class RecipeTextParser {
         }
         if (position < markdown.length()) {
             String textAfter = markdown.substring(position);
-            if (!nx1.k0(textAfter)) {
-                arrayList.add(new TextStep(new f32(6, 0L, nx1.D0(textAfter).toString()), y30.d));
+            if (!StringsKt.isBlank(textAfter)) {
+                arrayList.add(new TextStep(new f32(6, 0L, StringsKt.trim(textAfter).toString()), EmptyList.INSTANCE));
             }
         }
         // The result always holds at least one block, and blank input yields a single empty text
         // block.
         if (arrayList.isEmpty()) {
-            arrayList.add(new TextStep(new f32(6, 0L, ""), y30.d));
+            arrayList.add(new TextStep(new f32(6, 0L, ""), EmptyList.INSTANCE));
         }
         return arrayList;
     }
@@ -440,37 +442,37 @@ public final class RecipeTextParser {
             MatchResult match = (MatchResult) matchIterator.next();
             styledTextBuilder.b(markdown.substring(position, match.getRange().getFirst()));
             String value = match.getValue();
-            if (ux1.W(value, "<qty>", false) && ux1.P(value, "</qty>", false)) {
+            if (StringsKt.startsWith(value, "<qty>", false) && StringsKt.endsWith(value, "</qty>", false)) {
                 int styleIndex = styledTextBuilder.e(new hw1(qtyColor, 0L, pb0.k, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65498));
                 // Each pushed style is popped in a finally block, so a failure while appending
                 // cannot leave a style open for the rest of the text.
                 try {
-                    styledTextBuilder.b(nx1.t0(value, "<qty>", "</qty>"));
+                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "<qty>", "</qty>"));
                 } finally {
                     styledTextBuilder.c(styleIndex);
                 }
-            } else if (ux1.W(value, "**", false) && ux1.P(value, "**", false)) {
+            } else if (StringsKt.startsWith(value, "**", false) && StringsKt.endsWith(value, "**", false)) {
                 int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, pb0.k, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65499));
                 try {
-                    styledTextBuilder.b(nx1.t0(value, "**", "**"));
+                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "**", "**"));
                 } finally {
                     styledTextBuilder.c(styleIndex);
                 }
-            } else if (ux1.W(value, "__", false) && ux1.P(value, "__", false)) {
+            } else if (StringsKt.startsWith(value, "__", false) && StringsKt.endsWith(value, "__", false)) {
                 int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, null, null, null, textColor, null, 0L, null, null, null, 0L, TextDecoration.Underline, null, 61407));
                 try {
-                    styledTextBuilder.b(nx1.t0(value, "__", "__"));
+                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "__", "__"));
                 } finally {
                     styledTextBuilder.c(styleIndex);
                 }
-            } else if (ux1.W(value, "*", false) && ux1.P(value, "*", false)) {
+            } else if (StringsKt.startsWith(value, "*", false) && StringsKt.endsWith(value, "*", false)) {
                 int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, null, new FontStyle(1), null, textColor, null, 0L, null, null, null, 0L, null, null, 65495));
                 try {
-                    styledTextBuilder.b(nx1.t0(value, "*", "*"));
+                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "*", "*"));
                 } finally {
                     styledTextBuilder.c(styleIndex);
                 }
-            } else if (ux1.W(value, "[title]", false) && ux1.P(value, "[/title]", false)) {
+            } else if (StringsKt.startsWith(value, "[title]", false) && StringsKt.endsWith(value, "[/title]", false)) {
                 // For example, a 16 sp base with the default spacing of 6 gives 22 sp title text
                 // in a paragraph 25 sp high.
                 float titleFontSize = TextUnitValues.value(fontSizeSp) + lineSpacingExtra;
@@ -479,29 +481,29 @@ public final class RecipeTextParser {
                     long titleSize = fb0.B(titleFontSize, 4294967296L);
                     int styleIndex = styledTextBuilder.e(new hw1(0L, titleSize, pb0.k, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65497));
                     try {
-                        styledTextBuilder.b(nx1.t0(value, "[title]", "[/title]"));
+                        styledTextBuilder.b(StringsKt.removeSurrounding(value, "[title]", "[/title]"));
                     } finally {
                         styledTextBuilder.c(styleIndex);
                     }
                 } finally {
                     styledTextBuilder.c(paragraphIndex);
                 }
-            } else if (ux1.W(value, "<center>", false) && ux1.P(value, "</center>", false)) {
+            } else if (StringsKt.startsWith(value, "<center>", false) && StringsKt.endsWith(value, "</center>", false)) {
                 int paragraphIndex = styledTextBuilder.d(new sc1(510, 0L));
                 try {
-                    styledTextBuilder.b(nx1.t0(value, "<center>", "</center>"));
+                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "<center>", "</center>"));
                 } finally {
                     styledTextBuilder.c(paragraphIndex);
                 }
-            } else if (ux1.W(value, "<size:", false) && ux1.P(value, "</size>", false)) {
-                String sizeText = nx1.y0(value, "<size:");
-                int closingIndex = nx1.i0(sizeText, ">", 0, false, 6);
+            } else if (StringsKt.startsWith(value, "<size:", false) && StringsKt.endsWith(value, "</size>", false)) {
+                String sizeText = StringsKt.substringAfter(value, "<size:", value);
+                int closingIndex = StringsKt.indexOf(sizeText, ">", 0, false);
                 if (closingIndex != -1) {
                     sizeText = sizeText.substring(0, closingIndex);
                 }
                 Float parsedSize = null;
                 try {
-                    if (tx1.N(sizeText)) {
+                    if (StringsKt.toDoubleOrNull(sizeText) != null) {
                         parsedSize = Float.parseFloat(sizeText);
                     }
                 } catch (NumberFormatException ignored) {
@@ -510,24 +512,24 @@ public final class RecipeTextParser {
                 float size = parsedSize != null ? parsedSize.floatValue() : 14.0f;
                 int styleIndex = styledTextBuilder.e(new hw1(0L, fb0.B(size, 4294967296L), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
                 try {
-                    styledTextBuilder.b(nx1.s0(nx1.y0(value, ">"), "</size>"));
+                    styledTextBuilder.b(StringsKt.removeSuffix(StringsKt.substringAfter(value, ">", value), "</size>"));
                 } finally {
                     styledTextBuilder.c(styleIndex);
                 }
-            } else if (ux1.W(value, "<small>", false) && ux1.P(value, "</small>", false)) {
+            } else if (StringsKt.startsWith(value, "<small>", false) && StringsKt.endsWith(value, "</small>", false)) {
                 // The text is 82% of the base size but never below 11. For example, a 16 sp base
                 // gives 13.12, and a 12 sp base gives 11.
                 float smallSize = Math.max(11.0f, TextUnitValues.value(fontSizeSp) * 0.82f);
                 int styleIndex = styledTextBuilder.e(new hw1(0L, fb0.B(smallSize, 4294967296L), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
                 try {
-                    styledTextBuilder.b(nx1.t0(value, "<small>", "</small>"));
+                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "<small>", "</small>"));
                 } finally {
                     styledTextBuilder.c(styleIndex);
                 }
             }
             position = match.getRange().getLast() + 1;
             // Paragraph blocks swallow the line break that follows them
-            if ((ux1.W(value, "[title]", false) && ux1.P(value, "[/title]", false)) || (ux1.W(value, "<center>", false) && ux1.P(value, "</center>", false))) {
+            if ((StringsKt.startsWith(value, "[title]", false) && StringsKt.endsWith(value, "[/title]", false)) || (StringsKt.startsWith(value, "<center>", false) && StringsKt.endsWith(value, "</center>", false))) {
                 if (position < markdown.length() && markdown.charAt(position) == '\n') {
                     position++;
                 }
@@ -546,7 +548,7 @@ public final class RecipeTextParser {
         if (servings == 1.0f) {
             return qtyStr;
         }
-        String trimmed = nx1.D0(qtyStr).toString();
+        String trimmed = StringsKt.trim(qtyStr).toString();
         Double value = null;
         switch (trimmed.hashCode()) {
             case 188:
@@ -583,27 +585,27 @@ public final class RecipeTextParser {
         if (value == null) {
             // A decimal comma becomes a dot before parsing. For example, "3/4" with a multiplier
             // of 2 gives 1.5, which is formatted as "1,5".
-            String normalized = ux1.U(nx1.D0(qtyStr).toString(), ',', '.');
-            if (nx1.b0(normalized, '/')) {
-                List parts = nx1.w0(normalized, new char[]{'/'});
-                String numeratorText = (String) lo.g0(0, parts);
-                Double numerator = numeratorText != null ? tx1.O(numeratorText) : null;
-                String denominatorText = (String) lo.g0(1, parts);
-                Double denominator = denominatorText != null ? tx1.O(denominatorText) : null;
+            String normalized = StringsKt.replace(StringsKt.trim(qtyStr).toString(), ',', '.', false);
+            if (StringsKt.contains(normalized, '/', false)) {
+                List parts = StringsKt.split(normalized, new char[]{'/'}, false, 0);
+                String numeratorText = (String) CollectionsKt.getOrNull(parts, 0);
+                Double numerator = numeratorText != null ? StringsKt.toDoubleOrNull(numeratorText) : null;
+                String denominatorText = (String) CollectionsKt.getOrNull(parts, 1);
+                Double denominator = denominatorText != null ? StringsKt.toDoubleOrNull(denominatorText) : null;
                 // A zero denominator or an unparsable part leaves the value null, and the original
                 // text is returned.
                 if (numerator != null && denominator != null && denominator.doubleValue() != 0.0d) {
                     value = Double.valueOf(numerator.doubleValue() / denominator.doubleValue());
                 }
             } else {
-                value = tx1.O(normalized);
+                value = StringsKt.toDoubleOrNull(normalized);
             }
         }
         return value != null ? formatFraction(value.doubleValue() * servings) : qtyStr;
     }
 
     public static String stripBulletPrefix(String line) {
-        String trimmed = nx1.G0(line).toString();
+        String trimmed = StringsKt.trimStart(line).toString();
         Iterator it = BULLET_PREFIXES.iterator();
         Object found;
         while (true) {
@@ -612,13 +614,13 @@ public final class RecipeTextParser {
                 break;
             }
             Object next = it.next();
-            if (ux1.W(trimmed, (String) next, false)) {
+            if (StringsKt.startsWith(trimmed, (String) next, false)) {
                 found = next;
                 break;
             }
         }
         String prefix = (String) found;
         // The remainder is trimmed again, so any spaces after a bare prefix are also removed.
-        return prefix == null ? trimmed : nx1.G0(trimmed.substring(prefix.length())).toString();
+        return prefix == null ? trimmed : StringsKt.trimStart(trimmed.substring(prefix.length())).toString();
     }
 }

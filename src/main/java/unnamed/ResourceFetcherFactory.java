@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a fetcher for one model type. The kind set at construction picks the type. The model
@@ -38,7 +39,7 @@ public final class ResourceFetcherFactory implements ModelLoaderFactory {
             case 3:
                 Uri data2 = (Uri) obj;
                 // Only content-scheme Uris are handled here. Any other scheme gives null.
-                if (Checks.areEqual(data2.getScheme(), "content")) {
+                if (Intrinsics.areEqual(data2.getScheme(), "content")) {
                     return new UriFetcher(data2, options, (byte) 1);
                 }
                 return null;
@@ -51,7 +52,7 @@ public final class ResourceFetcherFactory implements ModelLoaderFactory {
             // Every kind outside 0 to 5 lands here and accepts only android.resource Uris.
             default:
                 Uri data3 = (Uri) obj;
-                if (Checks.areEqual(data3.getScheme(), "android.resource")) {
+                if (Intrinsics.areEqual(data3.getScheme(), "android.resource")) {
                     return new UriFetcher(data3, options, (byte) 2);
                 }
                 return null;

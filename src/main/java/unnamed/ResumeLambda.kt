@@ -12,6 +12,10 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -343,7 +347,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val receiver = captured as Receiver
+                    val receiver = captured as SendChannel<Any?>
                     val envelope = target as Envelope
                     flag = true
                     if (CoroutineHelpers.deliver(receiver, envelope, this) === COROUTINE_SUSPENDED) {
@@ -365,7 +369,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val flow = (captured as InteractionSource).flow
-                    val listener = target as InteractionListener
+                    val listener = target as FlowCollector<Any?>
                     val action = FlowAction(listener, 1.toByte())
                     flag = true
                     // The collect result is ignored and the first run always reports
@@ -385,7 +389,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val channel = (captured as Continuation<*>) as ProducerChannel
+                    val channel = (captured as Continuation<*>) as ProducerScope<Any?>
                     val source = target as FlowSource
                     flag = true
                     val outcome = source.collect(ChannelCollector(channel), this)
@@ -407,7 +411,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val collector = captured as Collector
+                    val collector = captured as FlowCollector<Any?>
                     val source = target as FlowSource
                     flag = true
                     if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -751,8 +755,8 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val source = captured as PageSource
-                    val listener = target as PageListener
+                    val source = captured as SharedFlow<Any?>
+                    val listener = target as FlowCollector<Any?>
                     flag = true
                     // Tracking is treated as never returning. A resume after it ends in
                     // unreachable.

@@ -11,7 +11,7 @@ class SendTextRequest(
     @JvmField val parts: ArrayList<String>,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : ContinuationLambda(2, completion), Lambda2 {
+) : ContinuationLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * This is set before updateVisibility is called, so a resume after suspension only checks the
      * result and returns Unit.
@@ -24,7 +24,7 @@ class SendTextRequest(
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val cont = continuation as Continuation<Any?>?
         when (variant.toInt()) {
             0 -> return (create(cont, receiver) as SendTextRequest).invokeSuspend(unit)
@@ -49,7 +49,7 @@ class SendTextRequest(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val parts = this.parts
         val rangeEnd = this.rangeEnd
         val rangeStart = this.rangeStart

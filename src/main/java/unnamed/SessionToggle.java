@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SessionToggle implements Function0 {
@@ -40,7 +41,7 @@ public final class SessionToggle implements Function0 {
                viewModel.attachSurface(surface);
                viewModel.surface = surface;
             }
-            return e82.a;
+            return Unit.INSTANCE;
          }
          default: {
             SessionState state = (SessionState) ContinuationUtils.lookup(viewModel, SessionStateKey.KEY);

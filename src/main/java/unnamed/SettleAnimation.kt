@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlin.coroutines.Continuation
 
@@ -8,21 +9,21 @@ import kotlin.coroutines.Continuation
  * waiting between steps until the shared flag says nothing is left to settle.
  */
 class SettleAnimation(
-    @JvmField val target: FloatBox,
-    @JvmField val animatable: ObjectBox,
-    @JvmField val ticker: ObjectBox,
+    @JvmField val target: Ref.FloatRef,
+    @JvmField val animatable: Ref.ObjectRef<Any?>,
+    @JvmField val ticker: Ref.ObjectRef<Any?>,
     @JvmField val threshold: Float,
     @JvmField val animator: AnimatorWrapper,
     @JvmField val scale: Float,
     @JvmField val spec: FlingState,
     completion: Continuation<Any?>?
-) : ContinuationLambda(2, completion), Lambda2 {
+) : ContinuationLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Both boxes are kept across suspension. Resuming at labels 1 and 3 reads both of them, while
      * label 2 reads only running.
      */
-    @JvmField var running: BooleanBox? = null
-    @JvmField var pending: BooleanBox? = null
+    @JvmField var running: Ref.BooleanRef? = null
+    @JvmField var pending: Ref.BooleanRef? = null
     /**
      * This is the tween length of the last animated step. It is needed after resuming to shorten
      * the wait that follows.
@@ -32,7 +33,7 @@ class SettleAnimation(
     @JvmField var scope: Any? = null
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        return (create(continuation as Continuation<Any?>?, receiver) as SettleAnimation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as Continuation<Any?>?, receiver) as SettleAnimation).invokeSuspend(Unit)
     }
 
     override fun create(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
@@ -45,8 +46,8 @@ class SettleAnimation(
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val receiver: DecayEstimator?
         // flag is the shared "keep settling" box, current the box checked in this pass
-        var flag: BooleanBox? = null
-        var current: BooleanBox? = null
+        var flag: Ref.BooleanRef? = null
+        var current: Ref.BooleanRef? = null
         var stepResult: Any? = null
         var duration = 0
         // 0 = loop head, 1 = after a short step, 2 = after an animated step, 3 = after the closing check
@@ -55,8 +56,8 @@ class SettleAnimation(
             0 -> {
                 ResultHolder.throwOnFailure(result)
                 receiver = this.scope as DecayEstimator?
-                flag = BooleanBox()
-                flag.value = true
+                flag = Ref.BooleanRef()
+                flag.element = true
                 resumeAt = 0
             }
             1 -> {
@@ -91,14 +92,14 @@ class SettleAnimation(
             when (resumeAt) {
                 0 -> current = flag
                 1 -> {
-                    current!!.value = stepResult as Boolean
+                    current!!.element = stepResult as Boolean
                     current = flag
                 }
                 2 -> {
                     // If the completion check left the box false, the rest of 50 ms is waited out;
                     // after a 30 ms tween the wait gets 20 ms. If the box is true, the next pass
                     // runs directly.
-                    if (!current!!.value) {
+                    if (!current!!.element) {
                         this.scope = receiver
                         this.running = current
                         this.pending = current
@@ -113,20 +114,20 @@ class SettleAnimation(
                     }
                 }
                 else -> {
-                    current!!.value = stepResult as Boolean
+                    current!!.element = stepResult as Boolean
                     resumeAt = 0
                     continue
                 }
             }
             // The shared box is cleared before each pass. Only awaitStep or the completion check
             // can set it again, so the loop ends once a pass leaves it false.
-            val active = current!!.value
-            val unit = UnitValue.INSTANCE
+            val active = current!!.element
+            val unit = Unit
             if (!active) {
                 return unit
             }
-            current.value = false
-            val diff = target.value - ((animatable.value as AnimationSnapshot).valueState.getValue() as Number).toFloat()
+            current.element = false
+            val diff = target.element - ((animatable.element as AnimationSnapshot).valueState.getValue() as Number).toFloat()
             val distance = Math.abs(diff)
             // A gap under threshold is scrolled in one move, and the Boolean from awaitStep then
             // decides whether another pass runs.
@@ -146,19 +147,19 @@ class SettleAnimation(
                 // Larger gaps move by exactly threshold; diff -10 with threshold 4 scrolls -4.
                 val step = Math.signum(diff) * threshold
                 animator.scrollBy(receiver, step)
-                val previous = animatable.value as AnimationSnapshot
+                val previous = animatable.element as AnimationSnapshot
                 // The snapshot is moved by the same step, so the tween below starts from where the
                 // scroll left it.
                 val moved = AnimationStates.copy(previous, (previous.valueState.getValue() as Number).toFloat() + step, 0.0f, 30)
-                animatable.value = moved
+                animatable.element = moved
                 // This is the remaining distance over scale, rounded and capped at 100 ms. For
                 // example, target 100, value 40 after the step and scale 2 give 30 ms.
-                duration = (Math.abs(target.value - (moved.valueState.getValue() as Number).toFloat()) / scale).roundToInt()
+                duration = (Math.abs(target.element - (moved.valueState.getValue() as Number).toFloat()) / scale).roundToInt()
                 if (duration > 100) {
                     duration = 100
                 }
-                val state = animatable.value as AnimationSnapshot
-                val goal = target.value
+                val state = animatable.element as AnimationSnapshot
+                val goal = target.element
                 val check = StepCompletionCheck(animator, ticker, target, spec, current, 1.toByte())
                 this.scope = receiver
                 this.running = current
@@ -166,8 +167,8 @@ class SettleAnimation(
                 this.pending = null
                 this.stepCount = duration
                 label = 2
-                val start = FloatBox()
-                start.value = (state.valueState.getValue() as Number).toFloat()
+                val start = Ref.FloatRef()
+                start.element = (state.valueState.getValue() as Number).toFloat()
                 var animated = AnimationDriver.animateTo(
                     state,
                     goal,

@@ -4,9 +4,12 @@ import com.kabulo.recettes.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ShareDialogContent implements qc0 {
    public final long titleColor;
@@ -91,7 +94,7 @@ public final class ShareDialogContent implements qc0 {
          }
          oa0.z(composer, setPolicy, headerPolicy);
          oa0.z(composer, setLocals, headerLocals);
-         g60.t(headerHash, composer, setHash, composer, applyHash);
+         NodeUpdates.setKeyHash(headerHash, composer, setHash, composer, applyHash);
          oa0.z(composer, setModifier, headerModifier);
          String heading = kf0.L(R.string.share_dialog_title, composer);
          long headingSize = fb0.r(18);
@@ -99,7 +102,7 @@ public final class ShareDialogContent implements qc0 {
          long titleColor = this.titleColor;
          t32.b(heading, null, titleColor, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          String subtitle = this.title;
-         boolean subtitleBlank = nx1.k0(subtitle);
+         boolean subtitleBlank = StringsKt.isBlank(subtitle);
          long subtitleColor = this.subtitleColor;
          // Both branches open a group with a0 under different keys. The single p(false) after the
          // if closes whichever was opened, so neither branch may return early.
@@ -127,7 +130,7 @@ public final class ShareDialogContent implements qc0 {
          }
          oa0.z(composer, setPolicy, listPolicy);
          oa0.z(composer, setLocals, listLocals);
-         g60.t(listHash, composer, setHash, composer, applyHash);
+         NodeUpdates.setKeyHash(listHash, composer, setHash, composer, applyHash);
          oa0.z(composer, setModifier, listModifier);
          // The keys "private", "custom" and "groups" are compared with selectedMode's value.
          // "custom" is also compared after the loop to show the custom panel, so both places must
@@ -161,7 +164,7 @@ public final class ShareDialogContent implements qc0 {
             Pair option = (Pair) iterator.next();
             String mode = (String) option.getFirst();
             String label = (String) option.getSecond();
-            boolean selected = om0.T((String) modeState.getValue(), mode);
+            boolean selected = Intrinsics.areEqual((String) modeState.getValue(), mode);
             ln1 optionShape = mn1.b(12.0F);
             ti optionBorder;
             // Only a selected option gets the tinted fill and a 1.2 border in titleColor. An
@@ -181,14 +184,14 @@ public final class ShareDialogContent implements qc0 {
                onSelect = new ShareOptionAction(mode, modeState, (byte) 0);
                composer.k0(onSelect);
             }
-            sy1.a(om0.Y(optionModifier, false, null, (Function0) onSelect, 15), optionShape, surfaceColor, 0L, 0.0F, 0.0F, optionBorder,
+            sy1.a(Clickables.clickable(optionModifier, false, null, (Function0) onSelect, 15), optionShape, surfaceColor, 0L, 0.0F, 0.0F, optionBorder,
                     q81.L(1830575394, new OptionLambda(selected, modeState, mode, titleColor, label, selectedColor), composer), composer, 12582912, 56);
          }
          vw1 modeValue = modeState;
          composer.p(false);
          // The mode is read again after the loop. The custom panel is shown only for "custom" and
          // is filled with itemColor.
-         boolean custom = om0.T((String) modeValue.getValue(), "custom");
+         boolean custom = Intrinsics.areEqual((String) modeValue.getValue(), "custom");
          b51 groupsState = this.groupsState;
          b51 content = this.content;
          if (custom) {
@@ -243,6 +246,6 @@ public final class ShareDialogContent implements qc0 {
       } else {
          composer.V();
       }
-      return e82.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShareDialogWrapper extends Lambda implements qc0 {
@@ -22,6 +23,6 @@ public final class ShareDialogWrapper extends Lambda implements qc0 {
       ((Number) changedArg).intValue();
       int flags = vb0.M(this.changed | 1);
       q81.i(this.dialogState, this.titleText, this.content, composer, flags);
-      return e82.a;
+      return Unit.INSTANCE;
    }
 }

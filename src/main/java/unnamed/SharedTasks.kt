@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
 
 suspend fun ViewBinder.startSession(
     handler: SessionHandler,
@@ -52,14 +54,14 @@ suspend fun drainEvents(
 }
 
 suspend fun applyCommand(
-    command: ShareCommand,
-    upstream: ValueSource,
+    command: SharingCommand,
+    upstream: Flow<Float>,
     state: MutableStateFlow<Float>,
     initial: Float
 ) {
     // 0 collects upstream into state, 1 does nothing, and 2 resets state to the initial value.
     when (command.ordinal) {
-        0 -> upstream.collectInto(state)
+        0 -> upstream.collect(state)
         1 -> {}
         2 -> {
             // The noValue marker means there is no initial value, so a reset has nothing to

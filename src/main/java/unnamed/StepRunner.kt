@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+
 class StepRunner {
     val actions: StepList = StepList(arrayOfNulls<Step>(16))
 
-    suspend fun invokeAll(receiver: Receiver) {
+    suspend fun invokeAll(receiver: SendChannel<Any?>) {
         val steps = actions
         val elements = steps.elements
         var i = 0

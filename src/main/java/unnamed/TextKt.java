@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextKt extends StringsBase {
    public static final boolean regionMatchesImpl(int thisOffset, int otherOffset, int length, String string, String other, boolean ignoreCase) {
       return !ignoreCase ? string.regionMatches(thisOffset, other, otherOffset, length) : string.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
@@ -230,7 +232,7 @@ public abstract class TextKt extends StringsBase {
 
    public static String replaceWith(String str, String oldValue, String newValue, boolean ignoreCase) {
       int copyStart = 0;
-      int occurrence = StringSearch.indexOf(str, oldValue, 0, ignoreCase);
+      int occurrence = StringsKt.indexOf(str, oldValue, 0, ignoreCase);
       if (occurrence < 0) {
          return str;
       }
@@ -258,7 +260,7 @@ public abstract class TextKt extends StringsBase {
          // The search resumes step chars past the previous match, so matches never overlap. For
          // example, "aaa" with "aa" replaced by "b" gives "ba".
          if (occurrence < str.length()) {
-            occurrence = StringSearch.indexOf(str, oldValue, occurrence + step, ignoreCase);
+            occurrence = StringsKt.indexOf(str, oldValue, occurrence + step, ignoreCase);
             // The search starts at occurrence + step, which is at least 1, so any found index is
             // above 0 and > 0 means found.
             if (occurrence > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitutionValue {
     public final kb original;
     public boolean isShowingSubstitution;
@@ -24,7 +26,7 @@ public final class TextSubstitutionValue {
             return false;
         }
         TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) obj;
-        return om0.T(this.original, textSubstitutionValue.original) && om0.T(this.substitution, textSubstitutionValue.substitution) && this.isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && om0.T(this.layoutCache, textSubstitutionValue.layoutCache);
+        return Intrinsics.areEqual(this.original, textSubstitutionValue.original) && Intrinsics.areEqual(this.substitution, textSubstitutionValue.substitution) && this.isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, textSubstitutionValue.layoutCache);
     }
 
     /**
@@ -34,7 +36,7 @@ public final class TextSubstitutionValue {
      */
     public final int hashCode() {
         int iHashCode = this.original.hashCode() * 31;
-        int iCombineBoolean = g60.g((this.substitution.hashCode() + iHashCode) * 31, 31, this.isShowingSubstitution);
+        int iCombineBoolean = (Boolean.hashCode(this.isShowingSubstitution) + (this.substitution.hashCode() + iHashCode) * 31) * 31;
         y31 textLayoutCache = this.layoutCache;
         return iCombineBoolean + (textLayoutCache == null ? 0 : textLayoutCache.hashCode());
     }

@@ -5,12 +5,14 @@ import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import kotlin.math.sign
+import kotlinx.coroutines.flow.FlowCollector
 
 // `kind` tells which role `value` plays for this instance.
 open class TypedHolder(
@@ -39,7 +41,7 @@ open class TypedHolder(
         return result as DecayResult
     }
 
-    final override suspend operator fun invoke(collector: r80) {
+    final override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val wrapped = SuspendCollector(collector, coroutineContext)
         // The finally block closes the wrapper even when the collector throws or is cancelled.
         try {
@@ -105,7 +107,7 @@ open class TypedHolder(
      * No threads are kept at rest and the pool size has no real limit. The SynchronousQueue hands
      * each task straight to a thread, and idle threads end after 60 seconds.
      */
-    constructor(threadFactory: p82) : this(
+    constructor(threadFactory: ThreadFactory) : this(
         value = ThreadPoolExecutor(
             0,
             Int.MAX_VALUE,

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each mode keeps its own field types. In mode 0, content is the update callback, state is the
@@ -104,7 +105,7 @@ public final class UpdateBannerLambda implements Function2 {
                         // the mandatory button container.
                         t32.b(title, null, mandatory ? ui.g(4292617766L) : startColor, titleSize, null, titleWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        boolean noDescription = StringSearch.k0(update.e);
+                        boolean noDescription = StringsKt.isBlank(update.e);
                         long textColor = this.textColor;
                         // The two branches open groups with different keys so the slots of the
                         // shown and hidden description stay apart. The single p(false) below

@@ -5,6 +5,7 @@ import com.kabulo.recettes.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * The settings' update card: the new version (a forced one in red), its changes, and the button
@@ -37,7 +38,7 @@ public final class UpdateCardContent implements Function2 {
                 new Object[]{update.c}, composer);
         Texts.text(title, null, forced ? Color.of(4292617766L) : labelColor, TextUnits.sp(13), null, TextWeight.semiBold, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        if (!StringSearch.isBlank(update.e)) {
+        if (!StringsKt.isBlank(update.e)) {
             composer.startReplaceGroup(-1836296034);
             Texts.text(update.e, null, secondaryTextColor, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null,
                     composer, 0, 0, 0);

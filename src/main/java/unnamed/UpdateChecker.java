@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class UpdateChecker extends SuspendLambdaBase implements Function2 
          // A non-2xx status or a blank body from the static file triggers the API fallback. The
          // fallback body is not checked for blank, so an empty one fails JSON parsing and ends in
          // null.
-         if (200 > code || code >= 300 || StringSearch.isEmptyOrBlank(body)) {
+         if (200 > code || code >= 300 || body == null || StringsKt.isBlank(body)) {
             // Fall back to the API's version endpoint
             ApiResponse fallback = ApiClient.request(api, ApiClient.buildApiUrl(baseUrl, "version"), "GET", null, null, 12);
             int fallbackCode = fallback.code;
@@ -72,14 +73,14 @@ public final class UpdateChecker extends SuspendLambdaBase implements Function2 
             minVersionCode = 1L;
          }
 
-         versionName = StringSearch.trim(json.optString("versionName")).toString();
+         versionName = StringsKt.trim(json.optString("versionName")).toString();
          // storeUrl wins. apkUrl is read only when storeUrl is blank.
-         downloadUrl = StringSearch.trim(json.optString("storeUrl")).toString();
-         if (StringSearch.isEmptyOrBlank(downloadUrl)) {
-            downloadUrl = StringSearch.trim(json.optString("apkUrl")).toString();
+         downloadUrl = StringsKt.trim(json.optString("storeUrl")).toString();
+         if (downloadUrl == null || StringsKt.isBlank(downloadUrl)) {
+            downloadUrl = StringsKt.trim(json.optString("apkUrl")).toString();
          }
 
-         changelog = StringSearch.trim(json.optString("changelog")).toString();
+         changelog = StringsKt.trim(json.optString("changelog")).toString();
       } catch (Exception e) {
          return null;
       }
@@ -99,7 +100,7 @@ public final class UpdateChecker extends SuspendLambdaBase implements Function2 
          // example, version 5 over current 4 with a blank URL yields null.
          if ((versionCode > this.currentVersionCode || forceUpdate) && validUrl) {
             // A blank versionName is shown as the number, e.g. "42".
-            String displayName = StringSearch.isEmptyOrBlank(versionName) ? String.valueOf(versionCode) : versionName;
+            String displayName = (versionName == null || StringsKt.isBlank(versionName)) ? String.valueOf(versionCode) : versionName;
             return new FormState(versionCode, minVersionCode, displayName, downloadUrl, changelog, forceUpdate);
          }
       } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
 public final class WhileSubscribedStrategy {
    @Override
    public final boolean equals(Object other) {
@@ -14,6 +16,6 @@ public final class WhileSubscribedStrategy {
 
    @Override
    public final String toString() {
-      return "SharingStarted.WhileSubscribed(" + CollectionJoiner.joinToString(CertificateExtensions.sequence(new SequenceBlock(2)), null, null, null, null, 63) + ")";
+      return "SharingStarted.WhileSubscribed(" + SequencesKt.joinToString(CertificateExtensions.sequence(new SequenceBlock(2)), ", ", "", "", -1, "...", null) + ")";
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -30,12 +31,11 @@ public final class pz extends qp1 {
             if (decision != 0) {
                 // 1: the caller already suspended, so the result is dispatched here
                 if (decision == 1) {
-                    z62.F(sd0.A(g), s11.I(o));
+                    z62.F(IntrinsicsKt.intercepted(g), s11.I(o));
                     return;
                 }
                 // Any other non-zero decision means A already ran once for this object.
-                c.q("Already resumed");
-                return;
+                throw new IllegalStateException("Already resumed");
             }
             // 0 is moved to 2 so the caller picks up the result without suspending
         } while (!unsafe.compareAndSwapInt(this, offset, 0, 2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class q11 implements qc0 {
     public final vo d;
     public final k31 e;
@@ -25,6 +27,6 @@ public final class q11 implements qc0 {
         // flags are not used.
         int changedFlags = vb0.M(this.i | 1);
         r11.a(d, e, f, g, h, composer, changedFlags);
-        return e82.a;
+        return Unit.INSTANCE;
     }
 }

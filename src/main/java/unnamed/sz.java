@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class sz {
     public static final CoroutineDispatcher a = Dispatchers.getIO();
 
     static {
-        // The value is discarded, and only the static access to y72 happens here.
-        int i = y72.f;
+        // The value is discarded, and only the read of the processor count happens here.
+        int i = SystemPropsKt.getAVAILABLE_PROCESSORS();
     }
 }

@@ -19,7 +19,7 @@ public final class sz1 extends xy1 implements Function3 {
     @Override
     public final Object r(Object result) {
         xb0.H(result);
-        return e82.a;
+        return Unit.INSTANCE;
     }
 
     public sz1(int i, Continuation continuation) {

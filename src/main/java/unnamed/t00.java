@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -102,7 +103,7 @@ public final class t00 extends x21 implements l62, uo0 {
         }
         // On a change of target, the new one gets O0 and Q0 and the old one gets P0. The same
         // target gets only Q0.
-        if (!om0.T(target, current)) {
+        if (!Intrinsics.areEqual(target, current)) {
             if (target != null) {
                 target.O0();
                 target.Q0(event);
