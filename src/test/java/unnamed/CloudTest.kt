@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import syncserver.SyncServer
 
-/** Issue 7: the cloud account, sync, sharing and update check, against the sync server started here on 127.0.0.1. */
+/** The cloud account, sync, sharing and update check, against the sync server started here on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 class CloudTest {
     private val server = SyncServer()

@@ -20,13 +20,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** D2-D10: editing a recipe's pages (edit mode, editors, form, smart lists, lines, undo, formatting, photos, warning). */
+/** Editing a recipe's pages (edit mode, editors, form, smart lists, lines, undo, formatting, photos, warning). */
 @RunWith(RobolectricTestRunner::class)
 class EditingTest {
     private val files get() = RuntimeEnvironment.getApplication().filesDir
     private fun page(p: Int, id: Int) = File(files, "recipes/page_${p}_$id.md")
 
-    /** Writes a recipe's three pages as the app writes them (jobs.md §T1), tagged "Perso". */
+    /** Writes a recipe's three pages as the app writes them, tagged "Perso". */
     private fun recipe(id: Int, title: String, steps: String = "1. Mélanger.\n2. Cuire.") {
         File(files, "recipes").mkdirs()
         page(0, id).writeText("[title]$title[/title]\n⏱ Temps : 20 min\nPortions : 4")

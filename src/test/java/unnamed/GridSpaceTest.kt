@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The free "grid of pages" space (jobs N1-N6, E2). */
+/** The free "grid of pages" space. */
 @RunWith(RobolectricTestRunner::class)
 class GridSpaceTest {
     private val files: File get() = RuntimeEnvironment.getApplication().filesDir

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** G1-G4 (import from a web page, pasted text, a JSON or ZIP file; the JSON template) and H1 (ZIP export). */
+/** Import from a web page, pasted text, a JSON or ZIP file (and the JSON template), and the ZIP export. */
 @RunWith(RobolectricTestRunner::class)
 class ImportExportTest {
     private val png = ByteArray(600) { it.toByte() }

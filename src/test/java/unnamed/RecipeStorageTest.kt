@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs B1, B5, C3, C6, D1, E1: the recipe files behind the home screen, the favorites, the servings, sharing, new and deleted recipes. */
+/** The recipe files behind the home screen, the favorites, the servings, sharing, new and deleted recipes. */
 @RunWith(RobolectricTestRunner::class)
 class RecipeStorageTest {
     private val app by lazy {

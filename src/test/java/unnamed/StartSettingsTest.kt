@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** A1 (the start: root content, dark mode, locale) and the settings L1-L5, each read back by a new start. */
+/** The start (root content, dark mode, locale) and the settings, each read back by a new start. */
 @RunWith(RobolectricTestRunner::class)
 class StartSettingsTest {
 
