@@ -9,6 +9,8 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -57,7 +59,7 @@ class oj(@JvmField val owner: qj, @JvmField val coordinates: k61, @JvmField val 
 }
 
 /** A queued bring-into-view request: its bounds and the caller waiting for it. */
-class qt(@JvmField val a: oj, @JvmField val b: sl)
+class qt(@JvmField val a: oj, @JvmField val b: CancellableContinuation<Any?>)
 
 /** BringIntoViewRequestPriorityQueue: requests in [a], smallest last. */
 class RequestQueue {
@@ -68,7 +70,7 @@ class RequestQueue {
     fun resumeAll() {
         val vector = a
         for (i in 0 until vector.size) {
-            (vector.elements[i] as qt).b.g(kotlin.Unit)
+            (vector.elements[i] as qt).b.resume(kotlin.Unit)
         }
         vector.size = 0
     }
@@ -77,7 +79,7 @@ class RequestQueue {
     fun cancelAll(cause: Throwable?) {
         val vector = a
         for (i in 0 until vector.size) {
-            (vector.elements[i] as qt).b.m(cause)
+            (vector.elements[i] as qt).b.cancel(cause)
         }
         vector.size = 0
     }

@@ -2,15 +2,23 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public abstract class CoroutineLauncher {
     private static final yi0 ADD = new yi0("Filled.Add");
 
-    /** launch$default; see z62.A for the mask. */
+    /**
+     * launch$default: mask bit 1 defaults the context, bit 2 the start; a call that keeps the start
+     * passed CoroutineStart.UNDISPATCHED (the only explicit start these calls use).
+     */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
-        return z62.A(scope, context, block, mask);
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, (Function2) block);
     }
 
     /** Icons.Filled.Add */

@@ -6,12 +6,13 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
-public final class CloudSettingsContent implements qc0 {
+public final class CloudSettingsContent implements Function2 {
    public final long titleColor;
    public final GridUiState cloudState;
    public final long subtitleColor;
@@ -58,7 +59,7 @@ public final class CloudSettingsContent implements qc0 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       zh centerVertically = k3.n;

@@ -1,3 +1,6 @@
+@file:OptIn(InternalCoroutinesApi::class)
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.ArrayList
@@ -5,10 +8,14 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.newCoroutineContext
 
 /**
@@ -20,22 +27,22 @@ class CoroutineLambda(
     val thirdArg: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Byte
-) : xy1(2, completion), (Any?, Any?) -> Any? {
+) : CoroutineLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     /**
-     * Set to true just before the first call that may suspend, so that a later r call takes the
-     * resume branch and does not repeat the setup steps.
+     * Set to true just before the first call that may suspend, so that a later invokeSuspend call
+     * takes the resume branch and does not repeat the setup steps.
      */
     var started = false
 
     /**
-     * p2 must be the completion and p1 the value that p binds. A fresh instance is built and
+     * p2 must be the completion and p1 the value that create binds. A fresh instance is built and
      * started with Unit, so the receiving instance is never run itself and each call gets its own
      * state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
-        return (this.p(p2 as Continuation<*>, p1) as CoroutineLambda).r(unit)
+        return (this.create(p2 as Continuation<*>, p1) as CoroutineLambda).invokeSuspend(unit)
     }
 
     /**
@@ -43,7 +50,7 @@ class CoroutineLambda(
      * values and put the invoke value into firstArg. Case 5 puts it into secondArg. Case 7 keeps
      * only thirdArg.
      */
-    override fun p(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<Unit> {
         when (caseIndex.toInt()) {
             0, 1, 4, 6, 8 -> {
                 return CoroutineLambda(firstArg, secondArg, thirdArg, completion as Continuation<Any?>, caseIndex)
@@ -63,7 +70,7 @@ class CoroutineLambda(
             }
             else -> {
                 // The index is forced to 13, so any caseIndex not listed above runs the last
-                // branch of r.
+                // branch of invokeSuspend.
                 val lambda = CoroutineLambda(secondArg, thirdArg, completion as Continuation<Any?>, 13)
                 lambda.firstArg = value
                 return lambda
@@ -75,7 +82,7 @@ class CoroutineLambda(
      * Returns COROUTINE_SUSPENDED when a call suspends. It is called again later with that call's
      * result, and then started is already true.
      */
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
@@ -110,16 +117,16 @@ class CoroutineLambda(
                     val bounds = request.a() as pk1?
                     var outcome: Any?
                     if (bounds != null && !tt.O0(node, bounds, 0L, 0L, 3)) {
-                        val continuation = sl(1, this.intercepted())
-                        continuation.u()
+                        val continuation = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
+                        continuation.initCancellability()
                         val queued = qt(request, continuation)
                         val queue = node.w
                         val vector = queue.a
                         val rect = request.a() as pk1?
                         if (rect == null) {
-                            continuation.g(unit)
+                            continuation.resume(unit)
                         } else {
-                            continuation.w(l(queue, queued, 5))
+                            continuation.invokeOnCancellation(l(queue, queued, 5))
                             // Walks the queue from the newest entry (range.e) down to the oldest
                             // (range.d).
                             val range = 0 until vector.f
@@ -146,7 +153,7 @@ class CoroutineLambda(
                                                 var last = vector.f - 1
                                                 if (last <= index) {
                                                     while (true) {
-                                                        (vector.d[index] as qt).b.m(cancellation)
+                                                        (vector.d[index] as qt).b.cancel(cancellation)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -168,7 +175,7 @@ class CoroutineLambda(
                             }
                         }
                         // Any result other than COROUTINE_SUSPENDED is reported as Unit.
-                        outcome = continuation.t()
+                        outcome = continuation.getResult()
                         if (outcome !== coroutineSuspended) {
                             outcome = unit
                         }
@@ -190,17 +197,17 @@ class CoroutineLambda(
                     xb0.H(result)
                     val scope = firstArg as CoroutineScope
                     val collector = secondArg as FlowCollector<Any?>
-                    val flow = thirdArg as hm
-                    val context = flow.d
-                    val capacity = flow.e
+                    val flow = thirdArg as ChannelFlow<Any?>
+                    val context = flow.context
+                    val capacity = flow.capacity
                     val channelCapacity = if (capacity == -3) -2 else capacity
-                    val overflow = flow.f
+                    val overflow = flow.onBufferOverflow
                     val start = CoroutineStart.ATOMIC
-                    val block = m(flow, null, 7)
+                    val block = flow.collectToFun
                     val channel = nm0.a(channelCapacity, 4, overflow)
                     val producerContext = scope.newCoroutineContext(context)
-                    val producer = ai1(producerContext, channel)
-                    producer.h0(start, producer, block)
+                    val producer = ProducerCoroutine(producerContext, channel)
+                    producer.start(start, producer, block)
                     started = true
                     val emitted = ui.z(collector, producer, true, this)
                     // Any result other than COROUTINE_SUSPENDED is reported as Unit.
@@ -274,9 +281,10 @@ class CoroutineLambda(
                 val a = (firstArg as f41).a
                 val collector = g80(list, scope, thirdArg as k80, 0)
                 started = true
-                // The result of tt1.j is not checked and the case always suspends. This relies on
-                // the callee resuming this continuation, after which the case returns Unit.
-                tt1.j(a, collector, this)
+                // The result of SharedEventFlow.collectFlow is not checked and the case always
+                // suspends. This relies on the callee resuming this continuation, after which the
+                // case returns Unit.
+                SharedEventFlow.collectFlow(a, collector, this)
                 return coroutineSuspended
             }
             6 -> {
@@ -308,28 +316,28 @@ class CoroutineLambda(
                 }
                 // Consume every element; a failure cancels the channel before rethrowing
                 try {
-                    // On resume, result is the Boolean from iterator.b, and the channel and
+                    // On resume, result is the Boolean from iterator.hasNext, and the channel and
                     // iterator are read back from firstArg and secondArg.
-                    var iterator: ek
+                    var iterator: BufferedChannelIterator
                     var next: Any?
                     if (started) {
-                        iterator = secondArg as ek
+                        iterator = secondArg as BufferedChannelIterator
                         xb0.H(result)
                         next = result
                     } else {
-                        iterator = ek(channel)
+                        iterator = BufferedChannelIterator(channel)
                         // The channel and iterator are stored before each suspension, because
                         // local variables do not survive a return of COROUTINE_SUSPENDED.
                         firstArg = channel
                         secondArg = iterator
                         started = true
-                        next = iterator.b(this)
+                        next = iterator.hasNext(this)
                         if (next === coroutineSuspended) return coroutineSuspended
                     }
-                    // Runs until iterator.b reports false, then the channel is closed normally
-                    // with channel.cancel(null).
+                    // Runs until iterator.hasNext reports false, then the channel is closed
+                    // normally with channel.cancel(null).
                     while (next as Boolean) {
-                        iterator.c()
+                        iterator.next()
                         pd0.b.set(false)
                         // Only the check is done while holding the lock on gv1.c. The call to
                         // gv1.c() happens after the lock is released.
@@ -343,7 +351,7 @@ class CoroutineLambda(
                         firstArg = channel
                         secondArg = iterator
                         started = true
-                        next = iterator.b(this)
+                        next = iterator.hasNext(this)
                         if (next === coroutineSuspended) return coroutineSuspended
                     }
                 } catch (failure: Throwable) {
@@ -484,7 +492,7 @@ class CoroutineLambda(
     }
 
     /**
-     * Builds case 5. secondArg stays null until p fills it with the invoke value.
+     * Builds case 5. secondArg stays null until create fills it with the invoke value.
      */
     constructor(firstArg: f41, thirdArg: k80, completion: Continuation<Any?>?) : this(firstArg, null, thirdArg, completion, 5)
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.SchedulerCoroutineDispatcher;
 import kotlinx.coroutines.scheduling.TasksKt;
 
 /**
  * A process-wide singleton. Calling close always throws.
  */
-public final class DefaultDispatcher extends b50 {
+public final class DefaultDispatcher extends SchedulerCoroutineDispatcher {
     public static final DefaultDispatcher INSTANCE;
     public CoroutineScheduler backend;
 
@@ -28,8 +29,8 @@ public final class DefaultDispatcher extends b50 {
     }
 
     @Override
-    public final void s(CoroutineContext context, Runnable runnable) {
-        // s and v differ only in fair: false here and true in v.
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
+        // dispatch and dispatchYield differ only in fair: false here and true in dispatchYield.
         backend.dispatch(runnable, false, false);
     }
 
@@ -39,7 +40,7 @@ public final class DefaultDispatcher extends b50 {
     }
 
     @Override
-    public final void v(CoroutineContext context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         backend.dispatch(runnable, false, true);
     }
 }

@@ -5,9 +5,12 @@ import android.widget.Toast;
 
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single no-argument task whose meaning depends on kind. delta flips each case between two
@@ -43,7 +46,7 @@ public final class DeferredActionTask implements Function0 {
                     state.setValue(Boolean.TRUE);
                 } else {
                     recipeViewModel.getClass();
-                    z62.A(p5.D(recipeViewModel), null, new SyncContinuation(recipeViewModel, null), 3);
+                    BuildersKt.launch(p5.D(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(recipeViewModel, null));
                 }
                 return unit;
             case 1:

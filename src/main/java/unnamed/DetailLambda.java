@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 1 opens the batch-cooking screen after starting to load the recipes it lists; kind 3 is the
@@ -26,7 +29,7 @@ public final class DetailLambda implements Function0, Function2 {
 
     @Override
     public final Object invoke() {
-        z62.A(p5.D(viewModel), null, new RecipeActionLambda(viewModel, null, (byte) 4), 3);
+        BuildersKt.launch(p5.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeActionLambda(viewModel, null, (byte) 4));
         state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.kabulo.recettes.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for the finish button: an icon and a label in one row.
  */
-public final class FinishButtonContent implements qc0 {
+public final class FinishButtonContent implements Function2 {
     public final boolean enabled;
 
     public FinishButtonContent(boolean z) {
@@ -14,7 +15,7 @@ public final class FinishButtonContent implements qc0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Returns early when the flags allow skipping. In that case V replaces the whole body.
@@ -42,7 +43,7 @@ public final class FinishButtonContent implements qc0 {
         oa0.o(composer, hash, kr.g);
         oa0.v(composer, kr.h);
         oa0.z(composer, kr.d, appliedModifier);
-        yi0 icon = z62.v();
+        yi0 icon = Coroutines.checkIcon();
         boolean z = this.enabled;
         // The icon and the label must use the same enabled/disabled color rule. Both pick ui.g of
         // the constant when enabled and ro.d otherwise.

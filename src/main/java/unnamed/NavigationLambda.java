@@ -3,7 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The view-model actions of the main screen's controls, by kind: 6 new recipe in the category shown,
@@ -30,7 +33,7 @@ public final class NavigationLambda implements Function0 {
                 List categories = state.recipeCategories;
                 int index = state.activeCategoryIndex;
                 String category = index >= 0 && index < categories.size() ? ((Category) categories.get(index)).name : "";
-                z62.A(p5.D(viewModel), null, new RecipeTitleContinuation(viewModel, category, null), 3);
+                BuildersKt.launch(p5.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeTitleContinuation(viewModel, category, null));
                 break;
             }
             case 7:

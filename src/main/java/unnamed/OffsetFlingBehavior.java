@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OffsetFlingBehavior implements u51 {
     public final boolean enabled;
@@ -52,7 +55,7 @@ public final class OffsetFlingBehavior implements u51 {
                     float f3 = fClamp - fFloatValue;
                     if (Math.abs(f3) > 0.01F) {
                         ScrollOffsetLambda lambda = new ScrollOffsetLambda(animatable, fClamp, null, (byte) 2);
-                        z62.A(this.scope, null, lambda, 1);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, lambda);
                         // Only the vertical component is reported consumed; the high 32 bits stay
                         // zero.
                         return Float.floatToRawIntBits(f3) & 0xffffffffL;
@@ -71,7 +74,7 @@ public final class OffsetFlingBehavior implements u51 {
         if (fFloatValue == 0.0f) {
             return new l92(0L);
         }
-        z62.A(this.scope, null, new ScrollFlingCoroutine(fFloatValue, j, this.flingFactor, this.source, this.stateHolder, this.lowerLimit, this.offset, this.upperLimit, this.settledState, this.animatingState, this.scope, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollFlingCoroutine(fFloatValue, j, this.flingFactor, this.source, this.stateHolder, this.lowerLimit, this.offset, this.upperLimit, this.settledState, this.animatingState, this.scope, null));
         return new l92(j);
     }
 
@@ -100,7 +103,7 @@ public final class OffsetFlingBehavior implements u51 {
                     }
                     float consumed = f - fFloatValue;
                     ScrollOffsetLambda lambda = new ScrollOffsetLambda(animatable, f, null, (byte) 3);
-                    z62.A(this.scope, null, lambda, 1);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, lambda);
                     return Float.floatToRawIntBits(consumed) & 0xffffffffL;
                 }
             }

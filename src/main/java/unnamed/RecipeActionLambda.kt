@@ -11,23 +11,23 @@ class RecipeActionLambda(
     @JvmField val viewModel: RecipeViewModel,
     completion: Continuation<*>?,
     @JvmField val variant: Byte
-) : xy1(2, completion), qc0 {
+) : CoroutineLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     // Set once the body has reached its suspension point; a later call resumes from there
     @JvmField
     var started = false
 
-    override fun h(p1: Any?, p2: Any?): Any? =
-        (p(p2 as Continuation<*>?, p1 as CoroutineScope?) as RecipeActionLambda).r(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p2 as Continuation<*>?, p1 as CoroutineScope?) as RecipeActionLambda).invokeSuspend(Unit)
 
     /**
      * Each invocation gets a fresh instance with the same viewModel and variant, so started begins
      * false.
      */
-    override fun p(completion: Continuation<*>?, value: Any?): Continuation<*> =
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
         RecipeActionLambda(viewModel, completion, variant)
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         // Any variant other than 1, 3 and 4 falls through to the layout branch.
         when (variant.toInt()) {
             1 -> {
@@ -49,8 +49,8 @@ class RecipeActionLambda(
                     // Set before the call so that, on resumption, the result arrives as the loaded
                     // value instead of the load being started again.
                     started = true
-                    val dispatcher: CoroutineDispatcher = sz.a
-                    loaded = z62.M(Dispatchers.IO, RepositoryTaskLambda(repository, null, 1), this)
+                    val dispatcher: CoroutineDispatcher = CoroutineDispatchers.IO
+                    loaded = CoroutineBuilders.withContext(Dispatchers.IO, RepositoryTaskLambda(repository, null, 1), this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -75,8 +75,8 @@ class RecipeActionLambda(
                     // Set before the call so that, on resumption, the list arrives as the result
                     // instead of the load being repeated.
                     started = true
-                    val dispatcher: CoroutineDispatcher = sz.a
-                    loaded = z62.M(Dispatchers.IO, ResumeLambda(repository, null, 12), this)
+                    val dispatcher: CoroutineDispatcher = CoroutineDispatchers.IO
+                    loaded = CoroutineBuilders.withContext(Dispatchers.IO, ResumeLambda(repository, null, 12), this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

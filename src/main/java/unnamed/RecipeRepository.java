@@ -48,6 +48,7 @@ import kotlin.collections.EmptyList;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ranges.IntProgression;
 
@@ -627,12 +628,12 @@ public final class RecipeRepository {
     }
 
     /**
-     * Runs RecipeUpdateTask through z62.M on Dispatchers.IO. COROUTINE_SUSPENDED is passed back so the
-     * caller suspends, and any other result becomes Unit.INSTANCE.
+     * Runs RecipeUpdateTask through withContext on Dispatchers.IO. COROUTINE_SUSPENDED is passed
+     * back so the caller suspends, and any other result becomes Unit.INSTANCE.
      */
     public final Object updateVisibility(int row, int category, String str, Continuation continuation) {
-        CoroutineDispatcher dispatcher = sz.a;
-        Object result = z62.M(Dispatchers.getIO(), new RecipeUpdateTask(this, row, category, str, null), continuation);
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new RecipeUpdateTask(this, row, category, str, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -945,8 +946,8 @@ public final class RecipeRepository {
 
     public final Object deleteRecipe(int row, int category, Continuation continuation) {
         Set keys = SetsKt.setOf(new Pair(new Integer(row), new Integer(category)));
-        CoroutineDispatcher dispatcher = sz.a;
-        return z62.M(Dispatchers.getIO(), new ResumeLambda(keys, this, null, (byte) 11), continuation);
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
+        return BuildersKt.withContext(Dispatchers.getIO(), new ResumeLambda(keys, this, null, (byte) 11), continuation);
     }
 
     /**
@@ -1145,8 +1146,8 @@ public final class RecipeRepository {
     }
 
     public final Object syncRecipes(Continuation<? super List<RecipeSummary>> continuation) {
-        CoroutineDispatcher dispatcher = sz.a;
-        return z62.M(Dispatchers.getIO(), new RecipeLoader(this, null, (byte) 2), continuation);
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
+        return BuildersKt.withContext(Dispatchers.getIO(), new RecipeLoader(this, null, (byte) 2), continuation);
     }
 
     /**
@@ -1159,8 +1160,8 @@ public final class RecipeRepository {
     }
 
     public final Object loadRecipeAsync(int row, int category, Continuation<? super String> continuation) {
-        CoroutineDispatcher dispatcher = sz.a;
-        return z62.M(Dispatchers.getIO(), new RepositoryTask(this, row, category, null, (byte) 3), continuation);
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
+        return BuildersKt.withContext(Dispatchers.getIO(), new RepositoryTask(this, row, category, null, (byte) 3), continuation);
     }
 
     public final File recipesDir() {
@@ -1179,8 +1180,8 @@ public final class RecipeRepository {
     }
 
     public final Object swapRecipeAsync(int row, int category, Continuation<? super Boolean> continuation) {
-        CoroutineDispatcher dispatcher = sz.a;
-        return z62.M(Dispatchers.getIO(), new WelcomePageInitializer(row, category, this, null), continuation);
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
+        return BuildersKt.withContext(Dispatchers.getIO(), new WelcomePageInitializer(row, category, this, null), continuation);
     }
 
     /**

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.kabulo.recettes.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies are chosen by kind. Kind 0 draws the search row, and any other kind draws
  * the onboarding demo line. arrowColor tints the icon and accents, and placeholderColor tints the
  * text.
  */
-public final class SearchPlaceholderContent implements qc0 {
+public final class SearchPlaceholderContent implements Function2 {
     public final byte kind;
     public final long arrowColor;
     public final long placeholderColor;
@@ -20,7 +21,7 @@ public final class SearchPlaceholderContent implements qc0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         v21 companion = v21.a;

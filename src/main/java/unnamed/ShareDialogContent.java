@@ -6,12 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ShareDialogContent implements qc0 {
+public final class ShareDialogContent implements Function2 {
    public final long titleColor;
    public final String title;
    public final long subtitleColor;
@@ -43,7 +44,7 @@ public final class ShareDialogContent implements qc0 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The second flag is false only when the low two bits of changed equal 2. For example, 2

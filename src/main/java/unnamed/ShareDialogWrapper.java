@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShareDialogWrapper extends Lambda implements qc0 {
+public final class ShareDialogWrapper extends Lambda implements Function2 {
    public final DialogState dialogState;
    public final y21 titleText;
-   public final qc0 content;
+   public final Function2 content;
    public final int changed;
 
-   public ShareDialogWrapper(DialogState dialogState, y21 titleText, qc0 content, int changed) {
+   public ShareDialogWrapper(DialogState dialogState, y21 titleText, Function2 content, int changed) {
       super(2);
       this.dialogState = dialogState;
       this.titleText = titleText;
@@ -18,7 +19,7 @@ public final class ShareDialogWrapper extends Lambda implements qc0 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       int flags = vb0.M(this.changed | 1);

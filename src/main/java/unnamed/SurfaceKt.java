@@ -23,7 +23,7 @@ public abstract class SurfaceKt {
             modifier = v21.a;
         }
         if ((defaults & 2) != 0) {
-            shape = z62.h;
+            shape = ComposeHelpers.rectangle;
         }
         if ((defaults & 4) != 0) {
             color = ((vo) composer.j(xo.a)).p;
@@ -95,7 +95,7 @@ public abstract class SurfaceKt {
             Brush brush = border.b;
             base = new si(width, brush, shape);
         }
-        return nm0.p(z62.j(withShadow.e(base), backgroundColor, shape), shape);
+        return nm0.p(ComposeHelpers.background(withShadow.e(base), backgroundColor, shape), shape);
     }
 
     /**

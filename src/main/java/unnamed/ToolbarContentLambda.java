@@ -2,12 +2,13 @@ package unnamed;
 
 import com.kabulo.recettes.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one toolbar element chosen by mode: 0 draws the edit mode label, 1 draws the page label,
  * and any other value draws the favorite icon.
  */
-public final class ToolbarContentLambda implements qc0 {
+public final class ToolbarContentLambda implements Function2 {
     public final byte mode;
     public final long color;
     public final GridUiState state;
@@ -19,7 +20,7 @@ public final class ToolbarContentLambda implements qc0 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int selectedMode = this.mode;
         long color = this.color;
         Unit unit = Unit.INSTANCE;

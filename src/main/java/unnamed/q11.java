@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class q11 implements qc0 {
+public final class q11 implements Function2 {
     public final vo d;
     public final k31 e;
     public final ot1 f;
@@ -20,7 +21,7 @@ public final class q11 implements qc0 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the stored flags is forced on and the result converted by vb0.M. The incoming

@@ -65,7 +65,7 @@ public final class t00 extends x21 implements l62, uo0 {
     public final void Q0(na2 event) {
         t00 current = this.r;
         t00 target;
-        if (current != null && kw.g(current, nm0.z(event))) {
+        if (current != null && DragAndDropNodes.contains(current, nm0.z(event))) {
             target = current;
         } else {
             l62 found;

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
-public abstract class sz {
-    public static final CoroutineDispatcher a = Dispatchers.getIO();
+public abstract class CoroutineDispatchers {
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
 
     static {
         // The value is discarded, and only the read of the processor count happens here.

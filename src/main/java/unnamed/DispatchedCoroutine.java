@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class pz extends qp1 {
-    public static final long h;
+public final class DispatchedCoroutine extends ScopeCoroutine<Object> {
+    public static final long DECISION_OFFSET;
     private volatile int _decision$volatile;
 
     static {
         try {
             // The Unsafe offset depends on this exact field name string.
-            h = wc.a.objectFieldOffset(pz.class.getDeclaredField("_decision$volatile"));
+            DECISION_OFFSET = Unsafes.UNSAFE.objectFieldOffset(DispatchedCoroutine.class.getDeclaredField("_decision$volatile"));
         } catch (Throwable thrown) {
             // Rethrows any failure unchecked, so class initialization fails with the original
             // throwable.
@@ -21,20 +23,20 @@ public final class pz extends qp1 {
     }
 
     @Override
-    public final void A(Object o) {
+    public final void afterResume(Object o) {
         Unsafe unsafe;
         long offset;
         do {
-            unsafe = wc.a;
-            offset = pz.h;
+            unsafe = Unsafes.UNSAFE;
+            offset = DispatchedCoroutine.DECISION_OFFSET;
             int decision = unsafe.getIntVolatile(this, offset);
             if (decision != 0) {
                 // 1: the caller already suspended, so the result is dispatched here
                 if (decision == 1) {
-                    z62.F(IntrinsicsKt.intercepted(g), s11.I(o));
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(uCont), s11.I(o));
                     return;
                 }
-                // Any other non-zero decision means A already ran once for this object.
+                // Any other non-zero decision means afterResume already ran once for this object.
                 throw new IllegalStateException("Already resumed");
             }
             // 0 is moved to 2 so the caller picks up the result without suspending
@@ -42,13 +44,13 @@ public final class pz extends qp1 {
     }
 
     @Override
-    public final void z(Object o) {
-        // Delegates to A, so both entry points share the single-resume check.
-        A(o);
+    public final void afterCompletion(Object o) {
+        // Delegates to afterResume, so both entry points share the single-resume check.
+        afterResume(o);
     }
 
-    public pz(Continuation continuation, CoroutineContext context) {
-        super(continuation, context);
+    public DispatchedCoroutine(Continuation continuation, CoroutineContext context) {
+        super(context, continuation);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,9 +1,8 @@
-// Stand-in for kotlinx.coroutines.channels.ProducerCoroutine (package-private there) under its obfuscated names (h0 = start): a coroutine that sends into its channel, read as a channel, and closes it when done.
+// Stand-in for kotlinx.coroutines.channels.ProducerCoroutine (package-private there): a coroutine that sends into its channel, read as a channel, and closes it when done.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.AbstractCoroutine
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
@@ -11,7 +10,7 @@ import kotlinx.coroutines.channels.SendChannel
 import java.util.concurrent.CancellationException
 
 @OptIn(InternalCoroutinesApi::class)
-class ai1(parentContext: CoroutineContext, private val sink: Channel<Any?>) :
+class ProducerCoroutine(parentContext: CoroutineContext, private val sink: Channel<Any?>) :
     AbstractCoroutine<Unit>(parentContext, true, true), ProducerScope<Any?>, Channel<Any?> by sink {
 
     override val channel: SendChannel<Any?>
@@ -23,11 +22,6 @@ class ai1(parentContext: CoroutineContext, private val sink: Channel<Any?>) :
     override fun cancel(cause: CancellationException?) {
         sink.cancel(cause)
         cancelCoroutine(cause)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun h0(start: CoroutineStart, receiver: Any?, block: Function2<Any?, Any?, Any?>) {
-        start(start, receiver, block as suspend Any?.() -> Unit)
     }
 
     override fun onCompleted(value: Unit) {

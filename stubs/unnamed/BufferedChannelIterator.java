@@ -1,23 +1,23 @@
-// Stand-in for kotlinx.coroutines.channels.BufferedChannel.BufferedChannelIterator under its obfuscated names (b = hasNext, c = next); the channel's own iterator does the work.
+// Stand-in for kotlinx.coroutines.channels.BufferedChannel.BufferedChannelIterator (private there), with hasNext taking an explicit continuation; the channel's own iterator does the work.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
-public final class ek {
+public final class BufferedChannelIterator {
     private final ChannelIterator<Object> iterator;
 
-    public ek(ReceiveChannel channel) {
+    public BufferedChannelIterator(ReceiveChannel channel) {
         iterator = channel.iterator();
     }
 
     /** The continuation is typed Object so that Kotlin callers pass it explicitly. */
-    public Object b(Object continuation) {
+    public Object hasNext(Object continuation) {
         return iterator.hasNext((Continuation) continuation);
     }
 
-    public Object c() {
+    public Object next() {
         return iterator.next();
     }
 }
