@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.Alignment (root of its names VerticalAlignment, zh); Alignment.Value is the one class of every alignment constant.
+// Stand-in for androidx.compose.ui.Alignment (root of its name VerticalAlignment); Alignment.Value is the one class of every alignment constant.
 package unnamed;
 
 public interface Alignment {
 
     /** An alignment constant (TopStart, Center, CenterVertically, Start...), named as in Compose. */
-    final class Value implements zh {
+    final class Value implements VerticalAlignment {
         public final String name;
 
         public Value(String name) {

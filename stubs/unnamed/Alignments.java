@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion (the alignment constants; k3, BlendModes, Icons hand on here).
+// Stand-in for androidx.compose.ui.Alignment.Companion (the alignment constants; BlendModes, Icons hand on here).
 package unnamed;
 
 public final class Alignments {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ComposeHelpers {
     /** RectangleShape. */
-    public static final ln1 rectangle = new ln1(0.0F, false);
+    public static final RoundedShape rectangle = new RoundedShape(0.0F, false);
 
     private ComposeHelpers() {
     }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (base of its names RoundedShape, ln1): corner size in dp, or in percent.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (base of its name RoundedShape): corner size in dp, or in percent.
 package unnamed;
 
-public class CornerShape implements kt1 {
+public class CornerShape implements Shape {
     public final float size;
     public final boolean percent;
 

@@ -5,7 +5,7 @@ public final class CornerShapes {
     private CornerShapes() {
     }
 
-    public static ln1 rounded(float size) {
+    public static RoundedShape rounded(float size) {
         return Shapes.rounded(size);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density (root of its names; oy extends it).
+// Stand-in for androidx.compose.ui.unit.Density (root of its names; DensityImpl implements it).
 package unnamed;
 
 public interface Density {

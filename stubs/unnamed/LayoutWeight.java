@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (Modifier.weight in a Row/Column; base of its names dq0, WeightModifier).
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (Modifier.weight in a Row/Column; base of its name WeightModifier).
 package unnamed;
 
 public class LayoutWeight implements UiModifier {

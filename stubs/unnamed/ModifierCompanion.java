@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier (also v21, ModifierRoot, BaseModifier, EmptyModifier).
+// Stand-in for androidx.compose.ui.Modifier.Companion, the empty modifier (also ModifierRoot, BaseModifier, EmptyModifier).
 package unnamed;
 
 public class ModifierCompanion implements UiModifier {

@@ -13,7 +13,7 @@ public final class ModifierExtensions {
     }
 
     /** Modifier.nestedScroll(connection). */
-    public static UiModifier withFling(Modifier modifier, u51 connection) {
+    public static UiModifier withFling(Modifier modifier, NestedScrollConnection connection) {
         return modifier.then(new Modifier.Element("nestedScroll", connection));
     }
 

@@ -4,4 +4,8 @@ package unnamed;
 public abstract class ModifierNode {
     /** isAttached. */
     public boolean attached;
+
+    /** Nothing to release by default. */
+    public void onDetach() {
+    }
 }

@@ -8,11 +8,11 @@ public final class ModifierUtils {
     }
 
     public static UiModifier clip(Modifier modifier, Shape shape) {
-        return nm0.p(modifier, shape);
+        return ModifierOps.clip(modifier, shape);
     }
 
     public static UiModifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, int mask) {
-        return nm0.X(modifier, state, enabled, mask);
+        return modifier.then(new Modifier.Element("verticalScroll", state));
     }
 
     /** requireLayoutNode: there is no layout tree here; a node's layout node carries the display's density. */

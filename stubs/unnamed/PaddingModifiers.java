@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt (padding modifiers: padding(h, v) and the $default forms; they hand on to Scheduler and s11).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (padding modifiers: padding(h, v) and the $default forms; they hand on to Scheduler).
 package unnamed;
 
 public final class PaddingModifiers {
@@ -20,8 +20,10 @@ public final class PaddingModifiers {
         return paddingEdges(modifier, h, v, h, v, 0);
     }
 
-    /** Modifier.padding$default(start, top, end, bottom, mask). */
+    /** Modifier.padding$default(start, top, end, bottom, mask): bits 1, 2, 4, 8 default each side to 0. */
     public static UiModifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return s11.E(modifier, start, top, end, bottom, mask);
+        return modifier.then(new Modifier.Element("padding",
+                (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,
+                (mask & 4) != 0 ? 0.0F : end, (mask & 8) != 0 ? 0.0F : bottom));
     }
 }

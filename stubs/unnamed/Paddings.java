@@ -14,7 +14,7 @@ public final class Paddings {
     }
 
     public static UiModifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return s11.E(modifier, start, top, end, bottom, mask);
+        return PaddingModifiers.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 
     /** PaddingValues(horizontal, vertical). */

@@ -15,7 +15,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(sg1 scope, Continuation continuation) {
+    public Object invoke(PointerInputScope scope, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.Modifier (one of its names; between y21 and UiModifier in the Modifier chain).
+// Stand-in for androidx.compose.ui.Modifier (one of its names; between Modifier and UiModifier in the Modifier chain).
 package unnamed;
 
-public interface Scheduler extends y21 {
+public interface Scheduler extends Modifier {
 
     /** Modifier.padding(all). */
     static UiModifier A(Modifier modifier, float all) {

@@ -6,10 +6,17 @@ public final class Scrolling {
     }
 
     public static ScrollState rememberState(Composer composer) {
-        return nm0.J(composer);
+        composer.startReplaceGroup(-1464256199);
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.EMPTY) {
+            state = new ScrollState(0);
+            composer.updateRememberedValue(state);
+        }
+        composer.endReplaceGroup();
+        return (ScrollState) state;
     }
 
     public static UiModifier vertical(Modifier modifier, ScrollState state, boolean enabled, int defaults) {
-        return nm0.X(modifier, state, enabled, defaults);
+        return ModifierUtils.verticalScroll(modifier, state, enabled, defaults);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class Shadow {
     public final long color;
     public final long offset;
-    public final fb1 padding;
+    public final PaddingSpec padding;
 
     public Shadow(long color, long offset, float blurRadius) {
         this.color = color;
@@ -16,6 +16,6 @@ public final class Shadow {
     public Shadow(float start, float top, float end, float bottom) {
         this.color = Color.UNSPECIFIED;
         this.offset = 0L;
-        this.padding = new fb1(start, top, end, bottom);
+        this.padding = new PaddingSpec(start, top, end, bottom);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Shape (root of its names; kt1 extends it).
+// Stand-in for androidx.compose.ui.graphics.Shape (root of its names).
 package unnamed;
 
 public interface Shape {

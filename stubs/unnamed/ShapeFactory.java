@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ShapeFactory {
-    public static final ln1 circle = Shapes.CIRCLE;
+    public static final RoundedShape circle = Shapes.CIRCLE;
 
     private ShapeFactory() {
     }
 
-    public static ln1 rounded(float size) {
+    public static RoundedShape rounded(float size) {
         return Shapes.rounded(size);
     }
 }

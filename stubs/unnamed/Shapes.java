@@ -3,16 +3,16 @@ package unnamed;
 
 public final class Shapes {
     /** CircleShape = RoundedCornerShape(50%). */
-    public static final ln1 CIRCLE = new ln1(50.0F, true);
+    public static final RoundedShape CIRCLE = new RoundedShape(50.0F, true);
 
     private Shapes() {
     }
 
-    public static ln1 rounded(float size) {
-        return new ln1(size, false);
+    public static RoundedShape rounded(float size) {
+        return new RoundedShape(size, false);
     }
 
-    public static ln1 fullyRounded() {
+    public static RoundedShape fullyRounded() {
         return CIRCLE;
     }
 }

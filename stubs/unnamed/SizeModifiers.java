@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt (the size modifiers; Sizing, fu1 hand on here).
+// Stand-in for androidx.compose.foundation.layout.SizeKt (the size modifiers; Sizing hands on here).
 package unnamed;
 
 public final class SizeModifiers {
     /** FillWholeMaxSize. */
-    public static final s60 FILL = new s60(FillModifier.BOTH, 1.0F);
+    public static final FillModifier FILL = new FillModifier(FillModifier.BOTH, 1.0F);
+    /** FillWholeMaxWidth. */
+    public static final FillModifier FILL_WIDTH = new FillModifier(FillModifier.HORIZONTAL, 1.0F);
 
     private SizeModifiers() {
     }
@@ -33,5 +35,10 @@ public final class SizeModifiers {
     /** Modifier.heightIn$default(max, mask): only the maximum is given. */
     public static UiModifier heightIn(Modifier modifier, float max, int mask) {
         return heightIn(modifier, Float.NaN, max);
+    }
+
+    /** Modifier.fillMaxWidth$default(fraction, mask): bit 1 defaults the fraction to 1. */
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction, int mask) {
+        return modifier.then(new FillModifier(FillModifier.HORIZONTAL, (mask & 1) != 0 ? 1.0F : fraction));
     }
 }

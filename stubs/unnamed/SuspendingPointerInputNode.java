@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class SuspendingPointerInputNode extends ModifierNode implements PointerInputNode, sg1 {
+public final class SuspendingPointerInputNode extends ModifierNode implements PointerInputNode, PointerInputScope {
     public final Object[] keys;
     public PointerInputEventHandler handler;
     public PointerEvent currentEvent;

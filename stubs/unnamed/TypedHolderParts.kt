@@ -58,7 +58,7 @@ object AnimationDefaults {
 }
 
 /** FlingCalculator(friction, density). */
-class AnimationEntry(@JvmField val friction: Float, @JvmField val density: oy)
+class AnimationEntry(@JvmField val friction: Float, @JvmField val density: Density)
 
 /** SoftwareKeyboardControllerCompat's API 30 implementation for a view. */
 class ViewWrapper(view: View, @JvmField val kind: Int) {

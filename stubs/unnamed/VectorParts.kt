@@ -33,5 +33,13 @@ data class Dp(@JvmField val value: Float) {
         /** Dp.VectorConverter. */
         @JvmField
         val VectorConverter = y62({ dp: Any? -> Velocity((dp as Dp).value) }, { vector: Any? -> Dp((vector as Velocity).value) })
+
+        /** Dp.equals-impl0. */
+        @JvmStatic
+        fun areEqual(a: Float, b: Float): Boolean = java.lang.Float.compare(a, b) == 0
+
+        /** Dp.toString-impl. */
+        @JvmStatic
+        fun toString(value: Float): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Vertical (between Alignment and zh in the Alignment chain).
+// Stand-in for androidx.compose.ui.Alignment.Vertical (extends Alignment; every alignment constant is one).
 package unnamed;
 
 public interface VerticalAlignment extends Alignment {

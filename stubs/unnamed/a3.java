@@ -14,7 +14,7 @@ public final class a3 implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 27:
-                return new m00(0.0F);
+                return new Dp(0.0F);
             default:
                 throw new IllegalStateException("a3 kind " + kind);
         }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class en1 {
-    /** RippleDefaults.RippleAlpha (hd2.k: pressed, focused, dragged, hovered). */
-    public static final x62 a = new x62(hd2.k[2], hd2.k[1], hd2.k[3], hd2.k[0]);
+    /** RippleDefaults.RippleAlpha (RippleAlphas.DEFAULT: pressed, focused, dragged, hovered). */
+    public static final x62 a = new x62(RippleAlphas.DEFAULT[2], RippleAlphas.DEFAULT[1], RippleAlphas.DEFAULT[3], RippleAlphas.DEFAULT[0]);
 
     private en1() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class mk {
     /** ContentPadding (24 dp across, 8 dp down). */
-    public static final fb1 a = new fb1(24.0F, 8.0F, 24.0F, 8.0F);
+    public static final PaddingSpec a = new PaddingSpec(24.0F, 8.0F, 24.0F, 8.0F);
 
     private mk() {
     }

@@ -19,7 +19,7 @@ public final class oe implements Function1 {
 
     @Override
     public Object invoke(Object child) {
-        if (child instanceof t00 && DragAndDropNodes.contains(child, nm0.z(event))) {
+        if (child instanceof t00 && DragAndDropNodes.contains(child, DragAndDropEvents.positionInRoot(event))) {
             holder.element = child;
             return TraversalAction.CancelTraversal;
         }

@@ -5,15 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class qy1 implements Function2 {
-    public final y21 modifier;
-    public final kt1 shape;
+    public final Modifier modifier;
+    public final Shape shape;
     public final long color;
     public final float absoluteElevation;
-    public final ti border;
+    public final BorderStroke border;
     public final float shadowElevation;
     public final nq content;
 
-    public qy1(y21 modifier, kt1 shape, long color, float absoluteElevation, ti border, float shadowElevation, nq content) {
+    public qy1(Modifier modifier, Shape shape, long color, float absoluteElevation, BorderStroke border, float shadowElevation, nq content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -28,7 +28,7 @@ public final class qy1 implements Function2 {
         Composer composer = (Composer) composerObject;
         composer.startReplaceGroup(-2022187812);
         long background = SurfaceKt.d(color, absoluteElevation, composer);
-        Modifier surface = SurfaceKt.c(modifier == null ? v21.a : modifier, shape, background, border, shadowElevation);
+        Modifier surface = SurfaceKt.c(modifier == null ? ModifierCompanion.INSTANCE : modifier, shape, background, border, shadowElevation);
         composer.startNode();
         composer.createNode(NodeOps.CONSTRUCTOR);
         composer.setNodeValue(NodeOps.SET_MODIFIER, surface);

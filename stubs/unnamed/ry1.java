@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ry1 implements Function2 {
-    public final y21 modifier;
-    public final kt1 shape;
+    public final Modifier modifier;
+    public final Shape shape;
     public final long color;
     public final float absoluteElevation;
-    public final ti border;
+    public final BorderStroke border;
     public final f41 interactionSource;
     public final boolean enabled;
     public final Function0 onClick;
     public final float shadowElevation;
     public final nq content;
 
-    public ry1(y21 modifier, kt1 shape, long color, float absoluteElevation, ti border, f41 interactionSource, boolean enabled,
+    public ry1(Modifier modifier, Shape shape, long color, float absoluteElevation, BorderStroke border, f41 interactionSource, boolean enabled,
             Function0 onClick, float shadowElevation, nq content) {
         this.modifier = modifier;
         this.shape = shape;
@@ -36,7 +36,7 @@ public final class ry1 implements Function2 {
         Composer composer = (Composer) composerObject;
         composer.startReplaceGroup(1955530716);
         long background = SurfaceKt.d(color, absoluteElevation, composer);
-        Modifier surface = SurfaceKt.c(modifier == null ? v21.a : modifier, shape, background, border, shadowElevation)
+        Modifier surface = SurfaceKt.c(modifier == null ? ModifierCompanion.INSTANCE : modifier, shape, background, border, shadowElevation)
                 .then(new Modifier.Clickable(enabled, onClick));
         composer.startNode();
         composer.createNode(NodeOps.CONSTRUCTOR);

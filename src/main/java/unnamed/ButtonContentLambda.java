@@ -105,7 +105,7 @@ public final class ButtonContentLambda implements Function2 {
                     VectorIcon yi = ClaimedToken.t();
                     String label = ResourceHelpers.L(R.string.action_close, composer);
                     long tintedColor = DeleteConstants.b(0.6F, color);
-                    IconComposable.a(yi, label, fu1.j(modifier, 16.0F), tintedColor, composer, 384, 0);
+                    IconComposable.a(yi, label, SizeModifiers.size(modifier, 16.0F), tintedColor, composer, 384, 0);
                 } else {
                     composer.V();
                 }
@@ -127,7 +127,7 @@ public final class ButtonContentLambda implements Function2 {
                 composer = (Composer) o;
                 intValue = (Integer)o1;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    IconComposable.a(ClaimedToken.r(), "Page parente", fu1.j(modifier, 20.0F), this.color, composer, 432, 0);
+                    IconComposable.a(ClaimedToken.r(), "Page parente", SizeModifiers.size(modifier, 20.0F), this.color, composer, 432, 0);
                 } else {
                     composer.V();
                 }
@@ -177,10 +177,10 @@ public final class ButtonContentLambda implements Function2 {
                         // never holds a half-built value.
                         CompositionParent.b = icon;
                     }
-                    // The size passed through fu1.j differs per icon (19.0F here, 18.0F to 21.0F
+                    // The size passed through SizeModifiers.size differs per icon (19.0F here, 18.0F to 21.0F
                     // elsewhere). The flags stay 432 and 0 because a modifier and a literal
                     // description are both given.
-                    IconComposable.a(icon, "Partager", fu1.j(modifier, 19.0F), this.color, composer, 432, 0);
+                    IconComposable.a(icon, "Partager", SizeModifiers.size(modifier, 19.0F), this.color, composer, 432, 0);
                 } else {
                     composer.V();
                 }
@@ -211,7 +211,7 @@ public final class ButtonContentLambda implements Function2 {
                         icon = builder.b();
                         UndoIconCache.c_2 = icon;
                     }
-                    IconComposable.a(icon, "Annuler", fu1.j(modifier, 18.0F), this.color, composer, 432, 0);
+                    IconComposable.a(icon, "Annuler", SizeModifiers.size(modifier, 18.0F), this.color, composer, 432, 0);
                 } else {
                     composer.V();
                 }
@@ -241,7 +241,7 @@ public final class ButtonContentLambda implements Function2 {
                         icon = builder.b();
                         ResultHelper.b = icon;
                     }
-                    IconComposable.a(icon, "Titre", fu1.j(modifier, 18.0F), this.color, composer, 432, 0);
+                    IconComposable.a(icon, "Titre", SizeModifiers.size(modifier, 18.0F), this.color, composer, 432, 0);
                 } else {
                     composer.V();
                 }
@@ -292,7 +292,7 @@ public final class ButtonContentLambda implements Function2 {
                         icon = builder.b();
                         ResultHelper.a = icon;
                     }
-                    IconComposable.a(icon, "Centrer", fu1.j(modifier, 18.0F), this.color, composer, 432, 0);
+                    IconComposable.a(icon, "Centrer", SizeModifiers.size(modifier, 18.0F), this.color, composer, 432, 0);
                 } else {
                     composer.V();
                 }
@@ -301,7 +301,7 @@ public final class ButtonContentLambda implements Function2 {
                 composer = (Composer) o;
                 intValue = (Integer)o1;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    IconComposable.a(ResourceHelpers.v(), "Accueil", fu1.j(modifier, 21.0F), this.color, composer, 432, 0);
+                    IconComposable.a(ResourceHelpers.v(), "Accueil", SizeModifiers.size(modifier, 21.0F), this.color, composer, 432, 0);
                 } else {
                     composer.V();
                 }
@@ -370,7 +370,7 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     // The description is loaded from a resource string, so the flag is 384 rather
                     // than 432, as in case 5.
-                    IconComposable.a(icon, ResourceHelpers.L(R.string.settings_title, composer), fu1.j(modifier, 20.0F), this.color, composer, 384, 0);
+                    IconComposable.a(icon, ResourceHelpers.L(R.string.settings_title, composer), SizeModifiers.size(modifier, 20.0F), this.color, composer, 384, 0);
                 } else {
                     composer.V();
                 }
@@ -418,7 +418,7 @@ public final class ButtonContentLambda implements Function2 {
                         icon = builder.b();
                         HelpIconCache.a = icon;
                     }
-                    IconComposable.a(icon, "Aide", fu1.j(modifier, 20.0F), this.color, composer, 432, 0);
+                    IconComposable.a(icon, "Aide", SizeModifiers.size(modifier, 20.0F), this.color, composer, 432, 0);
                 } else {
                     composer.V();
                 }
@@ -543,7 +543,7 @@ public final class ButtonContentLambda implements Function2 {
                     ComposeUtils.v(composer, UiNodeSetters.h);
                     ComposeUtils.z(composer, UiNodeSetters.d, boxed);
                     VectorIcon homeIcon = ResourceHelpers.v();
-                    UiModifier sized = fu1.j(modifier, 15.0F);
+                    UiModifier sized = SizeModifiers.size(modifier, 15.0F);
                     long color1 = this.color;
                     // The description is null because the label follows as text. With a null
                     // description the flags stay 432 and 0, as for literal descriptions with a

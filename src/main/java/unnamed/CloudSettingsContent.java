@@ -62,16 +62,16 @@ public final class CloudSettingsContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      zh centerVertically = k3.n;
+      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
       // The second flag is false only when the low two bits of changed equal 2, for example 2
       // gives false and 3 gives true. On false, V is called instead.
       if (composer.S(changed & 1, (changed & 3) != 2)) {
-         s60 companion = fu1.a;
-         y21 paddedModifier = s11.A(companion, 12.0F);
-         gp columnPolicy = ep.a(new kc(8.0F, true, new gc((byte) 0)), k3.q, composer, 6);
+         FillModifier companion = SizeModifiers.FILL_WIDTH;
+         Modifier paddedModifier = ModifierFactory.padding(companion, 12.0F);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
          int columnHash = Long.hashCode(composer.T);
          ie1 columnLocals = composer.l();
-         y21 columnModifier = ui.J(composer, paddedModifier);
+         Modifier columnModifier = ui.J(composer, paddedModifier);
          lr.b.getClass();
          hs nodeFactory = kr.b;
          composer.e0();
@@ -115,10 +115,10 @@ public final class CloudSettingsContent implements Function2 {
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
             // Tab row: login (0) and register (1)
-            tn1 tabsPolicy = sn1.a(new kc(6.0F, true, new gc((byte) 0)), centerVertically, composer, 6);
+            RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.T);
             ie1 tabsLocals = composer.l();
-            y21 tabsModifier = ui.J(composer, companion);
+            Modifier tabsModifier = ui.J(composer, companion);
             composer.e0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -158,8 +158,8 @@ public final class CloudSettingsContent implements Function2 {
                } else {
                   selected = false;
                }
-               ln1 tabShape = mn1.b(9.0F);
-               ti tabBorder;
+               RoundedShape tabShape = Shapes.rounded(9.0F);
+               BorderStroke tabBorder;
                long tabColor;
                // The selected tab is filled with accentColor and has no border. Other tabs use
                // usernameState as their fill with a 1.0 border in borderColor.
@@ -167,10 +167,10 @@ public final class CloudSettingsContent implements Function2 {
                   tabBorder = null;
                   tabColor = accentColor;
                } else {
-                  tabBorder = co0.a(1.0F, borderColor);
+                  tabBorder = Borders.stroke(1.0F, borderColor);
                   tabColor = this.usernameState;
                }
-               dq0 tabWeight = new dq0(1.0F, true);
+               LayoutWeight tabWeight = new LayoutWeight(1.0F, true);
                // Only index is checked as a key. tabIndex is captured when the action is first
                // built.
                boolean indexChanged = composer.d(index);
@@ -189,7 +189,7 @@ public final class CloudSettingsContent implements Function2 {
 
             b51 emailState = this.emailState;
             String emailValue = (String) emailState.getValue();
-            s60 fieldModifier = fu1.a;
+            FillModifier fieldModifier = SizeModifiers.FILL_WIDTH;
             // The email setter is rebuilt when f(emailState) returns true or nothing is stored
             // yet.
             boolean emailChanged = composer.f(emailState);
@@ -306,15 +306,15 @@ public final class CloudSettingsContent implements Function2 {
             // cloudSyncing false with a null status enables it.
             boolean syncEnabled = !state.isSyncingCloud && syncActive == 0;
             lk syncColors = mk.a(accentColor, errorColor, composer, 12);
-            fb1 syncPadding = new fb1(10.0F, 9.0F, 10.0F, 9.0F);
+            PaddingSpec syncPadding = new PaddingSpec(10.0F, 9.0F, 10.0F, 9.0F);
             nq syncLabel = q81.L(1137827531, new CloudButtonContent(state, (byte) 5), composer);
             p5.b(this.banner, companion, syncEnabled, null, syncColors, null, null, syncPadding, syncLabel, composer, 817889328, 360);
 
             // Row with the two outlined account buttons
-            tn1 rowPolicy = sn1.a(new kc(8.0F, true, new gc((byte) 0)), centerVertically, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             ie1 rowLocals = composer.l();
-            y21 rowModifier = ui.J(composer, companion);
+            Modifier rowModifier = ui.J(composer, companion);
             composer.e0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -326,9 +326,9 @@ public final class CloudSettingsContent implements Function2 {
             NodeUpdates.setKeyHash(rowHash, composer, setHash, composer, applyHash);
             oa0.z(composer, setModifier, rowModifier);
             lk accountColors = mk.f(titleColor, composer);
-            ti accountBorder = co0.a(1.0F, borderColor);
-            y21 accountWeight = un1.a(1.0F);
-            fb1 accountPadding = new fb1(6.0F, 8.0F, 6.0F, 8.0F);
+            BorderStroke accountBorder = Borders.stroke(1.0F, borderColor);
+            Modifier accountWeight = Weights.weight(1.0F);
+            PaddingSpec accountPadding = new PaddingSpec(6.0F, 8.0F, 6.0F, 8.0F);
             Function1 onLogin = this.onLogin;
             // onLogin is checked with f and state with h. A change in either rebuilds the account
             // action.
@@ -340,9 +340,9 @@ public final class CloudSettingsContent implements Function2 {
             }
             p5.h((Function0) onAccount, accountWeight, false, null, accountColors, accountBorder, accountPadding, p5.d0, composer, 817889280, 300);
             lk dangerColors = mk.f(ui.g(4291176488L), composer);
-            ti dangerBorder = co0.a(1.0F, borderColor);
-            y21 dangerWeight = un1.a(1.0F);
-            fb1 dangerPadding = new fb1(6.0F, 8.0F, 6.0F, 8.0F);
+            BorderStroke dangerBorder = Borders.stroke(1.0F, borderColor);
+            Modifier dangerWeight = Weights.weight(1.0F);
+            PaddingSpec dangerPadding = new PaddingSpec(6.0F, 8.0F, 6.0F, 8.0F);
             nq dangerLabel = p5.e0;
             // The second button uses the passwordState field directly as its click handler. It has
             // no stored action.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlow
@@ -204,7 +205,7 @@ class CoroutineLambda(
                     val overflow = flow.onBufferOverflow
                     val start = CoroutineStart.ATOMIC
                     val block = flow.collectToFun
-                    val channel = nm0.a(channelCapacity, 4, overflow)
+                    val channel = Channel<Any?>(channelCapacity, overflow)
                     val producerContext = scope.newCoroutineContext(context)
                     val producer = ProducerCoroutine(producerContext, channel)
                     producer.start(start, producer, block)

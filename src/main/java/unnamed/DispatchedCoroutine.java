@@ -6,6 +6,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
 
 public final class DispatchedCoroutine extends ScopeCoroutine<Object> {
     public static final long DECISION_OFFSET;
@@ -33,7 +34,7 @@ public final class DispatchedCoroutine extends ScopeCoroutine<Object> {
             if (decision != 0) {
                 // 1: the caller already suspended, so the result is dispatched here
                 if (decision == 1) {
-                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(uCont), s11.I(o));
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(uCont), CompletionStateKt.recoverResult(o, uCont));
                     return;
                 }
                 // Any other non-zero decision means afterResume already ran once for this object.

@@ -9,7 +9,7 @@ public final class DpTouchBoundsExpansion {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DpTouchBoundsExpansion) && m00.b(10.0f, 10.0f) && m00.b(40.0f, 40.0f) && m00.b(10.0f, 10.0f) && m00.b(40.0f, 40.0f);
+        return (obj instanceof DpTouchBoundsExpansion) && Dp.areEqual(10.0f, 10.0f) && Dp.areEqual(40.0f, 40.0f) && Dp.areEqual(10.0f, 10.0f) && Dp.areEqual(40.0f, 40.0f);
     }
 
     public final int hashCode() {
@@ -17,6 +17,6 @@ public final class DpTouchBoundsExpansion {
     }
 
     public final String toString() {
-        return "DpTouchBoundsExpansion(start=" + m00.c(10.0f) + ", top=" + m00.c(40.0f) + ", end=" + m00.c(10.0f) + ", bottom=" + m00.c(40.0f) + ", isLayoutDirectionAware=true)";
+        return "DpTouchBoundsExpansion(start=" + Dp.toString(10.0f) + ", top=" + Dp.toString(40.0f) + ", end=" + Dp.toString(10.0f) + ", bottom=" + Dp.toString(40.0f) + ", isLayoutDirectionAware=true)";
     }
 }

@@ -23,13 +23,13 @@ public final class FinishButtonContent implements Function2 {
             composer.V();
             return Unit.INSTANCE;
         }
-        v21 companion = v21.a;
-        y21 paddedModifier = s11.B(companion, 10.0F, 5.0F);
-        zh vertical = k3.o;
-        tn1 measurePolicy = sn1.a(new kc(4.0F, true, new gc((byte) 0)), vertical, composer, 54);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier paddedModifier = PaddingModifiers.padding(companion, 10.0F, 5.0F);
+        VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
+        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), vertical, composer, 54);
         int hash = Long.hashCode(composer.T);
         ie1 currentCompositionLocals = composer.l();
-        y21 appliedModifier = ui.J(composer, paddedModifier);
+        Modifier appliedModifier = ui.J(composer, paddedModifier);
         lr.b.getClass();
         hs constructor = kr.b;
         composer.e0();
@@ -48,7 +48,7 @@ public final class FinishButtonContent implements Function2 {
         // The icon and the label must use the same enabled/disabled color rule. Both pick ui.g of
         // the constant when enabled and ro.d otherwise.
         long tint = z ? ui.g(4279179050L) : ro.d;
-        oi0.a(icon, null, fu1.j(companion, 13.0F), tint, composer, 432, 0);
+        oi0.a(icon, null, SizeModifiers.size(companion, 13.0F), tint, composer, 432, 0);
         String label = kf0.L(R.string.steps_finish_button, composer);
         // The label is 11 sized with weight k, beside a 13 sized icon spaced by 4.
         long fontSize = fb0.r(11);

@@ -23,7 +23,7 @@ public final class ListSection implements Function2 {
     /**
      * This constructor always sets mode 2. The int parameter is ignored.
      */
-    public ListSection(Function0 primary, y21 secondary, boolean flag, kt1 start, ji0 end,
+    public ListSection(Function0 primary, Modifier secondary, boolean flag, Shape start, ji0 end,
                        int unused) {
         this.mode = 2;
         this.primary = primary;
@@ -65,8 +65,8 @@ public final class ListSection implements Function2 {
             default:
                 {
                     Function0 onClick = (Function0) this.primary;
-                    y21 modifier = (y21) this.secondary;
-                    kt1 startValue = (kt1) this.start;
+                    Modifier modifier = (Modifier) this.secondary;
+                    Shape startValue = (Shape) this.start;
                     ji0 endValue = (ji0) this.end;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 public final class NoPressGestureLambda extends CoroutineLambdaBase implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        oh1 scope = (oh1) obj;
-        long offset = ((f71) obj2).a;
+        PressScope scope = (PressScope) obj;
+        long offset = ((PointerOffset) obj2).packedValue;
         Continuation continuation = (Continuation) obj3;
         NoPressGestureLambda lambda = new NoPressGestureLambda(3, continuation);
         Unit unit = Unit.INSTANCE;

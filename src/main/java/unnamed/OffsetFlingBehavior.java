@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class OffsetFlingBehavior implements u51 {
+public final class OffsetFlingBehavior implements NestedScrollConnection {
     public final boolean enabled;
     public final ra offset;
     public final CoroutineScope scope;
@@ -37,7 +37,7 @@ public final class OffsetFlingBehavior implements u51 {
      * vertical delta, clamped to the allowed swipe directions.
      */
     @Override
-    public final long M(int i, long j, long j2) {
+    public final long onPostScroll(int i, long j, long j2) {
         if (i == 1) {
             vw1 state = this.stateHolder;
             if (!((GridUiState) state.getValue()).hasNorth && !this.enabled) {
@@ -67,19 +67,19 @@ public final class OffsetFlingBehavior implements u51 {
     }
 
     @Override
-    public final Object e0(long j, Continuation continuation) {
+    public final Object onPreFling(long j, Continuation continuation) {
         // A zero offset consumes no velocity. Otherwise the fling coroutine takes over and the
         // full velocity is reported consumed.
         float fFloatValue = ((Number) this.offset.d()).floatValue();
         if (fFloatValue == 0.0f) {
-            return new l92(0L);
+            return new PackedVelocity(0L);
         }
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollFlingCoroutine(fFloatValue, j, this.flingFactor, this.source, this.stateHolder, this.lowerLimit, this.offset, this.upperLimit, this.settledState, this.animatingState, this.scope, null));
-        return new l92(j);
+        return new PackedVelocity(j);
     }
 
     @Override
-    public final long q0(int i, long j) {
+    public final long onPreScroll(int i, long j) {
         if (i == 1 && !((GridUiState) this.stateHolder.getValue()).hasNorth && !this.enabled) {
             ra animatable = this.offset;
             float fFloatValue = ((Number) animatable.d()).floatValue();
@@ -112,7 +112,7 @@ public final class OffsetFlingBehavior implements u51 {
     }
 
     @Override
-    public final Object i0(long j, long j2, Continuation continuation) {
-        return new l92(0L);
+    public final Object onPostFling(long j, long j2, Continuation continuation) {
+        return new PackedVelocity(0L);
     }
 }

@@ -41,7 +41,7 @@ public final class PointerInputHandlerHolder implements PointerInputEventHandler
     }
 
     @Override
-    public final Object invoke(sg1 pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         return DelayKt.awaitCancellation(continuation);
     }
 }

@@ -33,13 +33,13 @@ public final class ProgressCard implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            v21 modifier = v21.a;
-            y21 rowModifier = s11.B(modifier, 10.0F, 6.0F);
-            zh verticalAlignment = BlendModes.o;
-            tn1 rowPolicy = sn1.a(new kc(8.0F, true, new gc((byte) 0)), verticalAlignment, composer, 54);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = PaddingModifiers.padding(modifier, 10.0F, 6.0F);
+            VerticalAlignment verticalAlignment = BlendModes.o;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             ie1 rowLocals = composer.l();
-            y21 rowMaterialized = ui.J(composer, rowModifier);
+            Modifier rowMaterialized = ui.J(composer, rowModifier);
             lr.b.getClass();
             hs nodeFactory = kr.b;
             composer.e0();
@@ -63,8 +63,8 @@ public final class ProgressCard implements Function2 {
             // always matched.
             if (documentPageRef != null) {
                 composer.a0(-667299567);
-                fb1 padding = new fb1(8.0F, 2.0F, 8.0F, 2.0F);
-                y21 buttonModifier = fu1.e(modifier, 30.0F);
+                PaddingSpec padding = new PaddingSpec(8.0F, 2.0F, 8.0F, 2.0F);
+                Modifier buttonModifier = SizeModifiers.height(modifier, 30.0F);
                 // The previous action is rebuilt only when the view model changes or the slot is
                 // empty.
                 boolean changedModel = composer.h(recipeViewModel);
@@ -92,7 +92,7 @@ public final class ProgressCard implements Function2 {
                 composer.k0(progressSource);
             }
             Function0 progressProvider = (Function0) progressSource;
-            y21 barModifier = nm0.p(fu1.e(fu1.n(modifier, 70.0F), 6.0F), mn1.b(3.0F));
+            Modifier barModifier = ModifierOps.clip(SizeModifiers.height(SizeModifiers.width(modifier, 70.0F), 6.0F), Shapes.rounded(3.0F));
             long barColor;
             // The bar color has three bands. For example, 0.97 selects DeleteConstants.e, 0.90
             // selects the fixed color, and 0.50 selects the scheme's primary slot a. Each branch
@@ -133,8 +133,8 @@ public final class ProgressCard implements Function2 {
             // action variant.
             if (this.hexColor) {
                 composer.a0(-665223931);
-                fb1 padding = new fb1(8.0F, 2.0F, 8.0F, 2.0F);
-                y21 buttonModifier = fu1.e(modifier, 30.0F);
+                PaddingSpec padding = new PaddingSpec(8.0F, 2.0F, 8.0F, 2.0F);
+                Modifier buttonModifier = SizeModifiers.height(modifier, 30.0F);
                 boolean changedModel = composer.h(recipeViewModel);
                 Object onNext = composer.P();
                 if (changedModel || onNext == empty) {

@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -1034,13 +1035,13 @@ public final class RecipeRepository {
                             output.write(buffer, 0, count);
                         }
                     } catch (Throwable error) {
-                        s11.o(output, error);
+                        CloseableKt.closeFinally(output, error);
                         throw error;
                     }
 
                     output.close();
                 } catch (Throwable error) {
-                    s11.o(input, error);
+                    CloseableKt.closeFinally(input, error);
                     throw error;
                 }
 

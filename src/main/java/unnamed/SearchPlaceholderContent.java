@@ -24,7 +24,7 @@ public final class SearchPlaceholderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        v21 companion = v21.a;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -32,12 +32,12 @@ public final class SearchPlaceholderContent implements Function2 {
                 // The body is emitted unless the low two bits of the flags equal 2 and S allows
                 // skipping. In that case V is called and nothing is drawn.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    y21 paddedModifier = s11.B(fu1.a, 14.0F, 13.0F);
-                    zh vertical = k3.o;
-                    tn1 rowPolicy = sn1.a(new kc(10.0F, true, new gc((byte) 0)), vertical, composer, 54);
+                    Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 14.0F, 13.0F);
+                    VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), vertical, composer, 54);
                     int hash = Long.hashCode(composer.T);
                     ie1 currentCompositionLocals = composer.l();
-                    y21 appliedModifier = ui.J(composer, paddedModifier);
+                    Modifier appliedModifier = ui.J(composer, paddedModifier);
                     lr.b.getClass();
                     hs constructor = kr.b;
                     // This e0 is matched by p(true) at the end of the branch, so any early return
@@ -57,7 +57,7 @@ public final class SearchPlaceholderContent implements Function2 {
                     oa0.z(composer, kr.d, appliedModifier);
                     yi0 icon = oa0.l();
                     String searchLabel = kf0.L(R.string.nav_search, composer);
-                    y21 iconModifier = fu1.j(companion, 20.0F);
+                    Modifier iconModifier = SizeModifiers.size(companion, 20.0F);
                     long arrowTint = this.arrowColor;
                     oi0.a(icon, searchLabel, iconModifier, arrowTint, composer, 384, 0);
                     String placeholder = kf0.L(R.string.home_search_placeholder, composer);
@@ -66,7 +66,7 @@ public final class SearchPlaceholderContent implements Function2 {
                     // below uses arrowColor at 0.7, so the two can drift apart if only one color
                     // changes.
                     long placeholderTint = ro.b(0.65F, placeholderColor);
-                    t32.b(placeholder, new dq0(1.0F, true), placeholderTint, placeholderSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    t32.b(placeholder, new LayoutWeight(1.0F, true), placeholderTint, placeholderSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, composer, 24576, 24960, 241640);
                     long arrowSize = fb0.r(14);
                     pb0 fontWeight = pb0.k;
@@ -84,12 +84,12 @@ public final class SearchPlaceholderContent implements Function2 {
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The demo row uses 16 padding on all sides and 12 spacing, which is wider
                     // than the search row's 10.
-                    y21 paddedModifier = s11.A(companion, 16.0F);
-                    zh vertical = k3.o;
-                    tn1 rowPolicy = sn1.a(new kc(12.0F, true, new gc((byte) 0)), vertical, composer2, 54);
+                    Modifier paddedModifier = ModifierFactory.padding(companion, 16.0F);
+                    VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), vertical, composer2, 54);
                     int hash = Long.hashCode(composer2.T);
                     ie1 currentCompositionLocals = composer2.l();
-                    y21 appliedModifier = ui.J(composer2, paddedModifier);
+                    Modifier appliedModifier = ui.J(composer2, paddedModifier);
                     lr.b.getClass();
                     hs constructor = kr.b;
                     composer2.e0();
@@ -104,7 +104,7 @@ public final class SearchPlaceholderContent implements Function2 {
                     oa0.v(composer2, kr.h);
                     oa0.z(composer2, kr.d, appliedModifier);
                     yi0 icon = q81.v();
-                    y21 iconModifier = fu1.j(companion, 26.0F);
+                    Modifier iconModifier = SizeModifiers.size(companion, 26.0F);
                     long accentColor = this.arrowColor;
                     oi0.a(icon, null, iconModifier, accentColor, composer2, 432, 0);
                     String step = kf0.L(R.string.onboarding_slide3_demo_step, composer2);

@@ -17,7 +17,7 @@ public final class SessionToggle implements Function0 {
       byte kind = this.kind;
       SessionViewModel viewModel = this.viewModel;
       // Kind 0 keeps viewModel.surface in step with the looked-up state. Any other kind only
-      // repeats the lookup and returns hd2.k.
+      // repeats the lookup and returns RippleAlphas.DEFAULT.
       switch (kind) {
          case 0: {
             SessionState state = (SessionState) ContinuationUtils.lookup(viewModel, SessionStateKey.KEY);
@@ -45,7 +45,7 @@ public final class SessionToggle implements Function0 {
          }
          default: {
             SessionState state = (SessionState) ContinuationUtils.lookup(viewModel, SessionStateKey.KEY);
-            return hd2.k;
+            return RippleAlphas.DEFAULT;
          }
       }
    }

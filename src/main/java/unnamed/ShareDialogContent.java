@@ -50,14 +50,14 @@ public final class ShareDialogContent implements Function2 {
       // The second flag is false only when the low two bits of changed equal 2. For example, 2
       // gives false and 3 or 6 gives true. On false, nothing is built and V is called.
       if (composer.S(changed & 1, (changed & 3) != 2)) {
-         s60 companion = fu1.a;
-         y21 paddedModifier = s11.B(companion, 20.0F, 18.0F);
-         kc outerArrangement = new kc(12.0F, true, new gc((byte) 0));
-         Alignment startAlignment = k3.q;
-         gp outerPolicy = ep.a(outerArrangement, startAlignment, composer, 6);
+         FillModifier companion = SizeModifiers.FILL_WIDTH;
+         Modifier paddedModifier = PaddingModifiers.padding(companion, 20.0F, 18.0F);
+         SpacedArrangement outerArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0));
+         Alignment startAlignment = Alignments.START;
+         ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerArrangement, startAlignment, composer, 6);
          int outerHash = Long.hashCode(composer.T);
          ie1 outerLocals = composer.l();
-         y21 outerModifier = ui.J(composer, paddedModifier);
+         Modifier outerModifier = ui.J(composer, paddedModifier);
          lr.b.getClass();
          hs nodeFactory = kr.b;
          // Each node here opens the same way: e0, then k(nodeFactory) when composer.S is set or n0
@@ -82,11 +82,11 @@ public final class ShareDialogContent implements Function2 {
          oa0.z(composer, setModifier, outerModifier);
 
          // Header: title and optional subtitle
-         gp headerPolicy = ep.a(new kc(2.0F, true, new gc((byte) 0)), startAlignment, composer, 6);
+         ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0)), startAlignment, composer, 6);
          int headerHash = Long.hashCode(composer.T);
          ie1 headerLocals = composer.l();
-         v21 emptyModifier = v21.a;
-         y21 headerModifier = ui.J(composer, emptyModifier);
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+         Modifier headerModifier = ui.J(composer, emptyModifier);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -118,11 +118,11 @@ public final class ShareDialogContent implements Function2 {
          composer.p(true);
 
          // Scrollable list of sharing modes
-         y21 scrollModifier = nm0.X(fu1.g(companion, 0.0F, 1), nm0.J(composer), false, 14);
-         gp listPolicy = ep.a(new kc(8.0F, true, new gc((byte) 0)), startAlignment, composer, 6);
+         Modifier scrollModifier = ModifierUtils.verticalScroll(SizeModifiers.fillMaxWidth(companion, 0.0F, 1), Scrolling.rememberState(composer), false, 14);
+         ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), startAlignment, composer, 6);
          int listHash = Long.hashCode(composer.T);
          ie1 listLocals = composer.l();
-         y21 listModifier = ui.J(composer, scrollModifier);
+         Modifier listModifier = ui.J(composer, scrollModifier);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -166,17 +166,17 @@ public final class ShareDialogContent implements Function2 {
             String mode = (String) option.getFirst();
             String label = (String) option.getSecond();
             boolean selected = Intrinsics.areEqual((String) modeState.getValue(), mode);
-            ln1 optionShape = mn1.b(12.0F);
-            ti optionBorder;
+            RoundedShape optionShape = Shapes.rounded(12.0F);
+            BorderStroke optionBorder;
             // Only a selected option gets the tinted fill and a 1.2 border in titleColor. An
             // unselected option has no border.
             if (selected) {
                surfaceColor = ro.b(0.14F, titleColor);
-               optionBorder = co0.a(1.2F, titleColor);
+               optionBorder = Borders.stroke(1.2F, titleColor);
             } else {
                optionBorder = null;
             }
-            s60 optionModifier = fu1.a;
+            FillModifier optionModifier = SizeModifiers.FILL_WIDTH;
             // Bitwise | runs both f calls on every pass, which || would not. The action is rebuilt
             // when either call returns true or the stored value is empty.
             boolean keysChanged = composer.f(modeState) | composer.f(mode);
@@ -197,8 +197,8 @@ public final class ShareDialogContent implements Function2 {
          b51 content = this.content;
          if (custom) {
             composer.a0(470314333);
-            ln1 customShape = mn1.b(14.0F);
-            sy1.a(fu1.a, customShape, surfaceColor, 0L, 0.0F, 0.0F, null,
+            RoundedShape customShape = Shapes.rounded(14.0F);
+            sy1.a(SizeModifiers.FILL_WIDTH, customShape, surfaceColor, 0L, 0.0F, 0.0F, null,
                     q81.L(-1439272886, new CustomOptionsLambda(showCustomOptions, this.groupNames, this.groupIds, subtitleColor, titleColor, selectedColor, groupsState, content), composer), composer, 12582918, 120);
          } else {
             composer.a0(137825538);
@@ -207,11 +207,11 @@ public final class ShareDialogContent implements Function2 {
          composer.p(true);
 
          // Action row: cancel and share buttons
-         s60 rowModifier = fu1.a;
-         tn1 rowPolicy = sn1.a(q81.b, k3.o, composer, 54);
+         FillModifier rowModifier = SizeModifiers.FILL_WIDTH;
+         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(q81.b, Alignments.CENTER_VERTICALLY, composer, 54);
          int rowHash = Long.hashCode(composer.T);
          ie1 rowLocals = composer.l();
-         y21 rowMaterialized = ui.J(composer, rowModifier);
+         Modifier rowMaterialized = ui.J(composer, rowModifier);
          lr.b.getClass();
          hs rowFactory = kr.b;
          composer.e0();
@@ -228,10 +228,10 @@ public final class ShareDialogContent implements Function2 {
          // The cancel button calls onDismiss directly and has no stored action.
          nq cancelLabel = q81.L(-487231988, new LabelContent(subtitleColor, (byte) 3), composer);
          p5.i(this.onDismiss, null, false, null, null, null, cancelLabel, composer, 805306368, 510);
-         kf0.e(composer, fu1.n(emptyModifier, 8.0F));
-         fb1 defaultPadding = mk.a;
+         kf0.e(composer, SizeModifiers.width(emptyModifier, 8.0F));
+         PaddingSpec defaultPadding = mk.a;
          lk shareColors = mk.a(ui.g(4280172426L), ro.d, composer, 12);
-         ln1 shareShape = mn1.b(12.0F);
+         RoundedShape shareShape = Shapes.rounded(12.0F);
          Function3 onShareClick = this.onShareClick;
          // All four f calls always run because of bitwise |. A change in any key rebuilds the
          // share action.

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ShareDialogWrapper extends Lambda implements Function2 {
    public final DialogState dialogState;
-   public final y21 titleText;
+   public final Modifier titleText;
    public final Function2 content;
    public final int changed;
 
-   public ShareDialogWrapper(DialogState dialogState, y21 titleText, Function2 content, int changed) {
+   public ShareDialogWrapper(DialogState dialogState, Modifier titleText, Function2 content, int changed) {
       super(2);
       this.dialogState = dialogState;
       this.titleText = titleText;

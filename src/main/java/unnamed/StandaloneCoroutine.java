@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public class StandaloneCoroutine extends AbstractCoroutine<Object> {
     /**
-     * Passes e to s11.w with getContext() and always reports it as handled.
+     * Passes e to handleCoroutineException with getContext() and always reports it as handled.
      */
     @Override
     public final boolean handleJobException(Throwable e) {
-        s11.w(getContext(), e);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), e);
         return true;
     }
 

@@ -18,9 +18,9 @@ public abstract class SurfaceKt {
      * Each bit of defaults means "use the default": 1 modifier, 2 shape, 4 color, 8 contentColor,
      * 0x10 tonal, 0x20 shadow, 0x40 border.
      */
-    public static final void a(y21 modifier, kt1 shape, long color, long contentColor, float tonalElevation, float shadowElevation, ti border, nq content, Composer composer, int changed, int defaults) {
+    public static final void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, nq content, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
-            modifier = v21.a;
+            modifier = ModifierCompanion.INSTANCE;
         }
         if ((defaults & 2) != 0) {
             shape = ComposeHelpers.rectangle;
@@ -31,26 +31,26 @@ public abstract class SurfaceKt {
         long resolvedContentColor = (defaults & 8) != 0 ? xo.b(color, composer) : contentColor;
         float resolvedTonalElevation = (defaults & 0x10) != 0 ? 0.0F : tonalElevation;
         float resolvedShadowElevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
-        ti resolvedBorder = (defaults & 0x40) != 0 ? null : border;
+        BorderStroke resolvedBorder = (defaults & 0x40) != 0 ? null : border;
         ri1[] values = new ri1[2];
         q20 elevationLocal = SurfaceKt.a;
         // Elevation accumulates. A surface at 2 inside one at 4 provides 6 to its content.
-        float absoluteElevation = resolvedTonalElevation + ((m00) composer.j(elevationLocal)).d;
+        float absoluteElevation = resolvedTonalElevation + ((Dp) composer.j(elevationLocal)).value;
         values[0] = pt.a.a(new ro(resolvedContentColor));
-        values[1] = elevationLocal.a(new m00(absoluteElevation));
-        nm0.c(values, q81.L(421772006, new qy1(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedShadowElevation, content), composer), composer, 56);
+        values[1] = elevationLocal.a(new Dp(absoluteElevation));
+        CompositionBuilder.forLoop(values, q81.L(421772006, new qy1(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedShadowElevation, content), composer), composer, 56);
     }
 
     /**
      * The clickable variant's defaults bits are offset by onClick: 4 enabled, 0x40 tonal, 0x80
      * shadow, 0x100 border.
      */
-    public static final void b(Function0 onClick, y21 modifier, boolean enabled, kt1 shape, long color, long contentColor, float tonalElevation, float shadowElevation, ti border, f41 interactionSource,
+    public static final void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, f41 interactionSource,
             nq content, Composer composer, int changed, int defaults) {
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         float resolvedTonalElevation = (defaults & 0x40) != 0 ? 0.0F : tonalElevation;
         float resolvedShadowElevation = (defaults & 0x80) != 0 ? 0.0F : shadowElevation;
-        ti resolvedBorder = (defaults & 0x100) != 0 ? null : border;
+        BorderStroke resolvedBorder = (defaults & 0x100) != 0 ? null : border;
         f41 resolvedSource;
         // A null source is replaced by one remembered in the composition. The distinct group keys
         // keep the slot layouts of the two branches apart.
@@ -70,32 +70,32 @@ public abstract class SurfaceKt {
         }
         ri1[] values = new ri1[2];
         q20 elevationLocal = SurfaceKt.a;
-        float absoluteElevation = ((m00) composer.j(elevationLocal)).d + resolvedTonalElevation;
+        float absoluteElevation = ((Dp) composer.j(elevationLocal)).value + resolvedTonalElevation;
         values[0] = pt.a.a(new ro(contentColor));
-        values[1] = elevationLocal.a(new m00(absoluteElevation));
-        nm0.c(values, q81.L(849208527, new ry1(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, resolvedShadowElevation, content), composer), composer, 56);
+        values[1] = elevationLocal.a(new Dp(absoluteElevation));
+        CompositionBuilder.forLoop(values, q81.L(849208527, new ry1(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, resolvedShadowElevation, content), composer), composer, 56);
     }
 
     /**
      * Modifiers are chained in this order: shadow (only when elevation > 0), border (only when
      * given), background, then the final shape call.
      */
-    public static final y21 c(y21 modifier, kt1 shape, long backgroundColor, ti border, float shadowElevation) {
-        y21 base = v21.a;
-        y21 shadow;
+    public static final Modifier c(Modifier modifier, Shape shape, long backgroundColor, BorderStroke border, float shadowElevation) {
+        Modifier base = ModifierCompanion.INSTANCE;
+        Modifier shadow;
         if (shadowElevation > 0.0F) {
-            long shadowColor = be0.a;
-            shadow = hd2.s(base, 1.0F, shadowElevation, x52.b, shape, false, shadowColor, shadowColor);
+            long shadowColor = GraphicsLayerScopeKt.DefaultShadowColor;
+            shadow = ModifierChains.graphicsLayer(base, 1.0F, shadowElevation, TransformOrigin.Center, shape, false, shadowColor, shadowColor);
         } else {
             shadow = base;
         }
-        y21 withShadow = modifier.e(shadow);
+        Modifier withShadow = modifier.then(shadow);
         if (border != null) {
-            float width = border.a;
-            Brush brush = border.b;
-            base = new si(width, brush, shape);
+            float width = border.width;
+            Brush brush = border.brush;
+            base = new BorderModifierNodeElement(width, brush, shape);
         }
-        return nm0.p(ComposeHelpers.background(withShadow.e(base), backgroundColor, shape), shape);
+        return ModifierOps.clip(ComposeHelpers.background(withShadow.then(base), backgroundColor, shape), shape);
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class SurfaceKt {
         long surface = colors.p;
         int i = ro.i;
         if (color == surface && booleanValue) {
-            if (m00.b(elevation, 0.0F)) {
+            if (Dp.areEqual(elevation, 0.0F)) {
                 return surface;
             }
             // Overlay the tint with an alpha that grows logarithmically with the elevation.
@@ -118,8 +118,8 @@ public abstract class SurfaceKt {
     }
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) under another name; a null shape is the rectangle. */
-    public static final void drawSurface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ti border, nq content, Composer composer, int changed, int defaults) {
-        a(modifier == null ? null : ModifierCompanion.INSTANCE.then(modifier), (kt1) (shape == null ? ComposeHelpers.rectangle : shape), color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    public static final void drawSurface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, nq content, Composer composer, int changed, int defaults) {
+        a(modifier == null ? null : ModifierCompanion.INSTANCE.then(modifier), (shape == null ? ComposeHelpers.rectangle : shape), color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 }
 

@@ -75,7 +75,7 @@ open class TypedHolder(
         kind = 4
     )
 
-    constructor(unfixedOd: oy) : this(
+    constructor(unfixedOd: Density) : this(
         value = AnimationEntry(AnimationDefaults.DEFAULT, unfixedOd),
         kind = 5
     )

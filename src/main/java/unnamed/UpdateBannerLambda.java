@@ -50,12 +50,12 @@ public final class UpdateBannerLambda implements Function2 {
                     // When S returns false, the body is not emitted and V() is called instead. The
                     // second argument is true unless the low two bits of changed are exactly 2.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        y21 rowModifier = s11.B(fu1.a, 12.0F, 9.0F);
-                        zh verticalAlignment = BlendModes.o;
-                        tn1 rowPolicy = sn1.a(q81.f, verticalAlignment, composer, 54);
+                        Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 12.0F, 9.0F);
+                        VerticalAlignment verticalAlignment = BlendModes.o;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(q81.f, verticalAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         ie1 rowLocals = composer.l();
-                        y21 rowMaterialized = ui.J(composer, rowModifier);
+                        Modifier rowMaterialized = ui.J(composer, rowModifier);
                         lr.b.getClass();
                         hs nodeFactory = kr.b;
                         // Each e0() opens a node that a later p(true) must close. Then S picks
@@ -79,11 +79,11 @@ public final class UpdateBannerLambda implements Function2 {
                         oa0.v(composer, setHashIfNew);
                         op setModifier = kr.d;
                         oa0.z(composer, setModifier, rowMaterialized);
-                        y21 columnModifier = s11.E(new dq0(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        gp columnPolicy = ep.a(q81.c_2, BlendModes.q, composer, 0);
+                        Modifier columnModifier = PaddingModifiers.paddingEdges(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(q81.c_2, BlendModes.q, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         ie1 columnLocals = composer.l();
-                        y21 columnMaterialized = ui.J(composer, columnModifier);
+                        Modifier columnMaterialized = ui.J(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -123,7 +123,7 @@ public final class UpdateBannerLambda implements Function2 {
                         // This closes the column node. The p(true) after the dismiss group closes
                         // the row.
                         composer.p(true);
-                        fb1 defaultPadding = mk.a;
+                        PaddingSpec defaultPadding = mk.a;
                         long containerColor;
                         long contentColor;
                         if (mandatory) {
@@ -134,9 +134,9 @@ public final class UpdateBannerLambda implements Function2 {
                             contentColor = ui.g(4279769115L);
                         }
                         lk buttonColors = mk.a(containerColor, contentColor, composer, 12);
-                        fb1 buttonPadding = new fb1(10.0F, 4.0F, 10.0F, 4.0F);
-                        v21 modifier = v21.a;
-                        y21 buttonModifier = fu1.e(modifier, 32.0F);
+                        PaddingSpec buttonPadding = new PaddingSpec(10.0F, 4.0F, 10.0F, 4.0F);
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier buttonModifier = SizeModifiers.height(modifier, 32.0F);
                         // Using | instead of || makes both f calls always run. The cached click
                         // action is rebuilt only when one of them reports a change or the slot is
                         // still empty.
@@ -152,7 +152,7 @@ public final class UpdateBannerLambda implements Function2 {
                         // closed from here.
                         if (!mandatory) {
                             composer.a0(-1895295239);
-                            mb0.e(onDismiss, fu1.j(modifier, 28.0F), false, null, null,
+                            mb0.e(onDismiss, SizeModifiers.size(modifier, 28.0F), false, null, null,
                                     q81.L(865690075, new eg(textColor, (byte) 5), composer), composer, 1572912, 60);
                         } else {
                             composer.a0(-2038767424);
@@ -174,12 +174,12 @@ public final class UpdateBannerLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        y21 rowModifier = s11.B(fu1.a, 10.0F, 6.0F);
-                        zh verticalAlignment = BlendModes.o;
-                        tn1 rowPolicy = sn1.a(q81.a, verticalAlignment, composer, 48);
+                        Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 10.0F, 6.0F);
+                        VerticalAlignment verticalAlignment = BlendModes.o;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(q81.a, verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         ie1 rowLocals = composer.l();
-                        y21 rowMaterialized = ui.J(composer, rowModifier);
+                        Modifier rowMaterialized = ui.J(composer, rowModifier);
                         lr.b.getClass();
                         hs nodeFactory = kr.b;
                         composer.e0();

@@ -27,7 +27,7 @@ public final class UppercaseLabel implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        v21 modifier = v21.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         long fontSize = this.fontSize;
         String name = this.name;
         switch (this.mode) {
@@ -45,7 +45,7 @@ public final class UppercaseLabel implements Function2 {
                         long jB = TextUnits.B(fC < 11.0F ? 11.0F : fC, 4294967296L);
                         pb0 weight = pb0.k;
                         long jQ = TextUnits.q(0.8);
-                        t32.b(str, s11.B(modifier, 9.0F, 4.0F), this.stringId, jB, null, weight, this.targetObj, jQ, null, null, 0L,
+                        t32.b(str, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.stringId, jB, null, weight, this.targetObj, jQ, null, null, 0L,
                                 0, false, 0, 0, null, composer, 102236208, 0, 261672);
                     } else {
                         composer.V();
@@ -63,7 +63,7 @@ public final class UppercaseLabel implements Function2 {
                         long jB2 = TextUnits.B(fC2 < 11.0F ? 11.0F : fC2, 4294967296L);
                         pb0 weight = pb0.k;
                         long jQ2 = TextUnits.q(0.8);
-                        t32.b(upperCase, s11.B(modifier, 9.0F, 4.0F), this.stringId, jB2, null, weight, this.targetObj, jQ2, null,
+                        t32.b(upperCase, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.stringId, jB2, null, weight, this.targetObj, jQ2, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 102236208, 0, 261672);
                     } else {
                         composer.V();

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Ref;
  * r is the child currently receiving events and s is another node. Calls go to r, or to s when r
  * is null.
  */
-public final class t00 extends x21 implements l62, uo0 {
+public final class t00 extends ModifierNode implements TraversableNode, LayoutAwareModifierNode {
     public t00 r;
     public t00 s;
     public long t;
 
     @Override
-    public final void G0() {
+    public final void onDetach() {
         // Both links are dropped so a detached node holds no references.
         s = null;
         r = null;
@@ -65,16 +65,16 @@ public final class t00 extends x21 implements l62, uo0 {
     public final void Q0(na2 event) {
         t00 current = this.r;
         t00 target;
-        if (current != null && DragAndDropNodes.contains(current, nm0.z(event))) {
+        if (current != null && DragAndDropNodes.contains(current, DragAndDropEvents.positionInRoot(event))) {
             target = current;
         } else {
-            l62 found;
+            TraversableNode found;
             if (!d.q) {
                 found = null;
             } else {
                 Ref.ObjectRef holder = new Ref.ObjectRef();
                 oa0.K(this, new oe(holder, this, event, (byte) 1));
-                found = (l62) holder.element;
+                found = (TraversableNode) holder.element;
             }
             target = (t00) found;
         }
@@ -136,11 +136,11 @@ public final class t00 extends x21 implements l62, uo0 {
 
     @Override
     public final Object p() {
-        return k3.D;
+        return DragAndDropTraverseKey.INSTANCE;
     }
 
     @Override
-    public final void r(long t) {
+    public final void onRemeasured(long t) {
         this.t = t;
     }
 }

@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.ui.node.LayoutAwareModifierNode (UI stand-in, see README "stubs/"). */
 package unnamed;
 
-public interface uo0 {
+public interface LayoutAwareModifierNode {
     /** onRemeasured(size). */
-    void r(long size);
+    void onRemeasured(long size);
 }

@@ -1,5 +1,5 @@
 /** Stand-in for androidx.compose.ui.input.pointer.PointerInputScope (UI stand-in, see README "stubs/"): the receiver of a pointer-input block. */
 package unnamed;
 
-public interface sg1 {
+public interface PointerInputScope {
 }
