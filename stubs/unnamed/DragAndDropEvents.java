@@ -6,7 +6,7 @@ public final class DragAndDropEvents {
     }
 
     /** DragAndDropEvent.positionInRoot: the drag event's position, as a packed Offset. */
-    public static long positionInRoot(na2 event) {
+    public static long positionInRoot(DragAndDropEvent event) {
         return ((long) Float.floatToRawIntBits(event.dragEvent.getX()) << 32) | (Float.floatToRawIntBits(event.dragEvent.getY()) & 0xFFFFFFFFL);
     }
 }

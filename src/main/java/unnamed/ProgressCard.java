@@ -142,7 +142,7 @@ public final class ProgressCard implements Function2 {
                     composer.k0(onNext);
                 }
                 p5.d((Function0) onNext, buttonModifier, false, null, null, null, padding,
-                        q81.L(-1156782691, new eu(dataSource, counterState, (byte) 3), composer), composer, 817889328, 380);
+                        q81.L(-1156782691, new NextPageLabelLambda(dataSource, counterState, (byte) 3), composer), composer, 817889328, 380);
             } else {
                 composer.a0(-777277399);
             }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Puts a value into a state when clicked. Kind 0: a sharing mode of the share dialog ("private",
- * "custom" or "groups") is chosen (hz0 and StateAction are its other names).
+ * "custom" or "groups") is chosen; kind 1: a radio row selects its key (StateAction is its other
+ * name).
  */
 public class ShareOptionAction implements Function0 {
     public final String mode;

@@ -143,7 +143,7 @@ public final class UpdateBannerLambda implements Function2 {
                         boolean changedUpdate = composer.f(onUpdate) | composer.f(update);
                         Object onUpdateClick = composer.P();
                         if (changedUpdate || onUpdateClick == empty) {
-                            onUpdateClick = new aw0(onUpdate, update, (byte) 1);
+                            onUpdateClick = new UpdateClickLambda(onUpdate, update, (byte) 1);
                             composer.k0(onUpdateClick);
                         }
                         p5.b((Function0) onUpdateClick, buttonModifier, false, null, buttonColors, null, null, buttonPadding, p5.x,
@@ -153,7 +153,7 @@ public final class UpdateBannerLambda implements Function2 {
                         if (!mandatory) {
                             composer.a0(-1895295239);
                             mb0.e(onDismiss, SizeModifiers.size(modifier, 28.0F), false, null, null,
-                                    q81.L(865690075, new eg(textColor, (byte) 5), composer), composer, 1572912, 60);
+                                    q81.L(865690075, new DismissIconLambda(textColor, (byte) 5), composer), composer, 1572912, 60);
                         } else {
                             composer.a0(-2038767424);
                         }
@@ -198,7 +198,7 @@ public final class UpdateBannerLambda implements Function2 {
                         boolean changedSelection = composer.f(selectedState) | composer.f(key);
                         Object onSelectClick = composer.P();
                         if (changedSelection || onSelectClick == empty) {
-                            onSelectClick = new hz0(key, selectedState, (byte) 1);
+                            onSelectClick = new ShareOptionAction(key, selectedState, (byte) 1);
                             composer.k0(onSelectClick);
                         }
                         Function0 onSelect = (Function0) onSelectClick;

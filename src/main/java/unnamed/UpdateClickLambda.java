@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  * The update button: kind 1 hands the update to onUpdate (the banner), kind 0 its download
  * address (the settings card, whose handler opens an address).
  */
-public final class aw0 implements Function0 {
+public final class UpdateClickLambda implements Function0 {
     public final Function1 onUpdate;
     public final FormState update;
     public final byte kind;
 
-    public aw0(Function1 onUpdate, FormState update, byte kind) {
+    public UpdateClickLambda(Function1 onUpdate, FormState update, byte kind) {
         this.onUpdate = onUpdate;
         this.update = update;
         this.kind = kind;

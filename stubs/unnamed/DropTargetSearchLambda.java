@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class oe implements Function1 {
+public final class DropTargetSearchLambda implements Function1 {
     public final Ref.ObjectRef holder;
-    public final t00 node;
-    public final na2 event;
+    public final DragAndDropNode node;
+    public final DragAndDropEvent event;
     public final byte kind;
 
-    public oe(Ref.ObjectRef holder, t00 node, na2 event, byte kind) {
+    public DropTargetSearchLambda(Ref.ObjectRef holder, DragAndDropNode node, DragAndDropEvent event, byte kind) {
         this.holder = holder;
         this.node = node;
         this.event = event;
@@ -19,7 +19,7 @@ public final class oe implements Function1 {
 
     @Override
     public Object invoke(Object child) {
-        if (child instanceof t00 && DragAndDropNodes.contains(child, DragAndDropEvents.positionInRoot(event))) {
+        if (child instanceof DragAndDropNode && DragAndDropNodes.contains(child, DragAndDropEvents.positionInRoot(event))) {
             holder.element = child;
             return TraversalAction.CancelTraversal;
         }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 5: the update banner's dismiss icon.
  */
-public final class eg implements Function2 {
+public final class DismissIconLambda implements Function2 {
     public final long color;
     public final byte kind;
 
-    public eg(long color, byte kind) {
+    public DismissIconLambda(long color, byte kind) {
         this.color = color;
         this.kind = kind;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
  * Variant 3: the label of the next-page button of the page counter, "Suite →" when the document
  * overflows to the right, else "Suite ↓".
  */
-public final class eu implements Function3 {
+public final class NextPageLabelLambda implements Function3 {
     public final vw1 pageState;
     public final byte variant;
 
-    public eu(DataSource textStyle, vw1 pageState, byte variant) {
+    public NextPageLabelLambda(DataSource fontFamily, vw1 pageState, byte variant) {
         this.pageState = pageState;
         this.variant = variant;
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.DragEvent;
 
-public final class na2 {
+public final class DragAndDropEvent {
     public final DragEvent dragEvent;
 
-    public na2(DragEvent dragEvent) {
+    public DragAndDropEvent(DragEvent dragEvent) {
         this.dragEvent = dragEvent;
     }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemeRestartLambda implements Function2 {
+    public final vo colorScheme;
+    public final MotionScheme motionScheme;
+    public final MaterialShapes shapes;
+    public final Typography typography;
+    public final nq content;
+    public final int changed;
+
+    public ThemeRestartLambda(vo colorScheme, MotionScheme motionScheme, MaterialShapes shapes, Typography typography, nq content, int changed) {
+        this.colorScheme = colorScheme;
+        this.motionScheme = motionScheme;
+        this.shapes = shapes;
+        this.typography = typography;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of the stored flags is forced on and the result converted by vb0.M. The incoming
+        // flags are not used.
+        int changedFlags = vb0.M(this.changed | 1);
+        MaterialThemeKt.MaterialTheme(colorScheme, motionScheme, shapes, typography, content, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.material3.MaterialThemeKt: MaterialTheme provides the color scheme to its content.
+package unnamed;
+
+public final class MaterialThemeKt {
+    private MaterialThemeKt() {
+    }
+
+    public static void MaterialTheme(vo colorScheme, MotionScheme motionScheme, MaterialShapes shapes, Typography typography, nq content, Composer composer, int changed) {
+        composer.startProvider(xo.a, colorScheme);
+        content.invoke(composer, 0);
+        composer.endProvider();
+    }
+}
