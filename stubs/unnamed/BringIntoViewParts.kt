@@ -1,6 +1,6 @@
 /*
  * Stand-ins for the androidx.compose.foundation.gestures internals CoroutineLambda.kt's bodies run on
- * (obfuscated names: ContentInViewNode and its bring-into-view request queue, ScrollingLogic,
+ * (ContentInViewNode and its bring-into-view request queue, ScrollingLogic,
  * DefaultScrollableState, interaction collectors, GlobalSnapshotManager) (UI stand-in, see README "stubs/").
  * There is no layout here, so a node's viewport is empty until someone gives it a size.
  */
@@ -15,9 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-
-/** Rect. */
-typealias pk1 = Region
 
 /** IntRange.first / IntRange.last under their obfuscated names. */
 val IntRange.d: Int get() = first
@@ -35,22 +32,19 @@ fun androidx.compose.runtime.MutableState<*>.setValue(value: Any?) {
 }
 
 /** LayoutCoordinates: size (width in the high 32 bits, height low) and whether it is attached. */
-interface k61 {
+interface LayoutCoordinates {
     val size: Long
     val isAttached: Boolean
 }
 
-/** The bounds provider of a bringIntoView request. */
-typealias s4 = () -> pk1?
-
-/** A bring-into-view owner: its ContentInViewNode. */
-interface qj {
-    val r: tt
+/** BringIntoViewResponderNode: its responder, a ContentInViewNode. */
+interface BringIntoViewResponderNode {
+    val responder: ContentInViewNode
 }
 
 /** The local bounds of a bring-into-view request: the provider's, else the child's whole size. */
-class oj(@JvmField val owner: qj, @JvmField val coordinates: k61, @JvmField val provider: s4) {
-    fun a(): pk1? {
+class LocalRectFunction(@JvmField val owner: BringIntoViewResponderNode, @JvmField val coordinates: LayoutCoordinates, @JvmField val provider: () -> Region?) {
+    fun invoke(): Region? {
         val bounds = provider()
         if (bounds != null || !coordinates.isAttached) return bounds
         val size = coordinates.size
@@ -59,7 +53,7 @@ class oj(@JvmField val owner: qj, @JvmField val coordinates: k61, @JvmField val 
 }
 
 /** A queued bring-into-view request: its bounds and the caller waiting for it. */
-class qt(@JvmField val a: oj, @JvmField val b: CancellableContinuation<Any?>)
+class BringIntoViewRequest(@JvmField val currentBounds: LocalRectFunction, @JvmField val continuation: CancellableContinuation<Any?>)
 
 /** BringIntoViewRequestPriorityQueue: requests in [a], smallest last. */
 class RequestQueue {
@@ -70,7 +64,7 @@ class RequestQueue {
     fun resumeAll() {
         val vector = a
         for (i in 0 until vector.size) {
-            (vector.elements[i] as qt).b.resume(kotlin.Unit)
+            (vector.elements[i] as BringIntoViewRequest).continuation.resume(kotlin.Unit)
         }
         vector.size = 0
     }
@@ -79,12 +73,12 @@ class RequestQueue {
     fun cancelAll(cause: Throwable?) {
         val vector = a
         for (i in 0 until vector.size) {
-            (vector.elements[i] as qt).b.cancel(cause)
+            (vector.elements[i] as BringIntoViewRequest).continuation.cancel(cause)
         }
         vector.size = 0
     }
 
-    fun remove(request: qt) {
+    fun remove(request: BringIntoViewRequest) {
         val vector = a
         val index = (0 until vector.size).firstOrNull { vector.elements[it] === request } ?: return
         vector.elements.copyInto(vector.elements, index, index + 1, vector.size)
@@ -94,33 +88,36 @@ class RequestQueue {
 }
 
 /** invokeOnCancellation of a queued request: takes it out of its queue. */
-class l(@JvmField val queue: RequestQueue, @JvmField val request: qt, @JvmField val kind: Int) : (Throwable?) -> Unit {
+class RequestCancellationHandler(@JvmField val queue: RequestQueue, @JvmField val request: BringIntoViewRequest, @JvmField val kind: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         queue.remove(request)
     }
 }
 
-/** ContentInViewNode: the queue of requests ([w]), whether it animates ([z]) and its viewport size. */
-open class tt {
+/**
+ * ContentInViewNode: the queue of requests ([bringIntoViewRequests]), whether it animates
+ * ([isAnimationRunning]) and its viewport size.
+ */
+open class ContentInViewNode {
     @JvmField
-    val w = RequestQueue()
+    val bringIntoViewRequests = RequestQueue()
 
     @JvmField
-    var z = false
+    var isAnimationRunning = false
 
     /** The viewport size (width in the high 32 bits, height low). */
     @JvmField
     var viewportSize = 0L
 
     /** launchAnimation: the scroll reaches the requested bounds at once, so every request is served. */
-    fun P0(velocity: Long) {
-        w.resumeAll()
+    fun launchAnimation(velocity: Long) {
+        bringIntoViewRequests.resumeAll()
     }
 
     companion object {
         /** isMaxVisible: whether [bounds] lies inside the node's viewport. */
         @JvmStatic
-        fun O0(node: tt, bounds: pk1, size: Long, offset: Long, mask: Int): Boolean {
+        fun isMaxVisible(node: ContentInViewNode, bounds: Region, size: Long, offset: Long, mask: Int): Boolean {
             val width = (node.viewportSize shr 32).toInt().toFloat()
             val height = node.viewportSize.toInt().toFloat()
             return bounds.left >= 0.0f && bounds.top >= 0.0f && bounds.right <= width && bounds.bottom <= height
@@ -129,51 +126,44 @@ open class tt {
 }
 
 /** NestedScrollScope. */
-interface vq1
+interface NestedScrollScope
 
-/** ScrollingLogic: the outer scroll scope ([k]) and the nested scroll scope ([l]). */
-open class xq1(@JvmField val l: vq1) {
+/** ScrollingLogic: the outer scroll scope and the nested scroll scope. */
+open class ScrollingLogic(@JvmField val nestedScrollScope: NestedScrollScope) {
     @JvmField
-    var k: aq1? = null
+    var outerStateScope: MoveScope? = null
 }
 
 /** The scroll block of a ScrollingLogic: it becomes the logic's outer scope. */
-class lq1(@JvmField val scope: vq1, @JvmField val state: xq1, @JvmField val kind: Int) : suspend (aq1) -> Unit {
-    override suspend fun invoke(receiver: aq1) {
-        state.k = receiver
+class ScrollingLogicBlock(@JvmField val scope: NestedScrollScope, @JvmField val state: ScrollingLogic, @JvmField val kind: Int) : suspend (MoveScope) -> Unit {
+    override suspend fun invoke(receiver: MoveScope) {
+        state.outerStateScope = receiver
     }
 }
 
 /** A scrollable target: runs a scroll block through the caller's continuation. */
-interface n7 {
-    fun h(block: lq1, cont: Continuation<*>): Any?
+interface ScrollTarget {
+    fun scroll(block: ScrollingLogicBlock, cont: Continuation<*>): Any?
 }
 
-/** DefaultScrollableState: its scroll scope ([b]), mutex ([c]) and isScrolling state ([d]). */
-class ox(@JvmField val b: aq1, @JvmField val c: MutationController, @JvmField val d: androidx.compose.runtime.MutableState<Boolean>)
+/** DefaultScrollableState: its scroll scope, mutex and isScrolling state. */
+class DefaultScrollableState(@JvmField val scrollScope: MoveScope, @JvmField val scrollMutex: MutationController, @JvmField val isScrollingState: androidx.compose.runtime.MutableState<Boolean>)
 
-/** An event loop owner whose c(...) collects events into a handler until cancelled. */
-interface ik1 {
-    fun c(scope: CoroutineScope, handler: ha, cont: Continuation<*>): Any?
+/** An event loop owner whose collectEvents(...) collects events into a handler until cancelled. */
+interface EventLoopOwner {
+    fun collectEvents(scope: CoroutineScope, handler: EventLoopHandler, cont: Continuation<*>): Any?
 }
 
-/** The handler an ik1 loop feeds. */
-interface ha
+/** The handler an EventLoopOwner loop feeds. */
+interface EventLoopHandler
 
 /** A callback run after an interaction was emitted. */
-interface zz {
-    fun a()
+interface EmitCallback {
+    fun invoke()
 }
 
-/** A state an interaction collector keeps up to date (whether any interaction is active). */
-typealias k80 = androidx.compose.runtime.MutableState<Any?>
-
-/** Collects interactions into [list] and keeps [state] set while any is active. */
-class g80(list: ArrayList<Any?>, @JvmField val scope: CoroutineScope, state: k80, @JvmField val kind: Int) :
-    FlowCollector<Any?> by PairedFlowAction(list, state, 2)
-
 /** Feeds collected values into an Animatable, each in its own coroutine of [scope]. */
-class e00(@JvmField val animatable: ra, @JvmField val scope: CoroutineScope, @JvmField val kind: Int) : FlowCollector<Any?> {
+class AnimatableSnapCollector(@JvmField val animatable: ra, @JvmField val scope: CoroutineScope, @JvmField val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         scope.launch { (animatable as Animatable<Any?>).snapTo(value) }
@@ -181,15 +171,15 @@ class e00(@JvmField val animatable: ra, @JvmField val scope: CoroutineScope, @Jv
 }
 
 /** snapshotFlow's block: reads the state. */
-class z8(@JvmField val state: androidx.compose.runtime.State<*>, @JvmField val kind: Int) : () -> Any? {
+class StateValueReader(@JvmField val state: androidx.compose.runtime.State<*>, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.value
 }
 
 /** ProduceStateScopeImpl: the produced state, in a coroutine context. */
-class zh1(@JvmField val state: androidx.compose.runtime.MutableState<*>, override val coroutineContext: CoroutineContext) : CoroutineScope
+class ProduceStateScopeImpl(@JvmField val state: androidx.compose.runtime.MutableState<*>, override val coroutineContext: CoroutineContext) : CoroutineScope
 
 /** GlobalSnapshotManager: whether a notification is already sent. */
-object pd0 {
+object GlobalSnapshotManager {
     @JvmField
-    val b = AtomicBoolean(false)
+    val sent = AtomicBoolean(false)
 }

@@ -19,8 +19,6 @@ typealias InteractionEvent = Interaction
 typealias InteractionStart = Interaction
 /** An end (PressInteraction.Release, HoverInteraction.Exit...). */
 typealias InteractionEnd = Interaction
-typealias ph1 = Interaction
-typealias cm0 = Interaction
 
 /** PressInteraction.Press. */
 class PressStarted(pressPosition: Long) : PressEvent

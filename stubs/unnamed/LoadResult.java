@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class LoadResult extends ui0 {
+public abstract class LoadResult extends ImageResult {
     public final Drawable drawable;
     public final LoadRequest request;
 
@@ -13,7 +13,7 @@ public abstract class LoadResult extends ui0 {
     }
 
     @Override
-    public final LoadRequest a() {
+    public final LoadRequest getRequest() {
         return request;
     }
 }

@@ -20,7 +20,6 @@ enum class InputPriority {
 }
 
 typealias MutationPriority = InputPriority
-typealias g51 = InputPriority
 
 /** MutatorMutex.Mutator: a running mutation and its job. */
 class Mutation(@JvmField val priority: InputPriority, @JvmField val job: Job)
@@ -53,7 +52,7 @@ class MutationController {
 }
 
 /** MutatorMutex.mutateWith's body: runs [block] (a suspend lambda in CPS form) on [receiver] under [mutex]. */
-class l51(
+class MutateWithBlock(
     @JvmField val priority: InputPriority,
     @JvmField val mutex: MutationController,
     @JvmField val block: Any?,

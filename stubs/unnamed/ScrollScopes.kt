@@ -9,15 +9,14 @@ interface MoveScope {
     fun scrollBy(pixels: Float): Float
 }
 
-typealias aq1 = MoveScope
-
 /** ScrollScope of a fling. */
-interface tq1 : MoveScope
+interface FlingScrollScope : MoveScope
 
 /** Callbacks of a snap-fling approach animation. */
 interface TextAutoSizeLimits
 
-interface su1
+/** The last argument of a snap-fling approach (DecayFlinger.fling), handed on to the decay. */
+interface ApproachCallback
 
 /** The result of a decay run: the offset left over and the animation state. */
 class DecayResult(@JvmField val remainingOffset: Float, @JvmField val state: Any?)

@@ -3,7 +3,7 @@ package unnamed;
 
 public class SessionViewModel extends DelegatingNode {
     /** interactionSource. */
-    public final f41 shape;
+    public final MutableInteractionSourceImpl shape;
     /** bounded. */
     public final boolean clip;
     /** radius. */
@@ -11,7 +11,7 @@ public class SessionViewModel extends DelegatingNode {
     /** The ripple node delegated to, if any. */
     public ElevatedSurface surface;
 
-    public SessionViewModel(f41 interactionSource, boolean bounded, float radius) {
+    public SessionViewModel(MutableInteractionSourceImpl interactionSource, boolean bounded, float radius) {
         this.shape = interactionSource;
         this.clip = bounded;
         this.elevation = radius;

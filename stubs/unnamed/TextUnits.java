@@ -75,7 +75,7 @@ public final class TextUnits {
      * Snap-fling approach (animateDecay on a ScrollScope): the animation jumps to its target, the scope scrolls by it
      * at once and what it did not consume is the remaining offset of the result.
      */
-    public static Object decay(tq1 scope, float target, float offset, Object state, Object spec, Object onStep, Object continuation) {
+    public static Object decay(FlingScrollScope scope, float target, float offset, Object state, Object spec, Object onStep, Object continuation) {
         float consumed = scope.scrollBy(target);
         return new DecayResult(target - consumed, state);
     }

@@ -16,7 +16,7 @@ interface Collectable {
 
 /** A snap/decay fling on a scroll scope; returns a DecayResult or COROUTINE_SUSPENDED. */
 interface DecayFlinger {
-    fun fling(scope: tq1, offset: Float, velocity: Float, limits: TextAutoSizeLimits, autoSize: su1): Any?
+    fun fling(scope: FlingScrollScope, offset: Float, velocity: Float, limits: TextAutoSizeLimits, autoSize: ApproachCallback): Any?
 }
 
 /** VectorizedAnimationSpec. */
@@ -33,10 +33,10 @@ interface VectorAnimation {
 }
 
 /** FloatAnimationSpec. */
-interface d80
+interface FloatAnimationSpec
 
 /** FloatSpringSpec(dampingRatio, stiffness, visibilityThreshold). */
-class DecayEntry(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Float) : d80
+class DecayEntry(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: Float) : FloatAnimationSpec
 
 /** VectorizedFloatAnimationSpec over [anims]: it is at its target at once. */
 class AnimationWrapper(@JvmField val anims: TypedHolder) : VectorAnimation {

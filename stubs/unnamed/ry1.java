@@ -11,13 +11,13 @@ public final class ry1 implements Function2 {
     public final long color;
     public final float absoluteElevation;
     public final BorderStroke border;
-    public final f41 interactionSource;
+    public final MutableInteractionSourceImpl interactionSource;
     public final boolean enabled;
     public final Function0 onClick;
     public final float shadowElevation;
     public final nq content;
 
-    public ry1(Modifier modifier, Shape shape, long color, float absoluteElevation, BorderStroke border, f41 interactionSource, boolean enabled,
+    public ry1(Modifier modifier, Shape shape, long color, float absoluteElevation, BorderStroke border, MutableInteractionSourceImpl interactionSource, boolean enabled,
             Function0 onClick, float shadowElevation, nq content) {
         this.modifier = modifier;
         this.shape = shape;

@@ -9,7 +9,8 @@ import okio.RealBufferedSink;
 import okio.Sink;
 
 /**
- * One class serves two coroutine bodies, chosen by mode. Any mode other than 0 runs the xf1 body.
+ * One class serves two coroutine bodies, chosen by mode. Any mode other than 0 runs the
+ * ComputedValue body.
  */
 public final class CacheSyncJob extends SuspendLambdaBase implements Function2 {
     public final Object target;
@@ -25,9 +26,9 @@ public final class CacheSyncJob extends SuspendLambdaBase implements Function2 {
     public final Continuation create(Continuation continuation, Object value) {
         switch (this.mode) {
             case 0:
-                return new CacheSyncJob((nz) this.target, continuation, (byte) 0);
+                return new CacheSyncJob((DiskLruCache) this.target, continuation, (byte) 0);
             default:
-                return new CacheSyncJob((xf1) this.target, continuation, (byte) 1);
+                return new CacheSyncJob((ComputedValue) this.target, continuation, (byte) 1);
         }
     }
 
@@ -51,11 +52,11 @@ public final class CacheSyncJob extends SuspendLambdaBase implements Function2 {
             case 0:
                 {
                     ResultHelper.H(result);
-                    nz cache = (nz) target;
-                    // All cache checks and writes happen while holding the cache lock. If o is
-                    // false or p is true, nothing is done.
+                    DiskLruCache cache = (DiskLruCache) target;
+                    // All cache checks and writes happen while holding the cache lock. If
+                    // initialized is false or closed is true, nothing is done.
                     synchronized (cache) {
-                        if (!cache.o || cache.p) {
+                        if (!cache.initialized || cache.closed) {
                             return Unit.INSTANCE;
                         }
                         try {
@@ -63,24 +64,26 @@ public final class CacheSyncJob extends SuspendLambdaBase implements Function2 {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            // A failure in r() only sets q, and the size check below still runs.
-                            cache.r();
+                            // A failure in trimToSize() only sets mostRecentTrimFailed, and the size
+                            // check below still runs.
+                            cache.trimToSize();
                         } catch (IOException e) {
-                            cache.q = true;
+                            cache.mostRecentTrimFailed = true;
                         }
                         try {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            // t() runs only once l reaches 2000. If it fails, r is set and m is
+                            // writeJournal() runs only once operationsSinceRewrite reaches 2000. If
+                            // it fails, mostRecentRebuildFailed is set and journalWriter is
                             // replaced with a new sink.
-                            if (cache.l >= 2000) {
-                                cache.t();
+                            if (cache.operationsSinceRewrite >= 2000) {
+                                cache.writeJournal();
                             }
                         } catch (IOException e2) {
-                            cache.r = true;
+                            cache.mostRecentRebuildFailed = true;
                             Sink sink = okio.Okio.blackhole();
-                            cache.m = new RealBufferedSink(sink);
+                            cache.journalWriter = new RealBufferedSink(sink);
                         }
                     }
                     return Unit.INSTANCE;
@@ -88,9 +91,10 @@ public final class CacheSyncJob extends SuspendLambdaBase implements Function2 {
             default:
                 {
                     ResultHelper.H(result);
-                    xf1 holder = (xf1) target;
-                    // The computed value is stored in f and is also the result of the coroutine.
-                    return holder.f = tz.b(holder.b, holder.c_2);
+                    ComputedValue holder = (ComputedValue) target;
+                    // The computed value is stored in holder.value and is also the result of the
+                    // coroutine.
+                    return holder.value = ValueComputer.compute(holder.factory, holder.input);
                 }
         }
     }

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -57,7 +58,7 @@ class CoroutineLambda(
                 return CoroutineLambda(firstArg, secondArg, thirdArg, completion as Continuation<Any?>, caseIndex)
             }
             5 -> {
-                val lambda = CoroutineLambda(firstArg as f41, thirdArg as k80, completion as Continuation<Any?>)
+                val lambda = CoroutineLambda(firstArg as MutableInteractionSourceImpl, thirdArg as MutableState<Any?>, completion as Continuation<Any?>)
                 lambda.secondArg = value
                 return lambda
             }
@@ -94,17 +95,17 @@ class CoroutineLambda(
                     xb0.H(result)
                 } else {
                     xb0.H(result)
-                    val holder = firstArg as f41
-                    val item = secondArg as ph1
+                    val holder = firstArg as MutableInteractionSourceImpl
+                    val item = secondArg as Interaction
                     started = true
-                    if (holder.a(item, this) === coroutineSuspended) return coroutineSuspended
+                    if (holder.emit(item, this) === coroutineSuspended) return coroutineSuspended
                 }
-                (thirdArg as zz?)?.a()
+                (thirdArg as EmitCallback?)?.invoke()
                 return Unit
             }
             1 -> {
                 val unit = Unit
-                val owner = firstArg as qj
+                val owner = firstArg as BringIntoViewResponderNode
                 if (started) {
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -112,22 +113,22 @@ class CoroutineLambda(
                     xb0.H(result)
                 } else {
                     xb0.H(result)
-                    val node = owner.r
-                    val request = oj(owner, secondArg as k61, thirdArg as s4)
+                    val node = owner.responder
+                    val request = LocalRectFunction(owner, secondArg as LayoutCoordinates, thirdArg as () -> Region?)
                     started = true
-                    val bounds = request.a() as pk1?
+                    val bounds = request.invoke()
                     var outcome: Any?
-                    if (bounds != null && !tt.O0(node, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !ContentInViewNode.isMaxVisible(node, bounds, 0L, 0L, 3)) {
                         val continuation = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
                         continuation.initCancellability()
-                        val queued = qt(request, continuation)
-                        val queue = node.w
+                        val queued = BringIntoViewRequest(request, continuation)
+                        val queue = node.bringIntoViewRequests
                         val vector = queue.a
-                        val rect = request.a() as pk1?
+                        val rect = request.invoke()
                         if (rect == null) {
                             continuation.resume(unit)
                         } else {
-                            continuation.invokeOnCancellation(l(queue, queued, 5))
+                            continuation.invokeOnCancellation(RequestCancellationHandler(queue, queued, 5))
                             // Walks the queue from the newest entry (range.e) down to the oldest
                             // (range.d).
                             val range = 0 until vector.f
@@ -137,7 +138,7 @@ class CoroutineLambda(
                             run insert@{
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (vector.d[index] as qt).a.a() as pk1?
+                                        val existing = (vector.d[index] as BringIntoViewRequest).currentBounds.invoke()
                                         if (existing != null) {
                                             val intersection = rect.f(existing)
                                             // The intersection equals the new rect only when the
@@ -154,7 +155,7 @@ class CoroutineLambda(
                                                 var last = vector.f - 1
                                                 if (last <= index) {
                                                     while (true) {
-                                                        (vector.d[index] as qt).b.cancel(cancellation)
+                                                        (vector.d[index] as BringIntoViewRequest).continuation.cancel(cancellation)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -171,8 +172,8 @@ class CoroutineLambda(
                                 }
                                 vector.a(0, queued)
                             }
-                            if (!node.z) {
-                                node.P0(0L)
+                            if (!node.isAnimationRunning) {
+                                node.launchAnimation(0L)
                             }
                         }
                         // Any result other than COROUTINE_SUSPENDED is reported as Unit.
@@ -217,7 +218,7 @@ class CoroutineLambda(
                 return unit
             }
             3 -> {
-                val d = (secondArg as ox).d
+                val d = (secondArg as DefaultScrollableState).isScrollingState
                 if (started) {
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -233,7 +234,7 @@ class CoroutineLambda(
                     }
                 } else {
                     xb0.H(result)
-                    val scope = firstArg as aq1
+                    val scope = firstArg as MoveScope
                     // Raised before the block starts so that it reads true for the whole run.
                     d.setValue(true)
                     try {
@@ -256,15 +257,15 @@ class CoroutineLambda(
                     xb0.H(result)
                 } else {
                     xb0.H(result)
-                    val state = firstArg as ox
-                    val mutex = state.c
-                    val scope = state.b
-                    val priority = secondArg as g51
-                    // thirdArg is wrapped in a case-3 lambda, so the flag in state.d brackets the
-                    // run of that block.
+                    val state = firstArg as DefaultScrollableState
+                    val mutex = state.scrollMutex
+                    val scope = state.scrollScope
+                    val priority = secondArg as InputPriority
+                    // thirdArg is wrapped in a case-3 lambda, so the flag in
+                    // state.isScrollingState brackets the run of that block.
                     val block = CoroutineLambda(state, thirdArg, null, 3)
                     started = true
-                    if (q81.p(l51(priority, mutex, block, scope, null), this) === coroutineSuspended) return coroutineSuspended
+                    if (q81.p(MutateWithBlock(priority, mutex, block, scope, null), this) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }
@@ -277,10 +278,9 @@ class CoroutineLambda(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 xb0.H(result)
-                val scope = secondArg as CoroutineScope
                 val list = ArrayList<Any?>()
-                val a = (firstArg as f41).a
-                val collector = g80(list, scope, thirdArg as k80, 0)
+                val a = (firstArg as MutableInteractionSourceImpl).interactions
+                val collector = PairedFlowAction(list, thirdArg, 2)
                 started = true
                 // The result of SharedEventFlow.collectFlow is not checked and the case always
                 // suspends. This relies on the callee resuming this continuation, after which the
@@ -296,12 +296,12 @@ class CoroutineLambda(
                     xb0.H(result)
                 } else {
                     xb0.H(result)
-                    val holder = firstArg as f41
-                    val item = secondArg as cm0
+                    val holder = firstArg as MutableInteractionSourceImpl
+                    val item = secondArg as Interaction
                     started = true
-                    if (holder.a(item, this) === coroutineSuspended) return coroutineSuspended
+                    if (holder.emit(item, this) === coroutineSuspended) return coroutineSuspended
                 }
-                (thirdArg as zz?)?.a()
+                (thirdArg as EmitCallback?)?.invoke()
                 return Unit
             }
             7 -> {
@@ -339,7 +339,7 @@ class CoroutineLambda(
                     // normally with channel.cancel(null).
                     while (next as Boolean) {
                         iterator.next()
-                        pd0.b.set(false)
+                        GlobalSnapshotManager.sent.set(false)
                         // Only the check is done while holding the lock on gv1.c. The call to
                         // gv1.c() happens after the lock is released.
                         val pending = synchronized(gv1.c) {
@@ -412,11 +412,11 @@ class CoroutineLambda(
                 }
                 xb0.H(result)
                 val scope = firstArg as CoroutineScope
-                val job = secondArg as ik1
-                val handler = thirdArg as ha
+                val job = secondArg as EventLoopOwner
+                val handler = thirdArg as EventLoopHandler
                 started = true
-                job.c(scope, handler, this)
-                // Always suspends after job.c. The resume branch returns Unit.
+                job.collectEvents(scope, handler, this)
+                // Always suspends after job.collectEvents. The resume branch returns Unit.
                 return coroutineSuspended
             }
             10 -> {
@@ -427,12 +427,12 @@ class CoroutineLambda(
                     xb0.H(result)
                 } else {
                     xb0.H(result)
-                    val scope = firstArg as vq1
-                    val target = secondArg as n7
-                    val state = thirdArg as xq1
-                    val block = lq1(scope, state, 0)
+                    val scope = firstArg as NestedScrollScope
+                    val target = secondArg as ScrollTarget
+                    val state = thirdArg as ScrollingLogic
+                    val block = ScrollingLogicBlock(scope, state, 0)
                     started = true
-                    if (target.h(block, this) === coroutineSuspended) return coroutineSuspended
+                    if (target.scroll(block, this) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }
@@ -444,12 +444,13 @@ class CoroutineLambda(
                     xb0.H(result)
                 } else {
                     xb0.H(result)
-                    val scope = firstArg as aq1
-                    val state = secondArg as xq1
-                    // state.k must hold the scope before the block runs on state.l.
-                    state.k = scope
+                    val scope = firstArg as MoveScope
+                    val state = secondArg as ScrollingLogic
+                    // state.outerStateScope must hold the scope before the block runs on
+                    // state.nestedScrollScope.
+                    state.outerStateScope = scope
                     val block = thirdArg as Function2<Any?, Any?, Any?>
-                    val target = state.l
+                    val target = state.nestedScrollScope
                     started = true
                     if (block.invoke(target, this) === coroutineSuspended) return coroutineSuspended
                 }
@@ -465,8 +466,8 @@ class CoroutineLambda(
                     xb0.H(result)
                     val scope = firstArg as CoroutineScope
                     val source = secondArg as vw1
-                    val flow = xb0.G(z8(source, 24))
-                    val collector = e00(thirdArg as ra, scope, 5)
+                    val flow = xb0.G(StateValueReader(source, 24))
+                    val collector = AnimatableSnapCollector(thirdArg as ra, scope, 5)
                     started = true
                     if (flow.c(collector, this) === coroutineSuspended) return coroutineSuspended
                 }
@@ -483,7 +484,7 @@ class CoroutineLambda(
                     val scope = firstArg as CoroutineScope
                     val block = secondArg as Function2<Any?, Any?, Any?>
                     // thirdArg is combined with scope.coroutineContext before being handed to the block.
-                    val wrapped = zh1(thirdArg as b51, scope.coroutineContext)
+                    val wrapped = ProduceStateScopeImpl(thirdArg as b51, scope.coroutineContext)
                     started = true
                     if (block.invoke(wrapped, this) === coroutineSuspended) return coroutineSuspended
                 }
@@ -495,7 +496,7 @@ class CoroutineLambda(
     /**
      * Builds case 5. secondArg stays null until create fills it with the invoke value.
      */
-    constructor(firstArg: f41, thirdArg: k80, completion: Continuation<Any?>?) : this(firstArg, null, thirdArg, completion, 5)
+    constructor(firstArg: MutableInteractionSourceImpl, thirdArg: MutableState<Any?>, completion: Continuation<Any?>?) : this(firstArg, null, thirdArg, completion, 5)
 
     constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : this(null, secondArg, thirdArg, completion, caseIndex)
 

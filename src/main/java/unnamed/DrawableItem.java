@@ -6,16 +6,16 @@ import android.graphics.drawable.Drawable;
  * Equality covers all seven fields. drawable, tint and scaleType must be non-null because hashCode
  * dereferences them directly, while shape and label may be null.
  */
-public final class DrawableItem extends ui0 {
+public final class DrawableItem extends ImageResult {
     public final Drawable drawable;
     public final LoadRequest tint;
-    public final gw scaleType;
+    public final ImageDataSource scaleType;
     public final SlotKey shape;
     public final String label;
     public final boolean visible;
     public final boolean enabled;
 
-    public DrawableItem(Drawable drawable, LoadRequest tint, gw scaleType, SlotKey shape,
+    public DrawableItem(Drawable drawable, LoadRequest tint, ImageDataSource scaleType, SlotKey shape,
         String label, boolean visible, boolean enabled) {
         this.drawable = drawable;
         this.tint = tint;
@@ -27,7 +27,7 @@ public final class DrawableItem extends ui0 {
     }
 
     @Override
-    public final LoadRequest a() {
+    public final LoadRequest getRequest() {
         return this.tint;
     }
 

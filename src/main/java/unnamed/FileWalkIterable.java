@@ -2,8 +2,11 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.io.FileWalkDirection;
 
 public final class FileWalkIterable implements Sequence {
@@ -29,19 +32,19 @@ public final class FileWalkIterable implements Sequence {
 
     /**
      * Every call returns a new iterator, so the walk can be repeated. A mode above 2 falls through
-     * to z52.
+     * to SequencesKt.map.
      */
     @Override
     public final Iterator iterator() {
         switch (mode) {
             case 0:
-                return new ly(this);
+                return SequencesKt.iterator((Function2) root);
             case 1:
-                return new n60(this);
+                return FilesKt.walk((File) root, (FileWalkDirection) direction).iterator();
             case 2:
-                return new fd0(this);
+                return new GeneratorSequenceIterator(this);
             default:
-                return new z52(this);
+                return SequencesKt.map((Sequence) root, (Function1) direction).iterator();
         }
     }
 }

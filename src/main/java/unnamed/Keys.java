@@ -8,18 +8,18 @@ import kotlin.reflect.KProperty;
  * written with each list entry.
  */
 public final class Keys {
-    public static final is1 version = new is1("version");
+    public static final PreferencesKey version = new PreferencesKey("version");
     public static final KProperty[] keys = new KProperty[]{
-            new PropertyReference0Impl(KeyNames.class, "tag", "getTag()Lunnamed/is1;", 0),
-            new PropertyReference0Impl(KeyNames.class, "key", "getKey()Lunnamed/is1;", 0),
-            new PropertyReference0Impl(Keys.class, "version", "getVersion()Lunnamed/is1;", 0)
+            new PropertyReference0Impl(KeyNames.class, "tag", "getTag()Lunnamed/PreferencesKey;", 0),
+            new PropertyReference0Impl(KeyNames.class, "key", "getKey()Lunnamed/PreferencesKey;", 0),
+            new PropertyReference0Impl(Keys.class, "version", "getVersion()Lunnamed/PreferencesKey;", 0)
     };
 
     private Keys() {
     }
 
     /** Stores the format version of the entries just written. */
-    public static void update(js1 editor, int formatVersion) {
-        editor.a(version, formatVersion);
+    public static void update(MutablePreferences editor, int formatVersion) {
+        editor.set(version, formatVersion);
     }
 }

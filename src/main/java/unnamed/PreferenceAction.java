@@ -22,23 +22,23 @@ public final class PreferenceAction implements Function1 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         String value = this.text;
-        js1 editor = (js1) obj;
+        MutablePreferences editor = (MutablePreferences) obj;
         switch (b) {
             case 0:
                 KProperty[] keyArr = Keys.keys;
-                is1 tag = KeyNames.tag;
+                PreferencesKey tag = KeyNames.tag;
                 KProperty key = Keys.keys[2];
-                editor.a(tag, value);
+                editor.set(tag, value);
                 return unit;
             case 1:
                 KProperty[] keyArr2 = Keys.keys;
-                editor.a(KeyNames.key, p5.I(value));
+                editor.set(KeyNames.key, p5.I(value));
                 Keys.update(editor, 5);
                 return unit;
             // Any kind other than 0 or 1 behaves exactly like kind 1.
             default:
                 KProperty[] keyArr3 = Keys.keys;
-                editor.a(KeyNames.key, p5.I(value));
+                editor.set(KeyNames.key, p5.I(value));
                 Keys.update(editor, 5);
                 return unit;
         }

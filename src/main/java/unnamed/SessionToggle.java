@@ -33,7 +33,7 @@ public final class SessionToggle implements Function0 {
             } else if (current == null) {
                SessionAction onActionCallback = new SessionAction(viewModel);
                SessionToggle secondary = new SessionToggle(viewModel, (byte) 1);
-               f41 shape = viewModel.shape;
+               MutableInteractionSourceImpl shape = viewModel.shape;
                boolean clip = viewModel.clip;
                float elevation = viewModel.elevation;
                x62 defaults = en1.a;

@@ -45,23 +45,23 @@ public abstract class SurfaceKt {
      * The clickable variant's defaults bits are offset by onClick: 4 enabled, 0x40 tonal, 0x80
      * shadow, 0x100 border.
      */
-    public static final void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, f41 interactionSource,
+    public static final void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, MutableInteractionSourceImpl interactionSource,
             nq content, Composer composer, int changed, int defaults) {
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         float resolvedTonalElevation = (defaults & 0x40) != 0 ? 0.0F : tonalElevation;
         float resolvedShadowElevation = (defaults & 0x80) != 0 ? 0.0F : shadowElevation;
         BorderStroke resolvedBorder = (defaults & 0x100) != 0 ? null : border;
-        f41 resolvedSource;
+        MutableInteractionSourceImpl resolvedSource;
         // A null source is replaced by one remembered in the composition. The distinct group keys
         // keep the slot layouts of the two branches apart.
         if (interactionSource == null) {
             composer.a0(-1701037204);
             Object remembered = composer.P();
             if (remembered == or.a) {
-                remembered = new f41();
+                remembered = new MutableInteractionSourceImpl();
                 composer.k0(remembered);
             }
-            resolvedSource = (f41) remembered;
+            resolvedSource = (MutableInteractionSourceImpl) remembered;
             composer.p(false);
         } else {
             composer.a0(2023337163);

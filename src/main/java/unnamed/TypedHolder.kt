@@ -20,11 +20,11 @@ open class TypedHolder(
     val kind: Byte
 ) : Collectable, VectorAnimation, DecayFlinger {
     final override fun fling(
-        scope: tq1,
+        scope: FlingScrollScope,
         offset: Float,
         velocity: Float,
         limits: TextAutoSizeLimits,
-        autoSize: su1
+        autoSize: ApproachCallback
     ): Any? {
         val initialVelocity = velocity
         val state = AnimationStates.create(0.0F, initialVelocity, 28)
@@ -137,11 +137,11 @@ open class TypedHolder(
      * Kind 10 holds one entry per dimension, so i picks an entry. Kind 11 returns one shared entry
      * for every i.
      */
-    fun getSpec(i: Int): d80 {
+    fun getSpec(i: Int): FloatAnimationSpec {
         return when (kind.toInt()) {
             10 -> (value as Array<DecayEntry>)[i]
             11 -> value as DecayEntry
-            else -> value as d80
+            else -> value as FloatAnimationSpec
         }
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for androidx.datastore.preferences.core.Preferences.Key: a preference name.
 package unnamed;
 
-public final class is1 {
+public final class PreferencesKey {
     public final String name;
 
-    public is1(String name) {
+    public PreferencesKey(String name) {
         this.name = name;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for coil.decode.DataSource (where a result came from); nothing is called on it.
 package unnamed;
 
-public final class gw {
+public final class ImageDataSource {
 }
