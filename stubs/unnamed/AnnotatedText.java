@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString (base of its names kb, StyledText's builder result): a text and its styled ranges.
+// Stand-in for androidx.compose.ui.text.AnnotatedString (base of its names AnnotatedString, StyledText's builder result): a text and its styled ranges.
 package unnamed;
 
 import java.util.List;

@@ -6,6 +6,6 @@ public final class ArrowIcons {
     }
 
     public static VectorIcon moveUpIcon() {
-        return new yi0("Filled.KeyboardArrowUp");
+        return new ImageVector("Filled.KeyboardArrowUp");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonDefaults (another name; hands on to mk).
+// Stand-in for androidx.compose.material3.ButtonDefaults (another name; hands on to ButtonDefaults).
 package unnamed;
 
 public final class ButtonStyles {
@@ -8,11 +8,11 @@ public final class ButtonStyles {
     private ButtonStyles() {
     }
 
-    public static lk colors(long containerColor, Composer composer) {
-        return mk.a(containerColor, 0L, composer, 2);
+    public static ButtonColors colors(long containerColor, Composer composer) {
+        return ButtonDefaults.buttonColors(containerColor, 0L, composer, 2);
     }
 
-    public static lk colors(long containerColor, long contentColor, Composer composer, int defaults) {
-        return mk.a(containerColor, contentColor, composer, defaults);
+    public static ButtonColors colors(long containerColor, long contentColor, Composer composer, int defaults) {
+        return ButtonDefaults.buttonColors(containerColor, contentColor, composer, defaults);
     }
 }

@@ -17,7 +17,7 @@ public final class Buttons {
     /** Button(onClick, modifier, enabled, shape, colors, border, content); bit 2 of defaults: enabled. */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Composer composer, int changed, int defaults) {
-        p5.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        ButtonKt.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** HorizontalDivider(modifier, thickness, color). */

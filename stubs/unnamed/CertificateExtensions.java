@@ -22,7 +22,7 @@ import okhttp3.internal.tls.CertificateChainCleaner;
 import okio.ByteString;
 
 public abstract class CertificateExtensions extends CertificateChainCleaner {
-    private static final yi0 UP_ARROW = new yi0("Filled.KeyboardArrowUp");
+    private static final ImageVector UP_ARROW = new ImageVector("Filled.KeyboardArrowUp");
 
     public abstract List buildCertificateChain(String hostname, List chain);
 
@@ -85,7 +85,7 @@ public abstract class CertificateExtensions extends CertificateChainCleaner {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    public static yi0 upArrow() {
+    public static ImageVector upArrow() {
         return UP_ARROW;
     }
 }

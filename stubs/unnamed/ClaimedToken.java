@@ -7,37 +7,37 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CancellableContinuationKt;
 
 public final class ClaimedToken {
-    private static final yi0 EDIT = new yi0("Filled.Edit");
-    private static final yi0 CLOSE = new yi0("Filled.Close");
-    private static final yi0 LEFT_ARROW = new yi0("AutoMirrored.Filled.KeyboardArrowLeft");
-    private static final yi0 REMOVE = new yi0("Filled.Remove");
-    private static final yi0 CHECK_BOX = new yi0("Filled.CheckBox");
-    private static final yi0 DELETE = new yi0("Filled.Delete");
+    private static final ImageVector EDIT = new ImageVector("Filled.Edit");
+    private static final ImageVector CLOSE = new ImageVector("Filled.Close");
+    private static final ImageVector LEFT_ARROW = new ImageVector("AutoMirrored.Filled.KeyboardArrowLeft");
+    private static final ImageVector REMOVE = new ImageVector("Filled.Remove");
+    private static final ImageVector CHECK_BOX = new ImageVector("Filled.CheckBox");
+    private static final ImageVector DELETE = new ImageVector("Filled.Delete");
 
     private ClaimedToken() {
     }
 
-    public static yi0 r() {
+    public static ImageVector r() {
         return EDIT;
     }
 
-    public static yi0 t() {
+    public static ImageVector t() {
         return CLOSE;
     }
 
-    public static yi0 leftArrow() {
+    public static ImageVector leftArrow() {
         return LEFT_ARROW;
     }
 
-    public static yi0 remove() {
+    public static ImageVector remove() {
         return REMOVE;
     }
 
-    public static yi0 checkBox() {
+    public static ImageVector checkBox() {
         return CHECK_BOX;
     }
 
-    public static yi0 delete() {
+    public static ImageVector delete() {
         return DELETE;
     }
 

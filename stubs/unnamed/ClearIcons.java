@@ -6,6 +6,6 @@ public final class ClearIcons {
     }
 
     public static VectorIcon clearIcon() {
-        return new yi0("Filled.Clear");
+        return new ImageVector("Filled.Clear");
     }
 }

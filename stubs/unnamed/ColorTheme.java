@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ColorTheme {
     /** LocalColorScheme. */
-    public static final ProvidableCompositionLocal local = xo.a;
+    public static final ProvidableCompositionLocal local = ColorSchemeKt.LocalColorScheme;
 
     /** The positions of the 13 given slots among darkColorScheme's parameters (the bits of the defaults mask). */
     private static final int[] POSITIONS = {0, 1, 5, 6, 9, 13, 15, 16, 17, 18, 26, 30, 31};

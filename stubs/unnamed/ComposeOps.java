@@ -18,6 +18,6 @@ public final class ComposeOps {
     }
 
     public static VectorIcon searchIcon() {
-        return new yi0("Filled.Search");
+        return new ImageVector("Filled.Search");
     }
 }

@@ -41,7 +41,7 @@ public final class ComposeUtils {
     }
 
     /** Icons.Filled.Search. */
-    public static yi0 l() {
+    public static ImageVector l() {
         return oa0.l();
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class CompositionParent {
     /** The Filled.Share icon, built once by its first user. */
     public static VectorIcon b;
-    private static yi0 timer;
+    private static ImageVector timer;
     /** The lifecycle's observers. */
     public final ArrayList<Object> observers = new ArrayList<>();
 
@@ -16,9 +16,9 @@ public class CompositionParent {
     }
 
     /** Icons.Filled.Timer. */
-    public static yi0 timerIcon() {
+    public static ImageVector timerIcon() {
         if (timer == null) {
-            timer = new yi0("Filled.Timer");
+            timer = new ImageVector("Filled.Timer");
         }
         return timer;
     }

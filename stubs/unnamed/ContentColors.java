@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ContentColors {
-    public static final q20 LOCAL = pt.a;
+    public static final q20 LOCAL = ContentColorKt.LocalContentColor;
 
     private ContentColors() {
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public abstract class CoroutineLauncher {
-    private static final yi0 ADD = new yi0("Filled.Add");
+    private static final ImageVector ADD = new ImageVector("Filled.Add");
 
     /**
      * launch$default: mask bit 1 defaults the context, bit 2 the start; a call that keeps the start
@@ -22,12 +22,12 @@ public abstract class CoroutineLauncher {
     }
 
     /** Icons.Filled.Add */
-    public static yi0 add() {
+    public static ImageVector add() {
         return ADD;
     }
 
     /** Icons.Filled.Add */
-    public static yi0 addIcon() {
+    public static ImageVector addIcon() {
         return ADD;
     }
 }

@@ -13,8 +13,8 @@ public abstract class Coroutines {
     /** RectangleShape */
     public static final RectShape RECTANGLE = new RectShape();
 
-    private static final yi0 ADD = new yi0("Filled.Add");
-    private static final yi0 CHECK = new yi0("Filled.Check");
+    private static final ImageVector ADD = new ImageVector("Filled.Add");
+    private static final ImageVector CHECK = new ImageVector("Filled.Check");
 
     /**
      * launch$default: mask bit 1 defaults the context, bit 2 the start; a call that keeps the start
@@ -31,12 +31,12 @@ public abstract class Coroutines {
     }
 
     /** Icons.Filled.Add */
-    public static yi0 u() {
+    public static ImageVector u() {
         return ADD;
     }
 
     /** Icons.Filled.Check */
-    public static yi0 checkIcon() {
+    public static ImageVector checkIcon() {
         return CHECK;
     }
 }

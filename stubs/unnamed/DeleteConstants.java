@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color, boxed value class + companion constants (base of the Color box chain: DeleteConstants <- Color <- ro).
+// Stand-in for androidx.compose.ui.graphics.Color, boxed value class + companion constants (base of the Color box chain: DeleteConstants <- Color).
 package unnamed;
 
 public class DeleteConstants {

@@ -6,6 +6,6 @@ public final class FavoriteIcons {
     }
 
     public static VectorIcon selected() {
-        return new yi0("Filled.Star");
+        return new ImageVector("Filled.Star");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight (base of its names pb0, TextWeight, FontWeights).
+// Stand-in for androidx.compose.ui.text.font.FontWeight (base of its names FontWeightCompanion, TextWeight, FontWeights).
 package unnamed;
 
 public class FontWeight {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (base of its names VectorIcon, yi0): an icon known by its name.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (base of its names VectorIcon, ImageVector): an icon known by its name.
 package unnamed;
 
 public class IconImage {

@@ -6,6 +6,6 @@ public final class IconVectors {
     }
 
     public static VectorIcon arrowForward() {
-        return new yi0("AutoMirrored.Filled.ArrowForward");
+        return new ImageVector("AutoMirrored.Filled.ArrowForward");
     }
 }

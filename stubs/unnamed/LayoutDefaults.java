@@ -4,8 +4,8 @@ package unnamed;
 public final class LayoutDefaults {
     public static final float raisedElevation = 2.0F;
     public static final float hoveredElevation = 2.0F;
-    public static final ColorKey containerColorKey = new ColorKey(xo.ON_SURFACE_VARIANT);
-    public static final ColorKey disabledColorKey = new ColorKey(xo.ON_SURFACE);
+    public static final ColorKey containerColorKey = new ColorKey(ColorSchemeKt.ON_SURFACE_VARIANT);
+    public static final ColorKey disabledColorKey = new ColorKey(ColorSchemeKt.ON_SURFACE);
     public static final float disabledAlpha = 0.38F;
 
     private LayoutDefaults() {

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class LayoutUtils {
-    private static final yi0 ARROW_DOWN = new yi0("Filled.KeyboardArrowDown");
+    private static final ImageVector ARROW_DOWN = new ImageVector("Filled.KeyboardArrowDown");
 
     private LayoutUtils() {
     }
@@ -25,7 +25,7 @@ public final class LayoutUtils {
         composer.endReplaceGroup();
     }
 
-    public static yi0 moveDownIcon() {
+    public static ImageVector moveDownIcon() {
         return ARROW_DOWN;
     }
 }

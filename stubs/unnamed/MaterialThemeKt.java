@@ -5,8 +5,8 @@ public final class MaterialThemeKt {
     private MaterialThemeKt() {
     }
 
-    public static void MaterialTheme(vo colorScheme, MotionScheme motionScheme, MaterialShapes shapes, Typography typography, nq content, Composer composer, int changed) {
-        composer.startProvider(xo.a, colorScheme);
+    public static void MaterialTheme(BaseColorScheme colorScheme, MotionScheme motionScheme, MaterialShapes shapes, Typography typography, nq content, Composer composer, int changed) {
+        composer.startProvider(ColorSchemeKt.LocalColorScheme, colorScheme);
         content.invoke(composer, 0);
         composer.endProvider();
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme (another name of vo), with the app's error color.
+// Stand-in for androidx.compose.material3.ColorScheme (another name of BaseColorScheme), with the app's error color.
 package unnamed;
 
 public class Palette extends ThemeColors {

@@ -3,23 +3,23 @@ package unnamed;
 
 public final class Palettes {
     /** LocalColorScheme. */
-    public static final q20 localPalette = xo.a;
+    public static final q20 localPalette = ColorSchemeKt.LocalColorScheme;
 
     private Palettes() {
     }
 
     /** contentColorFor(backgroundColor). */
     public static long contentColorFor(long backgroundColor, Composer composer) {
-        return xo.b(backgroundColor, composer);
+        return ColorSchemeKt.contentColorFor(backgroundColor, composer);
     }
 
     /** ColorScheme.fromToken(key). */
-    public static long resolve(vo scheme, ColorKey key) {
-        return xo.d(scheme, key.token);
+    public static long resolve(BaseColorScheme scheme, ColorKey key) {
+        return ColorSchemeKt.fromToken(scheme, key.token);
     }
 
     /** ColorScheme.contentColorFor(backgroundColor): the "on" color of a slot, else unspecified. */
-    public static long contentFor(vo scheme, long backgroundColor) {
+    public static long contentFor(BaseColorScheme scheme, long backgroundColor) {
         if (backgroundColor == scheme.primary) {
             return scheme.onPrimary;
         }

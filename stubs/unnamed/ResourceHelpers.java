@@ -10,6 +10,6 @@ public final class ResourceHelpers {
     }
 
     public static VectorIcon v() {
-        return new yi0("Filled.Home");
+        return new ImageVector("Filled.Home");
     }
 }

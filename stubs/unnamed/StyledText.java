@@ -1,11 +1,11 @@
-// Stand-in for two Compose text names merged under one: in Java a TextFieldValue (new StyledText(mask, selection, text), a f32);
+// Stand-in for two Compose text names merged under one: in Java a TextFieldValue (new StyledText(mask, selection, text), a TextFieldValue);
 // in Kotlin an AnnotatedString.Builder (StyledText(start).append(..).toAnnotatedText()).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StyledText extends f32 {
+public final class StyledText extends TextFieldValue {
     private final StringBuilder builder;
     private final List<Object> spans = new ArrayList<>();
 
@@ -38,7 +38,7 @@ public final class StyledText extends f32 {
     }
 
     /** Builder.toAnnotatedString(). */
-    public kb toAnnotatedText() {
-        return new kb(spans.isEmpty() ? null : new ArrayList<>(spans), builder.toString());
+    public AnnotatedString toAnnotatedText() {
+        return new AnnotatedString(spans.isEmpty() ? null : new ArrayList<>(spans), builder.toString());
     }
 }

@@ -314,19 +314,19 @@ data class SpanStyle(
 /** TransformedTextFieldState as smart selection uses it. */
 interface TextEditor {
     /** The field's visible value (TextFieldValue). */
-    class Snapshot(@JvmField val value: f32)
+    class Snapshot(@JvmField val value: TextFieldValue)
 
     val offsetTranslator: OffsetTranslator
     var appliedSelection: SelectionRange?
 
     fun snapshot(): Snapshot
 
-    fun onValueChange(value: f32)
+    fun onValueChange(value: TextFieldValue)
 
     companion object {
         /** TextFieldValue.copy(selection = selection). */
         @JvmStatic
-        fun withSelection(value: f32, selection: SelectionRange): f32 = f32(value.text, selection.packedValue)
+        fun withSelection(value: TextFieldValue, selection: SelectionRange): TextFieldValue = TextFieldValue(value.text, selection.packedValue)
     }
 }
 

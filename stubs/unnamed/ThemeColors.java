@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.material3.ColorScheme (another name of vo).
+// Stand-in for androidx.compose.material3.ColorScheme (another name of BaseColorScheme).
 package unnamed;
 
-public class ThemeColors extends vo {
+public class ThemeColors extends BaseColorScheme {
     /** onBackground, the color of the content on the screen background. */
     public final long contentColor;
 

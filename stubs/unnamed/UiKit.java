@@ -23,6 +23,6 @@ public final class UiKit {
     /** FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content): a control labelled by its content. */
     public static void actionButton(Function0 onClick, Modifier modifier, Shape shape, long containerColor, long contentColor, Object elevation,
             Object content, Composer composer, int changed) {
-        mb0.d(onClick, modifier, true, shape, content, composer, changed);
+        IconButtonKt.IconButton(onClick, modifier, true, shape, content, composer, changed);
     }
 }

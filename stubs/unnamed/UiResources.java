@@ -10,6 +10,6 @@ public final class UiResources {
     }
 
     public static VectorIcon servingsIcon() {
-        return new yi0("Filled.People");
+        return new ImageVector("Filled.People");
     }
 }

@@ -19,12 +19,12 @@ public final class oa0 {
         return (flags & 2) != 0 ? flags | 64 : flags;
     }
 
-    private static yi0 searchIcon;
+    private static ImageVector searchIcon;
 
     /** Icons.Filled.Search. */
-    public static yi0 l() {
+    public static ImageVector l() {
         if (searchIcon == null) {
-            searchIcon = new yi0("Filled.Search");
+            searchIcon = new ImageVector("Filled.Search");
         }
         return searchIcon;
     }

@@ -43,13 +43,13 @@ public final class CategoryItemContent implements Function2 {
                 TextWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         if (index > 0) {
             composer.startReplaceGroup(-478315599);
-            mb0.d(new ValueCallback(onChange, category, (byte) 5), null, true, null, new EditorContentLambda((byte) 10), composer, 0);
+            IconButtonKt.IconButton(new ValueCallback(onChange, category, (byte) 5), null, true, null, new EditorContentLambda((byte) 10), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-478315600);
             composer.endReplaceGroup();
         }
-        mb0.d(new ValueCallback(onEvent, category, (byte) 6), null, true, null, new EditorContentLambda((byte) 13), composer, 0);
+        IconButtonKt.IconButton(new ValueCallback(onEvent, category, (byte) 6), null, true, null, new EditorContentLambda((byte) 13), composer, 0);
         return Unit.INSTANCE;
     }
 }

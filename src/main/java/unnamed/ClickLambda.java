@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class ClickLambda implements Function1, Function2, Function3 {
         RecipeViewModel viewModel = this.viewModel;
         Function2 signIn = (scope, continuation) -> CloudSyncKt.syncLoginFlow(viewModel, (String) url, (String) login, (String) password,
                 (Continuation) continuation);
-        BuildersKt.launch(p5.D(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, signIn);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, signIn);
         return Unit.INSTANCE;
     }
 }

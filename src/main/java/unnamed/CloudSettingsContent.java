@@ -4,6 +4,7 @@ import com.kabulo.recettes.R;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +72,7 @@ public final class CloudSettingsContent implements Function2 {
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
          int columnHash = Long.hashCode(composer.T);
          ie1 columnLocals = composer.l();
-         Modifier columnModifier = ui.J(composer, paddedModifier);
+         Modifier columnModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
          lr.b.getClass();
          hs nodeFactory = kr.b;
          composer.e0();
@@ -91,11 +92,11 @@ public final class CloudSettingsContent implements Function2 {
          oa0.v(composer, applyHash);
          op setModifier = kr.d;
          oa0.z(composer, setModifier, columnModifier);
-         String heading = kf0.L(R.string.settings_cloud_title, composer);
-         long headingSize = fb0.r(14);
-         pb0 headingWeight = pb0.k;
+         String heading = ComposeResources.stringResource(R.string.settings_cloud_title, composer);
+         long headingSize = TextUnits.sp(14);
+         FontWeightCompanion headingWeight = FontWeightCompanion.Bold;
          long titleColor = this.titleColor;
-         t32.b(heading, null, titleColor, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+         Texts.text(heading, null, titleColor, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          GridUiState state = this.cloudState;
          String syncToken = state.syncToken;
          String errorMessage = state.cloudErrorMessage;
@@ -111,14 +112,14 @@ public final class CloudSettingsContent implements Function2 {
          wk1 empty = or.a;
          if (signedOut) {
             composer.a0(743665168);
-            t32.b(kf0.L(R.string.settings_cloud_desc, composer), null, itemColor, fb0.q(11.5), null, null, null, 0L, null, null,
+            Texts.text(ComposeResources.stringResource(R.string.settings_cloud_desc, composer), null, itemColor, TextUnits.sp(11.5), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
             // Tab row: login (0) and register (1)
             RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.T);
             ie1 tabsLocals = composer.l();
-            Modifier tabsModifier = ui.J(composer, companion);
+            Modifier tabsModifier = ComposeHelpers.materializeModifier(composer, companion);
             composer.e0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -137,7 +138,7 @@ public final class CloudSettingsContent implements Function2 {
             Integer registerIndex = 1;
             Integer registerLabel = R.string.settings_cloud_tab_register;
             tabs[1] = new Pair(registerIndex, registerLabel);
-            Iterator iterator = p5.J(tabs).iterator();
+            Iterator iterator = CollectionsKt.listOf(tabs).iterator();
             wc1 tabIndex;
             // tabIndex is assigned before every break, so Java treats it as definitely assigned
             // after the loop. The fields and submit action below read it.
@@ -179,8 +180,8 @@ public final class CloudSettingsContent implements Function2 {
                   onSelect = new TabSelectAction(index, tabIndex, (byte) 2);
                   composer.k0(onSelect);
                }
-               sy1.a(Clickables.clickable(tabWeight, false, null, (Function0) onSelect, 15), tabShape, tabColor, 0L, 0.0F, 0.0F, tabBorder,
-                       q81.L(165586576, new TabContentLambda(labelRes, selected, errorColor, titleColor, (byte) 1), composer), composer, 12582912, 56);
+               Surfaces.surface(Clickables.clickable(tabWeight, false, null, (Function0) onSelect, 15), tabShape, tabColor, 0L, 0.0F, 0.0F, tabBorder,
+                       ComposableLambdas.composableLambda(165586576, new TabContentLambda(labelRes, selected, errorColor, titleColor, (byte) 1), composer), composer, 12582912, 56);
             }
             // p(false) closes the tab group opened with a0, and p(true) then closes the tabs row
             // node.
@@ -198,7 +199,7 @@ public final class CloudSettingsContent implements Function2 {
                onEmailValue = new StateUpdateAction(emailState, (byte) 6);
                composer.k0(onEmailValue);
             }
-            xb0.a(emailValue, (Function1) onEmailValue, fieldModifier, false, null, p5.f0, null, null, null, null, null, null, true, 0, 0, null,
+            TextFields.outlinedField(emailValue, (Function1) onEmailValue, fieldModifier, false, null, ControlLabels.SERVER, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
             int selectedTab = tabIndex.h();
             b51 nicknameState = this.nicknameState;
@@ -217,7 +218,7 @@ public final class CloudSettingsContent implements Function2 {
                   onNicknameValue = new StateUpdateAction(nicknameState, (byte) 7);
                   composer.k0(onNicknameValue);
                }
-               xb0.a(nicknameValue, (Function1) onNicknameValue, fieldModifier, false, null, p5.g0, null, null, null, null, null, null, true, 0, 0,
+               TextFields.outlinedField(nicknameValue, (Function1) onNicknameValue, fieldModifier, false, null, ControlLabels.LOGIN, null, null, null, null, null, null, true, 0, 0,
                        null, null, composer, 1573296, 12582912, 8257464);
                composer.p(false);
             } else {
@@ -228,7 +229,7 @@ public final class CloudSettingsContent implements Function2 {
                   onTabValue = new StateUpdateAction(tabState, (byte) 8);
                   composer.k0(onTabValue);
                }
-               xb0.a(tabValue, (Function1) onTabValue, fieldModifier, false, null, p5.h0, null, null, null, null, null, null, true, 0, 0, null, null,
+               TextFields.outlinedField(tabValue, (Function1) onTabValue, fieldModifier, false, null, ControlLabels.INVITE_CODE, null, null, null, null, null, null, true, 0, 0, null, null,
                        composer, 1573296, 12582912, 8257464);
                String serverValue = (String) serverState.getValue();
                Object onServerValue = composer.P();
@@ -236,36 +237,36 @@ public final class CloudSettingsContent implements Function2 {
                   onServerValue = new StateUpdateAction(serverState, (byte) 9);
                   composer.k0(onServerValue);
                }
-               xb0.a(serverValue, (Function1) onServerValue, fieldModifier, false, null, p5.i0, null, null, null, null, null, null, true, 0, 0, null, null,
+               TextFields.outlinedField(serverValue, (Function1) onServerValue, fieldModifier, false, null, ControlLabels.PSEUDO, null, null, null, null, null, null, true, 0, 0, null, null,
                        composer, 1573296, 12582912, 8257464);
                String mailValue = (String) mailState.getValue();
-               lo0 mailOptions = new lo0(6, 0, 123);
+               KeyboardTypeOptions mailOptions = new KeyboardTypeOptions(6, 0, 123);
                Object onMailValue = composer.P();
                if (onMailValue == empty) {
                   onMailValue = new StateUpdateAction(mailState, (byte) 10);
                   composer.k0(onMailValue);
                }
-               xb0.a(mailValue, (Function1) onMailValue, fieldModifier, false, null, p5.j0, null, null, null, null, mailOptions, null, true, 0, 0, null, null,
+               TextFields.outlinedField(mailValue, (Function1) onMailValue, fieldModifier, false, null, ControlLabels.EMAIL, null, null, null, null, mailOptions, null, true, 0, 0, null, null,
                        composer, 1573296, 12779520, 8224696);
                composer.p(false);
             }
             b51 passwordInputState = this.passwordInputState;
             String passwordValue = (String) passwordInputState.getValue();
-            cd1 passwordMask = new cd1();
-            lo0 passwordOptions = new lo0(7, 0, 123);
+            PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
+            KeyboardTypeOptions passwordOptions = new KeyboardTypeOptions(7, 0, 123);
             Object onPasswordValue = composer.P();
             if (onPasswordValue == empty) {
                onPasswordValue = new StateUpdateAction(passwordInputState, (byte) 11);
                composer.k0(onPasswordValue);
             }
-            xb0.a(passwordValue, (Function1) onPasswordValue, fieldModifier, false, null, p5.k0, null, null, null, passwordMask, passwordOptions, null, true, 0, 0, null, null,
+            TextFields.outlinedField(passwordValue, (Function1) onPasswordValue, fieldModifier, false, null, ControlLabels.PASSWORD, null, null, null, passwordMask, passwordOptions, null, true, 0, 0, null, null,
                     composer, 1573296, 12779520, 8208312);
             // The error line appears only when errorMessage is not blank. Both branches open a
             // group that the following p(false) closes.
             if (!StringsKt.isBlank(errorMessage)) {
                composer.a0(750503861);
-               long errorSize = fb0.q(11.5);
-               t32.b(errorMessage, null, ui.g(4291176488L), errorSize, null, pb0.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               long errorSize = TextUnits.sp(11.5);
+               Texts.text(errorMessage, null, Color.of(4291176488L), errorSize, null, FontWeightCompanion.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        composer, 1597824, 0, 262058);
             } else {
                composer.a0(449201996);
@@ -273,7 +274,7 @@ public final class CloudSettingsContent implements Function2 {
             composer.p(false);
             // Submitting is disabled while state.cloudBusy is set.
             boolean submitEnabled = !state.isCloudAuthLoading;
-            lk submitColors = mk.a(accentColor, errorColor, composer, 12);
+            ButtonColors submitColors = ButtonDefaults.buttonColors(accentColor, errorColor, composer, 12);
             Function3 onEmailChange = this.onEmailChange;
             // Bitwise | runs every f call. Only onEmailChange, emailState and validator are keys,
             // and the other states are captured at build time.
@@ -285,18 +286,18 @@ public final class CloudSettingsContent implements Function2 {
                onSubmit = new CloudSubmitAction(onEmailChange, validator, tabIndex, emailState, nicknameState, passwordInputState, tabState, serverState, mailState);
                composer.k0(onSubmit);
             }
-            p5.b((Function0) onSubmit, fieldModifier, submitEnabled, null, submitColors, null, null, null, q81.L(398366626, new CloudButtonContent(tabIndex, (byte) 7), composer), composer,
+            ButtonKt.Button((Function0) onSubmit, fieldModifier, submitEnabled, null, submitColors, null, null, null, ComposableLambdas.composableLambda(398366626, new CloudButtonContent(tabIndex, (byte) 7), composer), composer,
                     805306416, 488);
             // Closes the group opened for the signed-out branch.
             composer.p(false);
          } else {
             composer.a0(738413303);
-            String connectedText = kf0.M(R.string.settings_cloud_connected_as, new Object[]{state.syncUsername}, composer);
-            long connectedSize = fb0.r(13);
-            pb0 connectedWeight = pb0.j;
-            t32.b(connectedText, null, this.subtitleColor, connectedSize, null, connectedWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+            String connectedText = ComposeResources.formattedStringResource(R.string.settings_cloud_connected_as, new Object[]{state.syncUsername}, composer);
+            long connectedSize = TextUnits.sp(13);
+            FontWeightCompanion connectedWeight = FontWeightCompanion.SemiBold;
+            Texts.text(connectedText, null, this.subtitleColor, connectedSize, null, connectedWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
-            t32.b(state.syncServerUrl, null, itemColor, fb0.r(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(state.syncServerUrl, null, itemColor, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
             FormState syncStatus = state.availableUpdate;
             // A null syncStatus counts as inactive, so syncActive is 1 only for a non-null status
@@ -305,16 +306,16 @@ public final class CloudSettingsContent implements Function2 {
             // Sync is enabled only when neither cloudSyncing nor syncActive is set. For example,
             // cloudSyncing false with a null status enables it.
             boolean syncEnabled = !state.isSyncingCloud && syncActive == 0;
-            lk syncColors = mk.a(accentColor, errorColor, composer, 12);
+            ButtonColors syncColors = ButtonDefaults.buttonColors(accentColor, errorColor, composer, 12);
             PaddingSpec syncPadding = new PaddingSpec(10.0F, 9.0F, 10.0F, 9.0F);
-            nq syncLabel = q81.L(1137827531, new CloudButtonContent(state, (byte) 5), composer);
-            p5.b(this.banner, companion, syncEnabled, null, syncColors, null, null, syncPadding, syncLabel, composer, 817889328, 360);
+            nq syncLabel = ComposableLambdas.composableLambda(1137827531, new CloudButtonContent(state, (byte) 5), composer);
+            ButtonKt.Button(this.banner, companion, syncEnabled, null, syncColors, null, null, syncPadding, syncLabel, composer, 817889328, 360);
 
             // Row with the two outlined account buttons
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             ie1 rowLocals = composer.l();
-            Modifier rowModifier = ui.J(composer, companion);
+            Modifier rowModifier = ComposeHelpers.materializeModifier(composer, companion);
             composer.e0();
             if (composer.S) {
                composer.k(nodeFactory);
@@ -325,7 +326,7 @@ public final class CloudSettingsContent implements Function2 {
             oa0.z(composer, setLocals, rowLocals);
             NodeUpdates.setKeyHash(rowHash, composer, setHash, composer, applyHash);
             oa0.z(composer, setModifier, rowModifier);
-            lk accountColors = mk.f(titleColor, composer);
+            ButtonColors accountColors = ButtonDefaults.outlinedButtonColors(titleColor, composer);
             BorderStroke accountBorder = Borders.stroke(1.0F, borderColor);
             Modifier accountWeight = Weights.weight(1.0F);
             PaddingSpec accountPadding = new PaddingSpec(6.0F, 8.0F, 6.0F, 8.0F);
@@ -338,15 +339,15 @@ public final class CloudSettingsContent implements Function2 {
                onAccount = new CloudAccountAction(onLogin, state, (byte) 18);
                composer.k0(onAccount);
             }
-            p5.h((Function0) onAccount, accountWeight, false, null, accountColors, accountBorder, accountPadding, p5.d0, composer, 817889280, 300);
-            lk dangerColors = mk.f(ui.g(4291176488L), composer);
+            ButtonKt.OutlinedButton((Function0) onAccount, accountWeight, false, null, accountColors, accountBorder, accountPadding, ControlLabels.ACCOUNT, composer, 817889280, 300);
+            ButtonColors dangerColors = ButtonDefaults.outlinedButtonColors(Color.of(4291176488L), composer);
             BorderStroke dangerBorder = Borders.stroke(1.0F, borderColor);
             Modifier dangerWeight = Weights.weight(1.0F);
             PaddingSpec dangerPadding = new PaddingSpec(6.0F, 8.0F, 6.0F, 8.0F);
-            nq dangerLabel = p5.e0;
+            nq dangerLabel = ControlLabels.LOGOUT;
             // The second button uses the passwordState field directly as its click handler. It has
             // no stored action.
-            p5.h(this.passwordState, dangerWeight, false, null, dangerColors, dangerBorder, dangerPadding, dangerLabel, composer, 817889280, 300);
+            ButtonKt.OutlinedButton(this.passwordState, dangerWeight, false, null, dangerColors, dangerBorder, dangerPadding, dangerLabel, composer, 817889280, 300);
             // The row node is closed first with p(true), then the branch group with p(false).
             // Swapping them breaks the nesting.
             composer.p(true);

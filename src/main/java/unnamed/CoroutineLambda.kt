@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -92,9 +93,9 @@ class CoroutineLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val holder = firstArg as MutableInteractionSourceImpl
                     val item = secondArg as Interaction
                     started = true
@@ -110,9 +111,9 @@ class CoroutineLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val node = owner.responder
                     val request = LocalRectFunction(owner, secondArg as LayoutCoordinates, thirdArg as () -> Region?)
                     started = true
@@ -194,9 +195,9 @@ class CoroutineLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as CoroutineScope
                     val collector = secondArg as FlowCollector<Any?>
                     val flow = thirdArg as ChannelFlow<Any?>
@@ -211,7 +212,7 @@ class CoroutineLambda(
                     val producer = ProducerCoroutine(producerContext, channel)
                     producer.start(start, producer, block)
                     started = true
-                    val emitted = ui.z(collector, producer, true, this)
+                    val emitted = SuspendCalls.emitAll(collector, producer, this)
                     // Any result other than COROUTINE_SUSPENDED is reported as Unit.
                     if ((if (emitted !== coroutineSuspended) unit else emitted) === coroutineSuspended) return coroutineSuspended
                 }
@@ -224,7 +225,7 @@ class CoroutineLambda(
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        xb0.H(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (failure: Throwable) {
                         // The flag in d is cleared on every exit: after a failure on resume, after
                         // a failure at start, and after normal completion. It stays true only
@@ -233,7 +234,7 @@ class CoroutineLambda(
                         throw failure
                     }
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as MoveScope
                     // Raised before the block starts so that it reads true for the whole run.
                     d.setValue(true)
@@ -254,9 +255,9 @@ class CoroutineLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val state = firstArg as DefaultScrollableState
                     val mutex = state.scrollMutex
                     val scope = state.scrollScope
@@ -265,19 +266,19 @@ class CoroutineLambda(
                     // state.isScrollingState brackets the run of that block.
                     val block = CoroutineLambda(state, thirdArg, null, 3)
                     started = true
-                    if (q81.p(MutateWithBlock(priority, mutex, block, scope, null), this) === coroutineSuspended) return coroutineSuspended
+                    if (SuspendCalls.coroutineScope(MutateWithBlock(priority, mutex, block, scope, null), this) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }
             5 -> {
                 if (started) {
                     if (started) {
-                        xb0.H(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                xb0.H(result)
+                ResultChecks.throwOnFailure(result)
                 val list = ArrayList<Any?>()
                 val a = (firstArg as MutableInteractionSourceImpl).interactions
                 val collector = PairedFlowAction(list, thirdArg, 2)
@@ -293,9 +294,9 @@ class CoroutineLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val holder = firstArg as MutableInteractionSourceImpl
                     val item = secondArg as Interaction
                     started = true
@@ -312,7 +313,7 @@ class CoroutineLambda(
                     }
                     channel = firstArg as ReceiveChannel<Any?>
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     channel = thirdArg as ReceiveChannel<Any?>
                 }
                 // Consume every element; a failure cancels the channel before rethrowing
@@ -323,7 +324,7 @@ class CoroutineLambda(
                     var next: Any?
                     if (started) {
                         iterator = secondArg as BufferedChannelIterator
-                        xb0.H(result)
+                        ResultChecks.throwOnFailure(result)
                         next = result
                     } else {
                         iterator = BufferedChannelIterator(channel)
@@ -382,9 +383,9 @@ class CoroutineLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     // The page is saved only when the state is dirty. Otherwise the cursor move
                     // and the message happen at once, without suspending.
                     if (state.isDirty) {
@@ -396,7 +397,7 @@ class CoroutineLambda(
                         if (repository.updateVisibility(documentId, pageIndex, s, this) === coroutineSuspended) return coroutineSuspended
                     }
                 }
-                // Runs only after the save has finished. A failing save throws from xb0.H on
+                // Runs only after the save has finished. A failing save throws from ResultChecks.throwOnFailure on
                 // resume, so this line is then skipped.
                 viewModel.moveCursor((position.first as Number).toInt(), (position.second as Number).toInt())
                 viewModel.showMessage("Retour à la page précédente")
@@ -405,12 +406,12 @@ class CoroutineLambda(
             9 -> {
                 if (started) {
                     if (started) {
-                        xb0.H(result)
+                        ResultChecks.throwOnFailure(result)
                         return Unit
                     }
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                xb0.H(result)
+                ResultChecks.throwOnFailure(result)
                 val scope = firstArg as CoroutineScope
                 val job = secondArg as EventLoopOwner
                 val handler = thirdArg as EventLoopHandler
@@ -424,9 +425,9 @@ class CoroutineLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as NestedScrollScope
                     val target = secondArg as ScrollTarget
                     val state = thirdArg as ScrollingLogic
@@ -441,9 +442,9 @@ class CoroutineLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as MoveScope
                     val state = secondArg as ScrollingLogic
                     // state.outerStateScope must hold the scope before the block runs on
@@ -461,12 +462,12 @@ class CoroutineLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as CoroutineScope
                     val source = secondArg as vw1
-                    val flow = xb0.G(StateValueReader(source, 24))
+                    val flow = snapshotFlow(StateValueReader(source, 24))
                     val collector = AnimatableSnapCollector(thirdArg as ra, scope, 5)
                     started = true
                     if (flow.c(collector, this) === coroutineSuspended) return coroutineSuspended
@@ -478,9 +479,9 @@ class CoroutineLambda(
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    xb0.H(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = firstArg as CoroutineScope
                     val block = secondArg as Function2<Any?, Any?, Any?>
                     // thirdArg is combined with scope.coroutineContext before being handed to the block.

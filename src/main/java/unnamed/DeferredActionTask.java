@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,14 +40,14 @@ public final class DeferredActionTask implements Function0 {
         switch (b) {
             case 0:
                 // When delta is set, the state is only flagged true. Otherwise a SyncContinuation
-                // is launched in the p5.D scope of the view model.
+                // is launched in the viewModelScope of the view model.
                 RecipeViewModel recipeViewModel = (RecipeViewModel) obj;
                 b51 state = (b51) obj2;
                 if (z) {
                     state.setValue(Boolean.TRUE);
                 } else {
                     recipeViewModel.getClass();
-                    BuildersKt.launch(p5.D(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(recipeViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(recipeViewModel, null));
                 }
                 return unit;
             case 1:

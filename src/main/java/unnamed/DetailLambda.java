@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class DetailLambda implements Function0, Function2 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(p5.D(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeActionLambda(viewModel, null, (byte) 4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeActionLambda(viewModel, null, (byte) 4));
         state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class DispatchTask2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 // The pages are read on the IO dispatcher; the share sheet opens on the main thread.
-                Deferred export = BuildersKt.async(p5.D(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                Deferred export = BuildersKt.async(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new RecipeExporter(recipeId, viewModel.repository, null, (byte) 0));
                 export.invokeOnCompletion(cause -> {
                     if (cause == null) {

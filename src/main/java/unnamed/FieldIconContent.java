@@ -26,7 +26,7 @@ public final class FieldIconContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            mb0.d(new CategoryActions(onAddCategory, newCategoryText, (byte) 1), null, true, null, new EditorContentLambda((byte) 15),
+            IconButtonKt.IconButton(new CategoryActions(onAddCategory, newCategoryText, (byte) 1), null, true, null, new EditorContentLambda((byte) 15),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class FinishButtonContent implements Function2 {
         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), vertical, composer, 54);
         int hash = Long.hashCode(composer.T);
         ie1 currentCompositionLocals = composer.l();
-        Modifier appliedModifier = ui.J(composer, paddedModifier);
+        Modifier appliedModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
         lr.b.getClass();
         hs constructor = kr.b;
         composer.e0();
@@ -43,17 +43,17 @@ public final class FinishButtonContent implements Function2 {
         oa0.o(composer, hash, kr.g);
         oa0.v(composer, kr.h);
         oa0.z(composer, kr.d, appliedModifier);
-        yi0 icon = Coroutines.checkIcon();
+        ImageVector icon = Coroutines.checkIcon();
         boolean z = this.enabled;
-        // The icon and the label must use the same enabled/disabled color rule. Both pick ui.g of
-        // the constant when enabled and ro.d otherwise.
-        long tint = z ? ui.g(4279179050L) : ro.d;
-        oi0.a(icon, null, SizeModifiers.size(companion, 13.0F), tint, composer, 432, 0);
-        String label = kf0.L(R.string.steps_finish_button, composer);
+        // The icon and the label must use the same enabled/disabled color rule. Both pick the Color.of
+        // constant when enabled and DeleteConstants.d otherwise.
+        long tint = z ? Color.of(4279179050L) : DeleteConstants.d;
+        IconView.draw(icon, null, SizeModifiers.size(companion, 13.0F), tint, composer, 432, 0);
+        String label = ComposeResources.stringResource(R.string.steps_finish_button, composer);
         // The label is 11 sized with weight k, beside a 13 sized icon spaced by 4.
-        long fontSize = fb0.r(11);
-        pb0 fontWeight = pb0.k;
-        t32.b(label, null, z ? ui.g(4279179050L) : ro.d, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        long fontSize = TextUnits.sp(11);
+        FontWeightCompanion fontWeight = FontWeightCompanion.Bold;
+        Texts.text(label, null, z ? Color.of(4279179050L) : DeleteConstants.d, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 1597440, 0, 262058);
         composer.p(true);
         return Unit.INSTANCE;

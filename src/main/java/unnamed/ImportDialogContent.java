@@ -138,7 +138,7 @@ public final class ImportDialogContent implements Function2 {
             NodeUpdates.setKeyHash(buttonsKeyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.NODE_CALLBACK);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, buttonsMaterialized);
             long loadingColor = this.loadingColor;
-            lk importColors = ButtonStyles.colors(loadingColor, composer);
+            ButtonColors importColors = ButtonStyles.colors(loadingColor, composer);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             Object importAction = composer.rememberedValue();

@@ -23,7 +23,7 @@ public final class ListSection implements Function2 {
     /**
      * This constructor always sets mode 2. The int parameter is ignored.
      */
-    public ListSection(Function0 primary, Modifier secondary, boolean flag, Shape start, ji0 end,
+    public ListSection(Function0 primary, Modifier secondary, boolean flag, Shape start, IconButtonContent end,
                        int unused) {
         this.mode = 2;
         this.primary = primary;
@@ -67,12 +67,12 @@ public final class ListSection implements Function2 {
                     Function0 onClick = (Function0) this.primary;
                     Modifier modifier = (Modifier) this.secondary;
                     Shape startValue = (Shape) this.start;
-                    ji0 endValue = (ji0) this.end;
+                    IconButtonContent endValue = (IconButtonContent) this.end;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Mode 2 uses a different fixed changed value than the list modes.
                     int updatedChanged = vb0.M(1572913);
-                    mb0.d(onClick, modifier, flag, startValue, endValue, composer, updatedChanged);
+                    IconButtonKt.IconButton(onClick, modifier, flag, startValue, endValue, composer, updatedChanged);
                     return unit;
                 }
         }

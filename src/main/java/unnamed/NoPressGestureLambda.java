@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +19,7 @@ public final class NoPressGestureLambda extends CoroutineLambdaBase implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xb0.H(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

@@ -89,7 +89,7 @@ public final class PlayerCardContent implements Function3 {
             return Unit.INSTANCE;
         }
         GridUiState state = (GridUiState) playbackState.getValue();
-        vo scheme = (vo) composer.consume(xo.a);
+        BaseColorScheme scheme = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         String zoomed = (String) context.getValue();
         if (zoomed != null) {
             // A zoomed image covers the page until it is closed.
@@ -111,7 +111,7 @@ public final class PlayerCardContent implements Function3 {
     }
 
     /** The editing bar, then a field per text block and the controls of each image. */
-    private void editor(GridUiState state, vo scheme, Composer composer) {
+    private void editor(GridUiState state, BaseColorScheme scheme, Composer composer) {
         RecipeViewModel viewModel = onBack;
         long color = scheme.onSurface;
         boolean recipes = state.activeSpace.equals("recipes");
@@ -197,7 +197,7 @@ public final class PlayerCardContent implements Function3 {
     }
 
     /** A page being read: its blocks, with the checklist of the ingredients page or the steps of the steps page. */
-    private void page(GridUiState state, vo scheme, Composer composer) {
+    private void page(GridUiState state, BaseColorScheme scheme, Composer composer) {
         RecipeViewModel viewModel = onBack;
         long color = scheme.onSurface;
         long accent = scheme.primary;
@@ -298,7 +298,7 @@ public final class PlayerCardContent implements Function3 {
     }
 
     /** The steps of a block ("N. " lines); a tap ticks or unticks one. Other lines are shown as they are. */
-    private void steps(GridUiState state, int blockIndex, String text, List ingredients, Set used, vo scheme, long fontSize, Composer composer) {
+    private void steps(GridUiState state, int blockIndex, String text, List ingredients, Set used, BaseColorScheme scheme, long fontSize, Composer composer) {
         String[] lines = text.split("\n");
         RecipeListEditor tick = new RecipeListEditor(onBack, blockIndex, (byte) 1);
         int step = 0;

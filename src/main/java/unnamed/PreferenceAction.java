@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -14,7 +15,7 @@ public final class PreferenceAction implements Function1 {
     }
 
     /**
-     * Kind 0 stores the text unchanged under KeyNames.tag. Every other kind stores p5.I of the
+     * Kind 0 stores the text unchanged under KeyNames.tag. Every other kind stores CollectionsKt.listOf of the
      * text under KeyNames.key and then calls Keys.update with 5.
      */
     @Override
@@ -32,13 +33,13 @@ public final class PreferenceAction implements Function1 {
                 return unit;
             case 1:
                 KProperty[] keyArr2 = Keys.keys;
-                editor.set(KeyNames.key, p5.I(value));
+                editor.set(KeyNames.key, CollectionsKt.listOf(value));
                 Keys.update(editor, 5);
                 return unit;
             // Any kind other than 0 or 1 behaves exactly like kind 1.
             default:
                 KProperty[] keyArr3 = Keys.keys;
-                editor.set(KeyNames.key, p5.I(value));
+                editor.set(KeyNames.key, CollectionsKt.listOf(value));
                 Keys.update(editor, 5);
                 return unit;
         }

@@ -39,7 +39,7 @@ public final class ProgressCard implements Function2 {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             ie1 rowLocals = composer.l();
-            Modifier rowMaterialized = ui.J(composer, rowModifier);
+            Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             lr.b.getClass();
             hs nodeFactory = kr.b;
             composer.e0();
@@ -74,9 +74,9 @@ public final class ProgressCard implements Function2 {
                     composer.k0(onPrevious);
                 }
                 Function0 previousAction = (Function0) onPrevious;
-                nq buttonContent = q81.L(1838243430, new ContentLambda3(documentPageRef, dataSource, snapshotState), composer);
+                nq buttonContent = ComposableLambdas.composableLambda(1838243430, new ContentLambda3(documentPageRef, dataSource, snapshotState), composer);
                 counterState = snapshotState;
-                p5.d(previousAction, buttonModifier, false, null, null, null, padding, buttonContent, composer, 817889328, 380);
+                ButtonKt.TextButton(previousAction, buttonModifier, false, null, null, null, padding, buttonContent, composer, 817889328, 380);
             } else {
                 counterState = snapshotState;
                 composer.a0(-777277399);
@@ -104,17 +104,17 @@ public final class ProgressCard implements Function2 {
             } else if (progress >= 0.85F) {
                 composer.a0(1641090378);
                 composer.p(false);
-                barColor = ui.g(4294942720L);
+                barColor = Color.of(4294942720L);
             } else {
                 composer.a0(1641091936);
-                barColor = ((vo) composer.j(xo.a)).a;
+                barColor = ((BaseColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.p(false);
             }
-            mi1.b(progressProvider, barModifier, barColor, DeleteConstants.b(0.5F, DeleteConstants.c), 0, 0.0F, null, composer, 3072);
+            ProgressIndicatorKt.LinearProgressIndicator(progressProvider, barModifier, barColor, DeleteConstants.b(0.5F, DeleteConstants.c), 0, 0.0F, null, composer, 3072);
             // x is truncated by the int cast, so an x of 12.7 shows as 12.
             String counterText = ((GridUiState) counterState.getValue()).characterCount + "/" + (int) ((GridUiState) counterState.getValue()).maxCharacters;
             long textSize = TextUnits.r(11);
-            pb0 weight = pb0.j;
+            FontWeightCompanion weight = FontWeightCompanion.SemiBold;
             long textColor;
             // The text color has only two bands, so between 0.85 and 0.95 the bar changes color
             // while the text keeps its default color.
@@ -124,10 +124,10 @@ public final class ProgressCard implements Function2 {
                 textColor = DeleteConstants.e;
             } else {
                 composer.a0(1641105600);
-                textColor = ((DeleteConstants) composer.j(pt.a)).a;
+                textColor = ((DeleteConstants) composer.j(ContentColorKt.LocalContentColor)).a;
                 composer.p(false);
             }
-            t32.b(counterText, null, textColor, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(counterText, null, textColor, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
             // The next button uses the same view model key as the previous one but a different
             // action variant.
@@ -141,8 +141,8 @@ public final class ProgressCard implements Function2 {
                     onNext = new RecipeEditorAction(recipeViewModel, (byte) 23);
                     composer.k0(onNext);
                 }
-                p5.d((Function0) onNext, buttonModifier, false, null, null, null, padding,
-                        q81.L(-1156782691, new NextPageLabelLambda(dataSource, counterState, (byte) 3), composer), composer, 817889328, 380);
+                ButtonKt.TextButton((Function0) onNext, buttonModifier, false, null, null, null, padding,
+                        ComposableLambdas.composableLambda(-1156782691, new NextPageLabelLambda(dataSource, counterState, (byte) 3), composer), composer, 817889328, 380);
             } else {
                 composer.a0(-777277399);
             }

@@ -31,7 +31,7 @@ class RecipeActionLambda(
         // Any variant other than 1, 3 and 4 falls through to the layout branch.
         when (variant.toInt()) {
             1 -> {
-                xb0.H(result)
+                ResultChecks.throwOnFailure(result)
                 if (!started) {
                     started = true
                     if (viewModel.checkForUpdates(false, this) === COROUTINE_SUSPENDED) {
@@ -40,7 +40,7 @@ class RecipeActionLambda(
                 }
             }
             3 -> {
-                xb0.H(result)
+                ResultChecks.throwOnFailure(result)
                 val loaded: Any?
                 if (started) {
                     loaded = result
@@ -66,7 +66,7 @@ class RecipeActionLambda(
                 }
             }
             4 -> {
-                xb0.H(result)
+                ResultChecks.throwOnFailure(result)
                 val loaded: Any?
                 if (started) {
                     loaded = result
@@ -99,7 +99,7 @@ class RecipeActionLambda(
                     ))
             }
             else -> {
-                xb0.H(result)
+                ResultChecks.throwOnFailure(result)
                 if (!started) {
                     val value = viewModel.state.value as GridUiState
                     // Outside the "recipes" space nothing is loaded and the call returns at once.

@@ -79,7 +79,7 @@ public final class RecipeEditorAction implements Function0 {
                 if (list2.isEmpty()) {
                     return unit;
                 }
-                f32 styledText = (f32) CollectionsKt.last(list2);
+                TextFieldValue styledText = (TextFieldValue) CollectionsKt.last(list2);
                 int lastIndex = list2.size() - 1;
                 // The step is rebuilt from its last text plus all texts before it. For example,
                 // with 3 texts, take keeps the first 2; with 1 text it keeps none.

@@ -37,9 +37,9 @@ public final class RecipeListEditor implements Function1 {
         final RecipeViewModel recipeViewModel = this.editor;
         switch (b) {
             case 0:
-                f32 newState = (f32) obj;
-                long selection = newState.b;
-                kb content = newState.a;
+                TextFieldValue newState = (TextFieldValue) obj;
+                long selection = newState.selection;
+                AnnotatedString content = newState.annotatedString;
                 MutableStateFlow mutableStateFlow = recipeViewModel.state;
                 GridUiState gridUiState = (GridUiState) mutableStateFlow.getValue();
                 List blocks = gridUiState.blocks;
@@ -52,15 +52,15 @@ public final class RecipeListEditor implements Function1 {
                 TextStep textStep = orNull instanceof TextStep ? (TextStep) orNull : null;
                 if (textStep != null) {
                     List rest = textStep.rest;
-                    f32 originalText = textStep.text;
-                    String text = originalText.a.e;
+                    TextFieldValue originalText = textStep.text;
+                    String text = originalText.annotatedString.text;
                     int rangeConstant = TextRange.c;
                     // The upper 32 bits of the packed selection are taken as the caret offset.
                     int cursor = (int) (selection >> 32);
                     // When a single line break was just typed, continue or end the list item above it.
                     if (activeSpace.equals("recipes") && gridUiState.isAssistedEditMode && (currentX == 2 || currentX == 3)) {
                         if (TextRange.isCollapsed(selection) && cursor > 0) {
-                            String newText = content.e;
+                            String newText = content.text;
                             int prevIndex = cursor - 1;
                             Character ch = (prevIndex < 0 || prevIndex >= newText.length()) ? null : Character.valueOf(newText.charAt(prevIndex));
                             if (ch != null && ch.charValue() == '\n') {
@@ -80,7 +80,7 @@ public final class RecipeListEditor implements Function1 {
                                 // added. Pasted multi-line text, deletions and edits that keep the
                                 // count skip it.
                                 if (newLineCount == oldLineCount + 1) {
-                                    String editedText = content.e;
+                                    String editedText = content.text;
                                     // The search starts two characters before the caret, which
                                     // skips the newline just typed. For "a\n- x\n" with the caret
                                     // at 6, it finds '\n' at 1, so the line is "- x" from 2 to 5.
@@ -96,7 +96,7 @@ public final class RecipeListEditor implements Function1 {
                                     if (currentX == 2) {
                                         // The prefixes are tried in this order and the first match
                                         // wins.
-                                        Iterator it = p5.J(new String[]{"- [ ] ", "- [x] ", "- [X] ", "• ", "▸ ", "🥄 ", "🧂 ", "🌿 ", "🔥 ", "🍋 "}).iterator();
+                                        Iterator it = CollectionsKt.listOf(new String[]{"- [ ] ", "- [x] ", "- [X] ", "• ", "▸ ", "🥄 ", "🧂 ", "🌿 ", "🔥 ", "🍋 "}).iterator();
                                         while (it.hasNext()) {
                                             Object next = it.next();
                                             if (StringsKt.startsWith(lineContent, (String) next, false)) {
@@ -111,7 +111,7 @@ public final class RecipeListEditor implements Function1 {
                                             // (lastIndexOfChar..cursor). The caret goes to the
                                             // line start, which ends the list.
                                             if (StringsKt.isBlank(lineContent.substring(prefix.length()))) {
-                                                newState = f32.b(newState, StringsKt.removeRange(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
+                                                newState = TextFieldValue.copy(newState, StringsKt.removeRange(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
                                             } else {
                                                 // A checked item continues as an unchecked one.
                                                 if (prefix.equals("- [x] ") || prefix.equals("- [X] ")) {
@@ -121,7 +121,7 @@ public final class RecipeListEditor implements Function1 {
                                                 // The caret lands after the inserted prefix. With
                                                 // the caret at 6 and "• ", it moves to 8.
                                                 int length = prefix.length() + cursor;
-                                                newState = f32.b(newState, stringPlus, TextRanges.of(length, length), 4);
+                                                newState = TextFieldValue.copy(newState, stringPlus, TextRanges.of(length, length), 4);
                                             }
                                         }
                                     } else {
@@ -139,13 +139,13 @@ public final class RecipeListEditor implements Function1 {
                                             // so the next item is numbered 2.
                                             int intValue = intOrNull != null ? intOrNull.intValue() : 1;
                                             if (StringsKt.isBlank((String) match.getGroupValues().get(2))) {
-                                                newState = f32.b(newState, StringsKt.removeRange(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
+                                                newState = TextFieldValue.copy(newState, StringsKt.removeRange(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
                                             } else {
                                                 // "3. eggs" continues with "4. ".
                                                 String numberPrefix = (intValue + 1) + ". ";
                                                 String stringPlus2 = newText.substring(0, cursor) + numberPrefix + newText.substring(cursor);
                                                 int length2 = numberPrefix.length() + cursor;
-                                                newState = f32.b(newState, stringPlus2, TextRanges.of(length2, length2), 4);
+                                                newState = TextFieldValue.copy(newState, stringPlus2, TextRanges.of(length2, length2), 4);
                                             }
                                         }
                                     }
@@ -162,7 +162,7 @@ public final class RecipeListEditor implements Function1 {
                     int maxCharacters = gridUiState.maxCharacters;
                     // Edits that do not lengthen the text always pass, so text can be deleted even
                     // when the page is already over maxCharacters.
-                    if (newState.a.e.length() <= originalText.a.e.length() || markdownLength <= maxCharacters) {
+                    if (newState.annotatedString.text.length() <= originalText.annotatedString.text.length() || markdownLength <= maxCharacters) {
                         // The previous text is appended to rest, and takeLast bounds that list to 20
                         // entries.
                         updatedBlocks.set(i, TextStep.create(newState, CollectionsKt.takeLast(CollectionsKt.plus(rest, originalText), 20)));

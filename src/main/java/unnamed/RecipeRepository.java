@@ -31,6 +31,7 @@ import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
@@ -143,7 +144,7 @@ public final class RecipeRepository {
         step1.put("notes", "Courte phrase de présentation en italique");
         step1.put("bottomParagraph", "Astuce, variante ou conseil de service sous la photo");
         step1.put("isFavorite", false);
-        step1.put("tags", new JSONArray(p5.J(new String[]{"Plats", "Rapide"})));
+        step1.put("tags", new JSONArray(CollectionsKt.listOf(new String[]{"Plats", "Rapide"})));
         JSONArray images = new JSONArray();
         JSONObject step2 = new JSONObject();
         step2.put("file", "images/photo_principale.jpg");
@@ -156,8 +157,8 @@ public final class RecipeRepository {
         step1.put("images", images);
         // The first line is wrapped in ** on both ends, so import keeps it as a section heading
         // instead of a checkbox.
-        step1.put("ingredients", new JSONArray(p5.J(new String[]{"**Pour la base**", "250g de farine", "3 œufs", "50cl de lait", "1 pincée de sel"})));
-        step1.put("steps", new JSONArray(p5.J(new String[]{"1. Mélanger la farine, les œufs et le sel.", "2. Incorporer progressivement le lait.", "3. Cuire 20 min à 180 °C."})));
+        step1.put("ingredients", new JSONArray(CollectionsKt.listOf(new String[]{"**Pour la base**", "250g de farine", "3 œufs", "50cl de lait", "1 pincée de sel"})));
+        step1.put("steps", new JSONArray(CollectionsKt.listOf(new String[]{"1. Mélanger la farine, les œufs et le sel.", "2. Incorporer progressivement le lait.", "3. Cuire 20 min à 180 °C."})));
         JSONObject root = new JSONObject();
         root.put("version", 1);
         JSONArray recipes = new JSONArray();
@@ -331,7 +332,7 @@ public final class RecipeRepository {
                 if (result.length() > 0) {
                     StringBuilder builder = new StringBuilder();
                     char first = result.charAt(0);
-                    result = builder.append(Character.isLowerCase(first) ? (Object) fb0.J(first) : (Object) String.valueOf(first)).append(result.substring(1)).toString();
+                    result = builder.append(Character.isLowerCase(first) ? (Object) CharsKt.titlecase(first, Locale.ROOT) : (Object) String.valueOf(first)).append(result.substring(1)).toString();
                 }
                 return result;
             }
@@ -482,7 +483,7 @@ public final class RecipeRepository {
      * through optString, so numbers become text. With no usable key, EmptyList.INSTANCE is returned.
      */
     public static final List optStringList(JSONObject object, String key, String... keys) {
-        ArrayList names = (ArrayList) CollectionsKt.plus(p5.I(key), ArraysKt.toList(keys));
+        ArrayList names = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(key), ArraysKt.toList(keys));
         int size = names.size();
         int idx = 0;
         while (idx < size) {
@@ -694,7 +695,7 @@ public final class RecipeRepository {
 
         String header = builder.toString();
         EmptyList emptyList;
-        ArrayList headerBlocks = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = EmptyList.INSTANCE)});
+        ArrayList headerBlocks = CollectionsKt.arrayListOf(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = EmptyList.INSTANCE)});
 
         if (imagePath != null && !StringsKt.isBlank(imagePath)) {
             headerBlocks.add(new SelectablePage(imagePath, 250));
@@ -739,9 +740,9 @@ public final class RecipeRepository {
             ingredientBlock = "- [ ] ";
         }
 
-        List ingredientPage = p5.I(new TextStep(new StyledText(6, 0L, ingredientBlock), emptyList));
+        List ingredientPage = CollectionsKt.listOf(new TextStep(new StyledText(6, 0L, ingredientBlock), emptyList));
         String stepsBlock = CollectionsKt.joinToString(steps, "\n", "", "", -1, "...", null);
-        List stepPage = p5.I(new TextStep(new StyledText(6, 0L, stepsBlock), emptyList));
+        List stepPage = CollectionsKt.listOf(new TextStep(new StyledText(6, 0L, stepsBlock), emptyList));
         RecipeTextParser parser = RecipeTextParser.INSTANCE;
         FilesKt.writeText(new File(dir, "page_0_" + pageId + ".md"), parser.blocksToMarkdown(headerBlocks), Charsets.UTF_8);
         FilesKt.writeText(new File(dir, "page_1_" + pageId + ".md"), parser.blocksToMarkdown(ingredientPage), Charsets.UTF_8);
@@ -1355,7 +1356,7 @@ public final class RecipeRepository {
 
             String header = builder.toString();
             EmptyList emptyList;
-            ArrayList pageZero = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = EmptyList.INSTANCE)});
+            ArrayList pageZero = CollectionsKt.arrayListOf(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = EmptyList.INSTANCE)});
             pageZero.addAll(imageBlocks);
             if (!imageBlocks.isEmpty() && !StringsKt.isBlank(bottom)) {
                 pageZero.add(new TextStep(new StyledText(6, 0L, bottom), emptyList));
@@ -1384,12 +1385,12 @@ public final class RecipeRepository {
             if (StringsKt.isBlank(joined)) {
                 ingredientBlock = "- [ ] ";
             }
-            ArrayList ingredientPage = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, ingredientBlock), emptyList)});
+            ArrayList ingredientPage = CollectionsKt.arrayListOf(new PageBlock[]{new TextStep(new StyledText(6, 0L, ingredientBlock), emptyList)});
             ingredientPage.addAll(loadImages(loader, obj.optJSONArray("ingredientImages"), 250));
 
             Iterable steps = optStringList(obj, "steps", "etapes", "étapes", "preparation", "préparation");
             String stepsBlock = StringsKt.trimEnd(CollectionsKt.joinToString(steps, "\n", "", "", -1, "...", null)).toString();
-            ArrayList stepPage = p5.L(new PageBlock[]{new TextStep(new StyledText(6, 0L, stepsBlock), emptyList)});
+            ArrayList stepPage = CollectionsKt.arrayListOf(new PageBlock[]{new TextStep(new StyledText(6, 0L, stepsBlock), emptyList)});
             stepPage.addAll(loadImages(loader, obj.optJSONArray("stepImages"), 250));
 
             int id = nextId;

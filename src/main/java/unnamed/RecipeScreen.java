@@ -924,7 +924,7 @@ public final class RecipeScreen implements Function2 {
             // The validate button is enabled only when at least one recipe is selected.
             boolean hasSelection = !selectedItems.isEmpty();
             Shadow defaultPadding = ButtonStyles.contentPadding;
-            lk buttonColors = ButtonStyles.colors(highlightColor, ColorUtils.defaultContentColor, composer, 12);
+            ButtonColors buttonColors = ButtonStyles.colors(highlightColor, ColorUtils.defaultContentColor, composer, 12);
             RoundedShape buttonShape = Shapes.rounded(14.0F);
             boolean recipesChanged = composer.changedInstance(recipes);
             Object onCreate = composer.rememberedValue();

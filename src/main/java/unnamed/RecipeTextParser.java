@@ -32,7 +32,7 @@ public final class RecipeTextParser {
      * Prefixes are tried in list order, and the first one that matches is removed. "-" and "*"
      * have no bare form, so "-5" or "*text" without a space keep their first character.
      */
-    public static final List BULLET_PREFIXES = p5.J(new String[]{"• ", "▸ ", "- ", "* ", "🥄 ", "🧂 ", "🌿 ", "🔥 ", "🍋 ", "•", "▸", "🥄", "🧂", "🌿", "🔥", "🍋"});
+    public static final List BULLET_PREFIXES = CollectionsKt.listOf(new String[]{"• ", "▸ ", "- ", "* ", "🥄 ", "🧂 ", "🌿 ", "🔥 ", "🍋 ", "•", "▸", "🥄", "🧂", "🌿", "🔥", "🍋"});
 
     /**
      * Groups: 1 is the quantity, 2 an optional range separator, 3 the upper bound, 4 the unit with
@@ -60,7 +60,7 @@ public final class RecipeTextParser {
             int nextIndex = index + 1;
             PageBlock recipeBlock = (PageBlock) it.next();
             if (recipeBlock instanceof TextStep) {
-                sb.append(((TextStep) recipeBlock).styled.a.e);
+                sb.append(((TextStep) recipeBlock).styled.annotatedString.text);
             } else {
                 // Only text and image blocks can be serialised; any other block type fails.
                 if (!(recipeBlock instanceof SelectablePage)) {
@@ -100,7 +100,7 @@ public final class RecipeTextParser {
         ArrayList lines = new ArrayList();
         Iterator it2 = textSteps.iterator();
         while (it2.hasNext()) {
-            CollectionsKt.addAll(lines, StringsKt.lines(((TextStep) it2.next()).styled.a.e));
+            CollectionsKt.addAll(lines, StringsKt.lines(((TextStep) it2.next()).styled.annotatedString.text));
         }
         Pattern articlePattern = Pattern.compile("^(?:de\\s+la\\s+|de\\s+l['’]|du\\s+|des\\s+|de\\s+|d['’])", flags);
         articlePattern.getClass();
@@ -145,7 +145,7 @@ public final class RecipeTextParser {
                             Matcher matcher = separatorPattern.matcher(plainText);
                             List parts;
                             if (!matcher.find()) {
-                                parts = p5.I(plainText.toString());
+                                parts = CollectionsKt.listOf(plainText.toString());
                             } else {
                                 ArrayList splitParts = new ArrayList(10);
                                 int partStart = 0;
@@ -171,7 +171,7 @@ public final class RecipeTextParser {
                                     Matcher wordMatcher = whitespacePattern.matcher(name);
                                     List words;
                                     if (!wordMatcher.find()) {
-                                        words = p5.I(name.toString());
+                                        words = CollectionsKt.listOf(name.toString());
                                     } else {
                                         ArrayList splitWords = new ArrayList(10);
                                         int wordStart = 0;
@@ -394,7 +394,7 @@ public final class RecipeTextParser {
             MatchResult match = (MatchResult) matchIterator.next();
             String textBefore = markdown.substring(position, match.getRange().getFirst());
             if (!StringsKt.isBlank(textBefore)) {
-                arrayList.add(new TextStep(new f32(6, 0L, StringsKt.trim(textBefore).toString()), EmptyList.INSTANCE));
+                arrayList.add(new TextStep(new TextFieldValue(6, 0L, StringsKt.trim(textBefore).toString()), EmptyList.INSTANCE));
             }
             String widthText = (String) match.getGroupValues().get(1);
             // Images written without a width, or with an unparsable one, get 250.
@@ -412,88 +412,88 @@ public final class RecipeTextParser {
         if (position < markdown.length()) {
             String textAfter = markdown.substring(position);
             if (!StringsKt.isBlank(textAfter)) {
-                arrayList.add(new TextStep(new f32(6, 0L, StringsKt.trim(textAfter).toString()), EmptyList.INSTANCE));
+                arrayList.add(new TextStep(new TextFieldValue(6, 0L, StringsKt.trim(textAfter).toString()), EmptyList.INSTANCE));
             }
         }
         // The result always holds at least one block, and blank input yields a single empty text
         // block.
         if (arrayList.isEmpty()) {
-            arrayList.add(new TextStep(new f32(6, 0L, ""), EmptyList.INSTANCE));
+            arrayList.add(new TextStep(new TextFieldValue(6, 0L, ""), EmptyList.INSTANCE));
         }
         return arrayList;
     }
 
-    public static kb buildStyledText(String markdown, long fontSizeSp, Object textColor, float lineSpacingExtra, long qtyColor, int i) {
+    public static AnnotatedString buildStyledText(String markdown, long fontSizeSp, Object textColor, float lineSpacingExtra, long qtyColor, int i) {
         // Bit 8 of the mask selects a line spacing of 6, and bit 16 selects the default quantity
         // colour.
         if ((i & 8) != 0) {
             lineSpacingExtra = 6.0f;
         }
         if ((i & 16) != 0) {
-            qtyColor = ro.h;
+            qtyColor = Color.UNSPECIFIED;
         }
         markdown.getClass();
         textColor.getClass();
-        ib styledTextBuilder = new ib();
+        AnnotatedStringBuilder styledTextBuilder = new AnnotatedStringBuilder();
         Sequence matches = FORMAT_PATTERN.findAll(markdown, 0);
         Iterator matchIterator = matches.iterator();
         int position = 0;
         while (matchIterator.hasNext()) {
             MatchResult match = (MatchResult) matchIterator.next();
-            styledTextBuilder.b(markdown.substring(position, match.getRange().getFirst()));
+            styledTextBuilder.append(markdown.substring(position, match.getRange().getFirst()));
             String value = match.getValue();
             if (StringsKt.startsWith(value, "<qty>", false) && StringsKt.endsWith(value, "</qty>", false)) {
-                int styleIndex = styledTextBuilder.e(new hw1(qtyColor, 0L, pb0.k, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65498));
+                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(qtyColor, 0L, FontWeightCompanion.Bold, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65498));
                 // Each pushed style is popped in a finally block, so a failure while appending
                 // cannot leave a style open for the rest of the text.
                 try {
-                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "<qty>", "</qty>"));
+                    styledTextBuilder.append(StringsKt.removeSurrounding(value, "<qty>", "</qty>"));
                 } finally {
-                    styledTextBuilder.c(styleIndex);
+                    styledTextBuilder.pop(styleIndex);
                 }
             } else if (StringsKt.startsWith(value, "**", false) && StringsKt.endsWith(value, "**", false)) {
-                int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, pb0.k, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65499));
+                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, 0L, FontWeightCompanion.Bold, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65499));
                 try {
-                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "**", "**"));
+                    styledTextBuilder.append(StringsKt.removeSurrounding(value, "**", "**"));
                 } finally {
-                    styledTextBuilder.c(styleIndex);
+                    styledTextBuilder.pop(styleIndex);
                 }
             } else if (StringsKt.startsWith(value, "__", false) && StringsKt.endsWith(value, "__", false)) {
-                int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, null, null, null, textColor, null, 0L, null, null, null, 0L, TextDecoration.Underline, null, 61407));
+                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, 0L, null, null, null, textColor, null, 0L, null, null, null, 0L, TextDecoration.Underline, null, 61407));
                 try {
-                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "__", "__"));
+                    styledTextBuilder.append(StringsKt.removeSurrounding(value, "__", "__"));
                 } finally {
-                    styledTextBuilder.c(styleIndex);
+                    styledTextBuilder.pop(styleIndex);
                 }
             } else if (StringsKt.startsWith(value, "*", false) && StringsKt.endsWith(value, "*", false)) {
-                int styleIndex = styledTextBuilder.e(new hw1(0L, 0L, null, new FontStyle(1), null, textColor, null, 0L, null, null, null, 0L, null, null, 65495));
+                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, 0L, null, new FontStyle(1), null, textColor, null, 0L, null, null, null, 0L, null, null, 65495));
                 try {
-                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "*", "*"));
+                    styledTextBuilder.append(StringsKt.removeSurrounding(value, "*", "*"));
                 } finally {
-                    styledTextBuilder.c(styleIndex);
+                    styledTextBuilder.pop(styleIndex);
                 }
             } else if (StringsKt.startsWith(value, "[title]", false) && StringsKt.endsWith(value, "[/title]", false)) {
                 // For example, a 16 sp base with the default spacing of 6 gives 22 sp title text
                 // in a paragraph 25 sp high.
                 float titleFontSize = TextUnitValues.value(fontSizeSp) + lineSpacingExtra;
-                int paragraphIndex = styledTextBuilder.d(new sc1(506, fb0.B(3.0f + titleFontSize, 4294967296L)));
+                int paragraphIndex = styledTextBuilder.pushStyle(new ParagraphStyle(506, TextUnits.pack(3.0f + titleFontSize, 4294967296L)));
                 try {
-                    long titleSize = fb0.B(titleFontSize, 4294967296L);
-                    int styleIndex = styledTextBuilder.e(new hw1(0L, titleSize, pb0.k, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65497));
+                    long titleSize = TextUnits.pack(titleFontSize, 4294967296L);
+                    int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, titleSize, FontWeightCompanion.Bold, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65497));
                     try {
-                        styledTextBuilder.b(StringsKt.removeSurrounding(value, "[title]", "[/title]"));
+                        styledTextBuilder.append(StringsKt.removeSurrounding(value, "[title]", "[/title]"));
                     } finally {
-                        styledTextBuilder.c(styleIndex);
+                        styledTextBuilder.pop(styleIndex);
                     }
                 } finally {
-                    styledTextBuilder.c(paragraphIndex);
+                    styledTextBuilder.pop(paragraphIndex);
                 }
             } else if (StringsKt.startsWith(value, "<center>", false) && StringsKt.endsWith(value, "</center>", false)) {
-                int paragraphIndex = styledTextBuilder.d(new sc1(510, 0L));
+                int paragraphIndex = styledTextBuilder.pushStyle(new ParagraphStyle(510, 0L));
                 try {
-                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "<center>", "</center>"));
+                    styledTextBuilder.append(StringsKt.removeSurrounding(value, "<center>", "</center>"));
                 } finally {
-                    styledTextBuilder.c(paragraphIndex);
+                    styledTextBuilder.pop(paragraphIndex);
                 }
             } else if (StringsKt.startsWith(value, "<size:", false) && StringsKt.endsWith(value, "</size>", false)) {
                 String sizeText = StringsKt.substringAfter(value, "<size:", value);
@@ -510,21 +510,21 @@ public final class RecipeTextParser {
                 }
                 // A missing or unparsable size in "<size:N>" falls back to 14.
                 float size = parsedSize != null ? parsedSize.floatValue() : 14.0f;
-                int styleIndex = styledTextBuilder.e(new hw1(0L, fb0.B(size, 4294967296L), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
+                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, TextUnits.pack(size, 4294967296L), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
                 try {
-                    styledTextBuilder.b(StringsKt.removeSuffix(StringsKt.substringAfter(value, ">", value), "</size>"));
+                    styledTextBuilder.append(StringsKt.removeSuffix(StringsKt.substringAfter(value, ">", value), "</size>"));
                 } finally {
-                    styledTextBuilder.c(styleIndex);
+                    styledTextBuilder.pop(styleIndex);
                 }
             } else if (StringsKt.startsWith(value, "<small>", false) && StringsKt.endsWith(value, "</small>", false)) {
                 // The text is 82% of the base size but never below 11. For example, a 16 sp base
                 // gives 13.12, and a 12 sp base gives 11.
                 float smallSize = Math.max(11.0f, TextUnitValues.value(fontSizeSp) * 0.82f);
-                int styleIndex = styledTextBuilder.e(new hw1(0L, fb0.B(smallSize, 4294967296L), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
+                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, TextUnits.pack(smallSize, 4294967296L), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
                 try {
-                    styledTextBuilder.b(StringsKt.removeSurrounding(value, "<small>", "</small>"));
+                    styledTextBuilder.append(StringsKt.removeSurrounding(value, "<small>", "</small>"));
                 } finally {
-                    styledTextBuilder.c(styleIndex);
+                    styledTextBuilder.pop(styleIndex);
                 }
             }
             position = match.getRange().getLast() + 1;
@@ -537,9 +537,9 @@ public final class RecipeTextParser {
         }
         // Unmatched markup never enters a match, so it is appended as literal text.
         if (position < markdown.length()) {
-            styledTextBuilder.b(markdown.substring(position));
+            styledTextBuilder.append(markdown.substring(position));
         }
-        return styledTextBuilder.f();
+        return styledTextBuilder.toAnnotatedString();
     }
 
     public static String scaleQuantity(String qtyStr, float servings) {

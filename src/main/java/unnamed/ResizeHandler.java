@@ -48,7 +48,7 @@ public final class ResizeHandler implements Function0, Function1 {
             case 0: {
                 String text = (String) value;
                 long caret = text.length();
-                return ((RecipeListEditor) first).invoke(new f32(text, caret << 32 | caret));
+                return ((RecipeListEditor) first).invoke(new TextFieldValue(text, caret << 32 | caret));
             }
             default:
                 ((Callback) second).snapTo(0.0F);

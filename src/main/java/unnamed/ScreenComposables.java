@@ -23,7 +23,7 @@ public final class ScreenComposables {
             Function0 finish, Function0 newRecipe, Function2 openCard, Function0 hideKeyboard, Function0 share, Function0 delete,
             Function0 home, Composer composer, int changed) {
         composer.startReplaceGroup(-1205417364);
-        vo scheme = (vo) composer.consume(xo.a);
+        BaseColorScheme scheme = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         long color = scheme.onBackground;
         boolean recipes = state.activeSpace.equals("recipes");
         boolean atHome = recipes && state.currentX == 0;
@@ -134,7 +134,7 @@ public final class ScreenComposables {
     public static void ListsScreen(List favorites, List recipes, List tags, boolean showBanner, FormState update, Function1 openRecipe,
             Function0 search, Function1 installUpdate, Function0 dismissUpdate, Function0 newRecipe, Composer composer, int changed) {
         composer.startReplaceGroup(-1205417365);
-        vo scheme = (vo) composer.consume(xo.a);
+        BaseColorScheme scheme = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         long color = scheme.onBackground;
         if (showBanner && update != null) {
             composer.startReplaceGroup(-1205417366);
@@ -172,7 +172,7 @@ public final class ScreenComposables {
      * The search of the home level: its field, the most used tags (a tap filters on one, a second tap
      * clears it), then the recipes found; a recipe found opens on its cover.
      */
-    private static void search(GridUiState state, vo scheme, StateHolder2 query, Function2 openCard, Composer composer) {
+    private static void search(GridUiState state, BaseColorScheme scheme, StateHolder2 query, Function2 openCard, Composer composer) {
         String text = (String) query.getValue();
         TextFields.outlinedField(text, new StateUpdateAction(query, (byte) 17), null, true, null, null, new EditorContentLambda((byte) 9),
                 new ButtonContentLambda(scheme.onBackground, (byte) 16), null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
@@ -196,7 +196,7 @@ public final class ScreenComposables {
     }
 
     /** The active category of the home level: its header, its recipe cards and the moves to the other categories. */
-    private static void home(GridUiState state, vo scheme, Function0 newRecipe, Function1 selectCategory, Function2 openCard,
+    private static void home(GridUiState state, BaseColorScheme scheme, Function0 newRecipe, Function1 selectCategory, Function2 openCard,
             Function0 goNorth, Function0 goSouth, Composer composer) {
         List categories = state.recipeCategories;
         int total = categories.size();
@@ -237,7 +237,7 @@ public final class ScreenComposables {
 
     /** The update found: its version, the install button and, unless the update is mandatory, the dismiss button. */
     static void updateBanner(FormState update, Function1 installUpdate, Function0 dismissUpdate, Composer composer) {
-        vo scheme = (vo) composer.consume(xo.a);
+        BaseColorScheme scheme = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         Surfaces.surface(null, Shapes.rounded(12.0F), scheme.surfaceContainer, scheme.onBackground, 0.0F, 0.0F, null,
                 ComposableLambdas.composableLambda(-1205417367, new UpdateBannerLambda(update.active, installUpdate, update, dismissUpdate,
                         scheme.primary, scheme.onBackground), composer), composer, 0, 0);
@@ -245,12 +245,12 @@ public final class ScreenComposables {
 
     /** An icon button whose content is one of the app's button labels. */
     static void iconButton(Function0 onClick, Function2 content, int key, Composer composer) {
-        mb0.d(onClick, null, true, null, ComposableLambdas.composableLambda(key, content, composer), composer, 0);
+        IconButtonKt.IconButton(onClick, null, true, null, ComposableLambdas.composableLambda(key, content, composer), composer, 0);
     }
 
     /** A text button showing label. */
     static void textButton(Function0 onClick, String label, int key, Composer composer) {
-        mb0.d(onClick, null, true, null, ComposableLambdas.composableLambda(key, new HeaderLabelContent(label, (byte) 3), composer),
+        IconButtonKt.IconButton(onClick, null, true, null, ComposableLambdas.composableLambda(key, new HeaderLabelContent(label, (byte) 3), composer),
                 composer, 0);
     }
 
@@ -264,7 +264,7 @@ public final class ScreenComposables {
      * recipe (writing it, or from the web). The button goes to the next slide; on the last one it
      * ends the presentation for good.
      */
-    public static void Onboarding(RecipeViewModel viewModel, vo scheme, Composer composer) {
+    public static void Onboarding(RecipeViewModel viewModel, BaseColorScheme scheme, Composer composer) {
         composer.startReplaceGroup(-1205419001);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
@@ -287,7 +287,7 @@ public final class ScreenComposables {
             viewModel.finishOnboarding();
             return kotlin.Unit.INSTANCE;
         } : new TabSelectAction(slide.getIntValue() + 1, slide, (byte) 2);
-        p5.b(next, null, true, null, null, null, null, null,
+        ButtonKt.Button(next, null, true, null, null, null, null, null,
                 ComposableLambdas.composableLambda(-1205419004, new OnboardingButtonContent(last), composer), composer, 0, 0);
         composer.endReplaceGroup();
     }
@@ -296,7 +296,7 @@ public final class ScreenComposables {
      * The new recipe dialog: a blank recipe (in the active category when it is one of the user's),
      * or a recipe imported from the link or text typed in its field.
      */
-    public static void ImportDialog(GridUiState state, vo scheme, Function0 onBlankRecipe, Composer composer) {
+    public static void ImportDialog(GridUiState state, BaseColorScheme scheme, Function0 onBlankRecipe, Composer composer) {
         composer.startReplaceGroup(-1205419011);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
@@ -317,7 +317,7 @@ public final class ScreenComposables {
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         ImportDialogContent content = new ImportDialogContent(onBlankRecipe, state.isImportingWebRecipe, category,
                 (StateHolder2) remembered, scheme.primary, context);
-        q81.i(new DialogState(), null, ComposableLambdas.composableLambda(-1205419012, content, composer), composer, 0);
+        Dialogs.dialog(new DialogState(), null, ComposableLambdas.composableLambda(-1205419012, content, composer), composer, 0);
         composer.endReplaceGroup();
     }
 
@@ -325,7 +325,7 @@ public final class ScreenComposables {
      * The sharing of the open recipe: private, with all the user's groups, or with the groups and
      * friends chosen (loaded when the dialog opens). Sharing closes the dialog.
      */
-    public static void ShareDialog(RecipeViewModel viewModel, GridUiState state, vo scheme, Function0 onDismiss, Composer composer) {
+    public static void ShareDialog(RecipeViewModel viewModel, GridUiState state, BaseColorScheme scheme, Function0 onDismiss, Composer composer) {
         composer.startReplaceGroup(-1205419021);
         boolean recipeChanged = composer.changedInt(state.activeRecipeRow);
         Object remembered = composer.rememberedValue();
@@ -347,7 +347,7 @@ public final class ScreenComposables {
         ShareDialogContent content = new ShareDialogContent(scheme.onSurface, state.currentRecipeTitle, scheme.onSurfaceVariant,
                 scheme.surfaceVariant, choice[0], scheme.primary, state.isLoadingShareTargets, state.cloudGroups, state.cloudFriends,
                 choice[1], choice[2], onDismiss, onShare);
-        q81.i(new DialogState(), null, ComposableLambdas.composableLambda(-1205419022, content, composer), composer, 0);
+        Dialogs.dialog(new DialogState(), null, ComposableLambdas.composableLambda(-1205419022, content, composer), composer, 0);
         composer.endReplaceGroup();
     }
 
@@ -425,7 +425,7 @@ public final class ScreenComposables {
             }
             return kotlin.Unit.INSTANCE;
         };
-        mb0.d(addTag, null, true, null, new RecipeTextLambda((byte) 5), composer, 0);
+        IconButtonKt.IconButton(addTag, null, true, null, new RecipeTextLambda((byte) 5), composer, 0);
         composer.endReplaceGroup();
     }
 

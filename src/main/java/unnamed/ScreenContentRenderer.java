@@ -16,7 +16,7 @@ public final class ScreenContentRenderer {
         composer.startReplaceGroup(-1923155052);
         Composer.invokeContent(content, composer, 0);
         if (state.mode != 0 || state.subMode != 0) {
-            long color = ((vo) composer.consume(xo.a)).onBackground;
+            long color = ((BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onBackground;
             ScreenComposables.iconButton(onAction, new ButtonContentLambda(color, (byte) 15), -1923155053, composer);
         }
         composer.endReplaceGroup();

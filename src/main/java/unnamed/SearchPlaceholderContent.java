@@ -37,7 +37,7 @@ public final class SearchPlaceholderContent implements Function2 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), vertical, composer, 54);
                     int hash = Long.hashCode(composer.T);
                     ie1 currentCompositionLocals = composer.l();
-                    Modifier appliedModifier = ui.J(composer, paddedModifier);
+                    Modifier appliedModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
                     lr.b.getClass();
                     hs constructor = kr.b;
                     // This e0 is matched by p(true) at the end of the branch, so any early return
@@ -55,23 +55,23 @@ public final class SearchPlaceholderContent implements Function2 {
                     oa0.o(composer, hash, kr.g);
                     oa0.v(composer, kr.h);
                     oa0.z(composer, kr.d, appliedModifier);
-                    yi0 icon = oa0.l();
-                    String searchLabel = kf0.L(R.string.nav_search, composer);
+                    ImageVector icon = oa0.l();
+                    String searchLabel = ComposeResources.stringResource(R.string.nav_search, composer);
                     Modifier iconModifier = SizeModifiers.size(companion, 20.0F);
                     long arrowTint = this.arrowColor;
-                    oi0.a(icon, searchLabel, iconModifier, arrowTint, composer, 384, 0);
-                    String placeholder = kf0.L(R.string.home_search_placeholder, composer);
-                    long placeholderSize = fb0.r(13);
+                    IconView.draw(icon, searchLabel, iconModifier, arrowTint, composer, 384, 0);
+                    String placeholder = ComposeResources.stringResource(R.string.home_search_placeholder, composer);
+                    long placeholderSize = TextUnits.sp(13);
                     // The placeholder uses placeholderColor at 0.65 alpha. The trailing arrow
                     // below uses arrowColor at 0.7, so the two can drift apart if only one color
                     // changes.
-                    long placeholderTint = ro.b(0.65F, placeholderColor);
-                    t32.b(placeholder, new LayoutWeight(1.0F, true), placeholderTint, placeholderSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    long placeholderTint = Color.copyAlpha(0.65F, placeholderColor);
+                    Texts.text(placeholder, new LayoutWeight(1.0F, true), placeholderTint, placeholderSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, composer, 24576, 24960, 241640);
-                    long arrowSize = fb0.r(14);
-                    pb0 fontWeight = pb0.k;
+                    long arrowSize = TextUnits.sp(14);
+                    FontWeightCompanion fontWeight = FontWeightCompanion.Bold;
                     // The arrow glyph is 14 sized, one step larger than the 13 sized placeholder.
-                    t32.b("\u2192", null, ro.b(0.7F, arrowTint), arrowSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Texts.text("\u2192", null, Color.copyAlpha(0.7F, arrowTint), arrowSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597446, 0, 262058);
                     composer.p(true);
                 } else {
@@ -89,7 +89,7 @@ public final class SearchPlaceholderContent implements Function2 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), vertical, composer2, 54);
                     int hash = Long.hashCode(composer2.T);
                     ie1 currentCompositionLocals = composer2.l();
-                    Modifier appliedModifier = ui.J(composer2, paddedModifier);
+                    Modifier appliedModifier = ComposeHelpers.materializeModifier(composer2, paddedModifier);
                     lr.b.getClass();
                     hs constructor = kr.b;
                     composer2.e0();
@@ -103,42 +103,42 @@ public final class SearchPlaceholderContent implements Function2 {
                     oa0.o(composer2, hash, kr.g);
                     oa0.v(composer2, kr.h);
                     oa0.z(composer2, kr.d, appliedModifier);
-                    yi0 icon = q81.v();
+                    ImageVector icon = Coroutines.checkIcon();
                     Modifier iconModifier = SizeModifiers.size(companion, 26.0F);
                     long accentColor = this.arrowColor;
-                    oi0.a(icon, null, iconModifier, accentColor, composer2, 432, 0);
-                    String step = kf0.L(R.string.onboarding_slide3_demo_step, composer2);
-                    String quantity = kf0.L(R.string.onboarding_slide3_demo_qty, composer2);
-                    String stepEnd = kf0.L(R.string.onboarding_slide3_demo_step_end, composer2);
-                    String quantity2 = kf0.L(R.string.onboarding_slide3_demo_qty2, composer2);
-                    ib builder = new ib();
+                    IconView.draw(icon, null, iconModifier, accentColor, composer2, 432, 0);
+                    String step = ComposeResources.stringResource(R.string.onboarding_slide3_demo_step, composer2);
+                    String quantity = ComposeResources.stringResource(R.string.onboarding_slide3_demo_qty, composer2);
+                    String stepEnd = ComposeResources.stringResource(R.string.onboarding_slide3_demo_step_end, composer2);
+                    String quantity2 = ComposeResources.stringResource(R.string.onboarding_slide3_demo_qty2, composer2);
+                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                     // The text reads step, space, quantity, space, stepEnd, space, quantity2. For
                     // example "Add", "200 g", "then" and "1 egg" become "Add 200 g then 1 egg".
-                    builder.b(step + " ");
-                    pb0 fontWeight;
+                    builder.append(step + " ");
+                    FontWeightCompanion fontWeight;
                     // Each style pushed with e is popped with c in finally, so a throwing append
                     // cannot leave the accent style open.
-                    int firstStyle = builder.e(new hw1(accentColor, 0L, fontWeight = pb0.k, null, null, null, null, 0L, null, null, null, 0L,
+                    int firstStyle = builder.pushStyle(new TextSpanStyle(accentColor, 0L, fontWeight = FontWeightCompanion.Bold, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65530));
                     try {
-                        builder.b(quantity);
+                        builder.append(quantity);
                     } finally {
-                        builder.c(firstStyle);
+                        builder.pop(firstStyle);
                     }
-                    builder.b(" " + stepEnd + " ");
-                    int secondStyle = builder.e(new hw1(accentColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null,
+                    builder.append(" " + stepEnd + " ");
+                    int secondStyle = builder.pushStyle(new TextSpanStyle(accentColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65530));
                     try {
-                        builder.b(quantity2);
+                        builder.append(quantity2);
                     } finally {
-                        builder.c(secondStyle);
+                        builder.pop(secondStyle);
                     }
                     // Only the two quantities carry accentColor and weight k; the rest inherits
                     // placeholderColor.
-                    kb annotated = builder.f();
-                    long textSize = fb0.r(14);
-                    long lineHeight = fb0.r(20);
-                    t32.c(annotated, null, placeholderColor, textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+                    AnnotatedString annotated = builder.toAnnotatedString();
+                    long textSize = TextUnits.sp(14);
+                    long lineHeight = TextUnits.sp(20);
+                    Texts.annotatedText(annotated, null, placeholderColor, textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                             null, composer2, 24576, 48, 522218);
                     composer2.p(true);
                 } else {

@@ -36,7 +36,7 @@ public final class SessionToggle implements Function0 {
                MutableInteractionSourceImpl shape = viewModel.shape;
                boolean clip = viewModel.clip;
                float elevation = viewModel.elevation;
-               x62 defaults = en1.a;
+               RippleAlpha defaults = RippleDefaults.RippleAlpha;
                ElevatedSurface surface = new ElevatedSurface(shape, clip, elevation, onActionCallback, secondary);
                viewModel.attachSurface(surface);
                viewModel.surface = surface;

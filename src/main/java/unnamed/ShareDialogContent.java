@@ -5,6 +5,7 @@ import com.kabulo.recettes.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +58,7 @@ public final class ShareDialogContent implements Function2 {
          ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerArrangement, startAlignment, composer, 6);
          int outerHash = Long.hashCode(composer.T);
          ie1 outerLocals = composer.l();
-         Modifier outerModifier = ui.J(composer, paddedModifier);
+         Modifier outerModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
          lr.b.getClass();
          hs nodeFactory = kr.b;
          // Each node here opens the same way: e0, then k(nodeFactory) when composer.S is set or n0
@@ -86,7 +87,7 @@ public final class ShareDialogContent implements Function2 {
          int headerHash = Long.hashCode(composer.T);
          ie1 headerLocals = composer.l();
          ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-         Modifier headerModifier = ui.J(composer, emptyModifier);
+         Modifier headerModifier = ComposeHelpers.materializeModifier(composer, emptyModifier);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -97,11 +98,11 @@ public final class ShareDialogContent implements Function2 {
          oa0.z(composer, setLocals, headerLocals);
          NodeUpdates.setKeyHash(headerHash, composer, setHash, composer, applyHash);
          oa0.z(composer, setModifier, headerModifier);
-         String heading = kf0.L(R.string.share_dialog_title, composer);
-         long headingSize = fb0.r(18);
-         pb0 headingWeight = pb0.k;
+         String heading = ComposeResources.stringResource(R.string.share_dialog_title, composer);
+         long headingSize = TextUnits.sp(18);
+         FontWeightCompanion headingWeight = FontWeightCompanion.Bold;
          long titleColor = this.titleColor;
-         t32.b(heading, null, titleColor, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+         Texts.text(heading, null, titleColor, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          String subtitle = this.title;
          boolean subtitleBlank = StringsKt.isBlank(subtitle);
          long subtitleColor = this.subtitleColor;
@@ -109,7 +110,7 @@ public final class ShareDialogContent implements Function2 {
          // if closes whichever was opened, so neither branch may return early.
          if (!subtitleBlank) {
             composer.a0(1491400008);
-            t32.b(subtitle, null, subtitleColor, fb0.r(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
+            Texts.text(subtitle, null, subtitleColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
                     24960, 241642);
          } else {
             composer.a0(1161796011);
@@ -122,7 +123,7 @@ public final class ShareDialogContent implements Function2 {
          ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), startAlignment, composer, 6);
          int listHash = Long.hashCode(composer.T);
          ie1 listLocals = composer.l();
-         Modifier listModifier = ui.J(composer, scrollModifier);
+         Modifier listModifier = ComposeHelpers.materializeModifier(composer, scrollModifier);
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -137,13 +138,13 @@ public final class ShareDialogContent implements Function2 {
          // "custom" is also compared after the loop to show the custom panel, so both places must
          // agree.
          Pair[] options = new Pair[3];
-         String privateLabel = kf0.L(R.string.share_mode_private, composer);
+         String privateLabel = ComposeResources.stringResource(R.string.share_mode_private, composer);
          options[0] = new Pair("private", privateLabel);
-         String customLabel = kf0.L(R.string.share_mode_custom, composer);
+         String customLabel = ComposeResources.stringResource(R.string.share_mode_custom, composer);
          options[1] = new Pair("custom", customLabel);
-         String groupsLabel = kf0.L(R.string.share_mode_all_groups, composer);
+         String groupsLabel = ComposeResources.stringResource(R.string.share_mode_all_groups, composer);
          options[2] = new Pair("groups", groupsLabel);
-         Iterable optionList = p5.J(options);
+         Iterable optionList = CollectionsKt.listOf(options);
          composer.a0(-1093267553);
          Iterator iterator = optionList.iterator();
          long surfaceColor;
@@ -171,7 +172,7 @@ public final class ShareDialogContent implements Function2 {
             // Only a selected option gets the tinted fill and a 1.2 border in titleColor. An
             // unselected option has no border.
             if (selected) {
-               surfaceColor = ro.b(0.14F, titleColor);
+               surfaceColor = Color.copyAlpha(0.14F, titleColor);
                optionBorder = Borders.stroke(1.2F, titleColor);
             } else {
                optionBorder = null;
@@ -185,8 +186,8 @@ public final class ShareDialogContent implements Function2 {
                onSelect = new ShareOptionAction(mode, modeState, (byte) 0);
                composer.k0(onSelect);
             }
-            sy1.a(Clickables.clickable(optionModifier, false, null, (Function0) onSelect, 15), optionShape, surfaceColor, 0L, 0.0F, 0.0F, optionBorder,
-                    q81.L(1830575394, new OptionLambda(selected, modeState, mode, titleColor, label, selectedColor), composer), composer, 12582912, 56);
+            Surfaces.surface(Clickables.clickable(optionModifier, false, null, (Function0) onSelect, 15), optionShape, surfaceColor, 0L, 0.0F, 0.0F, optionBorder,
+                    ComposableLambdas.composableLambda(1830575394, new OptionLambda(selected, modeState, mode, titleColor, label, selectedColor), composer), composer, 12582912, 56);
          }
          vw1 modeValue = modeState;
          composer.p(false);
@@ -198,8 +199,8 @@ public final class ShareDialogContent implements Function2 {
          if (custom) {
             composer.a0(470314333);
             RoundedShape customShape = Shapes.rounded(14.0F);
-            sy1.a(SizeModifiers.FILL_WIDTH, customShape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    q81.L(-1439272886, new CustomOptionsLambda(showCustomOptions, this.groupNames, this.groupIds, subtitleColor, titleColor, selectedColor, groupsState, content), composer), composer, 12582918, 120);
+            Surfaces.surface(SizeModifiers.FILL_WIDTH, customShape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.composableLambda(-1439272886, new CustomOptionsLambda(showCustomOptions, this.groupNames, this.groupIds, subtitleColor, titleColor, selectedColor, groupsState, content), composer), composer, 12582918, 120);
          } else {
             composer.a0(137825538);
          }
@@ -208,10 +209,10 @@ public final class ShareDialogContent implements Function2 {
 
          // Action row: cancel and share buttons
          FillModifier rowModifier = SizeModifiers.FILL_WIDTH;
-         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(q81.b, Alignments.CENTER_VERTICALLY, composer, 54);
+         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.END, Alignments.CENTER_VERTICALLY, composer, 54);
          int rowHash = Long.hashCode(composer.T);
          ie1 rowLocals = composer.l();
-         Modifier rowMaterialized = ui.J(composer, rowModifier);
+         Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
          lr.b.getClass();
          hs rowFactory = kr.b;
          composer.e0();
@@ -226,11 +227,11 @@ public final class ShareDialogContent implements Function2 {
          oa0.v(composer, kr.h);
          oa0.z(composer, kr.d, rowMaterialized);
          // The cancel button calls onDismiss directly and has no stored action.
-         nq cancelLabel = q81.L(-487231988, new LabelContent(subtitleColor, (byte) 3), composer);
-         p5.i(this.onDismiss, null, false, null, null, null, cancelLabel, composer, 805306368, 510);
-         kf0.e(composer, SizeModifiers.width(emptyModifier, 8.0F));
-         PaddingSpec defaultPadding = mk.a;
-         lk shareColors = mk.a(ui.g(4280172426L), ro.d, composer, 12);
+         nq cancelLabel = ComposableLambdas.composableLambda(-487231988, new LabelContent(subtitleColor, (byte) 3), composer);
+         ButtonKt.TextButton(this.onDismiss, null, false, null, null, null, cancelLabel, composer, 805306368, 510);
+         ComposeResources.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
+         PaddingSpec defaultPadding = ButtonDefaults.ContentPadding;
+         ButtonColors shareColors = ButtonDefaults.buttonColors(Color.of(4280172426L), DeleteConstants.d, composer, 12);
          RoundedShape shareShape = Shapes.rounded(12.0F);
          Function3 onShareClick = this.onShareClick;
          // All four f calls always run because of bitwise |. A change in any key rebuilds the
@@ -241,7 +242,7 @@ public final class ShareDialogContent implements Function2 {
             onShare = new ShareSubmitAction(onShareClick, modeValue, groupsState, content, (byte) 3);
             composer.k0(onShare);
          }
-         p5.b((Function0) onShare, null, false, shareShape, shareColors, null, null, null, p5.w0, composer, 805306368, 486);
+         ButtonKt.Button((Function0) onShare, null, false, shareShape, shareColors, null, null, null, ControlLabels.SHARE, composer, 805306368, 486);
          composer.p(true);
          composer.p(true);
       } else {

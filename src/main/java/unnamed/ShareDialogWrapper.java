@@ -23,7 +23,7 @@ public final class ShareDialogWrapper extends Lambda implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       int flags = vb0.M(this.changed | 1);
-      q81.i(this.dialogState, this.titleText, this.content, composer, flags);
+      Dialogs.dialog(this.dialogState, this.titleText, this.content, composer, flags);
       return Unit.INSTANCE;
    }
 }

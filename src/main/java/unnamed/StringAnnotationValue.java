@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on value. A null value makes equals and hashCode throw.
  */
-public final class StringAnnotationValue implements gb {
+public final class StringAnnotationValue implements TextAnnotation {
     public final String value;
 
     public StringAnnotationValue(String value) {

@@ -30,7 +30,7 @@ public final class SuggestionsContent implements Function2 {
         for (Object item : available) {
             String name = (String) item;
             composer.startReplaceGroup(872017650);
-            mb0.d(new ValueCallback(onAddCategory, name, (byte) 5), null, true, null, new HeaderLabelContent(name, (byte) 2), composer, 0);
+            IconButtonKt.IconButton(new ValueCallback(onAddCategory, name, (byte) 5), null, true, null, new HeaderLabelContent(name, (byte) 2), composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -26,9 +26,9 @@ public abstract class SurfaceKt {
             shape = ComposeHelpers.rectangle;
         }
         if ((defaults & 4) != 0) {
-            color = ((vo) composer.j(xo.a)).p;
+            color = ((BaseColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surface;
         }
-        long resolvedContentColor = (defaults & 8) != 0 ? xo.b(color, composer) : contentColor;
+        long resolvedContentColor = (defaults & 8) != 0 ? ColorSchemeKt.contentColorFor(color, composer) : contentColor;
         float resolvedTonalElevation = (defaults & 0x10) != 0 ? 0.0F : tonalElevation;
         float resolvedShadowElevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
         BorderStroke resolvedBorder = (defaults & 0x40) != 0 ? null : border;
@@ -36,9 +36,9 @@ public abstract class SurfaceKt {
         q20 elevationLocal = SurfaceKt.a;
         // Elevation accumulates. A surface at 2 inside one at 4 provides 6 to its content.
         float absoluteElevation = resolvedTonalElevation + ((Dp) composer.j(elevationLocal)).value;
-        values[0] = pt.a.a(new ro(resolvedContentColor));
+        values[0] = ContentColorKt.LocalContentColor.a(new Color(resolvedContentColor));
         values[1] = elevationLocal.a(new Dp(absoluteElevation));
-        CompositionBuilder.forLoop(values, q81.L(421772006, new qy1(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedShadowElevation, content), composer), composer, 56);
+        CompositionBuilder.forLoop(values, ComposableLambdas.composableLambda(421772006, new SurfaceContent(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedShadowElevation, content), composer), composer, 56);
     }
 
     /**
@@ -71,9 +71,9 @@ public abstract class SurfaceKt {
         ri1[] values = new ri1[2];
         q20 elevationLocal = SurfaceKt.a;
         float absoluteElevation = ((Dp) composer.j(elevationLocal)).value + resolvedTonalElevation;
-        values[0] = pt.a.a(new ro(contentColor));
+        values[0] = ContentColorKt.LocalContentColor.a(new Color(contentColor));
         values[1] = elevationLocal.a(new Dp(absoluteElevation));
-        CompositionBuilder.forLoop(values, q81.L(849208527, new ry1(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, resolvedShadowElevation, content), composer), composer, 56);
+        CompositionBuilder.forLoop(values, ComposableLambdas.composableLambda(849208527, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, resolvedShadowElevation, content), composer), composer, 56);
     }
 
     /**
@@ -99,20 +99,19 @@ public abstract class SurfaceKt {
     }
 
     /**
-     * A tint is applied only when color equals the theme surface color and the xo.b flag is true.
+     * A tint is applied only when color equals the theme surface color and the ColorSchemeKt.LocalTonalElevationEnabled flag is true.
      * Other colors are returned unchanged.
      */
     public static final long d(long color, float elevation, Composer composer) {
-        vo colors = (vo) composer.j(xo.a);
-        boolean booleanValue = (Boolean) composer.j(xo.b);
-        long surface = colors.p;
-        int i = ro.i;
+        BaseColorScheme colors = (BaseColorScheme) composer.j(ColorSchemeKt.LocalColorScheme);
+        boolean booleanValue = (Boolean) composer.j(ColorSchemeKt.LocalTonalElevationEnabled);
+        long surface = colors.surface;
         if (color == surface && booleanValue) {
             if (Dp.areEqual(elevation, 0.0F)) {
                 return surface;
             }
             // Overlay the tint with an alpha that grows logarithmically with the elevation.
-            color = ui.v(ro.b(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.t), surface);
+            color = Color.compositeOver(Color.copyAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colors.surfaceTint), surface);
         }
         return color;
     }

@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSubstitutionValue {
-    public final kb original;
+    public final AnnotatedString original;
     public boolean isShowingSubstitution;
-    public y31 layoutCache;
-    public kb substitution;
+    public MultiParagraphLayoutCache layoutCache;
+    public AnnotatedString substitution;
 
     /**
      * Starts showing the original text with no cached layout.
      */
-    public TextSubstitutionValue(kb original, kb substitution) {
+    public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
         this.substitution = substitution;
         this.isShowingSubstitution = false;
@@ -37,7 +37,7 @@ public final class TextSubstitutionValue {
     public final int hashCode() {
         int iHashCode = this.original.hashCode() * 31;
         int iCombineBoolean = (Boolean.hashCode(this.isShowingSubstitution) + (this.substitution.hashCode() + iHashCode) * 31) * 31;
-        y31 textLayoutCache = this.layoutCache;
+        MultiParagraphLayoutCache textLayoutCache = this.layoutCache;
         return iCombineBoolean + (textLayoutCache == null ? 0 : textLayoutCache.hashCode());
     }
 

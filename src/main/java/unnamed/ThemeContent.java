@@ -13,6 +13,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -62,7 +63,7 @@ public final class ThemeContent implements Function2 {
                 // The scheme is the local every material stand-in reads; the content color
                 // follows the background the screens are drawn on.
                 CompositionBuilder.forLoop(
-                        new ProvidedValue[]{xo.a.provides(colors), pt.a.provides(new ro(colors.onBackground))},
+                        new ProvidedValue[]{ColorSchemeKt.LocalColorScheme.provides(colors), ContentColorKt.LocalContentColor.provides(new Color(colors.onBackground))},
                         ComposableLambdas.composableLambda(-1730381342,
                                 new ThemeContent(colors, activity, state, null, null, null, (byte) 1), composer),
                         composer, 56);
@@ -161,7 +162,7 @@ public final class ThemeContent implements Function2 {
                         }
                         // Signed in, a recipe can be shared with the user's groups and friends.
                         if (recipes && !grid.isEditing && !grid.syncToken.isEmpty()) {
-                            p5.b(new ResizeHandler(shareOpen, Boolean.TRUE, null, (byte) 1), null, true, null, null, null, null, null, p5.w0,
+                            ButtonKt.Button(new ResizeHandler(shareOpen, Boolean.TRUE, null, (byte) 1), null, true, null, null, null, null, null, ControlLabels.SHARE,
                                     composer, 0, 0);
                         }
                         if ((Boolean) shareOpen.getValue() && recipes && grid.currentX >= 1) {
@@ -233,10 +234,10 @@ public final class ThemeContent implements Function2 {
             Composer.invokeContent(new RecipeTextLambda((byte) 13), composer, 0);
             Composer.invokeContent(new DispatchLambda(dialog, (byte) 8), composer, 0);
             if (dialog.pageCount > 1) {
-                p5.b(new RecipeEditorAction(viewModel, (byte) 13), null, true, null, null, null, null, null,
+                ButtonKt.Button(new RecipeEditorAction(viewModel, (byte) 13), null, true, null, null, null, null, null,
                         ComposableLambdas.composableLambda(-1458250128, new PageDeleteHandler(dialog, (byte) 0), composer), composer, 0, 0);
             }
-            p5.b(new RecipeEditorAction(viewModel, (byte) 14), null, true, null, null, null, null, null,
+            ButtonKt.Button(new RecipeEditorAction(viewModel, (byte) 14), null, true, null, null, null, null, null,
                     ComposableLambdas.composableLambda(-1458250129, new PageDeleteHandler(dialog, (byte) 1), composer), composer, 0, 0);
             ScreenComposables.iconButton(new RecipeEditorAction(viewModel, (byte) 3), new RecipeTextLambda((byte) 17), -1458250130, composer);
             composer.endReplaceGroup();
@@ -272,10 +273,10 @@ public final class ThemeContent implements Function2 {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             versionName = "";
         }
-        List tabTitles = p5.J(new String[]{Composables.stringResource(R.string.settings_title, composer),
+        List tabTitles = CollectionsKt.listOf(new String[]{Composables.stringResource(R.string.settings_title, composer),
                 Composables.stringResource(R.string.settings_cloud_title, composer),
                 Composables.stringResource(R.string.manage_categories_title, composer)});
-        List languages = p5.J(new String[]{"fr", "en"});
+        List languages = CollectionsKt.listOf(new String[]{"fr", "en"});
         SettingsScreen settings = new SettingsScreen(colors.onBackground, colors.surface, tabTitles, colors.primary, tab, colors.onPrimary,
                 colors.outline, colors.outline, new DeferredActionTask(true, Composables.stringResource(R.string.category_swipe_hint, composer),
                 activity, (byte) 1), grid, new RecipeEditorAction(viewModel, (byte) 1), colors.onSurfaceVariant, versionName,

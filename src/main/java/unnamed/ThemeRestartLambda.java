@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemeRestartLambda implements Function2 {
-    public final vo colorScheme;
+    public final BaseColorScheme colorScheme;
     public final MotionScheme motionScheme;
     public final MaterialShapes shapes;
     public final Typography typography;
     public final nq content;
     public final int changed;
 
-    public ThemeRestartLambda(vo colorScheme, MotionScheme motionScheme, MaterialShapes shapes, Typography typography, nq content, int changed) {
+    public ThemeRestartLambda(BaseColorScheme colorScheme, MotionScheme motionScheme, MaterialShapes shapes, Typography typography, nq content, int changed) {
         this.colorScheme = colorScheme;
         this.motionScheme = motionScheme;
         this.shapes = shapes;

@@ -52,10 +52,10 @@ public final class UpdateBannerLambda implements Function2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 12.0F, 9.0F);
                         VerticalAlignment verticalAlignment = BlendModes.o;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(q81.f, verticalAlignment, composer, 54);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.SPACE_BETWEEN, verticalAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
                         ie1 rowLocals = composer.l();
-                        Modifier rowMaterialized = ui.J(composer, rowModifier);
+                        Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                         lr.b.getClass();
                         hs nodeFactory = kr.b;
                         // Each e0() opens a node that a later p(true) must close. Then S picks
@@ -80,10 +80,10 @@ public final class UpdateBannerLambda implements Function2 {
                         op setModifier = kr.d;
                         oa0.z(composer, setModifier, rowMaterialized);
                         Modifier columnModifier = PaddingModifiers.paddingEdges(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(q81.c_2, BlendModes.q, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, BlendModes.q, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         ie1 columnLocals = composer.l();
-                        Modifier columnMaterialized = ui.J(composer, columnModifier);
+                        Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -97,13 +97,13 @@ public final class UpdateBannerLambda implements Function2 {
                         boolean mandatory = this.mandatory;
                         // The mandatory variant swaps the title string, and update.c is the format
                         // argument in both variants.
-                        String title = kf0.M(mandatory ? R.string.update_banner_mandatory_title : R.string.update_banner_title,
+                        String title = ComposeResources.formattedStringResource(mandatory ? R.string.update_banner_mandatory_title : R.string.update_banner_title,
                                 new Object[]{update.c}, composer);
                         long titleSize = TextUnits.q(12.5);
-                        pb0 titleWeight = pb0.k;
+                        FontWeightCompanion titleWeight = FontWeightCompanion.Bold;
                         // A mandatory update ignores startColor and uses the same fixed color as
                         // the mandatory button container.
-                        t32.b(title, null, mandatory ? ui.g(4292617766L) : startColor, titleSize, null, titleWeight, null, 0L, null, null,
+                        Texts.text(title, null, mandatory ? Color.of(4292617766L) : startColor, titleSize, null, titleWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         boolean noDescription = StringsKt.isBlank(update.e);
                         long textColor = this.textColor;
@@ -114,7 +114,7 @@ public final class UpdateBannerLambda implements Function2 {
                             composer.a0(-1547079962);
                             String description = update.e;
                             long descriptionSize = TextUnits.r(11);
-                            t32.b(description, null, DeleteConstants.b(0.72F, textColor), descriptionSize, null, null, null, 0L, null,
+                            Texts.text(description, null, DeleteConstants.b(0.72F, textColor), descriptionSize, null, null, null, 0L, null,
                                     null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642);
                         } else {
                             composer.a0(-1689072982);
@@ -123,17 +123,17 @@ public final class UpdateBannerLambda implements Function2 {
                         // This closes the column node. The p(true) after the dismiss group closes
                         // the row.
                         composer.p(true);
-                        PaddingSpec defaultPadding = mk.a;
+                        PaddingSpec defaultPadding = ButtonDefaults.ContentPadding;
                         long containerColor;
                         long contentColor;
                         if (mandatory) {
-                            containerColor = ui.g(4292617766L);
+                            containerColor = Color.of(4292617766L);
                             contentColor = DeleteConstants.d;
                         } else {
-                            containerColor = ui.g(4294233655L);
-                            contentColor = ui.g(4279769115L);
+                            containerColor = Color.of(4294233655L);
+                            contentColor = Color.of(4279769115L);
                         }
-                        lk buttonColors = mk.a(containerColor, contentColor, composer, 12);
+                        ButtonColors buttonColors = ButtonDefaults.buttonColors(containerColor, contentColor, composer, 12);
                         PaddingSpec buttonPadding = new PaddingSpec(10.0F, 4.0F, 10.0F, 4.0F);
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier buttonModifier = SizeModifiers.height(modifier, 32.0F);
@@ -146,14 +146,14 @@ public final class UpdateBannerLambda implements Function2 {
                             onUpdateClick = new UpdateClickLambda(onUpdate, update, (byte) 1);
                             composer.k0(onUpdateClick);
                         }
-                        p5.b((Function0) onUpdateClick, buttonModifier, false, null, buttonColors, null, null, buttonPadding, p5.x,
+                        ButtonKt.Button((Function0) onUpdateClick, buttonModifier, false, null, buttonColors, null, null, buttonPadding, ControlLabels.UPDATE,
                                 composer, 817889328, 364);
                         // A mandatory update gets no dismiss button, so the banner cannot be
                         // closed from here.
                         if (!mandatory) {
                             composer.a0(-1895295239);
-                            mb0.e(onDismiss, SizeModifiers.size(modifier, 28.0F), false, null, null,
-                                    q81.L(865690075, new DismissIconLambda(textColor, (byte) 5), composer), composer, 1572912, 60);
+                            IconButtonKt.IconButton(onDismiss, SizeModifiers.size(modifier, 28.0F), false, null, null,
+                                    ComposableLambdas.composableLambda(865690075, new DismissIconLambda(textColor, (byte) 5), composer), composer, 1572912, 60);
                         } else {
                             composer.a0(-2038767424);
                         }
@@ -176,10 +176,10 @@ public final class UpdateBannerLambda implements Function2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 10.0F, 6.0F);
                         VerticalAlignment verticalAlignment = BlendModes.o;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(q81.a, verticalAlignment, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         ie1 rowLocals = composer.l();
-                        Modifier rowMaterialized = ui.J(composer, rowModifier);
+                        Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                         lr.b.getClass();
                         hs nodeFactory = kr.b;
                         composer.e0();
@@ -203,18 +203,18 @@ public final class UpdateBannerLambda implements Function2 {
                         }
                         Function0 onSelect = (Function0) onSelectClick;
                         long unselectedColor = DeleteConstants.h;
-                        vo colorScheme = (vo) composer.j(xo.a);
-                        ti1 defaultColors = colorScheme.f0;
+                        BaseColorScheme colorScheme = (BaseColorScheme) composer.j(ColorSchemeKt.LocalColorScheme);
+                        RadioButtonColors defaultColors = colorScheme.defaultRadioButtonColorsCached;
                         // The default radio colors are built once and stored on the color scheme,
                         // so later calls reuse them.
                         if (defaultColors == null) {
-                            defaultColors = new ti1(xo.d(colorScheme, q81.B), xo.d(colorScheme, q81.D),
-                                    DeleteConstants.b(0.38F, xo.d(colorScheme, q81.y)),
-                                    DeleteConstants.b(0.38F, xo.d(colorScheme, q81.z)));
-                            colorScheme.f0 = defaultColors;
+                            defaultColors = new RadioButtonColors(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.PRIMARY), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE_VARIANT),
+                                    DeleteConstants.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE)),
+                                    DeleteConstants.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE)));
+                            colorScheme.defaultRadioButtonColorsCached = defaultColors;
                         }
                         // 16L is the unspecified color, replaced by the scheme defaults
-                        long selectedColor = startColor == 16L ? defaultColors.a : startColor;
+                        long selectedColor = startColor == 16L ? defaultColors.selectedColor : startColor;
                         long disabledSelectedColor;
                         long disabledUnselectedColor;
                         // A specified unselected color is also used for both disabled colors.
@@ -223,18 +223,18 @@ public final class UpdateBannerLambda implements Function2 {
                             disabledSelectedColor = unselectedColor;
                             disabledUnselectedColor = disabledSelectedColor;
                         } else {
-                            unselectedColor = defaultColors.b;
-                            disabledSelectedColor = defaultColors.c;
-                            disabledUnselectedColor = defaultColors.d;
+                            unselectedColor = defaultColors.unselectedColor;
+                            disabledSelectedColor = defaultColors.disabledSelectedColor;
+                            disabledUnselectedColor = defaultColors.disabledUnselectedColor;
                         }
-                        ti1 radioColors = new ti1(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
+                        RadioButtonColors radioColors = new RadioButtonColors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
                         boolean selected = this.mandatory;
                         oa0.c(selected, onSelect, null, false, radioColors, composer, 0);
                         long labelSize = TextUnits.r(14);
-                        // The selected option's label uses weight pb0.j, and an unselected one
-                        // uses pb0.h.
-                        pb0 labelWeight = selected ? pb0.j : pb0.h;
-                        t32.b(label, null, this.textColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        // The selected option's label uses weight FontWeightCompanion.SemiBold, and an unselected one
+                        // uses FontWeightCompanion.Normal.
+                        FontWeightCompanion labelWeight = selected ? FontWeightCompanion.SemiBold : FontWeightCompanion.Normal;
+                        Texts.text(label, null, this.textColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262058);
                         composer.p(true);
                     } else {

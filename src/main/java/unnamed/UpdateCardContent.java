@@ -47,7 +47,7 @@ public final class UpdateCardContent implements Function2 {
             composer.startReplaceGroup(-1836296035);
             composer.endReplaceGroup();
         }
-        p5.b(new UpdateClickLambda(onOpenAddress, update, (byte) 0), null, true, null, null, null, null, null, p5.x, composer, 0, 0);
+        ButtonKt.Button(new UpdateClickLambda(onOpenAddress, update, (byte) 0), null, true, null, null, null, null, null, ControlLabels.UPDATE, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -43,9 +43,9 @@ public final class UppercaseLabel implements Function2 {
                         // label is 2.5 units smaller than the given size, but at least 11
                         float fC = FontSize.c(fontSize) - 2.5F;
                         long jB = TextUnits.B(fC < 11.0F ? 11.0F : fC, 4294967296L);
-                        pb0 weight = pb0.k;
+                        FontWeightCompanion weight = FontWeightCompanion.Bold;
                         long jQ = TextUnits.q(0.8);
-                        t32.b(str, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.stringId, jB, null, weight, this.targetObj, jQ, null, null, 0L,
+                        Texts.text(str, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.stringId, jB, null, weight, this.targetObj, jQ, null, null, 0L,
                                 0, false, 0, 0, null, composer, 102236208, 0, 261672);
                     } else {
                         composer.V();
@@ -61,9 +61,9 @@ public final class UppercaseLabel implements Function2 {
                         upperCase.getClass();
                         float fC2 = FontSize.c(fontSize) - 2.5F;
                         long jB2 = TextUnits.B(fC2 < 11.0F ? 11.0F : fC2, 4294967296L);
-                        pb0 weight = pb0.k;
+                        FontWeightCompanion weight = FontWeightCompanion.Bold;
                         long jQ2 = TextUnits.q(0.8);
-                        t32.b(upperCase, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.stringId, jB2, null, weight, this.targetObj, jQ2, null,
+                        Texts.text(upperCase, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.stringId, jB2, null, weight, this.targetObj, jQ2, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 102236208, 0, 261672);
                     } else {
                         composer.V();

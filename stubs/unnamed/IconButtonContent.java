@@ -1,5 +1,5 @@
 /** Stand-in for the content type of an IconButton (UI stand-in, see README "stubs/"). */
 package unnamed;
 
-public interface ji0 {
+public interface IconButtonContent {
 }

@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.material.ripple.RippleAlpha (UI stand-in, see README "stubs/"): no ripple is drawn here, so it keeps nothing. */
 package unnamed;
 
-public final class x62 {
-    public x62(float draggedAlpha, float focusedAlpha, float hoveredAlpha, float pressedAlpha) {
+public final class RippleAlpha {
+    public RippleAlpha(float draggedAlpha, float focusedAlpha, float hoveredAlpha, float pressedAlpha) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorScheme (base of its names ThemeColors, Palette, ColorScheme): the theme's color slots.
 package unnamed;
 
-public class vo {
+public class BaseColorScheme {
     public final long primary;
     public final long onPrimary;
     public final long secondary;
@@ -18,20 +18,13 @@ public class vo {
     public final long surfaceContainer;
     public final long surfaceContainerHigh;
     public final long error;
-    /** primary. */
-    public final long a;
-    /** surface. */
-    public final long p;
-    /** surfaceTint. */
-    public final long t;
-    /** defaultRadioButtonColorsCached. */
-    public ti1 f0;
+    public RadioButtonColors defaultRadioButtonColorsCached;
 
     /**
      * The slots in the order of ColorTheme.dark/light: primary, onPrimary, secondary, onSecondary, tertiary, background, surface,
      * onSurface, surfaceVariant, onSurfaceVariant, outline, surfaceContainer, surfaceContainerHigh; then onBackground and error.
      */
-    public vo(long[] slots) {
+    public BaseColorScheme(long[] slots) {
         primary = slots[0];
         onPrimary = slots[1];
         secondary = slots[2];
@@ -48,8 +41,5 @@ public class vo {
         onBackground = slots[13];
         error = slots[14];
         surfaceTint = primary;
-        a = primary;
-        p = surface;
-        t = surfaceTint;
     }
 }

@@ -1,22 +1,23 @@
 // Stand-in for androidx.compose.material3.ColorSchemeKt: LocalColorScheme, LocalTonalElevationEnabled, contentColorFor, fromToken.
 package unnamed;
 
-public final class xo {
+public final class ColorSchemeKt {
     /** LocalColorScheme (the light baseline where no theme is provided). */
-    public static final q20 a = new q20(() -> ColorTheme.scheme(ColorTheme.LIGHT, -1), 0);
+    public static final q20 LocalColorScheme = new q20(() -> ColorTheme.scheme(ColorTheme.LIGHT, -1), 0);
     /** LocalTonalElevationEnabled. */
-    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal(() -> Boolean.TRUE);
+    public static final ProvidableCompositionLocal LocalTonalElevationEnabled = new ProvidableCompositionLocal(() -> Boolean.TRUE);
 
-    /** ColorSchemeKeyTokens.OnSurfaceVariant and OnSurface. */
+    /** ColorSchemeKeyTokens.Primary, OnSurfaceVariant and OnSurface. */
+    public static final String PRIMARY = "Primary";
     public static final String ON_SURFACE_VARIANT = "OnSurfaceVariant";
     public static final String ON_SURFACE = "OnSurface";
 
-    private xo() {
+    private ColorSchemeKt() {
     }
 
     /** contentColorFor(backgroundColor): the matching "on" color of the theme, else the current content color. */
-    public static long b(long backgroundColor, Composer composer) {
-        vo scheme = (vo) composer.consume(a);
+    public static long contentColorFor(long backgroundColor, Composer composer) {
+        BaseColorScheme scheme = (BaseColorScheme) composer.consume(LocalColorScheme);
         if (backgroundColor == scheme.primary) {
             return scheme.onPrimary;
         }
@@ -29,11 +30,11 @@ public final class xo {
         if (backgroundColor == scheme.surface || backgroundColor == scheme.surfaceContainer) {
             return scheme.onSurface;
         }
-        return ((Color) composer.consume(pt.a)).value;
+        return ((Color) composer.consume(ContentColorKt.LocalContentColor)).value;
     }
 
-    /** ColorScheme.fromToken(token): the ColorSchemeKeyTokens the code uses are named by strings (see q81). */
-    public static long d(vo scheme, String token) {
+    /** ColorScheme.fromToken(token): the ColorSchemeKeyTokens the code uses are named by strings (PRIMARY, ON_SURFACE_VARIANT, ON_SURFACE). */
+    public static long fromToken(BaseColorScheme scheme, String token) {
         switch (token) {
             case "Primary":
                 return scheme.primary;

@@ -4,28 +4,28 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ib {
+public final class AnnotatedStringBuilder {
     private final StringBuilder text = new StringBuilder();
     private final List<Object> items = new ArrayList<>();
     private final List<int[]> bounds = new ArrayList<>();
 
     /** append(text). */
-    public void b(String value) {
+    public void append(String value) {
         text.append(value);
     }
 
     /** pushStyle(SpanStyle): the index to pop. */
-    public int e(hw1 style) {
+    public int pushStyle(TextSpanStyle style) {
         return push(style);
     }
 
     /** pushStyle(ParagraphStyle): the index to pop. */
-    public int d(Object paragraphStyle) {
+    public int pushStyle(Object paragraphStyle) {
         return push(paragraphStyle);
     }
 
     /** pop(index): ends the style at index and every style pushed after it. */
-    public void c(int index) {
+    public void pop(int index) {
         for (int i = bounds.size() - 1; i >= index; i--) {
             if (bounds.get(i)[1] < 0) {
                 bounds.get(i)[1] = text.length();
@@ -34,13 +34,13 @@ public final class ib {
     }
 
     /** toAnnotatedString(): styles still open end at the end of the text. */
-    public kb f() {
+    public AnnotatedString toAnnotatedString() {
         List<AnnotatedText.Range> ranges = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             int end = bounds.get(i)[1] < 0 ? text.length() : bounds.get(i)[1];
             ranges.add(new AnnotatedText.Range(items.get(i), bounds.get(i)[0], end));
         }
-        return new kb(ranges, text.toString());
+        return new AnnotatedString(ranges, text.toString());
     }
 
     private int push(Object style) {

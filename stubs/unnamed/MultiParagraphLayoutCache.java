@@ -1,5 +1,5 @@
 /** Stand-in for androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache (UI stand-in, see README "stubs/"): no text is laid out here, it only has a type. */
 package unnamed;
 
-public final class y31 {
+public final class MultiParagraphLayoutCache {
 }

@@ -3,17 +3,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class mb0 {
-    private mb0() {
+public final class IconButtonKt {
+    private IconButtonKt() {
     }
 
     /** IconButton(onClick, modifier, enabled, shape, content). */
-    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object content, Composer composer, int changed) {
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object content, Composer composer, int changed) {
         iconButton(onClick, enabled, content, composer);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults: enabled. */
-    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         iconButton(onClick, (defaults & 4) != 0 || enabled, content, composer);
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.SpanStyle (its $default constructor: the mask bits mark the arguments left at their defaults).
 package unnamed;
 
-public final class hw1 {
+public final class TextSpanStyle {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
@@ -12,7 +12,7 @@ public final class hw1 {
     public final long background;
     public final Object shadow;
 
-    public hw1(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+    public TextSpanStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList,
             long background, Object textDecoration, Object shadow, int mask) {
         this.color = (mask & 1) != 0 ? Color.UNSPECIFIED : color;

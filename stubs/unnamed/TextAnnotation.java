@@ -1,5 +1,5 @@
 /** Stand-in for androidx.compose.ui.text.AnnotatedString.Annotation (UI stand-in, see README "stubs/"). */
 package unnamed;
 
-public interface gb {
+public interface TextAnnotation {
 }

@@ -1,32 +1,24 @@
-/** Stand-in for material3 clickable Surface's content lambda (UI stand-in, see README "stubs/"): a clickable box node around the content. */
+/** Stand-in for material3 Surface's content lambda (UI stand-in, see README "stubs/"): a box node with the surface modifier around the content. */
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ry1 implements Function2 {
+public final class SurfaceContent implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
     public final long color;
     public final float absoluteElevation;
     public final BorderStroke border;
-    public final MutableInteractionSourceImpl interactionSource;
-    public final boolean enabled;
-    public final Function0 onClick;
     public final float shadowElevation;
     public final nq content;
 
-    public ry1(Modifier modifier, Shape shape, long color, float absoluteElevation, BorderStroke border, MutableInteractionSourceImpl interactionSource, boolean enabled,
-            Function0 onClick, float shadowElevation, nq content) {
+    public SurfaceContent(Modifier modifier, Shape shape, long color, float absoluteElevation, BorderStroke border, float shadowElevation, nq content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
         this.absoluteElevation = absoluteElevation;
         this.border = border;
-        this.interactionSource = interactionSource;
-        this.enabled = enabled;
-        this.onClick = onClick;
         this.shadowElevation = shadowElevation;
         this.content = content;
     }
@@ -34,10 +26,9 @@ public final class ry1 implements Function2 {
     @Override
     public Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        composer.startReplaceGroup(1955530716);
+        composer.startReplaceGroup(-2022187812);
         long background = SurfaceKt.d(color, absoluteElevation, composer);
-        Modifier surface = SurfaceKt.c(modifier == null ? ModifierCompanion.INSTANCE : modifier, shape, background, border, shadowElevation)
-                .then(new Modifier.Clickable(enabled, onClick));
+        Modifier surface = SurfaceKt.c(modifier == null ? ModifierCompanion.INSTANCE : modifier, shape, background, border, shadowElevation);
         composer.startNode();
         composer.createNode(NodeOps.CONSTRUCTOR);
         composer.setNodeValue(NodeOps.SET_MODIFIER, surface);
