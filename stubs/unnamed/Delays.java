@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.DelayKt.
+// Stand-in for kotlinx.coroutines.DelayKt (delay, awaitCancellation) as called from the decompiled Kotlin state
+// machines: they pass their own continuation, which Kotlin code cannot hand to the suspend functions themselves.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class PixelValues {
-    public static final CoroutineLauncher undefined = new CoroutineLauncher() {
+    public static final ImageDimension undefined = new ImageDimension() {
         @Override
         public String toString() {
             return "Dimension.Undefined";

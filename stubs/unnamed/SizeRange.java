@@ -5,10 +5,10 @@ public final class SizeRange {
     /** Size.ORIGINAL: both dimensions undefined. */
     public static final SizeRange unspecified = new SizeRange(PixelValues.undefined, PixelValues.undefined);
 
-    public final CoroutineLauncher width;
-    public final CoroutineLauncher height;
+    public final ImageDimension width;
+    public final ImageDimension height;
 
-    public SizeRange(CoroutineLauncher width, CoroutineLauncher height) {
+    public SizeRange(ImageDimension width, ImageDimension height) {
         this.width = width;
         this.height = height;
     }

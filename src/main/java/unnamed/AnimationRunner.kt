@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 /**
@@ -35,8 +36,7 @@ class AnimationRunner(
         var state: AnimationSnapshot? = null
         if (reached) {
             if (!reached) {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
             boundHit = this.resultHolder
             state = this.animationState
@@ -73,8 +73,8 @@ class AnimationRunner(
                 source.cleanup()
                 throw e
             }
-            if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         try {

@@ -39,8 +39,7 @@ public class ArrayStepContinuation(
         val collector: CollectorHolder
         if (started) {
             if (!started) {
-                IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
             offsetIndex = this.offsetIndex
             offsets = this.offsets!!

@@ -460,7 +460,7 @@ public final class ButtonContentLambda implements Function2 {
                 composer = (Composer) o;
                 intValue = (Integer)o1;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    IconComposable.a(Coroutines.u(), "Ajouter", null, this.color, composer, 48, 4);
+                    IconComposable.a(AddIcons.add(), "Ajouter", null, this.color, composer, 48, 4);
                 } else {
                     composer.V();
                 }

@@ -57,7 +57,6 @@ public final class ChannelIterator implements Waiter {
                this.state = ChannelSymbols.CLOSED;
                Throwable cause = channel.closeCause();
                if (cause != null) {
-                  int recoveryLevel = StackTraceRecovery.level;
                   throw sneakyThrow(cause);
                }
 
@@ -200,8 +199,7 @@ public final class ChannelIterator implements Waiter {
             }
 
             // Reached only if SUSPEND is returned while no waiter was passed.
-            IllegalStateHelper.fail("unreachable");
-            return null;
+            throw new IllegalStateException("unreachable");
          }
       }
 
@@ -220,14 +218,12 @@ public final class ChannelIterator implements Waiter {
          this.state = noResult;
          if (current == ChannelSymbols.CLOSED) {
             Throwable error = this.channel.receiveException();
-            int recoveryLevel = StackTraceRecovery.level;
             throw sneakyThrow(error);
          } else {
             return current;
          }
       } else {
-         IllegalStateHelper.fail("`hasNext()` has not been invoked");
-         return null;
+         throw new IllegalStateException("`hasNext()` has not been invoked");
       }
    }
 

@@ -56,8 +56,7 @@ public class ClipboardPasteContinuation(
                     return Unit
                 }
                 else -> {
-                    IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    error("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             val pair = editor.currentPair()
@@ -109,8 +108,7 @@ public class ClipboardPasteContinuation(
                     clip = result
                 }
                 else -> {
-                    IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    error("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             val wrapper = clip as ClipWrapper? ?: return Unit

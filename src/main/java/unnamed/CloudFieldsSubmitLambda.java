@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CloudFieldsSubmitLambda implements Function5 {
     public final RecipeViewModel viewModel;
@@ -43,7 +46,7 @@ public final class CloudFieldsSubmitLambda implements Function5 {
             if (!StringsKt.isBlank((CharSequence)fourthField)) {
                 // The four fields are passed on untrimmed, and the login runs in the view model's
                 // scope.
-                CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new CloudLoginCoroutine(viewModel, (String)serverUrl, firstField, secondField, thirdField, fourthField, null), 3);
+                BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudLoginCoroutine(viewModel, (String)serverUrl, firstField, secondField, thirdField, fourthField, null));
                 return Unit.INSTANCE;
             }
         }

@@ -19,7 +19,9 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -31,8 +33,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.SendChannel;
@@ -529,7 +533,7 @@ public final class DispatchLambda implements Function2 {
                 final float secondValue = (Float) p2;
                 // This returns true at once; the offset is applied later by the launched
                 // coroutine.
-                Coroutines.launch(offsetHolder.scope(), null, new SetOffsetCoroutine(offsetHolder, firstValue, secondValue, null), 3);
+                BuildersKt.launch(offsetHolder.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetOffsetCoroutine(offsetHolder, firstValue, secondValue, null));
                 return true;
             }
             case 13: {
@@ -616,8 +620,7 @@ public final class DispatchLambda implements Function2 {
                         // null without storing anything.
                         if (!(current instanceof List)) {
                             Logger.warn("Unexpected notification");
-                            Assertions.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         merged = CollectionsKt.plus((Collection) current, CertificateExtensions.toList(changes));
                     }
@@ -668,8 +671,7 @@ public final class DispatchLambda implements Function2 {
                             throw new NoSuchElementException("List is empty.");
                         }
                         if (size != 1) {
-                            Assertions.fail("List has more than one element.");
-                            return null;
+                            throw new IllegalArgumentException("List has more than one element.");
                         }
                         final String single = (String) strings.get(0);
                         final int index = StringsKt.indexOf(charSequence, single, startIndex, false);

@@ -2,8 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * Flow collector shared by three collection routines, selected by [kind].
@@ -28,11 +30,9 @@ class DispatchTask(
                     previousJob.join()
                 }
                 // Kept so the next emission can cancel and join it.
-                previousHolder.element = CoroutineLaunch.start(
-                        owner as CoroutineScope,
-                        null,
-                        TransformChildBlock(source as LatestFlow, target as FlowCollector<*>, value, null),
-                        1
+                previousHolder.element = (owner as CoroutineScope).launch(
+                        start = CoroutineStart.UNDISPATCHED,
+                        block = TransformChildBlock(source as LatestFlow, target as FlowCollector<*>, value, null) as suspend CoroutineScope.() -> Unit
                 )
             }
             1 -> {

@@ -1,9 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
 
 /**
  * One suspendable body shared by eight operations, chosen by caseIndex. label records where to
@@ -30,7 +33,7 @@ class DocumentPageCoroutine(
                 (create(completion as Continuation<Any?>?, scope) as DocumentPageCoroutine).invokeSuspend(Unit)
                 // Case 1 never finishes normally, because it loops or waits for cancellation.
                 // Unless it throws, the caller always gets the suspended marker.
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             2.toByte()  -> (create(completion as Continuation<Any?>?, scope) as DocumentPageCoroutine).invokeSuspend(Unit)
             3.toByte()  -> (create(completion as Continuation<Any?>?, scope) as DocumentPageCoroutine).invokeSuspend(Unit)
@@ -60,7 +63,7 @@ class DocumentPageCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val done: Any = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         return when (caseIndex) {
             0.toByte() -> {
@@ -79,12 +82,10 @@ class DocumentPageCoroutine(
                     1 -> Results.throwOnFailure(result)
                     2 -> {
                         Results.throwOnFailure(result)
-                        Errors.unreachable()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // A null state ends the operation without collecting.
@@ -116,8 +117,7 @@ class DocumentPageCoroutine(
                     1 -> Results.throwOnFailure(result)
                     2, 3, 4 -> {}
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 try {
@@ -178,8 +178,7 @@ class DocumentPageCoroutine(
                     }
                     1, 2, 3 -> Results.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 if (state < 2) {
@@ -216,10 +215,9 @@ class DocumentPageCoroutine(
                         val documentIndex = value.documentIndex
                         val pageIndex = value.pageIndex
                         label = 1
-                        DispatcherHolder.io
                         // The page lookup runs on the IO dispatcher. If it suspends, its value
                         // arrives as result at label 1.
-                        found = Contexts.withContext(IoDispatcher.instance, PageStoreTask(documentIndex, pageIndex, store, null), this)
+                        found = CoroutineBuilders.withContext(Dispatchers.IO, PageStoreTask(documentIndex, pageIndex, store, null), this)
                         if (found == suspended) return suspended
                     }
                     1 -> {
@@ -236,8 +234,7 @@ class DocumentPageCoroutine(
                         Results.throwOnFailure(result)
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 if (state < 2) {
@@ -247,8 +244,7 @@ class DocumentPageCoroutine(
                     // them.
                     subject = pages
                     label = 2
-                    DispatcherHolder.io
-                    allowed = Contexts.withContext(IoDispatcher.instance, StoreTask(pages, store, null, 11), this)
+                    allowed = CoroutineBuilders.withContext(Dispatchers.IO, StoreTask(pages, store, null, 11), this)
                     if (allowed == suspended) return suspended
                 }
                 if (state < 3) {
@@ -260,8 +256,7 @@ class DocumentPageCoroutine(
                     val store = model.pageStore
                     subject = pages
                     label = 3
-                    DispatcherHolder.io
-                    if (Contexts.withContext(IoDispatcher.instance, BatchTask(pages, store, null, 1), this) == suspended) {
+                    if (CoroutineBuilders.withContext(Dispatchers.IO, BatchTask(pages, store, null, 1), this) == suspended) {
                         return suspended
                     }
                 }
@@ -317,15 +312,13 @@ class DocumentPageCoroutine(
                         // Nothing after this point needs the saved state, so it is released.
                         subject = null
                         label = 2
-                        DispatcherHolder.io
-                        if (Contexts.withContext(IoDispatcher.instance, PageStoreTask(store, documentIndex, pageIndex, null, 0), this) == suspended) {
+                        if (CoroutineBuilders.withContext(Dispatchers.IO, PageStoreTask(store, documentIndex, pageIndex, null, 0), this) == suspended) {
                             return suspended
                         }
                     }
                     2 -> Results.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 val stateHolder = model.uiState
@@ -354,8 +347,7 @@ class DocumentPageCoroutine(
                     }
                     1, 2 -> scope = subject as CoroutineScope
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 var received: Any?
@@ -366,7 +358,7 @@ class DocumentPageCoroutine(
                         received = result
                     } else {
                         // An inactive scope clears activeJob and finishes without receiving.
-                        if (!ContextChecks.isActive(scope.coroutineContext)) {
+                        if (!scope.coroutineContext.isActive) {
                             holder.activeJob = null
                             return done
                         }
@@ -386,7 +378,7 @@ class DocumentPageCoroutine(
                         subject = scope
                         label = 2
                         if (holder.animateTo(animated, item, largeStep, smallStep, this) == suspended) return suspended
-                        if (!ContextChecks.isActive(scope.coroutineContext)) {
+                        if (!scope.coroutineContext.isActive) {
                             holder.activeJob = null
                             return done
                         }
@@ -421,8 +413,7 @@ class DocumentPageCoroutine(
                         done
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
             }
@@ -441,8 +432,7 @@ class DocumentPageCoroutine(
                         return done
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 val lockedDensity = target as LockedDensity

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 /**
@@ -62,7 +63,7 @@ class DragGestureTracker : RestrictedContinuationLambda, Function2<Any?, Any?, A
         val mode = this.mode
         val input = this.input
         var outcome: Any? = null
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val slop = input as Ref.LongRef
@@ -71,8 +72,7 @@ class DragGestureTracker : RestrictedContinuationLambda, Function2<Any?, Any?, A
                 val pointerScope: PointerAwaitScope
                 if (completed) {
                     if (!completed) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return outcome
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     pointerScope = this.scope as PointerAwaitScope
                     ResultHolder.throwOnFailure(result)
@@ -112,8 +112,7 @@ class DragGestureTracker : RestrictedContinuationLambda, Function2<Any?, Any?, A
                 var change: PointerChangeEvent
                 if (completed) {
                     if (!completed) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return outcome
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     // On resume, an event at or after the deadline is returned at once. An earlier
                     // one falls into the loop to wait again.

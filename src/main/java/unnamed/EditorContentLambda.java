@@ -170,7 +170,7 @@ public final class EditorContentLambda implements Function2 {
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // The label Ajouter is a literal. Variants 7, 10, 11, 15 and 24 are the other icon
             // variants: 7 passes null as its label, and 24 reads its label from a resource.
-            IconView.draw(CoroutineLauncher.addIcon(), "Ajouter", null, 0L, composer, 48, 12);
+            IconView.draw(AddIcons.add(), "Ajouter", null, 0L, composer, 48, 12);
          } else {
             composer.skipRemaining();
          }

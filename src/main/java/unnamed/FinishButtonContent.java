@@ -43,7 +43,7 @@ public final class FinishButtonContent implements Function2 {
         oa0.o(composer, hash, kr.g);
         oa0.v(composer, kr.h);
         oa0.z(composer, kr.d, appliedModifier);
-        ImageVector icon = Coroutines.checkIcon();
+        ImageVector icon = CheckIcons.check();
         boolean z = this.enabled;
         // The icon and the label must use the same enabled/disabled color rule. Both pick the Color.of
         // constant when enabled and DeleteConstants.d otherwise.

@@ -32,8 +32,7 @@ public class FlowPollContinuation(
         var suspended: Any?
         if (started) {
             if (!started) {
-                IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
             flow = this.flow as FlowHolder
             ResultHolder.throwOnFailure(event)

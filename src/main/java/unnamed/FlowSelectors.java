@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Resolves a FlowType to the matching FlowRef from the FlowState currently provided through KEY.
  */
@@ -74,10 +76,8 @@ public abstract class FlowSelectors {
             case 29:
                 return state.titleSmallEmphasized;
             default:
-                // Reached only for ordinals outside 0 to 29; the null return is reached only if
-                // fail returns.
-                IllegalStateHelper.fail();
-                return null;
+                // Reached only for ordinals outside 0 to 29.
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

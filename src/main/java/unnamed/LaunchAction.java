@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action that launches a ShakeAnimation coroutine in the given scope, passing the captured
@@ -41,11 +44,11 @@ public final class LaunchAction implements Function0 {
         // Both cases return Unit.
         switch (kind) {
             case 0: {
-                Coroutines.launch(scope, null, new ShakeAnimation(progress, first, second, third, viewModel, stateA, stateB, null, (byte) 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShakeAnimation(progress, first, second, third, viewModel, stateA, stateB, null, (byte) 0));
                 return unit;
             }
             default: {
-                Coroutines.launch(scope, null, new ShakeAnimation(progress, first, second, third, viewModel, stateA, stateB, null, (byte) 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShakeAnimation(progress, first, second, third, viewModel, stateA, stateB, null, (byte) 1));
                 return unit;
             }
         }

@@ -1,15 +1,13 @@
 package unnamed;
 
-public final class PixelValue extends CoroutineLauncher {
+public final class PixelValue extends ImageDimension {
    public final int px;
 
    public PixelValue(int px) {
       this.px = px;
-      // Zero and negative values are rejected. If raise returned, throw null would still end
-      // construction.
+      // Zero and negative values are rejected.
       if (px <= 0) {
-         IllegalStateHelper.raise("px must be > 0.");
-         throw null;
+         throw new IllegalArgumentException("px must be > 0.");
       }
    }
 

@@ -144,7 +144,7 @@ public final class RecipeCategoryHeader implements Function3 {
             String upperCase = category.name.toUpperCase(Locale.ROOT);
             Texts.text(upperCase, null, accent, TextUnits.sp(24), null, FontWeight.BOLD, null, TextUnits.spOf(1.8), null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 102260736, 0, 260778);
             ComposeResources.spacer(composer, SizeModifiers.height(modifier, 5.0f));
-            Boxes.box(Coroutines.background(ModifierUtils.clip(SizeModifiers.height(SizeModifiers.width(modifier, 52.0f), 3.0f), Shapes.rounded(2.0f)), ComposeHelpers.color(4294233655L), Coroutines.RECTANGLE), composer, 0);
+            Boxes.box(ComposeHelpers.background(ModifierUtils.clip(SizeModifiers.height(SizeModifiers.width(modifier, 52.0f), 3.0f), Shapes.rounded(2.0f)), ComposeHelpers.color(4294233655L), ComposeHelpers.rectangle), composer, 0);
             ComposeResources.spacer(composer, SizeModifiers.height(modifier, 6.0f));
             formatArgs[0] = list.size();
             String recipeCount = ComposeResources.formattedStringResource(R.string.category_recipe_count, formatArgs, composer);

@@ -16,8 +16,11 @@ import java.util.regex.Pattern;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
@@ -590,15 +593,15 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
             CoroutineScope scope = (CoroutineScope) this.input;
             ActionSource source;
             ActionTarget target;
-            CoroutineLauncher.launch(scope, null, new ActionTask(source = (ActionSource) payload, target = (ActionTarget) helper, null, (byte) 1), 1);
-            return CoroutineLauncher.launch(scope, null, new ActionTask(source, target, null, (byte) 2), 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ActionTask(source = (ActionSource) payload, target = (ActionTarget) helper, null, (byte) 1));
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ActionTask(source, target, null, (byte) 2));
          }
          case 2: {
             // Launches callback tasks 6 and 7 in the captured scope and returns Unit.
             CoroutineScope scope = (CoroutineScope) this.input;
             ResultHelper.throwOnFailure(result);
-            CoroutineLauncher.launch(scope, null, new CallbackTask((Callback) payload, null, (byte) 6), 3);
-            CoroutineLauncher.launch(scope, null, new CallbackTask((Callback) helper, null, (byte) 7), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask((Callback) payload, null, (byte) 6));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask((Callback) helper, null, (byte) 7));
             return unit;
          }
          default:

@@ -90,7 +90,7 @@ public final class RecipeTextLambda implements Function2 {
                 if (composer6.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // This label is a literal, so it is not resolved through R.string as the
                     // neighbouring labels are.
-                    Buttons.create(CoroutineLauncher.add(), "Ajouter le tag", null, 0L, composer6, 48, 12);
+                    Buttons.create(AddIcons.add(), "Ajouter le tag", null, 0L, composer6, 48, 12);
                 } else {
                     composer6.skipGroup();
                 }
@@ -111,7 +111,7 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer8 = (Composer) helper;
                 int intValue8 = (Integer) p1;
                 if (composer8.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    Buttons.create(CoroutineLauncher.add(), "Nouvelle recette", null, 0L, composer8, 48, 12);
+                    Buttons.create(AddIcons.add(), "Nouvelle recette", null, 0L, composer8, 48, 12);
                 } else {
                     composer8.skipGroup();
                 }

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
@@ -64,8 +65,7 @@ public final class RecipeTextParser {
             } else {
                 // Only text and image blocks can be serialised; any other block type fails.
                 if (!(recipeBlock instanceof SelectablePage)) {
-                    IllegalStateHelper.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 // An image always starts on its own line, and a newline follows every image except
                 // the last block. This is the layout that splitImageBlocks reads back.

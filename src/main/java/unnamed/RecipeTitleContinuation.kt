@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda that creates a new recipe. state holds the step to resume at, and count, title,
@@ -101,8 +102,7 @@ public class RecipeTitleContinuation(
                 step = 9
             }
             else -> {
-                IllegalStateHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -112,7 +112,7 @@ public class RecipeTitleContinuation(
             // The Number returned here becomes count. It is the id used for every later write, the
             // tags and openRecipe.
             loaded = CoroutineBuilders.withContext(
-                BackgroundDispatcher.instance,
+                Dispatchers.IO,
                 RepositoryQueryLambda(repository, null, 0),
                 this,
             )
@@ -164,7 +164,7 @@ public class RecipeTitleContinuation(
                 this.count = count
                 this.state = 6
                 if (CoroutineBuilders.withContext(
-                        BackgroundDispatcher.instance,
+                        Dispatchers.IO,
                         RecipeTagLambda(query, repository, count, false, null),
                         this,
                     ) === suspended
@@ -180,7 +180,7 @@ public class RecipeTitleContinuation(
             this.count = count
             this.state = 7
             if (CoroutineBuilders.withContext(
-                    BackgroundDispatcher.instance,
+                    Dispatchers.IO,
                     RecipeTagLambda("Perso", repository, count, false, null),
                     this,
                 ) === suspended

@@ -7,6 +7,7 @@ import com.example.infinitescrolls.MainActivity
 import java.io.File
 import java.util.LinkedHashSet
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 /** Suspend lambda shared by several call sites; [kind] selects the body that runs. */
 class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -130,8 +133,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -149,8 +151,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -168,8 +169,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     val owner = captured as SessionOwner
                     ResultChecks.throwOnFailure(result)
@@ -195,8 +195,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Reached only if the wait resumes normally, which this body treats as impossible.
-                Failures.unreachable()
-                return null
+                throw NoWhenBranchMatchedException()
             }
             3 -> {
                 val context = this.context
@@ -204,8 +203,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope: CoroutineScope
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     scope = captured as CoroutineScope
                     ResultChecks.throwOnFailure(result)
@@ -232,18 +230,17 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // The loop ends with Unit once the scope is no longer active. Until then it
                     // waits for one frame per pass.
-                    if (!CoroutineHelpers.isActive(scope)) {
+                    if (!scope.isActive) {
                         outcome = Unit
                         break
                     }
                     val callback = FrameCallbacks.NONE
                     captured = scope
                     flag = true
-                    // If the context carries an animation-policy element, the loop stops through
-                    // policyPresent instead of waiting for frames.
+                    // If the context carries an animation-policy element, the loop stops with a
+                    // CancellationException instead of waiting for frames.
                     if (context[ContextKeys.ANIMATION_POLICY] != null) {
-                        Failures.policyPresent()
-                        break
+                        throw CancellationException("Infinite animations are disabled by the context's animation policy")
                     }
                     if (FrameClocks.of(context).withFrame(callback, this) === COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
@@ -269,8 +266,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     painter = captured as AsyncPainter
                     ResultChecks.throwOnFailure(result)
@@ -320,15 +316,14 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Success converts the drawable into a painter. Failure yields an error with a
                 // painter only when the failure carries a drawable. Any other result type ends in
-                // noWhenBranch.
+                // a NoWhenBranchMatchedException.
                 val outcome = loaded as LoadResult
                 if (outcome is LoadSuccess) {
                     val converted = painter.toPainter(outcome.drawable)
                     return PainterSuccess(converted, outcome)
                 }
                 if (outcome !is LoadFailure) {
-                    Failures.noWhenBranch()
-                    return null
+                    throw NoWhenBranchMatchedException()
                 }
                 val drawable: Drawable? = outcome.drawable
                 var converted: DrawablePainter? = null
@@ -341,8 +336,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -350,7 +344,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val receiver = captured as SendChannel<Any?>
                     val envelope = target as Envelope
                     flag = true
-                    if (CoroutineHelpers.deliver(receiver, envelope, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineHelpers.send(receiver, envelope, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -364,7 +358,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         outcome = Unit
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -383,8 +377,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -405,8 +398,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -425,8 +417,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -450,8 +441,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -473,8 +463,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val fetched: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                     fetched = result
@@ -541,8 +530,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     dir = captured as File
                     ResultChecks.throwOnFailure(result)
@@ -582,8 +570,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     @Suppress("UNCHECKED_CAST")
                     found = captured as LinkedHashSet<Any?>
@@ -636,8 +623,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -666,8 +652,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -689,7 +674,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         outcome = Unit
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -707,8 +692,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -727,8 +711,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -748,10 +731,10 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        Failures.unreachable()
+                        throw NoWhenBranchMatchedException()
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -797,10 +780,10 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        Failures.unreachable()
+                        throw NoWhenBranchMatchedException()
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -818,10 +801,10 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        Failures.unreachable()
+                        throw NoWhenBranchMatchedException()
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -840,8 +823,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var loaded: Any? = null
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     // After a suspension the job is recovered from captured, because captured was
                     // overwritten with it before loading.
@@ -857,7 +839,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // The launched job lives only as long as the load. It is cancelled on every
                     // exit: a failure, a bad cast, or success.
-                    job = CoroutineBuilders.launch(captured as CoroutineScope, null, LaunchBlock(2, null), 3)
+                    job = (captured as CoroutineScope).launch(block = LaunchBlock(2, null) as suspend CoroutineScope.() -> Unit)
                     try {
                         val loader = target as ResourceLoader
                         captured = job
@@ -886,8 +868,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -911,7 +892,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -936,7 +917,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -959,7 +940,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         outcome = Unit
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -977,8 +958,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {
@@ -1009,8 +989,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val started = flag
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(result)
                 } else {

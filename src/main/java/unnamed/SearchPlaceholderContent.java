@@ -103,7 +103,7 @@ public final class SearchPlaceholderContent implements Function2 {
                     oa0.o(composer2, hash, kr.g);
                     oa0.v(composer2, kr.h);
                     oa0.z(composer2, kr.d, appliedModifier);
-                    ImageVector icon = Coroutines.checkIcon();
+                    ImageVector icon = CheckIcons.check();
                     Modifier iconModifier = SizeModifiers.size(companion, 26.0F);
                     long accentColor = this.arrowColor;
                     IconView.draw(icon, null, iconModifier, accentColor, composer2, 432, 0);

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Writes the joined [parts] into the repository range [rangeStart]..[rangeEnd]. */
 class SendTextRequest(
@@ -54,7 +55,7 @@ class SendTextRequest(
         val rangeEnd = this.rangeEnd
         val rangeStart = this.rangeStart
         val group = this.group
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val completed = this.completed
@@ -62,7 +63,7 @@ class SendTextRequest(
                     if (completed) {
                         ResultHolder.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -86,7 +87,7 @@ class SendTextRequest(
                     if (completed) {
                         ResultHolder.throwOnFailure(result)
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {

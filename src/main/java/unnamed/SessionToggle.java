@@ -20,7 +20,7 @@ public final class SessionToggle implements Function0 {
       // repeats the lookup and returns RippleAlphas.DEFAULT.
       switch (kind) {
          case 0: {
-            SessionState state = (SessionState) ContinuationUtils.lookup(viewModel, SessionStateKey.KEY);
+            SessionState state = (SessionState) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewModel, SessionStateKey.KEY);
             ElevatedSurface current = viewModel.surface;
             if (state == null) {
                // No state available: detach any surface that is still attached
@@ -44,7 +44,7 @@ public final class SessionToggle implements Function0 {
             return Unit.INSTANCE;
          }
          default: {
-            SessionState state = (SessionState) ContinuationUtils.lookup(viewModel, SessionStateKey.KEY);
+            SessionState state = (SessionState) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewModel, SessionStateKey.KEY);
             return RippleAlphas.DEFAULT;
          }
       }

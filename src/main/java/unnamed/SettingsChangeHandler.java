@@ -6,6 +6,9 @@ import android.net.Uri;
 import com.kabulo.recettes.R;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -150,7 +153,7 @@ public final class SettingsChangeHandler implements Function1 {
             Uri uri = (Uri)p0;
             // A null Uri launches nothing, and Unit is still returned.
             if (uri != null) {
-               CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new RecipeCoroutine(viewModel, uri, null, (byte)1), 3);
+               BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeCoroutine(viewModel, uri, null, (byte)1));
             }
 
             return unit;
@@ -159,7 +162,7 @@ public final class SettingsChangeHandler implements Function1 {
             Uri uri = (Uri)p0;
             if (uri != null) {
                // This differs from case 7 only in the byte passed to RecipeCoroutine.
-               CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new RecipeCoroutine(viewModel, uri, null, (byte)2), 3);
+               BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeCoroutine(viewModel, uri, null, (byte)2));
             }
 
             return unit;
@@ -177,7 +180,7 @@ public final class SettingsChangeHandler implements Function1 {
          case 11: {
             Uri uri = (Uri)p0;
             if (uri != null) {
-               CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new ImportFileCoroutine(viewModel, uri, null), 3);
+               BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFileCoroutine(viewModel, uri, null));
             }
 
             return unit;
@@ -257,7 +260,7 @@ public final class SettingsChangeHandler implements Function1 {
             return unit;
          case 17: {
             int pageNum = (Integer)p0;
-            CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null), 3);
+            BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null));
             return unit;
          }
          case 18: {
@@ -282,7 +285,7 @@ public final class SettingsChangeHandler implements Function1 {
          }
          default: {
             int pageNum = (Integer)p0;
-            CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null), 3);
+            BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null));
             return unit;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlin.coroutines.Continuation
@@ -43,7 +44,7 @@ class SettleAnimation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val receiver: DecayEstimator?
         // flag is the shared "keep settling" box, current the box checked in this pass
         var flag: Ref.BooleanRef? = null
@@ -84,8 +85,7 @@ class SettleAnimation(
                 resumeAt = 3
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
         while (true) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
 /**
  * Allows one holder at a time. The owner is never recorded, so any release frees the slot.
@@ -20,6 +21,6 @@ public final class SingleShotGate extends SingleShotAction
     @Override
     public final Continuation[] release(final ActionEvent owner) {
         this.claimed.set(null);
-        return ContinuationUtils.EMPTY_CONTINUATIONS;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 }

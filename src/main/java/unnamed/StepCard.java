@@ -77,8 +77,8 @@ public final class StepCard implements Function2 {
             } else {
                 badgeColor = Color.copyAlpha(0.14f, accent);
             }
-            RectShape rectangle = Coroutines.RECTANGLE;
-            Modifier badgeModifier = Coroutines.background(badgeClip, badgeColor, rectangle);
+            Shape rectangle = ComposeHelpers.rectangle;
+            Modifier badgeModifier = ComposeHelpers.background(badgeClip, badgeColor, rectangle);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.getCurrentLocalMap();
@@ -97,7 +97,7 @@ public final class StepCard implements Function2 {
             // non-null, otherwise an 8-size accent dot. Each branch has its own replace-group key.
             if (completed) {
                 composer.startReplaceGroup(-2126981072);
-                IconImage checkIcon = Coroutines.checkIcon();
+                IconImage checkIcon = CheckIcons.check();
                 // The icon tint depends on enabled and is used only for completed steps.
                 long tint = enabled ? ComposeHelpers.color(4279179050L) : Color.LIGHT;
                 Icons.icon(checkIcon, "\u00c9tape accomplie", SizeModifiers.size(modifier, 14.0f), tint, composer, 432, 0);
@@ -110,7 +110,7 @@ public final class StepCard implements Function2 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2126151636);
-                    Boxes.box(Coroutines.background(ModifierUtils.clip(SizeModifiers.size(modifier, 8.0f), circle), Color.copyAlpha(0.65f, accent), rectangle), composer, 0);
+                    Boxes.box(ComposeHelpers.background(ModifierUtils.clip(SizeModifiers.size(modifier, 8.0f), circle), Color.copyAlpha(0.65f, accent), rectangle), composer, 0);
                     composer.end(false);
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
 
 public final class SuspendingResultContinuation extends ContinuationImpl {
     /**
@@ -16,14 +17,14 @@ public final class SuspendingResultContinuation extends ContinuationImpl {
     }
 
     /**
-     * Always reports COROUTINE_SUSPENDED to its caller, whatever run does with the stored result.
+     * Always reports COROUTINE_SUSPENDED to its caller, whatever awaitCancellation does with the stored result.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        ContinuationUtils.run(this);
+        DelayKt.awaitCancellation(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -14,9 +14,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Root content under the localized context. Kind 0 gives the chosen colors to everything below it;
@@ -157,8 +160,8 @@ public final class ThemeContent implements Function2 {
                         // A page being edited takes a photo from the gallery or the image on the clipboard.
                         if (grid.isEditing) {
                             ScreenComposables.textButton(new ThemeSetter(activity, null, (byte) 19), "Ajouter une photo", -1458250136, composer);
-                            ScreenComposables.textButton(() -> CoroutineLauncher.launch(CertificateExtensions.viewModelScope(viewModel), null,
-                                    new RecipeActionLambda(viewModel, null, (byte) 3), 3), "Coller une image", -1458250137, composer);
+                            ScreenComposables.textButton(() -> BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new RecipeActionLambda(viewModel, null, (byte) 3)), "Coller une image", -1458250137, composer);
                         }
                         // Signed in, a recipe can be shared with the user's groups and friends.
                         if (recipes && !grid.isEditing && !grid.syncToken.isEmpty()) {

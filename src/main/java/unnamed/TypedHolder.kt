@@ -123,7 +123,7 @@ open class TypedHolder(
         val series = value as TimedFloatPairSeries
         // Both the x and y limits must be greater than zero. NaN fails this test too.
         if (!(PackedVelocity.getX(l) > 0.0f) || !(PackedVelocity.getY(l) > 0.0f)) {
-            Failures.illegalArgument(
+            throw IllegalArgumentException(
                 "maximumVelocity should " + "be a positive value. You specified=" + PackedVelocity.format(l)
             )
         }
@@ -186,7 +186,7 @@ open class TypedHolder(
             val list = GrowableLongList(elements.size)
             val index = list.size
             if (index < 0) {
-                Errors.throwIndexOutOfBounds("")
+                throw IndexOutOfBoundsException("")
             }
             if (elements.isNotEmpty()) {
                 val required = elements.size + index

@@ -6,8 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CoroutineLauncher
 import unnamed.DocumentPageCoroutine
 import unnamed.RecipeFileTask
 import unnamed.DispatchLambda
@@ -43,7 +43,7 @@ class MainActivity : ComponentActivity() {
         val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
         val vm = viewModel.value
         vm.viewModelScope.launch {
-            CoroutineLauncher.launch(vm.viewModelScope, null, DocumentPageCoroutine(vm, text, null, 2.toByte()), 3).join()
+            vm.viewModelScope.launch(block = DocumentPageCoroutine(vm, text, null, 2.toByte()) as suspend CoroutineScope.() -> Unit).join()
             if (text.isNotBlank()) vm.importRecipe(text)
         }
     }

@@ -1,9 +1,0 @@
-// Stand-in for kotlinx.coroutines.Dispatchers.IO.
-package unnamed;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-public abstract class IoDispatcher {
-    public static final CoroutineDispatcher instance = Dispatchers.getIO();
-}
