@@ -1,4 +1,4 @@
-/** Stand-in for material3 Button/HorizontalDivider/Icon under one name, with the import dialog's ComposableSingletons contents (UI stand-in, see README "stubs/"). */
+/** Stand-in for material3 Button/OutlinedButton/TextButton/HorizontalDivider/Icon under one name, with the import dialog's ComposableSingletons contents (UI stand-in, see README "stubs/"). */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -20,13 +20,30 @@ public final class Buttons {
         ButtonKt.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    /** HorizontalDivider(modifier, thickness, color). */
+    /** HorizontalDivider(modifier, thickness, color): a line shows nothing to record. */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        CoroutineScopes.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint). */
     public static void create(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconView.draw(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); bit 2 of defaults: enabled. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content); bit 2 of defaults: enabled. */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content); bit 2 of defaults: enabled. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 }

@@ -7,8 +7,4 @@ public final class RegexFlags {
     public static int ensureUnicodeCase(int flags) {
         return (flags & Pattern.CASE_INSENSITIVE) != 0 ? flags | Pattern.UNICODE_CASE : flags;
     }
-
-    public static int withUnicodeCase(int flags) {
-        return ensureUnicodeCase(flags);
-    }
 }

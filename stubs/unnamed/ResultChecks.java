@@ -1,4 +1,7 @@
-/** Stand-in for kotlin.ResultKt under a renamed holder. */
+/**
+ * Stand-in for kotlin.ResultKt.throwOnFailure, for the Kotlin callers: Kotlin cannot name the file facade kotlin.ResultKt,
+ * and Result.throwOnFailure is internal to the stdlib (Java callers use kotlin.ResultKt itself).
+ */
 package unnamed;
 
 import kotlin.ResultKt;

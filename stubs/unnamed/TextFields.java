@@ -37,6 +37,16 @@ public final class TextFields {
         composer.endReplaceGroup();
     }
 
+    /** material3 OutlinedTextField (the form its restart lambda TextLayoutLambda replays). */
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object shape,
+            Object leadingIcon, Object trailingIcon, Object label, Object placeholder, Object colors, Object visualTransformation,
+            Object keyboardOptions, boolean singleLine, int maxLines, int minLines, Object brush, Object contentPadding,
+            Composer composer, int changed, int changed1, int defaults) {
+        outlinedField(value, onValueChange, modifier, enabled, null, label, placeholder, leadingIcon, trailingIcon,
+                visualTransformation, keyboardOptions, null, singleLine, maxLines, minLines, shape, colors, composer,
+                changed, changed1, defaults);
+    }
+
     private static void run(Object content, Composer composer) {
         if (content != null) {
             Composer.invokeContent(content, composer, 0);

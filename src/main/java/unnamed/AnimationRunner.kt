@@ -41,13 +41,13 @@ class AnimationRunner(
             boundHit = this.resultHolder
             state = this.animationState
             try {
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
             } catch (e: CancellationException) {
                 source.cleanup()
                 throw e
             }
         } else {
-            ResultHolder.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             var outcome: Any? = null
             try {
                 // Velocity is set on the source before its state is copied, so the snapshot starts

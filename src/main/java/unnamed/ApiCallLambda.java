@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -64,7 +65,7 @@ public final class ApiCallLambda extends SuspendLambdaBase implements Function2 
       switch (mode) {
          case 0: {
             ApiClient api = this.api;
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String token = this.token;
             // A blank token returns null without sending requests.
             if (!StringsKt.isBlank(token)) {
@@ -112,7 +113,7 @@ public final class ApiCallLambda extends SuspendLambdaBase implements Function2 
          }
          default: {
             String token = this.token;
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             try {
                // A blank token skips the request, and any error is ignored, so this mode always
                // returns Unit.

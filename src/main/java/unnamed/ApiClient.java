@@ -30,9 +30,11 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
@@ -47,7 +49,7 @@ import kotlin.io.TextStreamsKt;
  * One class serves many roles: the kind byte chosen at construction decides how toString, arrange,
  * equivalent and computeScaleFactor behave.
  */
-public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStrategy, HorizontalArranger, VerticalArranger, EqualityPolicy, NamedElement {
+public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStrategy, HorizontalArranger, VerticalArranger, EqualityPolicy, CoroutineContext.Key {
     public static ClientState state;
     // StructuralEqualityPolicy
     public static final ApiClient STRUCTURAL_EQUALITY = new ApiClient((byte) 7);
@@ -146,12 +148,12 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
 
     /**
      * Two hex characters make one byte, high nibble first: "0aff" gives {0x0a, (byte) 0xff}, and
-     * 0xff wraps to -1. An odd length is passed to ErrorReporter.fail and null is returned.
+     * 0xff wraps to -1. An odd length is passed to Intrinsics.throwIllegalArgument and null is returned.
      */
     public static ByteSequence fromHex(String hex) {
         byte[] out;
         if (hex.length() % 2 != 0) {
-            ErrorReporter.fail("Unexpected hex string: ".concat(hex));
+            Intrinsics.throwIllegalArgument("Unexpected hex string: ".concat(hex));
             return null;
         }
         int length = hex.length() / 2;
@@ -160,11 +162,11 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
             int i2 = i * 2;
             out[i] = (byte)
                     (
-                            (CertificateExtensions.hexDigit(
+                            (HexDigits.decodeHexDigit(
                                     hex.charAt(
                                             i2))
                                     << 4)
-                                    + CertificateExtensions.hexDigit(
+                                    + HexDigits.decodeHexDigit(
                                     hex.charAt(
                                             i2 + 1))
             );
@@ -186,7 +188,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      * pathWithQuery is appended as is, with no encoding done here.
      */
     public static String buildApiUrl(String u, String pathWithQuery) {
-        return HashCombiner.concat(normalizeBaseUrl(u), "/api/index.php?route=", pathWithQuery);
+        return normalizeBaseUrl(u) + "/api/index.php?route=" + pathWithQuery;
     }
 
     /**
@@ -272,7 +274,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
             String err = obj.optString("error");
             return StringsKt.isBlank(err) ? "Erreur serveur (".concat(status + ")") : err;
         } catch (Exception e) {
-            return StringsKt.isBlank(raw) ? HashCombiner.surround(status, "Erreur serveur (", ")") : StringsKt.take(raw, 140);
+            return StringsKt.isBlank(raw) ? "Erreur serveur (" + status + ")" : StringsKt.take(raw, 140);
         }
     }
 

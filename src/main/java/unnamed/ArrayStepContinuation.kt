@@ -46,9 +46,9 @@ public class ArrayStepContinuation(
             source = this.source!!
             buffer = this.buffer!!
             collector = this.collector as CollectorHolder
-            ResultHolder.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultHolder.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             collector = this.collector as CollectorHolder
             source = sourceArg
             val state = source.state

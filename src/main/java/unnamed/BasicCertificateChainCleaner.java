@@ -15,7 +15,7 @@ import okhttp3.internal.tls.TrustRootIndex;
  * Rebuilds the peer chain from the leaf up to a trusted root. It uses only certificates the peer
  * sent, plus those the trust index supplies.
  */
-public final class BasicCertificateChainCleaner extends CertificateExtensions {
+public final class BasicCertificateChainCleaner extends CertificateChainCleaner {
     public final TrustRootIndex trustRootIndex;
 
     public BasicCertificateChainCleaner(TrustRootIndex trustRootIndex) {

@@ -17,7 +17,7 @@ public final class BatchSelectionEntry {
     public boolean equals(Object other) { if (this == other) return true; return (other instanceof BatchSelectionEntry) && recipe.equals(((BatchSelectionEntry) other).recipe)
                 && Float.compare(scale, ((BatchSelectionEntry) other).scale) == 0 && colorArgb == ((BatchSelectionEntry) other).colorArgb;
     } @Override
-    public int hashCode() { return Long.hashCode(colorArgb) + HashCombiner.combine(scale, recipe.hashCode() * 31, 31); }
+    public int hashCode() { return Long.hashCode(colorArgb) + (Float.hashCode(scale) + recipe.hashCode() * 31) * 31; }
 
     @Override
     public String toString() {

@@ -41,7 +41,7 @@ public final class ButtonContentLambda implements Function2 {
                     // the 48, giving 0 or 384. The last argument is 4 when the modifier is null
                     // and 0 when a modifier is given. Keep each pair in step when swapping an
                     // argument.
-                    IconComposable.a(ClaimedToken.r(), "Modifier la sélection", null, this.color, composer, 48, 4);
+                    IconComposable.a(FilledIcons.edit(), "Modifier la sélection", null, this.color, composer, 48, 4);
                 } else {
                     composer.V();
                 }
@@ -50,7 +50,7 @@ public final class ButtonContentLambda implements Function2 {
                 composer = (Composer) o;
                 intValue = (Integer)o1;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    IconComposable.a(ClaimedToken.t(), "Fermer", null, this.color, composer, 48, 4);
+                    IconComposable.a(FilledIcons.close(), "Fermer", null, this.color, composer, 48, 4);
                 } else {
                     composer.V();
                 }
@@ -80,7 +80,7 @@ public final class ButtonContentLambda implements Function2 {
                     // This case uses the local copy of color, which equals this.color. The 0.7F
                     // factor goes to DeleteConstants.b with it, as 0.8F and 0.6F do in cases 4 and
                     // 5.
-                    IconComposable.a(ClaimedToken.t(), ResourceHelpers.L(R.string.action_clear, composer), null, DeleteConstants.b(0.7F, color), composer, 0, 4);
+                    IconComposable.a(FilledIcons.close(), ResourceHelpers.L(R.string.action_clear, composer), null, DeleteConstants.b(0.7F, color), composer, 0, 4);
                 } else {
                     composer.V();
                 }
@@ -102,7 +102,7 @@ public final class ButtonContentLambda implements Function2 {
                 composer = (Composer) o;
                 intValue = (Integer)o1;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    VectorIcon yi = ClaimedToken.t();
+                    VectorIcon yi = FilledIcons.close();
                     String label = ResourceHelpers.L(R.string.action_close, composer);
                     long tintedColor = DeleteConstants.b(0.6F, color);
                     IconComposable.a(yi, label, SizeModifiers.size(modifier, 16.0F), tintedColor, composer, 384, 0);
@@ -127,7 +127,7 @@ public final class ButtonContentLambda implements Function2 {
                 composer = (Composer) o;
                 intValue = (Integer)o1;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    IconComposable.a(ClaimedToken.r(), "Page parente", SizeModifiers.size(modifier, 20.0F), this.color, composer, 432, 0);
+                    IconComposable.a(FilledIcons.edit(), "Page parente", SizeModifiers.size(modifier, 20.0F), this.color, composer, 432, 0);
                 } else {
                     composer.V();
                 }
@@ -220,9 +220,9 @@ public final class ButtonContentLambda implements Function2 {
                 composer = (Composer) o;
                 intValue = (Integer)o1;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    // Cases 10 and 11 both cache in ResultHelper but in different fields, b and a.
+                    // Cases 10 and 11 cache in different fields, TitleIconCache.title and FormatAlignCenterIconCache.formatAlignCenter.
                     // Swapping the fields would show the wrong icon in both cases.
-                    VectorIcon icon = ResultHelper.b;
+                    VectorIcon icon = TitleIconCache.title;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Title", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int blendMode = VectorDefaults.a;
@@ -239,7 +239,7 @@ public final class ButtonContentLambda implements Function2 {
                         pathBuilder.d();
                         VectorIconBuilder.a(builder, pathBuilder.a, brush);
                         icon = builder.b();
-                        ResultHelper.b = icon;
+                        TitleIconCache.title = icon;
                     }
                     IconComposable.a(icon, "Titre", SizeModifiers.size(modifier, 18.0F), this.color, composer, 432, 0);
                 } else {
@@ -250,7 +250,7 @@ public final class ButtonContentLambda implements Function2 {
                 composer = (Composer) o;
                 intValue = (Integer)o1;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    VectorIcon icon = ResultHelper.a;
+                    VectorIcon icon = FormatAlignCenterIconCache.formatAlignCenter;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.FormatAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int blendMode = VectorDefaults.a;
@@ -290,7 +290,7 @@ public final class ButtonContentLambda implements Function2 {
                         pathBuilder.d();
                         VectorIconBuilder.a(builder, pathBuilder.a, brush);
                         icon = builder.b();
-                        ResultHelper.a = icon;
+                        FormatAlignCenterIconCache.formatAlignCenter = icon;
                     }
                     IconComposable.a(icon, "Centrer", SizeModifiers.size(modifier, 18.0F), this.color, composer, 432, 0);
                 } else {
@@ -427,7 +427,7 @@ public final class ButtonContentLambda implements Function2 {
                 composer = (Composer) o;
                 intValue = (Integer)o1;
                 if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    IconComposable.a(ClaimedToken.r(), "Retour à l'accueil", null, this.color, composer, 48, 4);
+                    IconComposable.a(FilledIcons.edit(), "Retour à l'accueil", null, this.color, composer, 48, 4);
                 } else {
                     composer.V();
                 }

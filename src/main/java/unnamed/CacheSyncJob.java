@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +52,7 @@ public final class CacheSyncJob extends SuspendLambdaBase implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    ResultHelper.H(result);
+                    ResultKt.throwOnFailure(result);
                     DiskLruCache cache = (DiskLruCache) target;
                     // All cache checks and writes happen while holding the cache lock. If
                     // initialized is false or closed is true, nothing is done.
@@ -90,7 +91,7 @@ public final class CacheSyncJob extends SuspendLambdaBase implements Function2 {
                 }
             default:
                 {
-                    ResultHelper.H(result);
+                    ResultKt.throwOnFailure(result);
                     ComputedValue holder = (ComputedValue) target;
                     // The computed value is stored in holder.value and is also the result of the
                     // coroutine.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +22,7 @@ public final class CancellableHandler extends CancelHandlerBase {
     public final void invoke(Throwable cause) {
         Continuation pending = this.continuation;
         if (pending != null) {
-            pending.resumeWith(ResultHelper.createFailure(cause));
+            pending.resumeWith(ResultKt.createFailure(cause));
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationKt;
 import kotlinx.coroutines.Waiter;
 import kotlinx.coroutines.channels.ChannelSegment;
 import kotlinx.coroutines.internal.Segment;
@@ -100,7 +101,7 @@ public final class ChannelIterator implements Waiter {
                // waiter.
                if (result == ChannelSymbols.SUSPEND_NO_WAITER) {
                   BufferedChannel suspendChannel = this.channel;
-                  CancellableContinuationImpl cont = ClaimedToken.obtainContinuation(IntrinsicsKt.intercepted(completion));
+                  CancellableContinuationImpl cont = CancellableContinuationKt.getOrCreateCancellableContinuation(IntrinsicsKt.intercepted(completion));
 
                   suspended: {
                      try {

@@ -42,7 +42,7 @@ public class ClipboardPasteContinuation(
         if (variant.toInt() == 0) {
             when (label.toInt()) {
                 0 -> {
-                    ResultHolder.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     // label is set to 1 before the call, so a resumption enters branch 1 and goes
                     // on to the copy.
@@ -50,9 +50,9 @@ public class ClipboardPasteContinuation(
                         return suspended
                     }
                 }
-                1 -> ResultHolder.throwOnFailure(result)
+                1 -> ResultChecks.throwOnFailure(result)
                 2 -> {
-                    ResultHolder.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
                 else -> {
@@ -86,13 +86,13 @@ public class ClipboardPasteContinuation(
 
         val pasted: Any?
         if (label.toInt() == 2) {
-            ResultHolder.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             pasted = result
         } else {
             val clip: Any?
             when (label.toInt()) {
                 0 -> {
-                    ResultHolder.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Without a clip source nothing is pasted.
                     val source = editor.clipSource ?: return Unit
                     label = 1
@@ -104,7 +104,7 @@ public class ClipboardPasteContinuation(
                     }
                 }
                 1 -> {
-                    ResultHolder.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     clip = result
                 }
                 else -> {

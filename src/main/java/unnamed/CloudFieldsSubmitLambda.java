@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.kabulo.recettes.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function5;
@@ -46,7 +47,7 @@ public final class CloudFieldsSubmitLambda implements Function5 {
             if (!StringsKt.isBlank((CharSequence)fourthField)) {
                 // The four fields are passed on untrimmed, and the login runs in the view model's
                 // scope.
-                BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudLoginCoroutine(viewModel, (String)serverUrl, firstField, secondField, thirdField, fourthField, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudLoginCoroutine(viewModel, (String)serverUrl, firstField, secondField, thirdField, fourthField, null));
                 return Unit.INSTANCE;
             }
         }

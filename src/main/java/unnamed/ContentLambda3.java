@@ -30,7 +30,7 @@ public final class ContentLambda3 implements Function3 {
             StateHolder2 pageCountState = this.pageCountState;
             // A left arrow is used when the pageState value is below currentX, otherwise an up
             // arrow. The label below repeats this test, so icon and text always agree.
-            VectorIcon icon = ((Number) sortOrderState.getFirst()).intValue() < ((GridUiState) pageCountState.getValue()).currentX ? ClaimedToken.leftArrow() : CertificateExtensions.upArrow();
+            VectorIcon icon = ((Number) sortOrderState.getFirst()).intValue() < ((GridUiState) pageCountState.getValue()).currentX ? FilledIcons.leftArrow() : ArrowIcons.moveUpIcon();
             BaseModifier modifier = BaseModifier.INSTANCE;
             IconView.show(icon, "Page précédente", Sizing.size(modifier, 14.0f), 0L, composer, 432, 8);
             ComposeKit.spacer(composer, Sizing.width(modifier, 4.0f));

@@ -94,6 +94,6 @@ public final class DeleteSurroundingTextInCodePointsCommand implements TextEditC
         StringBuilder sb = new StringBuilder("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=");
         sb.append(this.lengthBeforeCursor);
         sb.append(", lengthAfterCursor=");
-        return HashCombiner.appendValueAndChar(sb, this.lengthAfterCursor, ')');
+        return sb.append(this.lengthAfterCursor).append(')').toString();
     }
 }

@@ -41,9 +41,9 @@ public final class DetailLambda implements Function0, Function2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (((GridUiState) state.getValue()).isEditing) {
-                IconView.show(ClaimedToken.checkBox(), "Enregistrer", null, 0L, composer, 48, 4);
+                IconView.show(FilledIcons.checkBox(), "Enregistrer", null, 0L, composer, 48, 4);
             } else {
-                IconView.show(ClaimedToken.leftArrow(), "Retour", null, 0L, composer, 48, 4);
+                IconView.show(FilledIcons.leftArrow(), "Retour", null, 0L, composer, 48, 4);
             }
         } else {
             composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class DismissIconLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IconView.draw(ClaimedToken.t(), "Fermer", SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0F), color, composer, 432, 0);
+            IconView.draw(FilledIcons.close(), "Fermer", SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0F), color, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

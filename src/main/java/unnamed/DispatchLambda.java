@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -175,7 +176,7 @@ public final class DispatchLambda implements Function2 {
                 // When canSkip returns false, the whole group is skipped to its end and nothing
                 // below is composed.
                 if (composer.canSkip(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final StateHolder2 state = ResultHolder.remember(((RecipeViewModel) mainActivity.viewModel.getValue()).stateReducer, composer);
+                    final StateHolder2 state = composer.collectAsState(((RecipeViewModel) mainActivity.viewModel.getValue()).stateReducer);
                     final ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
                     // Masks the night bits of uiMode: uiMode 0x21 gives 0x20, so the system is
                     // dark; 0x11 gives 0x10, so it is not.
@@ -614,7 +615,7 @@ public final class DispatchLambda implements Function2 {
                     if (current == null) {
                         merged = (Collection) changes;
                     } else if (current instanceof Set) {
-                        merged = CertificateExtensions.union(new Set[]{(Set) current, changes});
+                        merged = SetsKt.plus((Set) current, changes);
                     } else {
                         // Any other stored type is reported as unreachable, and the method returns
                         // null without storing anything.
@@ -622,7 +623,7 @@ public final class DispatchLambda implements Function2 {
                             Logger.warn("Unexpected notification");
                             throw new NoWhenBranchMatchedException();
                         }
-                        merged = CollectionsKt.plus((Collection) current, CertificateExtensions.toList(changes));
+                        merged = CollectionsKt.plus((Collection) current, CollectionsKt.toList(changes));
                     }
                     // A failed compareAndSet is retried only while pending still holds the value
                     // the merge was built from. If another thread has stored something else, the

@@ -71,7 +71,7 @@ class DocumentPageCoroutine(
                 // impossible.
                 when (label.toInt()) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val frameLambda = FrameLambda(2)
                         // The label is set before the call so a later resume continues at label 1.
                         label = 1
@@ -79,9 +79,9 @@ class DocumentPageCoroutine(
                             return suspended
                         }
                     }
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         throw NoWhenBranchMatchedException()
                     }
                     else -> {
@@ -104,7 +104,7 @@ class DocumentPageCoroutine(
                 // which picks the resume point.
                 when (state) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // A previous task is cancelled and awaited first, so it has fully stopped
                         // before this one changes alpha.
                         val job = subject as Task?
@@ -114,7 +114,7 @@ class DocumentPageCoroutine(
                             if (job.join(this) == suspended) return suspended
                         }
                     }
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2, 3, 4 -> {}
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -123,16 +123,16 @@ class DocumentPageCoroutine(
                 try {
                     when (state) {
                         2 -> {
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             // Label 2 is only set before awaitCancellation, which never resumes
                             // with a value.
                             throw NothingValueException()
                         }
-                        3 -> Results.throwOnFailure(result)
+                        3 -> ResultChecks.throwOnFailure(result)
                         // Label 4 resumes after the hidden half, so the element is shown again
                         // before the next 500 ms wait.
                         4 -> {
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             blink.alpha.set(1.0f)
                             label = 3
                             if (Delays.delay(500L, this) == suspended) return suspended
@@ -172,11 +172,11 @@ class DocumentPageCoroutine(
                 // steps already done. For example, resuming at 2 skips navigate and runs refresh.
                 when (state) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         if (RecipeViewModel.reload(model, null, this, 3) == suspended) return suspended
                     }
-                    1, 2, 3 -> Results.throwOnFailure(result)
+                    1, 2, 3 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -208,7 +208,7 @@ class DocumentPageCoroutine(
                 var allowed: Any? = null
                 when (state) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val value = model.uiState.value as UiState
                         model.cancelPending()
                         val store = model.pageStore
@@ -221,17 +221,17 @@ class DocumentPageCoroutine(
                         if (found == suspended) return suspended
                     }
                     1 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         found = result
                     }
                     2 -> {
                         pages = subject as Set<*>
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         allowed = result
                     }
                     3 -> {
                         pages = subject as Set<*>
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     }
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -284,7 +284,7 @@ class DocumentPageCoroutine(
                         val current: UiState
                         val allowed: Any?
                         if (state == 0) {
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             current = model.uiState.value as UiState
                             model.cancelPending()
                             val store = model.pageStore
@@ -299,7 +299,7 @@ class DocumentPageCoroutine(
                             if (allowed == suspended) return suspended
                         } else {
                             current = subject as UiState
-                            Results.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             allowed = result
                         }
                         if (!(allowed as Boolean)) {
@@ -316,7 +316,7 @@ class DocumentPageCoroutine(
                             return suspended
                         }
                     }
-                    2 -> Results.throwOnFailure(result)
+                    2 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -341,7 +341,7 @@ class DocumentPageCoroutine(
                 val scope: CoroutineScope
                 when (state) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // The scope is the value stored as subject by create.
                         scope = subject as CoroutineScope
                     }
@@ -353,7 +353,7 @@ class DocumentPageCoroutine(
                 var received: Any?
                 try {
                     // Label 0 already checked result above, so only resumed states check it here.
-                    if (state != 0) Results.throwOnFailure(result)
+                    if (state != 0) ResultChecks.throwOnFailure(result)
                     if (state == 1) {
                         received = result
                     } else {
@@ -399,7 +399,7 @@ class DocumentPageCoroutine(
                 val reducer = target as StateReducer
                 when (label.toInt()) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val producer = subject as ProducerScope<Any?>?
                         val collector = ForwardingCollector(producer, 5)
                         label = 1
@@ -409,7 +409,7 @@ class DocumentPageCoroutine(
                         suspended
                     }
                     1, 2 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         done
                     }
                     else -> {
@@ -420,15 +420,15 @@ class DocumentPageCoroutine(
             else -> {
                 when (label.toInt()) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // The given task must finish before waiting for the unlock.
                         val job = subject as Task
                         label = 1
                         if (job.join(this) == suspended) return suspended
                     }
-                    1 -> Results.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        Results.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         return done
                     }
                     else -> {

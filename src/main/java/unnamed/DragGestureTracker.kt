@@ -75,9 +75,9 @@ class DragGestureTracker : RestrictedContinuationLambda, Function2<Any?, Any?, A
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
                     pointerScope = this.scope as PointerAwaitScope
-                    ResultHolder.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultHolder.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     pointerScope = this.scope as PointerAwaitScope
                     val timeout = this.timeoutMs
                     val listener = SlopListener(slop, 13.toByte())
@@ -118,13 +118,13 @@ class DragGestureTracker : RestrictedContinuationLambda, Function2<Any?, Any?, A
                     // one falls into the loop to wait again.
                     deadline = this.timeoutMs
                     pointerScope = this.scope as PointerAwaitScope
-                    ResultHolder.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     change = result as PointerChangeEvent
                     if (change.uptime >= deadline) {
                         return change
                     }
                 } else {
-                    ResultHolder.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     pointerScope = this.scope as PointerAwaitScope
                     val downTime = (input as PointerChangeEvent).uptime
                     pointerScope.viewConfiguration()

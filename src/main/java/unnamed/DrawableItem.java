@@ -54,7 +54,7 @@ public final class DrawableItem extends ImageResult {
         result = (result + (this.shape != null ? this.shape.hashCode() : 0)) * 31;
         // The hash folds the fields in declaration order with multiplier 31, and this matches the
         // fields that equals compares.
-        int combined = HashCombiner.g((result + (this.label != null ? this.label.hashCode() : 0)) * 31, 31, this.visible);
+        int combined = (Boolean.hashCode(this.visible) + (result + (this.label != null ? this.label.hashCode() : 0)) * 31) * 31;
         return Boolean.hashCode(this.enabled) + combined;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InterruptedIOException;
+import okhttp3.internal.Util;
 import okio.Timeout;
 
 /**
@@ -30,7 +31,7 @@ public final class FlowControlSink implements ByteSink {
      */
     @Override
     public final void write(long byteCount, SongInfo source) {
-        byte[] empty = ByteConstants.EMPTY;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         SongInfo songInfo = this.buffer;
         songInfo.write(byteCount, source);
         while (songInfo.size >= 16384L) {
@@ -95,7 +96,7 @@ public final class FlowControlSink implements ByteSink {
     @Override
     public final void flush() {
         FramedStream framedStream = this.stream;
-        byte[] empty = ByteConstants.EMPTY;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         synchronized (framedStream) {
             framedStream.checkWritable();
         }
@@ -108,7 +109,7 @@ public final class FlowControlSink implements ByteSink {
     @Override
     public final void close() {
         FramedStream framedStream = this.stream;
-        byte[] empty = ByteConstants.EMPTY;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         boolean z;
         synchronized (framedStream) {
             if (this.closed) {

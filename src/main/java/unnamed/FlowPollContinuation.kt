@@ -35,9 +35,9 @@ public class FlowPollContinuation(
                 error("call to 'resume' before 'invoke' with coroutine")
             }
             flow = this.flow as FlowHolder
-            ResultHolder.throwOnFailure(event)
+            ResultChecks.throwOnFailure(event)
         } else {
-            ResultHolder.throwOnFailure(event)
+            ResultChecks.throwOnFailure(event)
             flow = this.flow as FlowHolder
             // started and flow are set before polling, so a resumption takes the resumed branch.
             this.flow = flow as Continuation<*>

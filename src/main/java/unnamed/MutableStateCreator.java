@@ -14,7 +14,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         // other code reports a failure and yields no state.
         SnapshotMutationPolicy policy = readInt != 0 ? readInt != 1 ? readInt != 2 ? null : ApiClient.REFERENTIAL_EQUALITY : ApiClient.STRUCTURAL_EQUALITY : BlendModes.NEVER_EQUAL;
         if (policy == null) {
-            throw new IllegalStateException(HashCombiner.surround(readInt, "Unsupported MutableState policy ", " was restored"));
+            throw new IllegalStateException("Unsupported MutableState policy " + readInt + " was restored");
         }
         return new ParcelableMutableState(readValue, policy);
     }

@@ -22,7 +22,7 @@ public final class PageDeleteHandler implements Function3 {
             // When shouldExecute returns false, the group is skipped and the content emitted
             // earlier stays in place.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               DialogBuilder.show(HashCombiner.concat(this.pageCounter.pageCount, "Supprimer tout le document (", " pages)"), null, 0L, 0L, null, null, null, 0L,
+               DialogBuilder.show("Supprimer tout le document (" + this.pageCounter.pageCount + " pages)", null, 0L, 0L, null, null, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -40,14 +41,14 @@ public final class RecipeEditorAction implements Function0 {
             case 0:
                 // The coroutine receives the state as it was when this action ran.
                 GridUiState currentState = (GridUiState) recipeViewModel.state.getValue();
-                BuildersKt.launch(CertificateExtensions.viewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeDraftCoroutine(recipeViewModel, currentState, null, (byte) 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeDraftCoroutine(recipeViewModel, currentState, null, (byte) 0));
                 return unit;
             case 1:
                 recipeViewModel.pushRecipe(false);
                 return unit;
             case 2:
                 recipeViewModel.getClass();
-                BuildersKt.launch(CertificateExtensions.viewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeActionLambda(recipeViewModel, null, (byte) 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeActionLambda(recipeViewModel, null, (byte) 1));
                 return unit;
             case 3:
                 recipeViewModel.resetState();
@@ -101,7 +102,7 @@ public final class RecipeEditorAction implements Function0 {
                 Pair documentPageRef = currentState2.previousDocumentPage;
                 // Without a previous page this action does nothing.
                 if (documentPageRef != null) {
-                    BuildersKt.launch(CertificateExtensions.viewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(currentState2, recipeViewModel, documentPageRef, null, (byte) 8));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(currentState2, recipeViewModel, documentPageRef, null, (byte) 8));
                 }
                 return unit;
             case 8:
@@ -113,14 +114,14 @@ public final class RecipeEditorAction implements Function0 {
                 // Acts only in the "recipes" space, at currentX of 1 or more, while
                 // activeRecipeRow is negative.
                 if (currentState3.activeSpace.equals("recipes") && currentState3.currentX >= 1 && i < 0) {
-                    BuildersKt.launch(CertificateExtensions.viewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeRowUpCoroutine(i, null, currentState3, recipeViewModel));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeRowUpCoroutine(i, null, currentState3, recipeViewModel));
                 }
                 return unit;
             case 10:
                 GridUiState currentState4 = (GridUiState) recipeViewModel.state.getValue();
                 int i2 = currentState4.activeRecipeRow;
                 if (currentState4.activeSpace.equals("recipes") && currentState4.currentX >= 1 && i2 < 0) {
-                    BuildersKt.launch(CertificateExtensions.viewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeRowDownCoroutine(i2, null, currentState4, recipeViewModel));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeRowDownCoroutine(i2, null, currentState4, recipeViewModel));
                 }
                 return unit;
             case 11:
@@ -154,11 +155,11 @@ public final class RecipeEditorAction implements Function0 {
                 return unit;
             case 13:
                 recipeViewModel.getClass();
-                BuildersKt.launch(CertificateExtensions.viewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentPageCoroutine(recipeViewModel, null, (byte) 3));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentPageCoroutine(recipeViewModel, null, (byte) 3));
                 return unit;
             case 14:
                 recipeViewModel.getClass();
-                BuildersKt.launch(CertificateExtensions.viewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentPageCoroutine(recipeViewModel, null, (byte) 4));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentPageCoroutine(recipeViewModel, null, (byte) 4));
                 return unit;
             case 15:
                 recipeViewModel.clearDraft();
@@ -225,13 +226,13 @@ public final class RecipeEditorAction implements Function0 {
                 GridUiState currentState5 = (GridUiState) recipeViewModel.state.getValue();
                 Pair documentPageRef2 = currentState5.previousDocumentPage;
                 if (documentPageRef2 != null) {
-                    BuildersKt.launch(CertificateExtensions.viewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(currentState5, recipeViewModel, documentPageRef2, null, (byte) 8));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(currentState5, recipeViewModel, documentPageRef2, null, (byte) 8));
                 }
                 return unit;
             default:
                 // The page-turn coroutine gets the state snapshot from this moment.
                 GridUiState currentState6 = (GridUiState) recipeViewModel.state.getValue();
-                BuildersKt.launch(CertificateExtensions.viewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageTurnCoroutine(null, currentState6, recipeViewModel));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageTurnCoroutine(null, currentState6, recipeViewModel));
                 return unit;
         }
     }

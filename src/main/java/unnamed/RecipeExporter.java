@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -161,7 +162,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
         Object source = this.source;
         switch (mode) {
             case 0: {
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 RecipeRepository repository = (RecipeRepository) source;
                 File storageDir = repository.storageDir();
                 // Pages 0, 1 and 2 are read from page_<n>_<recipeId>.md, e.g. page_1_-12.md for
@@ -203,7 +204,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                 } while (StringsKt.isBlank((String) firstLine));
                 String heading = (String) firstLine;
                 if (heading == null) {
-                    heading = HashCombiner.prefixed("Recette #", -recipeId);
+                    heading = "Recette #" + -recipeId;
                 }
                 // Image URLs come from the raw page text, not the stripped text. They are ordered
                 // by page 0 to 2, then by block order within each page.
@@ -265,7 +266,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
             // Non-negative ids never read sync metadata and get an empty private row. A negative id
             // without a stored entry also gets an empty one.
             case 1: {
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PageEntry syncResult;
                 if (recipeId >= 0) {
                     syncResult = new PageEntry("", 0L, "private", EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -276,29 +277,29 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                 return syncResult;
             }
             case 2: {
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List tagList = (List) ((RecipeRepository) source).loadTags().get(new Integer(recipeId));
                 return tagList != null ? CollectionsKt.toMutableList(tagList) : tags;
             }
             case 3:
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ((RecipeRepository) source).loadFavorites().contains(new Integer(recipeId));
             // TRUE means the recipe holds no real content. Non-negative ids always give FALSE. A
             // negative id with none of its three page files in recipesDir gives TRUE.
             case 4: {
                 // Flag 2 is Pattern.CASE_INSENSITIVE, so the label patterns also match "temps :"
                 // or "PORTION:".
-                int flags = RegexFlags.withUnicodeCase(2);
+                int flags = RegexFlags.ensureUnicodeCase(2);
                 RecipeRepository repository = (RecipeRepository) source;
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Boolean empty;
                 if (recipeId >= 0) {
                     empty = Boolean.FALSE;
                 } else {
                     File recipesDir = repository.recipesDir();
-                    File file2 = new File(recipesDir, HashCombiner.buildName(recipeId, "page_0_", ".md"));
-                    File file3 = new File(recipesDir, HashCombiner.buildName(recipeId, "page_1_", ".md"));
-                    File file4 = new File(recipesDir, HashCombiner.buildName(recipeId, "page_2_", ".md"));
+                    File file2 = new File(recipesDir, "page_0_" + recipeId + ".md");
+                    File file3 = new File(recipesDir, "page_1_" + recipeId + ".md");
+                    File file4 = new File(recipesDir, "page_2_" + recipeId + ".md");
                     if (!file2.exists() && !file3.exists() && !file4.exists()) {
                         empty = Boolean.TRUE;
                     } else {
@@ -335,7 +336,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
             // Toggles favorite membership and returns true when added, false when removed. The set
             // from loadFavorites is changed in place before saving, so it must be mutable.
             case 5: {
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 RecipeRepository repository = (RecipeRepository) source;
                 Set loadFavorites = repository.loadFavorites();
                 boolean added = true;
@@ -355,7 +356,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
             // the list is not already there. The position source is cleared and any disposable is
             // disposed either way.
             default: {
-                ResultHelper.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ListScope listScope = (ListScope) source;
                 ScrollPosition position = listScope.scrollPosition;
                 if (((ListState) position.indexState).index() != recipeId || ((ListState) position.offsetState).index() != 0) {

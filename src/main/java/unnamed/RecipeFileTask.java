@@ -28,6 +28,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -70,14 +72,14 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
      */
     private final Object importRecipes(Object result) {
         try {
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             RecipeRepository repository = this.repository;
             // The picked content is copied to a cache file first so it can be read twice: once for
             // the signature, then as text or as a zip. This file and the extraction folder are
             // deleted in the finally block on every return.
             File file = new File(repository.app.getCacheDir(), "import_" + System.currentTimeMillis() + ".tmp");
             Context context = repository.app;
-            File file2 = new File(context.getCacheDir(), HashCombiner.concatLong("import_dir_", System.currentTimeMillis()));
+            File file2 = new File(context.getCacheDir(), "import_dir_" + System.currentTimeMillis());
             try {
                 InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(this.uri);
                 if (inputStreamOpenInputStream == null) {
@@ -220,7 +222,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
         }
         String string = StringsKt.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
         string.getClass();
-        List listJ = CertificateExtensions.asList(new String[]{"jpg", "jpeg", "png", "webp", "gif"});
+        List listJ = ArraysKt.asList(new String[]{"jpg", "jpeg", "png", "webp", "gif"});
         if (!listJ.contains(string)) {
             string = null;
         }
@@ -282,7 +284,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
             RecipeRepository recipeRepository = this.repository;
             switch (b) {
                 case 0:
-                    ResultHelper.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File fileRecipesDir = recipeRepository.recipesDir();
                     Context context = recipeRepository.app;
                     Set<Integer> setLoadFavorites = recipeRepository.loadFavorites();
@@ -328,11 +330,11 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         // Each recipe has up to three pages: 0 for heading, images and bottom
                         // text, 1 for ingredients, 2 for steps. A missing page reads as empty
                         // text.
-                        File file2 = new File(fileRecipesDir, HashCombiner.wrapInt(iIntValue, "page_0_", ".md"));
+                        File file2 = new File(fileRecipesDir, "page_0_" + iIntValue + ".md");
                         String strF = file2.exists() ? FilesKt.readText(file2, Charsets.UTF_8) : "";
-                        File file3 = new File(fileRecipesDir, HashCombiner.wrapInt(iIntValue, "page_1_", ".md"));
+                        File file3 = new File(fileRecipesDir, "page_1_" + iIntValue + ".md");
                         String strF2 = file3.exists() ? FilesKt.readText(file3, Charsets.UTF_8) : "";
-                        File file4 = new File(fileRecipesDir, HashCombiner.wrapInt(iIntValue, "page_2_", ".md"));
+                        File file4 = new File(fileRecipesDir, "page_2_" + iIntValue + ".md");
                         String strF3 = file4.exists() ? FilesKt.readText(file4, Charsets.UTF_8) : "";
                         RecipeTextParser recipeTextParser = RecipeTextParser.INSTANCE;
                         ArrayList listC = RecipeTextParser.splitImageBlocks(strF);
@@ -406,7 +408,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         // post-image texts joined by newlines, with blank pieces dropped. Example:
                         // small block values ["Astuce"] and post-image texts ["A", ""] give
                         // "Astuce\nA".
-                        List listN0 = CollectionsKt.plus(list2, CertificateExtensions.singletonList(CollectionsKt.joinToString(arrayList4, "\n", "", "", -1, "...", null)));
+                        List listN0 = CollectionsKt.plus(list2, CollectionsKt.listOf(CollectionsKt.joinToString(arrayList4, "\n", "", "", -1, "...", null)));
                         ArrayList arrayList5 = new ArrayList();
                         Iterator it5 = listN0.iterator();
                         while (it5.hasNext()) {
@@ -556,7 +558,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         JSONObject jSONObject = new JSONObject();
                         // A blank title falls back to "Recette" with the negated id.
                         if (StringsKt.isBlank(strD0)) {
-                            strD0 = HashCombiner.concatInt("Recette ", -iIntValue);
+                            strD0 = "Recette " + -iIntValue;
                         }
                         jSONObject.put("title", strD0);
                         jSONObject.put("prepTime", str5);
@@ -696,7 +698,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                 case 1:
                     // Writes the sample recipe JSON. Returns true only when it was written and
                     // closed; returns false when the output cannot be opened or writing fails.
-                    ResultHelper.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         OutputStream outputStreamOpenOutputStream2 = recipeRepository.app.getContentResolver().openOutputStream(uri);
                         if (outputStreamOpenOutputStream2 == null) {
@@ -722,7 +724,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                     // whatever its real format, and returns the absolute path. Returns null when
                     // the input cannot be opened or copying fails.
                     Context context2 = recipeRepository.app;
-                    ResultHelper.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         InputStream inputStreamOpenInputStream = context2.getContentResolver().openInputStream(uri);
                         if (inputStreamOpenInputStream == null) {

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -101,7 +102,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
             String sourceTag = (String) payload;
             RecipeRepository store = (RecipeRepository) helper;
             // A failure passed in result is rethrown before any work starts.
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String text = StringsKt.trim((String) this.input).toString();
             // Blank text returns null without touching the network.
             if (text.length() != 0) {
@@ -589,7 +590,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
          case 1: {
             // Launches two action tasks, kinds 1 and 2, in the captured scope, and returns the
             // second launch.
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.input;
             ActionSource source;
             ActionTarget target;
@@ -599,13 +600,13 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
          case 2: {
             // Launches callback tasks 6 and 7 in the captured scope and returns Unit.
             CoroutineScope scope = (CoroutineScope) this.input;
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask((Callback) payload, null, (byte) 6));
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask((Callback) helper, null, (byte) 7));
             return unit;
          }
          default:
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Releases and cleans up only when the text is empty; a non-empty text does nothing.
             if (((String) this.input).length() == 0) {
                try {

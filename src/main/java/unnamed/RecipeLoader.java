@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +84,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
         RecipeRepository recipeStore = this.store;
         switch (b) {
             case 0: {
-                ResultHelper.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 File recipesDir = recipeStore.recipesDir();
                 Regex metaIndex = recipeStore.imageLinkRegex;
                 Set favorites = recipeStore.loadFavorites();
@@ -121,9 +122,9 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                 Iterator idIterator = CollectionsKt.sortedWith(recipeIds, ComparisonsKt.naturalOrder()).iterator();
                 while (idIterator.hasNext()) {
                     int recipeId = ((Number) idIterator.next()).intValue();
-                    File page0 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_0_", ".md"));
-                    File page1 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_1_", ".md"));
-                    File page2 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_2_", ".md"));
+                    File page0 = new File(recipesDir, "page_0_" + recipeId + ".md");
+                    File page1 = new File(recipesDir, "page_1_" + recipeId + ".md");
+                    File page2 = new File(recipesDir, "page_2_" + recipeId + ".md");
                     // A missing page reads as empty text, so a recipe with only page 0 still
                     // loads.
                     String text0 = page0.exists() ? FilesKt.readText(page0, Charsets.UTF_8) : "";
@@ -182,7 +183,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     String title = (String) firstLine;
                     if (title == null) {
                         // The negated id is passed, e.g. 3 for recipe -3.
-                        title = HashCombiner.defaultTitle("Recette ", -recipeId);
+                        title = "Recette " + -recipeId;
                     }
                     String id = pageEntry.id;
                     // All pages of all recipes share one linkTargets map, and that map is returned
@@ -214,7 +215,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                 return new SyncSnapshot(recipes, linkTargets);
             }
             case 1: {
-                ResultHelper.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 AbstractCollection uniqueTags = new LinkedHashSet();
                 LinkedHashSet seenLowercase = new LinkedHashSet();
                 Iterable tagLists = recipeStore.loadTags().values();
@@ -234,7 +235,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                 return CollectionsKt.sortedWith(uniqueTags, new KeyComparator((byte) 12));
             }
             default: {
-                ResultHelper.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // This branch builds the directory path itself and returns an empty list when the
                 // directory does not exist.
                 File recipesDir = new File(recipeStore.app.getFilesDir(), "recipes");
@@ -266,7 +267,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                 ArrayList summaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedIds, 10));
                 for (Integer boxedId : sortedIds) {
                     int recipeId = boxedId.intValue();
-                    File page0 = new File(recipesDir, HashCombiner.formatPageName(recipeId, "page_0_", ".md"));
+                    File page0 = new File(recipesDir, "page_0_" + recipeId + ".md");
                     String text0 = page0.exists() ? FilesKt.readText(page0, Charsets.UTF_8) : "";
                     RecipeTextParser parser = RecipeTextParser.INSTANCE;
                     List blocks = RecipeTextParser.splitImageBlocks(text0);
@@ -311,7 +312,7 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     }
                     String title = (String) firstLine;
                     if (title == null) {
-                        title = HashCombiner.defaultTitle("Recette ", -recipeId);
+                        title = "Recette " + -recipeId;
                     }
                     // Non-blank lines of pages 0 to 2, joined into one searchable text
                     IntProgression pageRange = new IntRange(0, 2);

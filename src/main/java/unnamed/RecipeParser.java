@@ -23,7 +23,7 @@ public abstract class RecipeParser {
     /**
      * Six colour values; list order is the index order callers get.
      */
-    public static final List PALETTE = CertificateExtensions.listOf(new Long[]{0xFF1E3F8AL, 0xFF2E7D32L, 0xFFC66900L, 0xFF8E24AAL, 0xFF00796BL, 0xFFC2185BL});
+    public static final List PALETTE = CollectionsKt.listOf(new Long[]{0xFF1E3F8AL, 0xFF2E7D32L, 0xFFC66900L, 0xFF8E24AAL, 0xFF00796BL, 0xFFC2185BL});
 
     private static final String DELETE = "";
     /**
@@ -200,7 +200,7 @@ public abstract class RecipeParser {
                             } else {
                                 // Unparseable quantity: the display keeps the raw number and unit
                                 // text, and the amount stays null so nothing is summed.
-                                Iterable rawValues = CertificateExtensions.listOf(new String[]{(String) match.getGroupValues().get(1), (String) match.getGroupValues().get(2)});
+                                Iterable rawValues = CollectionsKt.listOf(new String[]{(String) match.getGroupValues().get(1), (String) match.getGroupValues().get(2)});
                                 ArrayList rawParts = new ArrayList();
                                 for (Object part : rawValues) {
                                     if (!StringsKt.isBlank((String) part)) {
@@ -436,7 +436,7 @@ public abstract class RecipeParser {
         List segments;
         // Only the first segment is used; later segments, including empty ones, are ignored.
         if (!matcher.find()) {
-            segments = CertificateExtensions.singletonList(cleaned4.toString());
+            segments = CollectionsKt.listOf(cleaned4.toString());
         } else {
             // Découpe sur chaque séparateur ou qualificatif trouvé
             ArrayList parts = new ArrayList(10);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -185,7 +186,7 @@ public final class RecipeScreen implements Function2 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, timersPolicy);
             NodeUpdates.set(composer, setLocals, timersLocals);
-            HashCombiner.applyKeyHash(timersKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+            NodeUpdates.setKeyHash(timersKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             NodeUpdates.set(composer, setModifier, timersMaterialized);
             composer.startReplaceGroup(2007513580);
             ListIterator timerIterator = timers.listIterator();
@@ -196,7 +197,7 @@ public final class RecipeScreen implements Function2 {
                // timerIndex only turns negative after the int wraps, which takes more than
                // Integer.MAX_VALUE timers.
                if (timerIndex < 0) {
-                  CoroutineScopes.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                TimerEntry timer = (TimerEntry) item;
@@ -284,7 +285,7 @@ public final class RecipeScreen implements Function2 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, chipsPolicy);
             NodeUpdates.set(composer, setLocals, chipsLocals);
-            HashCombiner.applyKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+            NodeUpdates.setKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             NodeUpdates.set(composer, setModifier, chipsMaterialized);
             LayoutHelpers.flowRow(
                null,
@@ -353,14 +354,14 @@ public final class RecipeScreen implements Function2 {
                doneCount = 0;
                while (doneIterator.hasNext()) {
                   if (((CookingStep) doneIterator.next()).done && ++doneCount < 0) {
-                     CoroutineScopes.throwCountOverflow();
+                     CollectionsKt.throwCountOverflow();
                      throw null;
                   }
                }
             } else {
                doneCount = 0;
             }
-            Iterable tabs = CoroutineScopes.listOf(
+            Iterable tabs = CollectionsKt.listOf(
                new Pair[]{
                   coursesTab,
                   TuplesKt.to(megaRecipeKey, "\ud83d\udc68\u200d\ud83c\udf73 M\u00e9ga-recette (" + doneCount + "/" + menuItems.size() + ")")
@@ -433,7 +434,7 @@ public final class RecipeScreen implements Function2 {
                   doneTotal = 0;
                   while (doneIterator.hasNext()) {
                      if (((CookingStep) doneIterator.next()).done && ++doneTotal < 0) {
-                        CoroutineScopes.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -483,7 +484,7 @@ public final class RecipeScreen implements Function2 {
                }
                NodeUpdates.set(composer, setMeasurePolicy, toggleRowPolicy);
                NodeUpdates.set(composer, setLocals, toggleLocals);
-               HashCombiner.applyKeyHash(toggleKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+               NodeUpdates.setKeyHash(toggleKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                NodeUpdates.set(composer, setModifier, toggleMaterialized);
                TextUnitsKt.text(
                   "Masquer faites",
@@ -525,7 +526,7 @@ public final class RecipeScreen implements Function2 {
                   onClearDone = new ItemsHandler(menuItems, (byte) 5);
                   composer.updateRememberedValue(onClearDone);
                }
-               CoroutineScopes.textButton((Function0) onClearDone, null, false, null, null, null, ComposerConstants.clearLabel, composer, 805306374, 510);
+               Buttons.textButton((Function0) onClearDone, null, false, null, null, null, ComposerConstants.clearLabel, composer, 805306374, 510);
                // Closes the header row.
                composer.endNode();
                // The badge appears only while done courses are hidden and at least one exists;
@@ -613,7 +614,7 @@ public final class RecipeScreen implements Function2 {
                   checkedCount = 0;
                   while (checkedIterator.hasNext()) {
                      if ((Boolean) checkedIterator.next() && ++checkedCount < 0) {
-                        CoroutineScopes.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -665,7 +666,7 @@ public final class RecipeScreen implements Function2 {
                   onShare = new DispatchTask2(current, context, (byte) 5);
                   composer.updateRememberedValue(onShare);
                }
-               CoroutineScopes.outlinedButton((Function0) onShare, null, false, shareShape, null, null, sharePadding, ComposerConstants.shareLabel, composer, 817889280, 374);
+               Buttons.outlinedButton((Function0) onShare, null, false, shareShape, null, null, sharePadding, ComposerConstants.shareLabel, composer, 817889280, 374);
                Object onReset = composer.rememberedValue();
                // Remembered with no keys, so it keeps the cookedStates captured on first
                // composition.
@@ -673,7 +674,7 @@ public final class RecipeScreen implements Function2 {
                   onReset = new ItemsHandler(cookedStates, (byte) 4);
                   composer.updateRememberedValue(onReset);
                }
-               CoroutineScopes.textButton(
+               Buttons.textButton(
                   (Function0) onReset, null, false, null, null, BoxKt.contentPaddingSymmetric(8.0F, 4.0F), ComposerConstants.resetLabel, composer, 817889286, 382
                );
                // Closes the button row, then the header row.
@@ -733,7 +734,7 @@ public final class RecipeScreen implements Function2 {
             Function2 placeholder = ComposerConstants.searchPlaceholder;
             Function2 leadingIcon = ComposerConstants.searchIcon;
             StateValue queryState = searchQuery;
-            ResultHelper.textField(
+            TextFields.outlinedField(
                query,
                queryHandler,
                fullWidth,
@@ -882,7 +883,7 @@ public final class RecipeScreen implements Function2 {
 
             // The divider takes the theme content color at 18% alpha, so it follows the current
             // theme.
-            CoroutineScopes.divider(null, 0.0F, ColorUtils.withAlpha(0.18F, ((ThemeColors) composer.consume(ColorTheme.local)).contentColor), composer, 0, 3);
+            Buttons.divider(null, 0.0F, ColorUtils.withAlpha(0.18F, ((ThemeColors) composer.consume(ColorTheme.local)).contentColor), composer, 0, 3);
             Scheduler footerModifier = BoxKt.paddingEach(Modifiers.fillWidth(baseModifier), 0.0F, 10.0F, 0.0F, 4.0F, 5);
             RowPolicy footerPolicy = RowLayout.measurePolicy(spaceBetween, centeredAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
@@ -934,7 +935,7 @@ public final class RecipeScreen implements Function2 {
                onCreate = new RecipeStepsBuilder(recipes, menuItems, cookedStates, selectedItems, coursesState, selectedTab, hideDone);
                composer.updateRememberedValue(onCreate);
             }
-            CoroutineScopes.button(
+            Buttons.button(
                (Function0) onCreate, null, hasSelection, buttonShape, buttonColors, null, null, null, ComposerConstants.validateLabel, composer, 805306368, 482
             );
             composer.endNode();

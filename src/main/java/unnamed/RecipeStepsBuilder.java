@@ -82,7 +82,7 @@ public final class RecipeStepsBuilder implements Function0 {
                 entryPosition++;
                 int nextColorIndex = colorIndex + 1;
                 if (colorIndex < 0) {
-                    CertificateExtensions.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BatchSelectionEntry batchSelectionEntry = (BatchSelectionEntry) obj3;
@@ -121,7 +121,7 @@ public final class RecipeStepsBuilder implements Function0 {
                 recipePosition++;
                 int nextRecipeIndex = recipeIndex + 1;
                 if (recipeIndex < 0) {
-                    CertificateExtensions.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BatchSelectionEntry batchSelectionEntry3 = (BatchSelectionEntry) obj5;
@@ -253,7 +253,7 @@ public final class RecipeStepsBuilder implements Function0 {
                         }
                         // The id combines the recipe position and the line number, so it is unique
                         // within one plan.
-                        String stepId = HashCombiner.joinPair(recipeIndex, lineNumber, "b_", "_");
+                        String stepId = "b_" + recipeIndex + "_" + lineNumber;
                         int recipeId = recipe2.id;
                         String recipeTitle = StringsKt.isBlank(title) ? "Recette" : title;
                         long colorArgb = batchSelectionEntry3.colorArgb;
@@ -404,7 +404,7 @@ public final class RecipeStepsBuilder implements Function0 {
                 String recipeNames = CollectionsKt.joinToString((Iterable) value, " + ", "", "", -1, "...", null);
                 arrayList12.add(new OvenHint("🔥 Four optimisable à " + key + "°C pour " + recipeNames + " !", true));
             } else if (temperatures.size() > 1) {
-                arrayList12.add(new OvenHint(HashCombiner.concat("🔥 Attention, températures de four différentes : ", CollectionsKt.joinToString(temperatures, " · ", "", "", -1, "...", new EntryLabel((byte) 8)), ". Pensez à enchaîner de la plus douce à la plus chaude."), false));
+                arrayList12.add(new OvenHint("🔥 Attention, températures de four différentes : " + CollectionsKt.joinToString(temperatures, " · ", "", "", -1, "...", new EntryLabel((byte) 8)) + ". Pensez à enchaîner de la plus douce à la plus chaude.", false));
             }
             int activeTotal = 0;
             for (Object obj12 : arrayList9) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.kabulo.recettes.R;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -198,7 +200,7 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer16 = (Composer) helper;
                 int intValue16 = (Integer) p1;
                 if (composer16.shouldRender(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    VectorIcon remove = ClaimedToken.remove();
+                    VectorIcon remove = FilledIcons.remove();
                     // The secondary colour is used at 78% alpha.
                     long withAlpha = DeleteConstants.withAlpha(0.78f, DeleteConstants.secondary);
                     Buttons.create(remove, "Retirer", Dimens.size(spacing, 16.0f), withAlpha, composer16, 3504, 0);
@@ -221,7 +223,7 @@ public final class RecipeTextLambda implements Function2 {
                 int intValue18 = (Integer) p1;
                 if (composer18.shouldRender(intValue18 & 1, (intValue18 & 3) != 2)) {
                     long primary = DeleteConstants.primary;
-                    Buttons.create(ClaimedToken.remove(), StringResources.stringResource(R.string.action_close, composer18), null, primary, composer18, 3072, 4);
+                    Buttons.create(FilledIcons.remove(), StringResources.stringResource(R.string.action_close, composer18), null, primary, composer18, 3072, 4);
                 } else {
                     composer18.skipGroup();
                 }
@@ -244,7 +246,7 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer20 = (Composer) helper;
                 int intValue20 = (Integer) p1;
                 if (composer20.shouldRender(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    VectorIcon checkBox = ClaimedToken.checkBox();
+                    VectorIcon checkBox = FilledIcons.checkBox();
                     long color2 = ColorConverter.color(4282084920L);
                     Buttons.create(checkBox, "Case à cocher", Dimens.size(spacing, 18.0f), color2, composer20, 3504, 0);
                 } else {
@@ -275,7 +277,7 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer23 = (Composer) helper;
                 int intValue23 = (Integer) p1;
                 if (composer23.shouldRender(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    VectorIcon delete = ClaimedToken.delete();
+                    VectorIcon delete = FilledIcons.delete();
                     long secondary = DeleteConstants.secondary;
                     Buttons.create(delete, "Supprimer", Dimens.size(spacing, 20.0f), secondary, composer23, 3504, 0);
                 } else {
@@ -332,7 +334,7 @@ public final class RecipeTextLambda implements Function2 {
                 Parts parts = (Parts) p1;
                 // The second part is clamped to the range -0.5 to 0.5 before the list is built.
                 // For example, 0.8 becomes 0.5 and -0.7 becomes -0.5.
-                return CertificateExtensions.toList(parts.first(), RangesKt.coerceIn(parts.second(), -0.5f, 0.5f), parts.third());
+                return CollectionsKt.listOf(parts.first(), RangesKt.coerceIn(parts.second(), -0.5f, 0.5f), parts.third());
             case 28:
                 // This returns the two arguments as a pair, with no casts.
                 return DigitUtils.pairOf(helper, p1);
@@ -340,7 +342,7 @@ public final class RecipeTextLambda implements Function2 {
                 Scope scope = (Scope) helper;
                 LayoutPair layoutPair = (LayoutPair) p1;
                 // The list holds the start index and then the end index of the range.
-                return CertificateExtensions.toList(new Integer[]{((IndexHolder) layoutPair.range.start).index(), ((IndexHolder) layoutPair.range.end).index()});
+                return ArraysKt.toList(new Integer[]{((IndexHolder) layoutPair.range.start).index(), ((IndexHolder) layoutPair.range.end).index()});
         }
     }
 }

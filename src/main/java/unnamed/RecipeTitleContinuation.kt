@@ -43,7 +43,7 @@ public class RecipeTitleContinuation(
         var step: Int
         when (state.toInt()) {
             0 -> {
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Outside the "recipes" space nothing happens.
                 if ((viewModel.state.value as RecipeUiState).activeSpace == "recipes") {
                     val recipeRow = (viewModel.state.value as RecipeUiState).activeRecipeRow
@@ -57,48 +57,48 @@ public class RecipeTitleContinuation(
                 }
             }
             1 -> {
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 2
             }
             2 -> {
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 loaded = result
                 step = 3
             }
             3 -> {
                 count = this.count
                 title = this.title
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 4
             }
             4 -> {
                 count = this.count
                 title = this.title
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 5
             }
             5 -> {
                 count = this.count
                 title = this.title
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 6
             }
             6 -> {
                 count = this.count
                 title = this.title
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 7
             }
             7 -> {
                 count = this.count
                 title = this.title
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 8
             }
             8 -> {
                 groups = this.groups
                 items = this.items
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 step = 9
             }
             else -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class SelectableItemsContent implements Function2 {
                 // i turns negative only after int overflow, and it then throws instead of
                 // producing a wrong index.
                 if (i < 0) {
-                    CertificateExtensions.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) next;

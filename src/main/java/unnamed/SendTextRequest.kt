@@ -61,13 +61,13 @@ class SendTextRequest(
                 val completed = this.completed
                 if (completed) {
                     if (completed) {
-                        ResultHolder.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultHolder.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val repo = group.repository
                     // The parts are joined with blocksToMarkdown before writing. The range bounds
                     // are passed through as given.
@@ -85,13 +85,13 @@ class SendTextRequest(
                 val completed = this.completed
                 if (completed) {
                     if (completed) {
-                        ResultHolder.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultHolder.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val repo = group.repository
                     val content = RecipeTextParser.blocksToMarkdown(parts)
                     this.completed = true

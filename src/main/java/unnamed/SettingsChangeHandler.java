@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
 import com.kabulo.recettes.R;
 
 import java.util.ArrayList;
@@ -153,7 +154,7 @@ public final class SettingsChangeHandler implements Function1 {
             Uri uri = (Uri)p0;
             // A null Uri launches nothing, and Unit is still returned.
             if (uri != null) {
-               BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeCoroutine(viewModel, uri, null, (byte)1));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeCoroutine(viewModel, uri, null, (byte)1));
             }
 
             return unit;
@@ -162,7 +163,7 @@ public final class SettingsChangeHandler implements Function1 {
             Uri uri = (Uri)p0;
             if (uri != null) {
                // This differs from case 7 only in the byte passed to RecipeCoroutine.
-               BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeCoroutine(viewModel, uri, null, (byte)2));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeCoroutine(viewModel, uri, null, (byte)2));
             }
 
             return unit;
@@ -180,7 +181,7 @@ public final class SettingsChangeHandler implements Function1 {
          case 11: {
             Uri uri = (Uri)p0;
             if (uri != null) {
-               BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFileCoroutine(viewModel, uri, null));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFileCoroutine(viewModel, uri, null));
             }
 
             return unit;
@@ -260,7 +261,7 @@ public final class SettingsChangeHandler implements Function1 {
             return unit;
          case 17: {
             int pageNum = (Integer)p0;
-            BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null));
             return unit;
          }
          case 18: {
@@ -285,7 +286,7 @@ public final class SettingsChangeHandler implements Function1 {
          }
          default: {
             int pageNum = (Integer)p0;
-            BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null));
             return unit;
          }
       }

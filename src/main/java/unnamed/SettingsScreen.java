@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -251,7 +252,7 @@ public final class SettingsScreen implements Function2 {
                         // categories. The throw runs only if indexOverflow returns normally, and
                         // throw null then raises a NullPointerException.
                         if (index < 0) {
-                            ComposeWidgets.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String category = (String) next;
@@ -320,7 +321,7 @@ public final class SettingsScreen implements Function2 {
                     // closes.
                     buttonTextColor = textColor;
                     TextFields.outlinedField(value, (Function1) valueChange, fieldModifier, false, null,
-                            ComposeWidgets.newCategoryLabel, null, null,
+                            SettingsLabels.newCategoryLabel, null, null,
                             LayoutHelpers.lambda(2093461608,
                                     new FieldIconContent(onAddCategory, newCategoryText, buttonTextColor, (byte) 4),
                                     composer),
@@ -345,17 +346,17 @@ public final class SettingsScreen implements Function2 {
                                             backupFifthState),
                                     composer),
                             composer, 12582918, 56);
-                    ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                    Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                     TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_backup_title, composer),
                             null, buttonTextColor, Units.spInt(14), null, TextWeight.semiBold, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     ButtonPalette backupColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
                     BorderLine backupBorder = LayoutUtils.border(1.0F, borderColor);
                     PaddingSpec backupPadding = new PaddingSpec(12.0F, 11.0F, 12.0F, 11.0F);
-                    ContentLambda backupContent = ComposeWidgets.backupButtonContent;
-                    ComposeWidgets.outlinedButton(this.onBackupClick, fillWidth, false, null, backupColors,
+                    ContentLambda backupContent = SettingsLabels.backupButtonContent;
+                    Buttons.outlinedButton(this.onBackupClick, fillWidth, false, null, backupColors,
                             backupBorder, backupPadding, backupContent, composer, 817889328, 300);
-                    ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                    Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                     TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_zip_desc, composer), null,
                             secondaryTextColor, Units.spInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
@@ -379,15 +380,15 @@ public final class SettingsScreen implements Function2 {
                     BorderLine zipFirstBorder = LayoutUtils.border(1.0F, borderColor);
                     UiModifier zipFirstModifier = Weights.of(1.0F);
                     PaddingSpec zipFirstPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
-                    ContentLambda zipFirstContent = ComposeWidgets.zipFirstContent;
-                    ComposeWidgets.outlinedButton(onZipFirstClick, zipFirstModifier, false, null, zipFirstColors,
+                    ContentLambda zipFirstContent = SettingsLabels.zipFirstContent;
+                    Buttons.outlinedButton(onZipFirstClick, zipFirstModifier, false, null, zipFirstColors,
                             zipFirstBorder, zipFirstPadding, zipFirstContent, composer, 817889280, 300);
                     ButtonPalette zipSecondColors = ButtonPalettes.filledColors(accentColor, onAccentColor, composer,
                             12);
                     UiModifier zipSecondModifier = Weights.of(1.0F);
                     PaddingSpec zipSecondPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
-                    ContentLambda zipSecondContent = ComposeWidgets.zipSecondContent;
-                    ComposeWidgets.button(onZipSecondClick, zipSecondModifier, false, null, zipSecondColors, null,
+                    ContentLambda zipSecondContent = SettingsLabels.zipSecondContent;
+                    Buttons.button(onZipSecondClick, zipSecondModifier, false, null, zipSecondColors, null,
                             null, zipSecondPadding, zipSecondContent, composer, 817889280, 364);
                     // Closes the zip row node. The text button below sits in its own box.
                     composer.closeGroup(true);
@@ -407,11 +408,11 @@ public final class SettingsScreen implements Function2 {
                     NodeUpdates.setValue(composer, setModifier, zipBoxModifier);
                     ButtonPalette zipTextColors = ButtonPalettes.textColors(buttonTextColor, composer);
                     PaddingSpec zipTextPadding = new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F);
-                    ContentLambda zipTextContent = ComposeWidgets.zipTextContent;
-                    ComposeWidgets.textButton(onZipTextButtonClick, null, false, null, zipTextColors, zipTextPadding,
+                    ContentLambda zipTextContent = SettingsLabels.zipTextContent;
+                    Buttons.textButton(onZipTextButtonClick, null, false, null, zipTextColors, zipTextPadding,
                             zipTextContent, composer, 817889280, 366);
                     composer.closeGroup(true);
-                    ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                    Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                     // versionName is the only format argument of the installed version string.
                     TextComponent.text(
                             StringRes.format(com.kabulo.recettes.R.string.settings_installed_version,
@@ -449,8 +450,8 @@ public final class SettingsScreen implements Function2 {
                     ButtonPalette versionColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
                     BorderLine versionBorder = LayoutUtils.border(1.0F, borderColor);
                     PaddingSpec versionPadding = new PaddingSpec(12.0F, 9.0F, 12.0F, 9.0F);
-                    ContentLambda versionContent = ComposeWidgets.versionButtonContent;
-                    ComposeWidgets.outlinedButton(this.onVersionButtonClick, fillWidth, false, null, versionColors,
+                    ContentLambda versionContent = SettingsLabels.versionButtonContent;
+                    Buttons.outlinedButton(this.onVersionButtonClick, fillWidth, false, null, versionColors,
                             versionBorder, versionPadding, versionContent, composer, 817889328, 300);
                     // Closes the tab 1 group opened with key 624477112.
                     composer.closeGroup(false);
@@ -485,7 +486,7 @@ public final class SettingsScreen implements Function2 {
                 Toggles.toggle(darkMode, onDarkModeChange, null, false, switchColors, composer, 0, 92);
                 // Closes the dark mode row node.
                 composer.closeGroup(true);
-                ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                 ColumnMeasurePolicy languagePolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(8.0F), columnAlign,
                         composer, 6);
                 int languageKeyHash = Long.hashCode(composer.compoundHash);
@@ -513,7 +514,7 @@ public final class SettingsScreen implements Function2 {
                                 composer),
                         composer, 1573302, 56);
                 composer.closeGroup(true);
-                ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                 RowPolicy injectRowPolicy = RowLayout.rowPolicy(spaceBetween, verticalCentered, composer, 54);
                 int injectRowKeyHash = Long.hashCode(composer.compoundHash);
                 LocalsMap injectRowLocals = composer.localMap();
@@ -557,7 +558,7 @@ public final class SettingsScreen implements Function2 {
                 Toggles.toggle(state.injectStepQuantities, this.onInjectQuantitiesChange, null, false, switchColors,
                         composer, 0, 92);
                 composer.closeGroup(true);
-                ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                 RowPolicy expertRowPolicy = RowLayout.rowPolicy(spaceBetween, verticalCentered, composer, 54);
                 int expertRowKeyHash = Long.hashCode(composer.compoundHash);
                 LocalsMap expertRowLocals = composer.localMap();
@@ -596,7 +597,7 @@ public final class SettingsScreen implements Function2 {
                 composer.closeGroup(true);
                 Toggles.toggle(state.isExpertMode, this.onExpertModeChange, null, false, switchColors, composer, 0, 92);
                 composer.closeGroup(true);
-                ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                 ColumnMeasurePolicy fontSizePolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(8.0F), columnAlign,
                         composer, 6);
                 int fontSizeKeyHash = Long.hashCode(composer.compoundHash);
@@ -640,7 +641,7 @@ public final class SettingsScreen implements Function2 {
                 fontOptions[1] = new Pair("medium", mediumLabel);
                 Integer largeLabel = com.kabulo.recettes.R.string.settings_font_large;
                 fontOptions[2] = new Pair("large", largeLabel);
-                for (Pair option : (List<Pair>) ComposeWidgets.listOf(fontOptions)) {
+                for (Pair option : (List<Pair>) CollectionsKt.listOf(fontOptions)) {
                     String size = (String) option.getFirst();
                     int labelRes = ((Number) option.getSecond()).intValue();
                     // state.fontSize must not be null, or equals throws. A value other than the
@@ -685,13 +686,13 @@ public final class SettingsScreen implements Function2 {
                 composer.closeGroup(false);
                 composer.closeGroup(true);
                 composer.closeGroup(true);
-                ComposeWidgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+                Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                 ButtonPalette generalColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
                 BorderLine generalBorder = LayoutUtils.border(1.0F, borderColor);
                 UiModifier generalModifier = Sizing.fullWidth(base);
                 PaddingSpec generalPadding = Paddings.paddingValues(12.0F, 10.0F);
-                ContentLambda generalContent = ComposeWidgets.generalButtonContent;
-                ComposeWidgets.outlinedButton(this.onGeneralButtonClick, generalModifier, false, null, generalColors,
+                ContentLambda generalContent = SettingsLabels.generalButtonContent;
+                Buttons.outlinedButton(this.onGeneralButtonClick, generalModifier, false, null, generalColors,
                         generalBorder, generalPadding, generalContent, composer, 817889328, 300);
                 composer.endSection();
             }
@@ -718,8 +719,8 @@ public final class SettingsScreen implements Function2 {
             NodeUpdates.setValue(composer, NodeSetters.setModifier, footerMaterialized);
             // buttonTextColor holds textColor here whichever tab was drawn.
             ButtonPalette footerColors = ButtonPalettes.textColors(buttonTextColor, composer);
-            ContentLambda footerContent = ComposeWidgets.footerButtonContent;
-            ComposeWidgets.textButton(onFooterClick, null, false, null, footerColors, null, footerContent, composer,
+            ContentLambda footerContent = SettingsLabels.footerButtonContent;
+            Buttons.textButton(onFooterClick, null, false, null, footerColors, null, footerContent, composer,
                     805306368, 494);
             composer.closeNode();
             // Closes the outer column opened for the title.

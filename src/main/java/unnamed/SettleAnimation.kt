@@ -55,7 +55,7 @@ class SettleAnimation(
         var resumeAt: Int
         when (label.toInt()) {
             0 -> {
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 receiver = this.scope as DecayEstimator?
                 flag = Ref.BooleanRef()
                 flag.element = true
@@ -65,7 +65,7 @@ class SettleAnimation(
                 current = pending
                 flag = running
                 receiver = this.scope as DecayEstimator?
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 stepResult = result
                 resumeAt = 1
             }
@@ -73,14 +73,14 @@ class SettleAnimation(
                 duration = stepCount
                 current = running
                 receiver = this.scope as DecayEstimator?
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 resumeAt = 2
             }
             3 -> {
                 current = pending
                 flag = running
                 receiver = this.scope as DecayEstimator?
-                ResultHolder.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 stepResult = result
                 resumeAt = 3
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -73,7 +74,7 @@ public final class TaggedMapper implements Function1 {
                 // not fill a tall canvas.
                 float sy = sx;
                 DeleteConstants[] paint = {new DeleteConstants(ColorOps.packed(4294565465L)), new DeleteConstants(Colors.PRIMARY)};
-                java.util.List grad = CertificateExtensions.listOf(paint); 
+                java.util.List grad = CollectionsKt.listOf(paint); 
                 float w = Float.intBitsToFloat((int) (scope.size() >> 32));
                 float h = Float.intBitsToFloat((int) (scope.size() & 4294967295L));
                 // x in the high 32 bits, y in the low 32 bits
@@ -97,7 +98,7 @@ public final class TaggedMapper implements Function1 {
                 // The shadow is drawn before the outline so the outline covers it.
                 DrawScope.drawPath$default(scope, shadowPath, ColorOps.argb(404635530), null, 60);
                 DrawScope.drawPath$default(scope, outlinePath, Colors.OUTLINE, null, 60);
-                java.util.List steps = CertificateExtensions.listOf(Float.valueOf(46.0f), Float.valueOf(54.0f), Float.valueOf(62.0f));
+                java.util.List steps = CollectionsKt.listOf(Float.valueOf(46.0f), Float.valueOf(54.0f), Float.valueOf(62.0f));
                 java.util.Iterator it = steps.iterator(); 
                 while (it.hasNext()) {
                     float val = ((Number) it.next()).floatValue();
@@ -206,7 +207,7 @@ public final class TaggedMapper implements Function1 {
             case 24: {
                 Range range = (Range) value; 
                 // Builds "[start, end" and passes ')' to close the range text.
-                return HashCombiner.appendWithSuffix(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
+                return new StringBuilder("[").append(range.start).append(", ").append(range.end).append(')').toString();
             }
             case 25: {
                 Holder holder = (Holder) value; 

@@ -66,7 +66,7 @@ public final class TextLayoutLambda implements Function2 {
         // updateChangedFlags unchanged, and the default flags are passed as captured.
         int changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
         int changed1 = ComposeFlags.updateChangedFlags(this.$$changed1);
-        ResultHelper.outlinedTextField(this.$value, this.$onValueChange, this.$scheduler, this.$enabled, this.$shape,
+        TextFields.outlinedTextField(this.$value, this.$onValueChange, this.$scheduler, this.$enabled, this.$shape,
                 this.$leadingIcon, this.$trailingIcon, this.$label, this.$placeholder, this.$layoutStrategy,
                 this.$visualTransformation, this.$keyboardOptions, this.$singleLine, this.$maxLines, this.$minLines,
                 this.$brush, this.$contentPadding, composer, changed, changed1, this.$$default);

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.infinitescrolls.MainActivity;
 import com.kabulo.recettes.R;
 
@@ -160,7 +161,7 @@ public final class ThemeContent implements Function2 {
                         // A page being edited takes a photo from the gallery or the image on the clipboard.
                         if (grid.isEditing) {
                             ScreenComposables.textButton(new ThemeSetter(activity, null, (byte) 19), "Ajouter une photo", -1458250136, composer);
-                            ScreenComposables.textButton(() -> BuildersKt.launch(CertificateExtensions.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            ScreenComposables.textButton(() -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new RecipeActionLambda(viewModel, null, (byte) 3)), "Coller une image", -1458250137, composer);
                         }
                         // Signed in, a recipe can be shared with the user's groups and friends.

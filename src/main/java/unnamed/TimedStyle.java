@@ -36,7 +36,7 @@ public final class TimedStyle implements x60 {
     public final int hashCode() {
         Object easing = this.easing;
         int easingHash = (easing != null ? easing.hashCode() : 0) * 31;
-        return Float.hashCode(this.endScale) + HashCombiner.b(this.startScale, easingHash, 31);
+        return Float.hashCode(this.endScale) + (Float.hashCode(this.startScale) + easingHash) * 31;
     }
 
     /**

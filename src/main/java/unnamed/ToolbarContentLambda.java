@@ -57,7 +57,7 @@ public final class ToolbarContentLambda implements Function2 {
                 if (pageComposer.S(pageFlags & 1, (pageFlags & 3) != 2)) {
                     // The label is built from documentPartIndex and documentTotalParts, with "Page
                     // " and "/" as the text pieces.
-                    String pageLabel = HashCombiner.formatPair(gridUiState.documentPartIndex, gridUiState.documentTotalParts, "Page ", "/");
+                    String pageLabel = "Page " + gridUiState.documentPartIndex + "/" + gridUiState.documentTotalParts;
                     long fontSize = TextUnits.sp(11);
                     DialogBuilder.text(pageLabel, Paddings.padding(modifier, 6.0f, 2.0f), color, fontSize, null, FontWeights.PAGE_LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, pageComposer, 1597488, 0, 262056);
                 } else {

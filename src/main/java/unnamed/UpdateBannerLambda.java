@@ -92,7 +92,7 @@ public final class UpdateBannerLambda implements Function2 {
                         }
                         oa0.z(composer, setMeasurePolicy, columnPolicy);
                         oa0.z(composer, setLocals, columnLocals);
-                        HashCombiner.t(columnHash, composer, setHash, composer, setHashIfNew);
+                        NodeUpdates.setKeyHash(columnHash, composer, setHash, composer, setHashIfNew);
                         oa0.z(composer, setModifier, columnMaterialized);
                         boolean mandatory = this.mandatory;
                         // The mandatory variant swaps the title string, and update.c is the format

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class UpdateChecker extends SuspendLambdaBase implements Function2 
    public final Object invokeSuspend(Object result) {
       ApiClient api = this.api;
       String baseUrl = this.baseUrl;
-      ResultHelper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       long versionCode;
       long minVersionCode;
       String versionName;

@@ -16,6 +16,6 @@ public final class WhileSubscribedStrategy {
 
    @Override
    public final String toString() {
-      return "SharingStarted.WhileSubscribed(" + SequencesKt.joinToString(CertificateExtensions.sequence(new SequenceBlock(2)), ", ", "", "", -1, "...", null) + ")";
+      return "SharingStarted.WhileSubscribed(" + SequencesKt.joinToString(SequencesKt.sequence(new SequenceBlock(2)), ", ", "", "", -1, "...", null) + ")";
    }
 }

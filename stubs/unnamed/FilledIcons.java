@@ -1,12 +1,8 @@
-// Stand-in for merged helpers: material icon getters (Edit, Close, KeyboardArrowLeft, Remove, CheckBox, Delete) and kotlinx
-// getOrCreateCancellableContinuation.
+// Stand-in for material icon getters (Icons.Filled.Edit, Close, Remove, CheckBox, Delete and
+// Icons.AutoMirrored.Filled.KeyboardArrowLeft).
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.CancellableContinuationKt;
-
-public final class ClaimedToken {
+public final class FilledIcons {
     private static final ImageVector EDIT = new ImageVector("Filled.Edit");
     private static final ImageVector CLOSE = new ImageVector("Filled.Close");
     private static final ImageVector LEFT_ARROW = new ImageVector("AutoMirrored.Filled.KeyboardArrowLeft");
@@ -14,14 +10,14 @@ public final class ClaimedToken {
     private static final ImageVector CHECK_BOX = new ImageVector("Filled.CheckBox");
     private static final ImageVector DELETE = new ImageVector("Filled.Delete");
 
-    private ClaimedToken() {
+    private FilledIcons() {
     }
 
-    public static ImageVector r() {
+    public static ImageVector edit() {
         return EDIT;
     }
 
-    public static ImageVector t() {
+    public static ImageVector close() {
         return CLOSE;
     }
 
@@ -39,10 +35,5 @@ public final class ClaimedToken {
 
     public static ImageVector delete() {
         return DELETE;
-    }
-
-    /** getOrCreateCancellableContinuation(delegate). */
-    public static CancellableContinuationImpl obtainContinuation(Continuation delegate) {
-        return CancellableContinuationKt.getOrCreateCancellableContinuation(delegate);
     }
 }
