@@ -37,7 +37,7 @@ object AnimationStates {
 }
 
 /** Animatable's internals: its AnimationState, converter, target and running flag. */
-class AnimatedValue(initialValue: Any?, @JvmField val converter: y62) {
+class AnimatedValue(initialValue: Any?, @JvmField val converter: TwoWayConverter) {
     @JvmField
     val state = AnimationSnapshot(converter, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false)
 

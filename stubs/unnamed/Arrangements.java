@@ -5,7 +5,7 @@ public final class Arrangements {
     public static final Arrangement center = Arrangement.CENTER;
     public static final Arrangement start = Arrangement.START;
 
-    public static nq composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return composer.composableLambda(key, block);
     }
 }

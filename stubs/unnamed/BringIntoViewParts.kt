@@ -163,7 +163,7 @@ interface EmitCallback {
 }
 
 /** Feeds collected values into an Animatable, each in its own coroutine of [scope]. */
-class AnimatableSnapCollector(@JvmField val animatable: ra, @JvmField val scope: CoroutineScope, @JvmField val kind: Int) : FlowCollector<Any?> {
+class AnimatableSnapCollector(@JvmField val animatable: StateAnimatable, @JvmField val scope: CoroutineScope, @JvmField val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         scope.launch { (animatable as Animatable<Any?>).snapTo(value) }

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class Buttons {
     /** Content of the import button: its label. */
-    public static final nq IMPORT_CONTENT = new nq(-1984460001, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+    public static final ComposableLambda IMPORT_CONTENT = new ComposableLambda(-1984460001, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
         Texts.text("Importer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     });
     /** Content of the clear button: the clear icon (EditorContentLambda 24). */
-    public static final nq CLEAR_CONTENT = new nq(-1984460002, new EditorContentLambda((byte) 24));
+    public static final ComposableLambda CLEAR_CONTENT = new ComposableLambda(-1984460002, new EditorContentLambda((byte) 24));
     /** Placeholder of the URL field (EditorContentLambda 8). */
-    public static final nq FIELD_PLACEHOLDER = new nq(-1984460003, new EditorContentLambda((byte) 8));
+    public static final ComposableLambda FIELD_PLACEHOLDER = new ComposableLambda(-1984460003, new EditorContentLambda((byte) 8));
 
     /** Button(onClick, modifier, enabled, shape, colors, border, content); bit 2 of defaults: enabled. */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,

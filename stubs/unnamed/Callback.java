@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.animation.core.Animatable<Float> (another name of ra).
+// Stand-in for androidx.compose.animation.core.Animatable<Float> (another name of StateAnimatable).
 package unnamed;
 
-public final class Callback extends ra {
+public final class Callback extends StateAnimatable {
     public Callback(float initialValue) {
         super(initialValue);
     }
 
     public float currentValue() {
-        return ((Number) d()).floatValue();
+        return ((Number) getValue()).floatValue();
     }
 
     /** animateTo(target, spec): the animation jumps to its target. */

@@ -15,10 +15,10 @@ public final class ClickableSurfaceContent implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final float shadowElevation;
-    public final nq content;
+    public final ComposableLambda content;
 
     public ClickableSurfaceContent(Modifier modifier, Shape shape, long color, float absoluteElevation, BorderStroke border, MutableInteractionSourceImpl interactionSource, boolean enabled,
-            Function0 onClick, float shadowElevation, nq content) {
+            Function0 onClick, float shadowElevation, ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ColorSchemeKt {
     /** LocalColorScheme (the light baseline where no theme is provided). */
-    public static final q20 LocalColorScheme = new q20(() -> ColorTheme.scheme(ColorTheme.LIGHT, -1), 0);
+    public static final ProvidableCompositionLocal LocalColorScheme = new ProvidableCompositionLocal(() -> ColorTheme.scheme(ColorTheme.LIGHT, -1));
     /** LocalTonalElevationEnabled. */
     public static final ProvidableCompositionLocal LocalTonalElevationEnabled = new ProvidableCompositionLocal(() -> Boolean.TRUE);
 

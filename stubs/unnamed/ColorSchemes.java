@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSchemes {
-    public static final q20 LOCAL = ColorSchemeKt.LocalColorScheme;
+    public static final ProvidableCompositionLocal LOCAL = ColorSchemeKt.LocalColorScheme;
 
     private ColorSchemes() {
     }

@@ -5,7 +5,7 @@ public final class Composables {
     private Composables() {
     }
 
-    public static nq lambda(int key, Object block, Composer composer) {
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
         return composer.composableLambda(key, block);
     }
 

@@ -9,7 +9,7 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    public static nq rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return composer.composableLambda(key, block);
     }
 }

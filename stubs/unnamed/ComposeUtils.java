@@ -42,6 +42,6 @@ public final class ComposeUtils {
 
     /** Icons.Filled.Search. */
     public static ImageVector l() {
-        return oa0.l();
+        return SearchIcons.searchIcon();
     }
 }

@@ -309,14 +309,14 @@ public class Composer implements CompositionContext {
     }
 
     /** rememberComposableLambda(key, block): the call site's ComposableLambda, holding the latest block. */
-    public final nq composableLambda(int key, Object block) {
+    public final ComposableLambda composableLambda(int key, Object block) {
         Object slot = rememberedValue();
         if (slot == EmptyMarker.EMPTY) {
-            slot = new nq(key, block);
+            slot = new ComposableLambda(key, block);
             updateRememberedValue(slot);
         }
-        ((nq) slot).block = block;
-        return (nq) slot;
+        ((ComposableLambda) slot).block = block;
+        return (ComposableLambda) slot;
     }
 
     // ---- groups ----

@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposerConstants {
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
 
-    public static nq composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return composer.composableLambda(key, block);
     }
 
@@ -14,16 +14,16 @@ public final class ComposerConstants {
     public static final Arrangement top = Arrangement.TOP;
     public static final Arrangement start = Arrangement.START;
     /** Placeholder and leading icon of the recipe search field. */
-    public static final nq searchPlaceholder = new nq(-1305218861, label("Filtrer une recette ou un tag…"));
-    public static final nq searchIcon = new nq(-1305218862, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+    public static final ComposableLambda searchPlaceholder = new ComposableLambda(-1305218861, label("Filtrer une recette ou un tag…"));
+    public static final ComposableLambda searchIcon = new ComposableLambda(-1305218862, (kotlin.jvm.functions.Function2) (composer, changed) -> {
         IconView.show(null, "Rechercher", null, 0L, (Composer) composer, 48, 4);
         return kotlin.Unit.INSTANCE;
     });
     /** Button labels: build the plan, share the shopping list, untick it, clear the steps done. */
-    public static final nq validateLabel = new nq(-1305218863, label("Valider"));
-    public static final nq shareLabel = new nq(-1305218864, label("Partager"));
-    public static final nq resetLabel = new nq(-1305218865, label("Tout décocher"));
-    public static final nq clearLabel = new nq(-1305218866, label("Effacer les faites"));
+    public static final ComposableLambda validateLabel = new ComposableLambda(-1305218863, label("Valider"));
+    public static final ComposableLambda shareLabel = new ComposableLambda(-1305218864, label("Partager"));
+    public static final ComposableLambda resetLabel = new ComposableLambda(-1305218865, label("Tout décocher"));
+    public static final ComposableLambda clearLabel = new ComposableLambda(-1305218866, label("Effacer les faites"));
 
     /** Content showing one text, as a plain (composer, changed) or a scoped (scope, composer, changed) content. */
     private static Object label(String text) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ContentColorKt {
-    public static final q20 LocalContentColor = new q20(() -> new Color(DeleteConstants.primary), 0);
+    public static final ProvidableCompositionLocal LocalContentColor = new ProvidableCompositionLocal(() -> new Color(DeleteConstants.primary));
 
     private ContentColorKt() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ContentColors {
-    public static final q20 LOCAL = ContentColorKt.LocalContentColor;
+    public static final ProvidableCompositionLocal LOCAL = ContentColorKt.LocalContentColor;
 
     private ContentColors() {
     }

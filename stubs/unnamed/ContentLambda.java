@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda as the settings screen names it (nq implements it).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda as the settings screen names it (ComposableLambda implements it).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -13,7 +13,7 @@ public final class LayoutHelpers {
         return new Spacing(space, true, null);
     }
 
-    public static nq lambda(int key, Object block, Composer composer) {
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
         return composer.composableLambda(key, block);
     }
 

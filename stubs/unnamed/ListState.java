@@ -5,7 +5,7 @@ import androidx.collection.MutableIntList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public class ListState implements wc1 {
+public class ListState {
     public final MutableIntState state;
     /** The values pushed (IntStack.push). */
     public final MutableIntList pushed = new MutableIntList(16);

@@ -5,7 +5,7 @@ public final class MaterialThemeKt {
     private MaterialThemeKt() {
     }
 
-    public static void MaterialTheme(BaseColorScheme colorScheme, MotionScheme motionScheme, MaterialShapes shapes, Typography typography, nq content, Composer composer, int changed) {
+    public static void MaterialTheme(BaseColorScheme colorScheme, MotionScheme motionScheme, MaterialShapes shapes, Typography typography, ComposableLambda content, Composer composer, int changed) {
         composer.startProvider(ColorSchemeKt.LocalColorScheme, colorScheme);
         content.invoke(composer, 0);
         composer.endProvider();

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class NodeUpdater implements hs, NodeFactory, NodeConstructor, op, NodeSetter, u4, NodeCheck, NodeKey {
+public final class NodeUpdater implements NodeFactory, NodeConstructor, NodeSetter, NodeCheck, NodeKey {
     public final byte kind;
 
     public NodeUpdater(byte kind) {

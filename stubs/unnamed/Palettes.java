@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Palettes {
     /** LocalColorScheme. */
-    public static final q20 localPalette = ColorSchemeKt.LocalColorScheme;
+    public static final ProvidableCompositionLocal localPalette = ColorSchemeKt.LocalColorScheme;
 
     private Palettes() {
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class ScrollOffsetLambda(
-    @JvmField val animatable: ra,
+    @JvmField val animatable: StateAnimatable,
     @JvmField val target: Float,
     completion: Continuation<*>?,
     @JvmField val variant: Byte,

@@ -7,6 +7,6 @@ public final class SurfaceComponent {
 
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             BorderStroke border, Object content, Composer composer, int changed, int defaults) {
-        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, (nq) content, composer, changed, defaults);
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, (ComposableLambda) content, composer, changed, defaults);
     }
 }

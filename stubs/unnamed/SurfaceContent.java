@@ -11,9 +11,9 @@ public final class SurfaceContent implements Function2 {
     public final float absoluteElevation;
     public final BorderStroke border;
     public final float shadowElevation;
-    public final nq content;
+    public final ComposableLambda content;
 
-    public SurfaceContent(Modifier modifier, Shape shape, long color, float absoluteElevation, BorderStroke border, float shadowElevation, nq content) {
+    public SurfaceContent(Modifier modifier, Shape shape, long color, float absoluteElevation, BorderStroke border, float shadowElevation, ComposableLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

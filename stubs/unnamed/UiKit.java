@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class UiKit {
     /** The default icon of the action button: a "more" mark. */
-    public static final nq defaultIcon = new nq(-1108329012, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+    public static final ComposableLambda defaultIcon = new ComposableLambda(-1108329012, (kotlin.jvm.functions.Function2) (composer, changed) -> {
         IconView.show(null, "Options", null, 0L, (Composer) composer, 48, 4);
         return kotlin.Unit.INSTANCE;
     });

@@ -7,7 +7,7 @@ package unnamed
 import android.util.Log
 
 /** AnimationVector1D. */
-class Velocity(@JvmField var value: Float) : fb {
+class Velocity(@JvmField var value: Float) : AnimationVector {
     override fun getSize(): Int = 1
 
     override fun get(index: Int): Float = value

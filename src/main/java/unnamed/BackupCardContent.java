@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class BackupCardContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The form's text states are the runtime's snapshot states, which are also b51s.
         return new CloudSettingsContent(textColor, state, labelColor, secondaryTextColor, accentColor, onAccentColor, onSync,
-                (b51) serverState, onLogin, onRegister, borderColor, onOpenAddress, onLogout, chipColor, tabIndex, (b51) loginState,
-                (b51) inviteState, (b51) pseudoState, (b51) emailState, (b51) passwordState).invoke(composer, changed);
+                (MutableState) serverState, onLogin, onRegister, borderColor, onOpenAddress, onLogout, chipColor, tabIndex, (MutableState) loginState,
+                (MutableState) inviteState, (MutableState) pseudoState, (MutableState) emailState, (MutableState) passwordState).invoke(composer, changed);
     }
 }

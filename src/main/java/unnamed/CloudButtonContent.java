@@ -13,7 +13,7 @@ public final class CloudButtonContent implements Function2 {
     public final Object source;
     public final byte kind;
 
-    public CloudButtonContent(wc1 tabIndex, byte kind) {
+    public CloudButtonContent(ListState tabIndex, byte kind) {
         this.source = tabIndex;
         this.kind = kind;
     }
@@ -33,7 +33,7 @@ public final class CloudButtonContent implements Function2 {
         }
         String label;
         if (kind == 7) {
-            label = ComposeResources.stringResource(((wc1) source).h() == 0 ? R.string.settings_cloud_tab_login
+            label = ComposeResources.stringResource(((ListState) source).getIntValue() == 0 ? R.string.settings_cloud_tab_login
                     : R.string.settings_cloud_tab_register, composer);
         } else {
             label = ((GridUiState) source).isSyncingCloud ? "Synchronisation…" : "Synchroniser maintenant";

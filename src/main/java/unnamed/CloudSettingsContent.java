@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.kabulo.recettes.R;
 
 import java.util.Iterator;
@@ -21,22 +22,22 @@ public final class CloudSettingsContent implements Function2 {
    public final long accentColor;
    public final long errorColor;
    public final Function0 banner;
-   public final b51 emailState;
+   public final MutableState emailState;
    public final Function3 onEmailChange;
    public final Function5 validator;
    public final long content;
    public final Function1 onLogin;
    public final Function0 passwordState;
    public final long usernameState;
-   public final wc1 confirmPasswordState;
-   public final b51 nicknameState;
-   public final b51 tabState;
-   public final b51 serverState;
-   public final b51 mailState;
-   public final b51 passwordInputState;
+   public final ListState confirmPasswordState;
+   public final MutableState nicknameState;
+   public final MutableState tabState;
+   public final MutableState serverState;
+   public final MutableState mailState;
+   public final MutableState passwordInputState;
 
-   public CloudSettingsContent(long titleColor, GridUiState cloudState, long subtitleColor, long itemColor, long accentColor, long errorColor, Function0 banner, b51 emailState, Function3 onEmailChange, Function5 validator, long content, Function1 onLogin, Function0 passwordState, long usernameState,
-           wc1 confirmPasswordState, b51 nicknameState, b51 tabState, b51 serverState, b51 mailState, b51 passwordInputState) {
+   public CloudSettingsContent(long titleColor, GridUiState cloudState, long subtitleColor, long itemColor, long accentColor, long errorColor, Function0 banner, MutableState emailState, Function3 onEmailChange, Function5 validator, long content, Function1 onLogin, Function0 passwordState, long usernameState,
+           ListState confirmPasswordState, MutableState nicknameState, MutableState tabState, MutableState serverState, MutableState mailState, MutableState passwordInputState) {
       this.titleColor = titleColor;
       this.cloudState = cloudState;
       this.subtitleColor = subtitleColor;
@@ -71,27 +72,27 @@ public final class CloudSettingsContent implements Function2 {
          Modifier paddedModifier = ModifierFactory.padding(companion, 12.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
          int columnHash = Long.hashCode(composer.T);
-         ie1 columnLocals = composer.l();
+         CompositionLocalMap columnLocals = composer.l();
          Modifier columnModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
-         lr.b.getClass();
-         hs nodeFactory = kr.b;
+         ComposeUiNode.COMPANION.getClass();
+         NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
          composer.e0();
          if (composer.S) {
             composer.k(nodeFactory);
          } else {
             composer.n0();
          }
-         op setPolicy = kr.f;
-         oa0.z(composer, setPolicy, columnPolicy);
-         op setLocals = kr.e;
-         oa0.z(composer, setLocals, columnLocals);
+         NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+         NodeUpdater.set(composer, setPolicy, columnPolicy);
+         NodeSetter setLocals = NodeOps.SET_LOCALS;
+         NodeUpdater.set(composer, setLocals, columnLocals);
          Integer columnHashBoxed = columnHash;
-         op setHash = kr.g;
-         oa0.o(composer, columnHashBoxed, setHash);
-         u4 applyHash = kr.h;
-         oa0.v(composer, applyHash);
-         op setModifier = kr.d;
-         oa0.z(composer, setModifier, columnModifier);
+         NodeSetter setHash = NodeOps.SET_KEY_HASH;
+         NodeUpdater.setKeyHash(composer, columnHashBoxed, setHash);
+         NodeCheck applyHash = NodeOps.APPLY_ON_ATTACH;
+         NodeUpdater.init(composer, applyHash);
+         NodeSetter setModifier = NodeOps.SET_MODIFIER;
+         NodeUpdater.set(composer, setModifier, columnModifier);
          String heading = ComposeResources.stringResource(R.string.settings_cloud_title, composer);
          long headingSize = TextUnits.sp(14);
          FontWeightCompanion headingWeight = FontWeightCompanion.Bold;
@@ -109,7 +110,7 @@ public final class CloudSettingsContent implements Function2 {
          // The field named content supplies the border color for unselected tabs and for both
          // outlined account buttons.
          long borderColor = this.content;
-         wk1 empty = or.a;
+         EmptyMarker empty = EmptyMarker.EMPTY;
          if (signedOut) {
             composer.a0(743665168);
             Texts.text(ComposeResources.stringResource(R.string.settings_cloud_desc, composer), null, itemColor, TextUnits.sp(11.5), null, null, null, 0L, null, null,
@@ -118,7 +119,7 @@ public final class CloudSettingsContent implements Function2 {
             // Tab row: login (0) and register (1)
             RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.T);
-            ie1 tabsLocals = composer.l();
+            CompositionLocalMap tabsLocals = composer.l();
             Modifier tabsModifier = ComposeHelpers.materializeModifier(composer, companion);
             composer.e0();
             if (composer.S) {
@@ -126,10 +127,10 @@ public final class CloudSettingsContent implements Function2 {
             } else {
                composer.n0();
             }
-            oa0.z(composer, setPolicy, tabsPolicy);
-            oa0.z(composer, setLocals, tabsLocals);
+            NodeUpdater.set(composer, setPolicy, tabsPolicy);
+            NodeUpdater.set(composer, setLocals, tabsLocals);
             NodeUpdates.setKeyHash(tabsHash, composer, setHash, composer, applyHash);
-            oa0.z(composer, setModifier, tabsModifier);
+            NodeUpdater.set(composer, setModifier, tabsModifier);
             composer.a0(542640162);
             Pair[] tabs = new Pair[2];
             Integer loginIndex = 0;
@@ -139,7 +140,7 @@ public final class CloudSettingsContent implements Function2 {
             Integer registerLabel = R.string.settings_cloud_tab_register;
             tabs[1] = new Pair(registerIndex, registerLabel);
             Iterator iterator = CollectionsKt.listOf(tabs).iterator();
-            wc1 tabIndex;
+            ListState tabIndex;
             // tabIndex is assigned before every break, so Java treats it as definitely assigned
             // after the loop. The fields and submit action below read it.
             while (true) {
@@ -152,9 +153,9 @@ public final class CloudSettingsContent implements Function2 {
                int index = ((Number) tab.getFirst()).intValue();
                int labelRes = ((Number) tab.getSecond()).intValue();
                boolean selected;
-               // A tab is selected when tabIndex.h() equals its index, 0 for login or 1 for
+               // A tab is selected when tabIndex.getIntValue() equals its index, 0 for login or 1 for
                // register.
-               if (tabIndex.h() == index) {
+               if (tabIndex.getIntValue() == index) {
                   selected = true;
                } else {
                   selected = false;
@@ -188,7 +189,7 @@ public final class CloudSettingsContent implements Function2 {
             composer.p(false);
             composer.p(true);
 
-            b51 emailState = this.emailState;
+            MutableState emailState = this.emailState;
             String emailValue = (String) emailState.getValue();
             FillModifier fieldModifier = SizeModifiers.FILL_WIDTH;
             // The email setter is rebuilt when f(emailState) returns true or nothing is stored
@@ -201,11 +202,11 @@ public final class CloudSettingsContent implements Function2 {
             }
             TextFields.outlinedField(emailValue, (Function1) onEmailValue, fieldModifier, false, null, ControlLabels.SERVER, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
-            int selectedTab = tabIndex.h();
-            b51 nicknameState = this.nicknameState;
-            b51 tabState = this.tabState;
-            b51 serverState = this.serverState;
-            b51 mailState = this.mailState;
+            int selectedTab = tabIndex.getIntValue();
+            MutableState nicknameState = this.nicknameState;
+            MutableState tabState = this.tabState;
+            MutableState serverState = this.serverState;
+            MutableState mailState = this.mailState;
             // Tab 0 shows the nickname field. Any other value, not only 1, shows the tab, server
             // and mail fields.
             if (selectedTab == 0) {
@@ -250,7 +251,7 @@ public final class CloudSettingsContent implements Function2 {
                        composer, 1573296, 12779520, 8224696);
                composer.p(false);
             }
-            b51 passwordInputState = this.passwordInputState;
+            MutableState passwordInputState = this.passwordInputState;
             String passwordValue = (String) passwordInputState.getValue();
             PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
             KeyboardTypeOptions passwordOptions = new KeyboardTypeOptions(7, 0, 123);
@@ -308,13 +309,13 @@ public final class CloudSettingsContent implements Function2 {
             boolean syncEnabled = !state.isSyncingCloud && syncActive == 0;
             ButtonColors syncColors = ButtonDefaults.buttonColors(accentColor, errorColor, composer, 12);
             PaddingSpec syncPadding = new PaddingSpec(10.0F, 9.0F, 10.0F, 9.0F);
-            nq syncLabel = ComposableLambdas.composableLambda(1137827531, new CloudButtonContent(state, (byte) 5), composer);
+            ComposableLambda syncLabel = ComposableLambdas.composableLambda(1137827531, new CloudButtonContent(state, (byte) 5), composer);
             ButtonKt.Button(this.banner, companion, syncEnabled, null, syncColors, null, null, syncPadding, syncLabel, composer, 817889328, 360);
 
             // Row with the two outlined account buttons
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.T);
-            ie1 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             Modifier rowModifier = ComposeHelpers.materializeModifier(composer, companion);
             composer.e0();
             if (composer.S) {
@@ -322,10 +323,10 @@ public final class CloudSettingsContent implements Function2 {
             } else {
                composer.n0();
             }
-            oa0.z(composer, setPolicy, rowPolicy);
-            oa0.z(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             NodeUpdates.setKeyHash(rowHash, composer, setHash, composer, applyHash);
-            oa0.z(composer, setModifier, rowModifier);
+            NodeUpdater.set(composer, setModifier, rowModifier);
             ButtonColors accountColors = ButtonDefaults.outlinedButtonColors(titleColor, composer);
             BorderStroke accountBorder = Borders.stroke(1.0F, borderColor);
             Modifier accountWeight = Weights.weight(1.0F);
@@ -344,7 +345,7 @@ public final class CloudSettingsContent implements Function2 {
             BorderStroke dangerBorder = Borders.stroke(1.0F, borderColor);
             Modifier dangerWeight = Weights.weight(1.0F);
             PaddingSpec dangerPadding = new PaddingSpec(6.0F, 8.0F, 6.0F, 8.0F);
-            nq dangerLabel = ControlLabels.LOGOUT;
+            ComposableLambda dangerLabel = ControlLabels.LOGOUT;
             // The second button uses the passwordState field directly as its click handler. It has
             // no stored action.
             ButtonKt.OutlinedButton(this.passwordState, dangerWeight, false, null, dangerColors, dangerBorder, dangerPadding, dangerLabel, composer, 817889280, 300);

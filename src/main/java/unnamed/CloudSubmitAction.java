@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
@@ -12,16 +13,16 @@ import kotlin.jvm.functions.Function5;
 public final class CloudSubmitAction implements Function0 {
     public final Function3 onLogin;
     public final Function5 onRegister;
-    public final wc1 tabIndex;
-    public final b51 serverState;
-    public final b51 loginState;
-    public final b51 passwordState;
-    public final b51 inviteState;
-    public final b51 pseudoState;
-    public final b51 emailState;
+    public final ListState tabIndex;
+    public final MutableState serverState;
+    public final MutableState loginState;
+    public final MutableState passwordState;
+    public final MutableState inviteState;
+    public final MutableState pseudoState;
+    public final MutableState emailState;
 
-    public CloudSubmitAction(Function3 onLogin, Function5 onRegister, wc1 tabIndex, b51 serverState, b51 loginState, b51 passwordState,
-            b51 inviteState, b51 pseudoState, b51 emailState) {
+    public CloudSubmitAction(Function3 onLogin, Function5 onRegister, ListState tabIndex, MutableState serverState, MutableState loginState, MutableState passwordState,
+            MutableState inviteState, MutableState pseudoState, MutableState emailState) {
         this.onLogin = onLogin;
         this.onRegister = onRegister;
         this.tabIndex = tabIndex;
@@ -37,7 +38,7 @@ public final class CloudSubmitAction implements Function0 {
     public final Object invoke() {
         String server = (String) serverState.getValue();
         String password = (String) passwordState.getValue();
-        if (tabIndex.h() == 0) {
+        if (tabIndex.getIntValue() == 0) {
             return onLogin.invoke(server, loginState.getValue(), password);
         }
         return onRegister.invoke(server, inviteState.getValue(), pseudoState.getValue(), emailState.getValue(), password);

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState
 import java.util.ArrayList
@@ -341,14 +342,14 @@ class CoroutineLambda(
                     while (next as Boolean) {
                         iterator.next()
                         GlobalSnapshotManager.sent.set(false)
-                        // Only the check is done while holding the lock on gv1.c. The call to
-                        // gv1.c() happens after the lock is released.
-                        val pending = synchronized(gv1.c) {
-                            val current = gv1.j.h
-                            current != null && current.h()
+                        // Only the check is done while holding SnapshotKt.lock. The call to
+                        // SnapshotKt.advanceGlobalSnapshot() happens after the lock is released.
+                        val pending = synchronized(SnapshotKt.lock) {
+                            val current = SnapshotKt.globalSnapshot.modified
+                            current != null && current.isNotEmpty()
                         }
                         if (pending) {
-                            gv1.c()
+                            SnapshotKt.advanceGlobalSnapshot()
                         }
                         firstArg = channel
                         secondArg = iterator
@@ -466,9 +467,9 @@ class CoroutineLambda(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = firstArg as CoroutineScope
-                    val source = secondArg as vw1
+                    val source = secondArg as State<*>
                     val flow = snapshotFlow(StateValueReader(source, 24))
-                    val collector = AnimatableSnapCollector(thirdArg as ra, scope, 5)
+                    val collector = AnimatableSnapCollector(thirdArg as StateAnimatable, scope, 5)
                     started = true
                     if (flow.c(collector, this) === coroutineSuspended) return coroutineSuspended
                 }
@@ -485,7 +486,7 @@ class CoroutineLambda(
                     val scope = firstArg as CoroutineScope
                     val block = secondArg as Function2<Any?, Any?, Any?>
                     // thirdArg is combined with scope.coroutineContext before being handed to the block.
-                    val wrapped = ProduceStateScopeImpl(thirdArg as b51, scope.coroutineContext)
+                    val wrapped = ProduceStateScopeImpl(thirdArg as MutableState<*>, scope.coroutineContext)
                     started = true
                     if (block.invoke(wrapped, this) === coroutineSuspended) return coroutineSuspended
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 
@@ -17,11 +18,11 @@ public final class CustomOptionsLambda implements Function2 {
     public final long subtitleColor;
     public final long titleColor;
     public final long selectedColor;
-    public final b51 groupsState;
-    public final b51 usersState;
+    public final MutableState groupsState;
+    public final MutableState usersState;
 
     public CustomOptionsLambda(boolean loading, List groups, List friends, long subtitleColor, long titleColor, long selectedColor,
-            b51 groupsState, b51 usersState) {
+            MutableState groupsState, MutableState usersState) {
         this.loading = loading;
         this.groups = groups;
         this.friends = friends;

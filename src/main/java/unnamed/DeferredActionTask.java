@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.lifecycle.ViewModelKt;
 import java.util.Set;
 import kotlin.collections.SetsKt;
@@ -42,7 +44,7 @@ public final class DeferredActionTask implements Function0 {
                 // When delta is set, the state is only flagged true. Otherwise a SyncContinuation
                 // is launched in the viewModelScope of the view model.
                 RecipeViewModel recipeViewModel = (RecipeViewModel) obj;
-                b51 state = (b51) obj2;
+                MutableState state = (MutableState) obj2;
                 if (z) {
                     state.setValue(Boolean.TRUE);
                 } else {
@@ -57,7 +59,7 @@ public final class DeferredActionTask implements Function0 {
                 Toast.makeText((Context) obj2, !z ? "Glissez dans 4 directions pour naviguer sur la grille" : str, 1).show();
                 return unit;
             case 2:
-                tv1 map = (tv1) obj;
+                SnapshotStateMap map = (SnapshotStateMap) obj;
                 PageKey pageKey = (PageKey) obj2;
                 // The entry stores the negation of delta for this page id.
                 map.put(pageKey.id, !z);
@@ -71,13 +73,13 @@ public final class DeferredActionTask implements Function0 {
                 return unit;
             case 4:
                 int i = ((SyncGroup) obj).id;
-                b51 selection = (b51) obj2;
+                MutableState selection = (MutableState) obj2;
                 // The set is replaced, never mutated: SetsKt.plus when delta is set, SetsKt.minus otherwise.
                 selection.setValue(z ? SetsKt.plus((Set) selection.getValue(), Integer.valueOf(i)) : SetsKt.minus((Set) selection.getValue(), Integer.valueOf(i)));
                 return unit;
             default:
                 int i2 = ((SyncUser) obj).id;
-                b51 selection2 = (b51) obj2;
+                MutableState selection2 = (MutableState) obj2;
                 selection2.setValue(z ? SetsKt.plus((Set) selection2.getValue(), Integer.valueOf(i2)) : SetsKt.minus((Set) selection2.getValue(), Integer.valueOf(i2)));
                 return unit;
         }
@@ -96,7 +98,7 @@ public final class DeferredActionTask implements Function0 {
     /**
      * Kind is fixed to 2, matching case 2's map and page key.
      */
-    public DeferredActionTask(tv1 map, PageKey pageKey, boolean z) {
+    public DeferredActionTask(SnapshotStateMap map, PageKey pageKey, boolean z) {
         this.kind = (byte) 2;
         this.target = map;
         this.value = pageKey;

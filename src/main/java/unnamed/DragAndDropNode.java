@@ -75,7 +75,7 @@ public final class DragAndDropNode extends ModifierNode implements TraversableNo
                 found = null;
             } else {
                 Ref.ObjectRef holder = new Ref.ObjectRef();
-                oa0.K(this, new DropTargetSearchLambda(holder, this, event, (byte) 1));
+                TraversableNodes.traverseDescendants(this, new DropTargetSearchLambda(holder, this, event, (byte) 1));
                 found = (TraversableNode) holder.element;
             }
             target = (DragAndDropNode) found;

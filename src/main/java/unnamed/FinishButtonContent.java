@@ -28,21 +28,21 @@ public final class FinishButtonContent implements Function2 {
         VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), vertical, composer, 54);
         int hash = Long.hashCode(composer.T);
-        ie1 currentCompositionLocals = composer.l();
+        CompositionLocalMap currentCompositionLocals = composer.l();
         Modifier appliedModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
-        lr.b.getClass();
-        hs constructor = kr.b;
+        ComposeUiNode.COMPANION.getClass();
+        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
         composer.e0();
         if (composer.S) {
             composer.k(constructor);
         } else {
             composer.n0();
         }
-        oa0.z(composer, kr.f, measurePolicy);
-        oa0.z(composer, kr.e, currentCompositionLocals);
-        oa0.o(composer, hash, kr.g);
-        oa0.v(composer, kr.h);
-        oa0.z(composer, kr.d, appliedModifier);
+        NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+        NodeUpdater.set(composer, NodeOps.SET_LOCALS, currentCompositionLocals);
+        NodeUpdater.setKeyHash(composer, hash, NodeOps.SET_KEY_HASH);
+        NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
+        NodeUpdater.set(composer, NodeOps.SET_MODIFIER, appliedModifier);
         ImageVector icon = CheckIcons.check();
         boolean z = this.enabled;
         // The icon and the label must use the same enabled/disabled color rule. Both pick the Color.of

@@ -45,7 +45,7 @@ public final class ListSection implements Function2 {
                     Function1 onEnd = (Function1) this.end;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedChanged = vb0.M(7);
+                    int updatedChanged = ComposeFlags.updateChangedFlags(7);
                     DigitUtils.J(flag, items, selectedItems, onStart, onEnd, composer, updatedChanged);
                     return unit;
                 }
@@ -58,7 +58,7 @@ public final class ListSection implements Function2 {
                     Function1 onEnd = (Function1) this.end;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedChanged = vb0.M(7);
+                    int updatedChanged = ComposeFlags.updateChangedFlags(7);
                     DigitUtils.J(flag, items, selectedItems, onStart, onEnd, composer, updatedChanged);
                     return unit;
                 }
@@ -71,7 +71,7 @@ public final class ListSection implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Mode 2 uses a different fixed changed value than the list modes.
-                    int updatedChanged = vb0.M(1572913);
+                    int updatedChanged = ComposeFlags.updateChangedFlags(1572913);
                     IconButtonKt.IconButton(onClick, modifier, flag, startValue, endValue, composer, updatedChanged);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function3;
  * overflows to the right, else "Suite ↓".
  */
 public final class NextPageLabelLambda implements Function3 {
-    public final vw1 pageState;
+    public final State pageState;
     public final byte variant;
 
-    public NextPageLabelLambda(DataSource fontFamily, vw1 pageState, byte variant) {
+    public NextPageLabelLambda(DataSource fontFamily, State pageState, byte variant) {
         this.pageState = pageState;
         this.variant = variant;
     }

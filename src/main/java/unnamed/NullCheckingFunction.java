@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,10 +29,10 @@ public final class NullCheckingFunction implements Function1 {
                 function.invoke(str);
                 return Unit.INSTANCE;
             case 1:
-                yu1 resultHolder = (yu1) function.invoke((ev1) obj);
-                // The holder's g value is merged into gv1.d only while holding gv1.c.
-                synchronized (gv1.c) {
-                    gv1.d = gv1.d.e(resultHolder.g());
+                Snapshot resultHolder = (Snapshot) function.invoke((SnapshotIdSet) obj);
+                // The holder's id is merged into SnapshotKt.openSnapshots only while holding SnapshotKt.lock.
+                synchronized (SnapshotKt.lock) {
+                    SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(resultHolder.getId());
                 }
                 return resultHolder;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
@@ -9,17 +11,17 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class OffsetFlingBehavior implements NestedScrollConnection {
     public final boolean enabled;
-    public final ra offset;
+    public final StateAnimatable offset;
     public final CoroutineScope scope;
-    public final b51 stateHolder;
-    public final b51 animatingState;
+    public final MutableState stateHolder;
+    public final MutableState animatingState;
     public final float flingFactor;
     public final RecipeViewModel source;
-    public final ra lowerLimit;
-    public final ra upperLimit;
-    public final b51 settledState;
+    public final StateAnimatable lowerLimit;
+    public final StateAnimatable upperLimit;
+    public final MutableState settledState;
 
-    public OffsetFlingBehavior(boolean z, ra offset, CoroutineScope scope, b51 stateHolder, float f, RecipeViewModel recipeViewModel, ra lowerLimit, ra upperLimit, b51 settledState, b51 animatingState) {
+    public OffsetFlingBehavior(boolean z, StateAnimatable offset, CoroutineScope scope, MutableState stateHolder, float f, RecipeViewModel recipeViewModel, StateAnimatable lowerLimit, StateAnimatable upperLimit, MutableState settledState, MutableState animatingState) {
         this.enabled = z;
         this.offset = offset;
         this.scope = scope;
@@ -39,7 +41,7 @@ public final class OffsetFlingBehavior implements NestedScrollConnection {
     @Override
     public final long onPostScroll(int i, long j, long j2) {
         if (i == 1) {
-            vw1 state = this.stateHolder;
+            State state = this.stateHolder;
             if (!((GridUiState) state.getValue()).hasNorth && !this.enabled) {
                 // Low 32 bits of the packed offset hold the vertical component
                 int yBits = (int) (j2 & 0xffffffffL);
@@ -49,8 +51,8 @@ public final class OffsetFlingBehavior implements NestedScrollConnection {
                     // consumed.
                     float f = ((GridUiState) state.getValue()).canSwipeSouth ? -3.4028235E38F : 0.0F;
                     float f2 = ((GridUiState) state.getValue()).canSwipeWest ? Float.MAX_VALUE : 0.0F;
-                    ra animatable = this.offset;
-                    float fFloatValue = ((Number) animatable.d()).floatValue();
+                    StateAnimatable animatable = this.offset;
+                    float fFloatValue = ((Number) animatable.getValue()).floatValue();
                     float fClamp = RangesKt.coerceIn(Float.intBitsToFloat(yBits) + fFloatValue, f, f2);
                     float f3 = fClamp - fFloatValue;
                     if (Math.abs(f3) > 0.01F) {
@@ -70,7 +72,7 @@ public final class OffsetFlingBehavior implements NestedScrollConnection {
     public final Object onPreFling(long j, Continuation continuation) {
         // A zero offset consumes no velocity. Otherwise the fling coroutine takes over and the
         // full velocity is reported consumed.
-        float fFloatValue = ((Number) this.offset.d()).floatValue();
+        float fFloatValue = ((Number) this.offset.getValue()).floatValue();
         if (fFloatValue == 0.0f) {
             return new PackedVelocity(0L);
         }
@@ -81,8 +83,8 @@ public final class OffsetFlingBehavior implements NestedScrollConnection {
     @Override
     public final long onPreScroll(int i, long j) {
         if (i == 1 && !((GridUiState) this.stateHolder.getValue()).hasNorth && !this.enabled) {
-            ra animatable = this.offset;
-            float fFloatValue = ((Number) animatable.d()).floatValue();
+            StateAnimatable animatable = this.offset;
+            float fFloatValue = ((Number) animatable.getValue()).floatValue();
             float f = 0.0f;
             // A nonzero offset is pulled toward zero but never past it. From 30, a delta of -10
             // gives 20 and consumes -10, while a delta of -50 stops at 0 and consumes -30.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class OptionLambda implements Function2 {
     public final String label;
     public final long selectedColor;
 
-    public OptionLambda(boolean selected, b51 modeState, String mode, long titleColor, String label, long selectedColor) {
+    public OptionLambda(boolean selected, MutableState modeState, String mode, long titleColor, String label, long selectedColor) {
         this.selected = selected;
         this.mode = mode;
         this.titleColor = titleColor;
@@ -28,7 +29,7 @@ public final class OptionLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The row itself is clickable, so the radio mark has no handler of its own.
-            oa0.c(selected, null, null, false, null, composer, 0);
+            RadioButtons.radioButton(selected, null, null, false, null, composer, 0);
             Texts.text(label, null, selected ? selectedColor : titleColor, TextUnits.sp(14), null, selected ? TextWeight.semiBold : null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,27 +39,27 @@ public final class ProgressCard implements Function2 {
             VerticalAlignment verticalAlignment = BlendModes.o;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            ie1 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
-            lr.b.getClass();
-            hs nodeFactory = kr.b;
+            ComposeUiNode.COMPANION.getClass();
+            NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
             }
-            oa0.z(composer, kr.f, rowPolicy);
-            oa0.z(composer, kr.e, rowLocals);
-            oa0.o(composer, rowHash, kr.g);
-            oa0.v(composer, kr.h);
-            oa0.z(composer, kr.d, rowMaterialized);
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocals);
+            NodeUpdater.setKeyHash(composer, rowHash, NodeOps.SET_KEY_HASH);
+            NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowMaterialized);
             Pair documentPageRef = this.icon;
             RecipeViewModel recipeViewModel = this.onClick;
             DataSource dataSource = this.state;
             StateHolder2 snapshotState = this.labelColor;
-            wk1 empty = or.a;
-            vw1 counterState;
+            EmptyMarker empty = EmptyMarker.EMPTY;
+            State counterState;
             // Without an icon, an empty group is opened instead, so the p(false) that follows is
             // always matched.
             if (documentPageRef != null) {
@@ -74,7 +75,7 @@ public final class ProgressCard implements Function2 {
                     composer.k0(onPrevious);
                 }
                 Function0 previousAction = (Function0) onPrevious;
-                nq buttonContent = ComposableLambdas.composableLambda(1838243430, new ContentLambda3(documentPageRef, dataSource, snapshotState), composer);
+                ComposableLambda buttonContent = ComposableLambdas.composableLambda(1838243430, new ContentLambda3(documentPageRef, dataSource, snapshotState), composer);
                 counterState = snapshotState;
                 ButtonKt.TextButton(previousAction, buttonModifier, false, null, null, null, padding, buttonContent, composer, 817889328, 380);
             } else {

@@ -552,7 +552,7 @@ public final class RecipeRepository {
         }
         // Seconds are matched but ignored. Weeks or fractions make the match fail, which returns
         // an empty string.
-        Pattern pattern = Pattern.compile("^P(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?)?$", oa0.h(2));
+        Pattern pattern = Pattern.compile("^P(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?)?$", RegexFlags.ensureUnicodeCase(2));
         pattern.getClass();
         Matcher matcher = pattern.matcher(trimmed);
         matcher.getClass();

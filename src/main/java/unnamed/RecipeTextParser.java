@@ -84,7 +84,7 @@ public final class RecipeTextParser {
     }
 
     public static List parseIngredients(String markdown, float servings) {
-        int flags = oa0.h(2);
+        int flags = RegexFlags.ensureUnicodeCase(2);
         if (StringsKt.isBlank(markdown)) {
             return EmptyList.INSTANCE;
         }
@@ -335,7 +335,7 @@ public final class RecipeTextParser {
                         String before = text.substring(lookBehindStart, match.getRange().getFirst());
                         // Skip names that already follow a quantity
                         Pattern quantityBeforePattern = Pattern.compile("\\d+\\s*(?:g|kg|ml|cl|dl|l|càs|càc|cas|cac)?\\s*(?:de\\s+|d['’])?$",
-                                oa0.h(2));
+                                RegexFlags.ensureUnicodeCase(2));
                         quantityBeforePattern.getClass();
                         if (!quantityBeforePattern.matcher(before).find()) {
                             int last = match.getRange().getLast();

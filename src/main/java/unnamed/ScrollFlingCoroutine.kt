@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -18,8 +19,8 @@ class ScrollFlingCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the nested-scroll connection launches: its animatables and states under their other names, and no completion. */
     constructor(
-        initialVelocity: Float, initialOffset: Long, density: Float, callback: RecipeViewModel, decay: b51, onUpdate: ra, onScroll: ra,
-        onFling: ra, config: b51, state: b51, scope: CoroutineScope, completion: Continuation<*>?,
+        initialVelocity: Float, initialOffset: Long, density: Float, callback: RecipeViewModel, decay: MutableState<*>, onUpdate: StateAnimatable, onScroll: StateAnimatable,
+        onFling: StateAnimatable, config: MutableState<*>, state: MutableState<*>, scope: CoroutineScope, completion: Continuation<*>?,
     ) : this(initialVelocity, initialOffset, density, callback, decay as StateHolder2, onUpdate as Callback, onScroll as Callback,
         onFling as Callback, config as StateHolder2, state as StateHolder2, scope)
 

@@ -36,10 +36,10 @@ public final class SearchPlaceholderContent implements Function2 {
                     VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), vertical, composer, 54);
                     int hash = Long.hashCode(composer.T);
-                    ie1 currentCompositionLocals = composer.l();
+                    CompositionLocalMap currentCompositionLocals = composer.l();
                     Modifier appliedModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
-                    lr.b.getClass();
-                    hs constructor = kr.b;
+                    ComposeUiNode.COMPANION.getClass();
+                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                     // This e0 is matched by p(true) at the end of the branch, so any early return
                     // added in between would leave it unbalanced.
                     composer.e0();
@@ -50,12 +50,12 @@ public final class SearchPlaceholderContent implements Function2 {
                     }
                     // These setters run after the node exists: measure policy, locals, hash, then
                     // the padded modifier.
-                    oa0.z(composer, kr.f, rowPolicy);
-                    oa0.z(composer, kr.e, currentCompositionLocals);
-                    oa0.o(composer, hash, kr.g);
-                    oa0.v(composer, kr.h);
-                    oa0.z(composer, kr.d, appliedModifier);
-                    ImageVector icon = oa0.l();
+                    NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, currentCompositionLocals);
+                    NodeUpdater.setKeyHash(composer, hash, NodeOps.SET_KEY_HASH);
+                    NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
+                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, appliedModifier);
+                    ImageVector icon = SearchIcons.searchIcon();
                     String searchLabel = ComposeResources.stringResource(R.string.nav_search, composer);
                     Modifier iconModifier = SizeModifiers.size(companion, 20.0F);
                     long arrowTint = this.arrowColor;
@@ -88,21 +88,21 @@ public final class SearchPlaceholderContent implements Function2 {
                     VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), vertical, composer2, 54);
                     int hash = Long.hashCode(composer2.T);
-                    ie1 currentCompositionLocals = composer2.l();
+                    CompositionLocalMap currentCompositionLocals = composer2.l();
                     Modifier appliedModifier = ComposeHelpers.materializeModifier(composer2, paddedModifier);
-                    lr.b.getClass();
-                    hs constructor = kr.b;
+                    ComposeUiNode.COMPANION.getClass();
+                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                     composer2.e0();
                     if (composer2.S) {
                         composer2.k(constructor);
                     } else {
                         composer2.n0();
                     }
-                    oa0.z(composer2, kr.f, rowPolicy);
-                    oa0.z(composer2, kr.e, currentCompositionLocals);
-                    oa0.o(composer2, hash, kr.g);
-                    oa0.v(composer2, kr.h);
-                    oa0.z(composer2, kr.d, appliedModifier);
+                    NodeUpdater.set(composer2, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.set(composer2, NodeOps.SET_LOCALS, currentCompositionLocals);
+                    NodeUpdater.setKeyHash(composer2, hash, NodeOps.SET_KEY_HASH);
+                    NodeUpdater.init(composer2, NodeOps.APPLY_ON_ATTACH);
+                    NodeUpdater.set(composer2, NodeOps.SET_MODIFIER, appliedModifier);
                     ImageVector icon = CheckIcons.check();
                     Modifier iconModifier = SizeModifiers.size(companion, 26.0F);
                     long accentColor = this.arrowColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.kabulo.recettes.R;
 
 import java.util.Iterator;
@@ -18,17 +20,17 @@ public final class ShareDialogContent implements Function2 {
    public final String title;
    public final long subtitleColor;
    public final long itemColor;
-   public final b51 selectedMode;
+   public final MutableState selectedMode;
    public final long selectedColor;
    public final boolean showCustomOptions;
    public final List groupNames;
    public final List groupIds;
-   public final b51 groupsState;
-   public final b51 content;
+   public final MutableState groupsState;
+   public final MutableState content;
    public final Function0 onDismiss;
    public final Function3 onShareClick;
 
-   public ShareDialogContent(long titleColor, String title, long subtitleColor, long itemColor, b51 selectedMode, long selectedColor, boolean showCustomOptions, List groupNames, List groupIds, b51 groupsState, b51 content, Function0 onDismiss, Function3 onShareClick) {
+   public ShareDialogContent(long titleColor, String title, long subtitleColor, long itemColor, MutableState selectedMode, long selectedColor, boolean showCustomOptions, List groupNames, List groupIds, MutableState groupsState, MutableState content, Function0 onDismiss, Function3 onShareClick) {
       this.titleColor = titleColor;
       this.title = title;
       this.subtitleColor = subtitleColor;
@@ -57,10 +59,10 @@ public final class ShareDialogContent implements Function2 {
          Alignment startAlignment = Alignments.START;
          ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerArrangement, startAlignment, composer, 6);
          int outerHash = Long.hashCode(composer.T);
-         ie1 outerLocals = composer.l();
+         CompositionLocalMap outerLocals = composer.l();
          Modifier outerModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
-         lr.b.getClass();
-         hs nodeFactory = kr.b;
+         ComposeUiNode.COMPANION.getClass();
+         NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
          // Each node here opens the same way: e0, then k(nodeFactory) when composer.S is set or n0
          // otherwise, then policy, locals, hash and modifier are written. Each opening is matched
          // by a later p(true), and the outer one closes last.
@@ -70,22 +72,22 @@ public final class ShareDialogContent implements Function2 {
          } else {
             composer.n0();
          }
-         op setPolicy = kr.f;
-         oa0.z(composer, setPolicy, outerPolicy);
-         op setLocals = kr.e;
-         oa0.z(composer, setLocals, outerLocals);
+         NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+         NodeUpdater.set(composer, setPolicy, outerPolicy);
+         NodeSetter setLocals = NodeOps.SET_LOCALS;
+         NodeUpdater.set(composer, setLocals, outerLocals);
          Integer outerHashBoxed = outerHash;
-         op setHash = kr.g;
-         oa0.o(composer, outerHashBoxed, setHash);
-         u4 applyHash = kr.h;
-         oa0.v(composer, applyHash);
-         op setModifier = kr.d;
-         oa0.z(composer, setModifier, outerModifier);
+         NodeSetter setHash = NodeOps.SET_KEY_HASH;
+         NodeUpdater.setKeyHash(composer, outerHashBoxed, setHash);
+         NodeCheck applyHash = NodeOps.APPLY_ON_ATTACH;
+         NodeUpdater.init(composer, applyHash);
+         NodeSetter setModifier = NodeOps.SET_MODIFIER;
+         NodeUpdater.set(composer, setModifier, outerModifier);
 
          // Header: title and optional subtitle
          ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0)), startAlignment, composer, 6);
          int headerHash = Long.hashCode(composer.T);
-         ie1 headerLocals = composer.l();
+         CompositionLocalMap headerLocals = composer.l();
          ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          Modifier headerModifier = ComposeHelpers.materializeModifier(composer, emptyModifier);
          composer.e0();
@@ -94,10 +96,10 @@ public final class ShareDialogContent implements Function2 {
          } else {
             composer.n0();
          }
-         oa0.z(composer, setPolicy, headerPolicy);
-         oa0.z(composer, setLocals, headerLocals);
+         NodeUpdater.set(composer, setPolicy, headerPolicy);
+         NodeUpdater.set(composer, setLocals, headerLocals);
          NodeUpdates.setKeyHash(headerHash, composer, setHash, composer, applyHash);
-         oa0.z(composer, setModifier, headerModifier);
+         NodeUpdater.set(composer, setModifier, headerModifier);
          String heading = ComposeResources.stringResource(R.string.share_dialog_title, composer);
          long headingSize = TextUnits.sp(18);
          FontWeightCompanion headingWeight = FontWeightCompanion.Bold;
@@ -122,7 +124,7 @@ public final class ShareDialogContent implements Function2 {
          Modifier scrollModifier = ModifierUtils.verticalScroll(SizeModifiers.fillMaxWidth(companion, 0.0F, 1), Scrolling.rememberState(composer), false, 14);
          ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), startAlignment, composer, 6);
          int listHash = Long.hashCode(composer.T);
-         ie1 listLocals = composer.l();
+         CompositionLocalMap listLocals = composer.l();
          Modifier listModifier = ComposeHelpers.materializeModifier(composer, scrollModifier);
          composer.e0();
          if (composer.S) {
@@ -130,10 +132,10 @@ public final class ShareDialogContent implements Function2 {
          } else {
             composer.n0();
          }
-         oa0.z(composer, setPolicy, listPolicy);
-         oa0.z(composer, setLocals, listLocals);
+         NodeUpdater.set(composer, setPolicy, listPolicy);
+         NodeUpdater.set(composer, setLocals, listLocals);
          NodeUpdates.setKeyHash(listHash, composer, setHash, composer, applyHash);
-         oa0.z(composer, setModifier, listModifier);
+         NodeUpdater.set(composer, setModifier, listModifier);
          // The keys "private", "custom" and "groups" are compared with selectedMode's value.
          // "custom" is also compared after the loop to show the custom panel, so both places must
          // agree.
@@ -148,9 +150,9 @@ public final class ShareDialogContent implements Function2 {
          composer.a0(-1093267553);
          Iterator iterator = optionList.iterator();
          long surfaceColor;
-         b51 modeState;
+         MutableState modeState;
          long selectedColor;
-         wk1 empty;
+         EmptyMarker empty;
          // The fields are read again before the hasNext check, so they are also set on the final
          // pass. surfaceColor therefore equals itemColor after the loop, whatever the last option
          // set it to.
@@ -159,7 +161,7 @@ public final class ShareDialogContent implements Function2 {
             surfaceColor = this.itemColor;
             modeState = this.selectedMode;
             selectedColor = this.selectedColor;
-            empty = or.a;
+            empty = EmptyMarker.EMPTY;
             if (!hasNext) {
                break;
             }
@@ -189,13 +191,13 @@ public final class ShareDialogContent implements Function2 {
             Surfaces.surface(Clickables.clickable(optionModifier, false, null, (Function0) onSelect, 15), optionShape, surfaceColor, 0L, 0.0F, 0.0F, optionBorder,
                     ComposableLambdas.composableLambda(1830575394, new OptionLambda(selected, modeState, mode, titleColor, label, selectedColor), composer), composer, 12582912, 56);
          }
-         vw1 modeValue = modeState;
+         State modeValue = modeState;
          composer.p(false);
          // The mode is read again after the loop. The custom panel is shown only for "custom" and
          // is filled with itemColor.
          boolean custom = Intrinsics.areEqual((String) modeValue.getValue(), "custom");
-         b51 groupsState = this.groupsState;
-         b51 content = this.content;
+         MutableState groupsState = this.groupsState;
+         MutableState content = this.content;
          if (custom) {
             composer.a0(470314333);
             RoundedShape customShape = Shapes.rounded(14.0F);
@@ -211,23 +213,23 @@ public final class ShareDialogContent implements Function2 {
          FillModifier rowModifier = SizeModifiers.FILL_WIDTH;
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.END, Alignments.CENTER_VERTICALLY, composer, 54);
          int rowHash = Long.hashCode(composer.T);
-         ie1 rowLocals = composer.l();
+         CompositionLocalMap rowLocals = composer.l();
          Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
-         lr.b.getClass();
-         hs rowFactory = kr.b;
+         ComposeUiNode.COMPANION.getClass();
+         NodeConstructor rowFactory = NodeOps.CONSTRUCTOR;
          composer.e0();
          if (composer.S) {
             composer.k(rowFactory);
          } else {
             composer.n0();
          }
-         oa0.z(composer, kr.f, rowPolicy);
-         oa0.z(composer, kr.e, rowLocals);
-         oa0.o(composer, rowHash, kr.g);
-         oa0.v(composer, kr.h);
-         oa0.z(composer, kr.d, rowMaterialized);
+         NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+         NodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocals);
+         NodeUpdater.setKeyHash(composer, rowHash, NodeOps.SET_KEY_HASH);
+         NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
+         NodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowMaterialized);
          // The cancel button calls onDismiss directly and has no stored action.
-         nq cancelLabel = ComposableLambdas.composableLambda(-487231988, new LabelContent(subtitleColor, (byte) 3), composer);
+         ComposableLambda cancelLabel = ComposableLambdas.composableLambda(-487231988, new LabelContent(subtitleColor, (byte) 3), composer);
          ButtonKt.TextButton(this.onDismiss, null, false, null, null, null, cancelLabel, composer, 805306368, 510);
          ComposeResources.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
          PaddingSpec defaultPadding = ButtonDefaults.ContentPadding;

@@ -22,7 +22,7 @@ public final class ShareDialogWrapper extends Lambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
-      int flags = vb0.M(this.changed | 1);
+      int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
       Dialogs.dialog(this.dialogState, this.titleText, this.content, composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public class ShareOptionAction implements Function0 {
     public final String mode;
-    public final b51 modeState;
+    public final MutableState modeState;
     public final byte kind;
 
-    public ShareOptionAction(String mode, b51 modeState, byte kind) {
+    public ShareOptionAction(String mode, MutableState modeState, byte kind) {
         this.mode = mode;
         this.modeState = modeState;
         this.kind = kind;

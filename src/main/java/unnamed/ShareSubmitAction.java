@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -12,12 +14,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ShareSubmitAction implements Function0 {
     public final Function3 onShareClick;
-    public final vw1 modeState;
-    public final b51 groupsState;
-    public final b51 usersState;
+    public final State modeState;
+    public final MutableState groupsState;
+    public final MutableState usersState;
     public final byte kind;
 
-    public ShareSubmitAction(Function3 onShareClick, vw1 modeState, b51 groupsState, b51 usersState, byte kind) {
+    public ShareSubmitAction(Function3 onShareClick, State modeState, MutableState groupsState, MutableState usersState, byte kind) {
         this.onShareClick = onShareClick;
         this.modeState = modeState;
         this.groupsState = groupsState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * SearchFieldChange are its other names).
  */
 public class StateUpdateAction implements Function1 {
-    public final b51 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateUpdateAction(b51 state, byte kind) {
+    public StateUpdateAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

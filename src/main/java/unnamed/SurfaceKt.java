@@ -6,19 +6,19 @@ import kotlin.jvm.functions.Function0;
  * These are surface composables that track elevation through composition local a.
  */
 public abstract class SurfaceKt {
-    public static final q20 a;
+    public static final ProvidableCompositionLocal a;
 
     static {
         // This default is used when no outer surface has provided an elevation.
-        a3 defaultFactory = new a3((byte) 27);
-        a = new q20(defaultFactory, (byte) 0);
+        DefaultValueLambda defaultFactory = new DefaultValueLambda((byte) 27);
+        a = new ProvidableCompositionLocal(defaultFactory);
     }
 
     /**
      * Each bit of defaults means "use the default": 1 modifier, 2 shape, 4 color, 8 contentColor,
      * 0x10 tonal, 0x20 shadow, 0x40 border.
      */
-    public static final void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, nq content, Composer composer, int changed, int defaults) {
+    public static final void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, ComposableLambda content, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             modifier = ModifierCompanion.INSTANCE;
         }
@@ -32,12 +32,12 @@ public abstract class SurfaceKt {
         float resolvedTonalElevation = (defaults & 0x10) != 0 ? 0.0F : tonalElevation;
         float resolvedShadowElevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
         BorderStroke resolvedBorder = (defaults & 0x40) != 0 ? null : border;
-        ri1[] values = new ri1[2];
-        q20 elevationLocal = SurfaceKt.a;
+        ProvidedValue[] values = new ProvidedValue[2];
+        ProvidableCompositionLocal elevationLocal = SurfaceKt.a;
         // Elevation accumulates. A surface at 2 inside one at 4 provides 6 to its content.
         float absoluteElevation = resolvedTonalElevation + ((Dp) composer.j(elevationLocal)).value;
-        values[0] = ContentColorKt.LocalContentColor.a(new Color(resolvedContentColor));
-        values[1] = elevationLocal.a(new Dp(absoluteElevation));
+        values[0] = ContentColorKt.LocalContentColor.provides(new Color(resolvedContentColor));
+        values[1] = elevationLocal.provides(new Dp(absoluteElevation));
         CompositionBuilder.forLoop(values, ComposableLambdas.composableLambda(421772006, new SurfaceContent(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedShadowElevation, content), composer), composer, 56);
     }
 
@@ -46,7 +46,7 @@ public abstract class SurfaceKt {
      * shadow, 0x100 border.
      */
     public static final void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, MutableInteractionSourceImpl interactionSource,
-            nq content, Composer composer, int changed, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         float resolvedTonalElevation = (defaults & 0x40) != 0 ? 0.0F : tonalElevation;
         float resolvedShadowElevation = (defaults & 0x80) != 0 ? 0.0F : shadowElevation;
@@ -57,7 +57,7 @@ public abstract class SurfaceKt {
         if (interactionSource == null) {
             composer.a0(-1701037204);
             Object remembered = composer.P();
-            if (remembered == or.a) {
+            if (remembered == EmptyMarker.EMPTY) {
                 remembered = new MutableInteractionSourceImpl();
                 composer.k0(remembered);
             }
@@ -68,11 +68,11 @@ public abstract class SurfaceKt {
             composer.p(false);
             resolvedSource = interactionSource;
         }
-        ri1[] values = new ri1[2];
-        q20 elevationLocal = SurfaceKt.a;
+        ProvidedValue[] values = new ProvidedValue[2];
+        ProvidableCompositionLocal elevationLocal = SurfaceKt.a;
         float absoluteElevation = ((Dp) composer.j(elevationLocal)).value + resolvedTonalElevation;
-        values[0] = ContentColorKt.LocalContentColor.a(new Color(contentColor));
-        values[1] = elevationLocal.a(new Dp(absoluteElevation));
+        values[0] = ContentColorKt.LocalContentColor.provides(new Color(contentColor));
+        values[1] = elevationLocal.provides(new Dp(absoluteElevation));
         CompositionBuilder.forLoop(values, ComposableLambdas.composableLambda(849208527, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, resolvedShadowElevation, content), composer), composer, 56);
     }
 
@@ -117,7 +117,7 @@ public abstract class SurfaceKt {
     }
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) under another name; a null shape is the rectangle. */
-    public static final void drawSurface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, nq content, Composer composer, int changed, int defaults) {
+    public static final void drawSurface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, ComposableLambda content, Composer composer, int changed, int defaults) {
         a(modifier == null ? null : ModifierCompanion.INSTANCE.then(modifier), (shape == null ? ComposeHelpers.rectangle : shape), color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 }

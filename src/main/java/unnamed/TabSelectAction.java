@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public class TabSelectAction implements Function0 {
     public final int index;
-    public final wc1 tabIndex;
+    public final ListState tabIndex;
     public final byte kind;
 
-    public TabSelectAction(int index, wc1 tabIndex, byte kind) {
+    public TabSelectAction(int index, ListState tabIndex, byte kind) {
         this.index = index;
         this.tabIndex = tabIndex;
         this.kind = kind;

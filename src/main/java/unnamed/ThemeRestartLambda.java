@@ -8,10 +8,10 @@ public final class ThemeRestartLambda implements Function2 {
     public final MotionScheme motionScheme;
     public final MaterialShapes shapes;
     public final Typography typography;
-    public final nq content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ThemeRestartLambda(BaseColorScheme colorScheme, MotionScheme motionScheme, MaterialShapes shapes, Typography typography, nq content, int changed) {
+    public ThemeRestartLambda(BaseColorScheme colorScheme, MotionScheme motionScheme, MaterialShapes shapes, Typography typography, ComposableLambda content, int changed) {
         this.colorScheme = colorScheme;
         this.motionScheme = motionScheme;
         this.shapes = shapes;
@@ -24,9 +24,9 @@ public final class ThemeRestartLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 of the stored flags is forced on and the result converted by vb0.M. The incoming
+        // Bit 0 of the stored flags is forced on and the result converted by ComposeFlags.updateChangedFlags. The incoming
         // flags are not used.
-        int changedFlags = vb0.M(this.changed | 1);
+        int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
         MaterialThemeKt.MaterialTheme(colorScheme, motionScheme, shapes, typography, content, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A value type whose equality and hash cover all three fields.
  */
-public final class TimedStyle implements x60 {
+public final class TimedStyle implements AnimationSpec {
     public final float startScale;
     public final float endScale;
     public final Object easing;
@@ -15,12 +15,12 @@ public final class TimedStyle implements x60 {
     }
 
     @Override
-    public final d92 a(final y62 converter) {
+    public final VectorizedAnimationSpec vectorize(final TwoWayConverter converter) {
         Object easing = this.easing;
-        // A null easing gives a null threshold. Otherwise the converter maps the easing to its fb
+        // A null easing gives a null threshold. Otherwise the converter maps the easing to its AnimationVector
         // form.
-        fb threshold = easing == null ? null : (fb) converter.a.invoke(easing);
-        return new ao1(this.startScale, this.endScale, threshold);
+        AnimationVector threshold = easing == null ? null : (AnimationVector) converter.convertToVector.invoke(easing);
+        return new VectorizedSpringSpec(this.startScale, this.endScale, threshold);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class UpdateBannerLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        wk1 empty = or.a;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         switch (mode) {
             case 0:
                 {
@@ -54,10 +54,10 @@ public final class UpdateBannerLambda implements Function2 {
                         VerticalAlignment verticalAlignment = BlendModes.o;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.SPACE_BETWEEN, verticalAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
-                        ie1 rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.l();
                         Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
-                        lr.b.getClass();
-                        hs nodeFactory = kr.b;
+                        ComposeUiNode.COMPANION.getClass();
+                        NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
                         // Each e0() opens a node that a later p(true) must close. Then S picks
                         // between creating the node with nodeFactory and reusing it with n0().
                         composer.e0();
@@ -66,23 +66,23 @@ public final class UpdateBannerLambda implements Function2 {
                         } else {
                             composer.n0();
                         }
-                        op setMeasurePolicy = kr.f;
+                        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                         // Measure policy, locals, hash and modifier are applied in this order for
                         // every node, and the column below repeats the same order.
-                        oa0.z(composer, setMeasurePolicy, rowPolicy);
-                        op setLocals = kr.e;
-                        oa0.z(composer, setLocals, rowLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        NodeUpdater.set(composer, setLocals, rowLocals);
                         Integer boxedRowHash = rowHash;
-                        op setHash = kr.g;
-                        oa0.o(composer, boxedRowHash, setHash);
-                        u4 setHashIfNew = kr.h;
-                        oa0.v(composer, setHashIfNew);
-                        op setModifier = kr.d;
-                        oa0.z(composer, setModifier, rowMaterialized);
+                        NodeSetter setHash = NodeOps.SET_KEY_HASH;
+                        NodeUpdater.setKeyHash(composer, boxedRowHash, setHash);
+                        NodeCheck setHashIfNew = NodeOps.APPLY_ON_ATTACH;
+                        NodeUpdater.init(composer, setHashIfNew);
+                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        NodeUpdater.set(composer, setModifier, rowMaterialized);
                         Modifier columnModifier = PaddingModifiers.paddingEdges(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, BlendModes.q, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
-                        ie1 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
@@ -90,10 +90,10 @@ public final class UpdateBannerLambda implements Function2 {
                         } else {
                             composer.n0();
                         }
-                        oa0.z(composer, setMeasurePolicy, columnPolicy);
-                        oa0.z(composer, setLocals, columnLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, setLocals, columnLocals);
                         NodeUpdates.setKeyHash(columnHash, composer, setHash, composer, setHashIfNew);
-                        oa0.z(composer, setModifier, columnMaterialized);
+                        NodeUpdater.set(composer, setModifier, columnMaterialized);
                         boolean mandatory = this.mandatory;
                         // The mandatory variant swaps the title string, and update.c is the format
                         // argument in both variants.
@@ -178,21 +178,21 @@ public final class UpdateBannerLambda implements Function2 {
                         VerticalAlignment verticalAlignment = BlendModes.o;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
-                        ie1 rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.l();
                         Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
-                        lr.b.getClass();
-                        hs nodeFactory = kr.b;
+                        ComposeUiNode.COMPANION.getClass();
+                        NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
                         }
-                        oa0.z(composer, kr.f, rowPolicy);
-                        oa0.z(composer, kr.e, rowLocals);
-                        oa0.o(composer, rowHash, kr.g);
-                        oa0.v(composer, kr.h);
-                        oa0.z(composer, kr.d, rowMaterialized);
+                        NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                        NodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocals);
+                        NodeUpdater.setKeyHash(composer, rowHash, NodeOps.SET_KEY_HASH);
+                        NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
+                        NodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowMaterialized);
                         // The select action is cached the same way as the update action, keyed on
                         // both selectedState and key.
                         boolean changedSelection = composer.f(selectedState) | composer.f(key);
@@ -229,7 +229,7 @@ public final class UpdateBannerLambda implements Function2 {
                         }
                         RadioButtonColors radioColors = new RadioButtonColors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
                         boolean selected = this.mandatory;
-                        oa0.c(selected, onSelect, null, false, radioColors, composer, 0);
+                        RadioButtons.radioButton(selected, onSelect, null, false, radioColors, composer, 0);
                         long labelSize = TextUnits.r(14);
                         // The selected option's label uses weight FontWeightCompanion.SemiBold, and an unselected one
                         // uses FontWeightCompanion.Normal.

@@ -106,7 +106,7 @@ class GridSpaceTest {
 
     /** The surface color of the scheme the root content gives the screens (ThemeContent kind 0 in the composition). */
     private fun surface(app: AppRun): Long {
-        fun find(g: Composer.Group): ThemeContent? = g.slots.firstNotNullOfOrNull { ((it as? nq)?.block as? ThemeContent)?.takeIf { c -> c.kind.toInt() == 0 } }
+        fun find(g: Composer.Group): ThemeContent? = g.slots.firstNotNullOfOrNull { ((it as? ComposableLambda)?.block as? ThemeContent)?.takeIf { c -> c.kind.toInt() == 0 } }
             ?: g.children.firstNotNullOfOrNull(::find)
         return find(app.ui.root)!!.colors.surface
     }

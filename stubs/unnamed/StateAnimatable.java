@@ -1,19 +1,19 @@
 // Stand-in for androidx.compose.animation.core.Animatable<Float> (base of Callback): an animation jumps to its target at once.
 package unnamed;
 
-public class ra {
+public class StateAnimatable {
     /** The value (a snapshot state, so a change recomposes). */
     public final StateHolder valueState;
     /** targetValue. */
     public final StateHolder targetState;
 
-    public ra(float initialValue) {
+    public StateAnimatable(float initialValue) {
         this.valueState = new StateHolder(initialValue);
         this.targetState = new StateHolder(initialValue);
     }
 
     /** value. */
-    public final Object d() {
+    public final Object getValue() {
         return valueState.getValue();
     }
 

@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.animation.core.AnimationVector (UI stand-in, see README "stubs/"): a vector of floats. */
 package unnamed;
 
-public interface fb {
+public interface AnimationVector {
     int getSize();
 
     float get(int index);

@@ -1,5 +1,5 @@
 /** Stand-in for androidx.compose.animation.core.VectorizedAnimationSpec (UI stand-in, see README "stubs/"). */
 package unnamed;
 
-public interface d92 {
+public interface VectorizedAnimationSpec {
 }

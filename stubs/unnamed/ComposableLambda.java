@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class nq implements ContentLambda {
+public class ComposableLambda implements ContentLambda {
     public final int key;
     public Object block;
 
-    public nq(int key, Object block) {
+    public ComposableLambda(int key, Object block) {
         this.key = key;
         this.block = block;
     }

@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.animation.core.AnimationSpec (UI stand-in, see README "stubs/"). */
 package unnamed;
 
-public interface x60 {
+public interface AnimationSpec {
     /** vectorize(converter). */
-    d92 a(y62 converter);
+    VectorizedAnimationSpec vectorize(TwoWayConverter converter);
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class a3 implements Function0 {
+public final class DefaultValueLambda implements Function0 {
     public final byte kind;
 
-    public a3(byte kind) {
+    public DefaultValueLambda(byte kind) {
         this.kind = kind;
     }
 
@@ -16,7 +16,7 @@ public final class a3 implements Function0 {
             case 27:
                 return new Dp(0.0F);
             default:
-                throw new IllegalStateException("a3 kind " + kind);
+                throw new IllegalStateException("DefaultValueLambda kind " + kind);
         }
     }
 }
