@@ -162,10 +162,8 @@ public class Composer implements CompositionContext {
 
     // Whether the current group is new (Composer.inserting), under its names.
     public boolean inserting;
-    public boolean S;
     public boolean isInserting;
     // The compound key hash of the current group (Composer.compoundKeyHash), under its names.
-    public long T;
     public long compoundKeyHash;
     public long compoundHash;
     public long compositeKeyHash;
@@ -326,11 +324,11 @@ public class Composer implements CompositionContext {
     }
 
     void setHash(long hash) {
-        T = compoundKeyHash = compoundHash = compositeKeyHash = groupKey = hash;
+        compoundKeyHash = compoundHash = compositeKeyHash = groupKey = hash;
     }
 
     void setInserting(boolean value) {
-        inserting = S = isInserting = value;
+        inserting = isInserting = value;
     }
 
     Group startGroup(int key, boolean isNode) {
@@ -413,10 +411,6 @@ public class Composer implements CompositionContext {
         startGroup(key, false);
     }
 
-    public final void a0(int key) {
-        startGroup(key, false);
-    }
-
     public final void startReplaceableGroup(int key) {
         startGroup(key, false);
     }
@@ -436,10 +430,6 @@ public class Composer implements CompositionContext {
 
     public final void endReplaceGroup() {
         end(false);
-    }
-
-    public final void p(boolean isNode) {
-        end(isNode);
     }
 
     public final void endReplaceableGroup(boolean isNode) {
@@ -470,10 +460,6 @@ public class Composer implements CompositionContext {
         end(false);
     }
 
-    public final void V() {
-        skipToGroupEnd();
-    }
-
     public final void skipGroup() {
         skipToGroupEnd();
     }
@@ -492,10 +478,6 @@ public class Composer implements CompositionContext {
 
     /** Whether the body must run (Composer.shouldExecute): always, nothing is skipped. */
     public final boolean shouldExecute(int parametersChanged, boolean flags) {
-        return true;
-    }
-
-    public final boolean S(int parametersChanged, boolean flags) {
         return true;
     }
 
@@ -551,16 +533,8 @@ public class Composer implements CompositionContext {
         }
     }
 
-    public final Object P() {
-        return rememberedValue();
-    }
-
     public final Object storedValue() {
         return rememberedValue();
-    }
-
-    public final void k0(Object value) {
-        updateRememberedValue(value);
     }
 
     public final void storeValue(Object value) {
@@ -605,36 +579,12 @@ public class Composer implements CompositionContext {
         return changed(value, false);
     }
 
-    public final boolean c(Object value) {
-        return changed(value, false);
-    }
-
-    public final boolean d(Object value) {
-        return changed(value, false);
-    }
-
-    public final boolean f(Object value) {
-        return changed(value, false);
-    }
-
-    public final boolean g(Object value) {
-        return changed(value, false);
-    }
-
-    public final boolean h(Object value) {
-        return changed(value, true);
-    }
-
     // ---- composition locals ----
 
     /** The value of a composition local (an EntryKey) here: the innermost provided one, else its default. */
     public final Object consume(Object local) {
         EntryValue provided = (EntryValue) locals.get(local);
         return provided != null ? provided.value : ((EntryKey) local).defaultValue();
-    }
-
-    public final Object j(Object local) {
-        return consume(local);
     }
 
     /** CompositionLocalProvider: local gives value to what is composed until the matching endProvider(). */
@@ -653,10 +603,6 @@ public class Composer implements CompositionContext {
     }
 
     public final PersistentMap getCurrentCompositionLocalMap() {
-        return locals;
-    }
-
-    public final PersistentMap l() {
         return locals;
     }
 
@@ -742,10 +688,6 @@ public class Composer implements CompositionContext {
         startGroup(125, true);
     }
 
-    public final void e0() {
-        startNode();
-    }
-
     public final void beginNode() {
         startNode();
     }
@@ -759,20 +701,12 @@ public class Composer implements CompositionContext {
         current().node = ((Function0) factory).invoke();
     }
 
-    public final void k(Object factory) {
-        createNode(factory);
-    }
-
     public final void makeNode(Object factory) {
         createNode(factory);
     }
 
     /** Reuses the node made on an earlier pass. */
     public final void useNode() {
-    }
-
-    public final void n0() {
-        useNode();
     }
 
     public final void reuseNode() {

@@ -33,9 +33,10 @@ public final class ButtonContentLambda implements Function2 {
                 int intValue = (Integer)o1;
                 // Only the low two bits of the int are read. Bit 0 is passed as is, and the second
                 // argument is false only when those bits equal 2. For example, 6 (binary 110)
-                // gives S(0, false) and 7 gives S(1, true). When S returns false, no icon or text
-                // is emitted and only V() runs. Every case repeats this guard.
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                // gives shouldExecute(0, false) and 7 gives shouldExecute(1, true). When it returns
+                // false, no icon or text is emitted and only skipToGroupEnd() runs. Every case
+                // repeats this guard.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     // The first flag tracks whether the description is a string literal. 432 = 384
                     // + 48, and the descriptions loaded from resources (cases 3, 5, 13, 16) drop
                     // the 48, giving 0 or 384. The last argument is 4 when the modifier is null
@@ -43,22 +44,22 @@ public final class ButtonContentLambda implements Function2 {
                     // argument.
                     IconComposable.a(FilledIcons.edit(), "Modifier la sélection", null, this.color, composer, 48, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     IconComposable.a(FilledIcons.close(), "Fermer", null, this.color, composer, 48, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     String label = ResourceHelpers.L(R.string.category_swipe_hint, composer);
                     long textSize = TextUnits.r(11);
                     TextWeight fontWeight = TextWeight.j;
@@ -70,72 +71,72 @@ public final class ButtonContentLambda implements Function2 {
                     // passed. For example, case 4 gives 262056 + 64 - 1024 = 261096.
                     DialogBuilder.b(label, Scheduler.B(modifier, 12.0F, 6.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     // This case uses the local copy of color, which equals this.color. The 0.7F
                     // factor goes to DeleteConstants.b with it, as 0.8F and 0.6F do in cases 4 and
                     // 5.
                     IconComposable.a(FilledIcons.close(), ResourceHelpers.L(R.string.action_clear, composer), null, DeleteConstants.b(0.7F, color), composer, 0, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     String label = ResourceHelpers.L(R.string.home_empty_favorites, composer);
                     long textSize = TextUnits.r(12);
                     // The first mask here is 24624 = 24576 + 48, because no font weight is passed.
                     long tintedColor = DeleteConstants.b(0.8F, color);
                     DialogBuilder.b(label, Scheduler.A(modifier, 14.0F), tintedColor, textSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     VectorIcon yi = FilledIcons.close();
                     String label = ResourceHelpers.L(R.string.action_close, composer);
                     long tintedColor = DeleteConstants.b(0.6F, color);
                     IconComposable.a(yi, label, SizeModifiers.size(modifier, 16.0F), tintedColor, composer, 384, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     String label = ResourceHelpers.L(R.string.manage_categories_title, composer);
                     TextWeight fontWeight2 = TextWeight.k;
                     // The modifier is null and the size is 0L, so the masks become 1572864 and
                     // 262056 + 2 + 16 = 262074.
                     DialogBuilder.b(label, null, this.color, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     IconComposable.a(FilledIcons.edit(), "Page parente", SizeModifiers.size(modifier, 20.0F), this.color, composer, 432, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     // The icon is built only on a pass where this static field is null. It is then
                     // stored, so later calls and every other instance reuse it. Cases 9, 10, 11,
                     // 13 and 14 follow the same pattern, each with its own field. Two icons
@@ -182,13 +183,13 @@ public final class ButtonContentLambda implements Function2 {
                     // description are both given.
                     IconComposable.a(icon, "Partager", SizeModifiers.size(modifier, 19.0F), this.color, composer, 432, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     VectorIcon icon = UndoIconCache.c_2;
                     if (icon == null) {
                         // true goes with the "AutoMirrored." name, unlike the Filled icons.
@@ -213,13 +214,13 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     IconComposable.a(icon, "Annuler", SizeModifiers.size(modifier, 18.0F), this.color, composer, 432, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     // Cases 10 and 11 cache in different fields, TitleIconCache.title and FormatAlignCenterIconCache.formatAlignCenter.
                     // Swapping the fields would show the wrong icon in both cases.
                     VectorIcon icon = TitleIconCache.title;
@@ -243,13 +244,13 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     IconComposable.a(icon, "Titre", SizeModifiers.size(modifier, 18.0F), this.color, composer, 432, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     VectorIcon icon = FormatAlignCenterIconCache.formatAlignCenter;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.FormatAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -294,22 +295,22 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     IconComposable.a(icon, "Centrer", SizeModifiers.size(modifier, 18.0F), this.color, composer, 432, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     IconComposable.a(ResourceHelpers.v(), "Accueil", SizeModifiers.size(modifier, 21.0F), this.color, composer, 432, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     // The settings icon has two shapes: the outline, then the inner shape that
                     // starts at (12.0F, 15.6F). The same brush fills both.
                     VectorIcon icon = SettingsIconCache.c_2;
@@ -372,13 +373,13 @@ public final class ButtonContentLambda implements Function2 {
                     // than 432, as in case 5.
                     IconComposable.a(icon, ResourceHelpers.L(R.string.settings_title, composer), SizeModifiers.size(modifier, 20.0F), this.color, composer, 384, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     VectorIcon icon = HelpIconCache.a;
                     if (icon == null) {
                         // true goes with the "AutoMirrored." name, as in case 9.
@@ -420,67 +421,67 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     IconComposable.a(icon, "Aide", SizeModifiers.size(modifier, 20.0F), this.color, composer, 432, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     IconComposable.a(FilledIcons.edit(), "Retour à l'accueil", null, this.color, composer, 48, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     // The search icon comes from ComposeUtils.l() and is not cached here. The
                     // description is loaded from a resource, so the flags are 0 and 4, as in case
                     // 3.
                     IconComposable.a(ComposeUtils.l(), ResourceHelpers.L(R.string.nav_search, composer), null, this.color, composer, 0, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     String label = ResourceHelpers.L(R.string.steps_reset_all, composer);
                     long textSize = TextUnits.r(11);
                     TextWeight fontWeight = TextWeight.j;
                     DialogBuilder.b(label, Scheduler.B(modifier, 10.0F, 4.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     IconComposable.a(AddIcons.add(), "Ajouter", null, this.color, composer, 48, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     String label = ResourceHelpers.L(R.string.ingredients_uncheck_all, composer);
                     long textSize = TextUnits.r(11);
                     TextWeight fontWeight = TextWeight.j;
                     DialogBuilder.b(label, Scheduler.B(modifier, 9.0F, 3.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     String label = ResourceHelpers.L(R.string.onboarding_slide4_badge_write, composer);
                     long textSize = TextUnits.r(13);
                     TextWeight fontWeight2 = TextWeight.k;
@@ -490,13 +491,13 @@ public final class ButtonContentLambda implements Function2 {
                     TextAlignment drawStyle = new TextAlignment(3);
                     DialogBuilder.b(label, padded, this.color, textSize, null, fontWeight2, null, 0L, null, drawStyle, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                     String label = ResourceHelpers.L(R.string.onboarding_slide4_badge_web, composer);
                     long textSize = TextUnits.r(13);
                     TextWeight fontWeight2 = TextWeight.k;
@@ -504,7 +505,7 @@ public final class ButtonContentLambda implements Function2 {
                     TextAlignment drawStyle = new TextAlignment(3);
                     DialogBuilder.b(label, padded, this.color, textSize, null, fontWeight2, null, 0L, null, drawStyle, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
@@ -514,26 +515,26 @@ public final class ButtonContentLambda implements Function2 {
             default:
                 composer = (Composer) o;
                 intValue = (Integer)o1;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier padded = Scheduler.B(modifier, 12.0F, 6.0F);
                     VerticalAlignment shape = BlendModes.o;
-                    // The policy, the hash, map and boxed are all computed before e0(). They are
+                    // The policy, the hash, map and boxed are all computed before startNode(). They are
                     // applied to the node only through the setters below.
                     RowMeasurePolicy painter = RowLayout.a(new SpacedArrangement(5.0F, true, new EditorContentLambda((byte)0)), shape, composer, 54);
-                    // The long composer.T is folded into an int here and passed to ComposeUtils.o
+                    // The long composer.compoundKeyHash is folded into an int here and passed to ComposeUtils.o
                     // below.
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentMap map = composer.l();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    PersistentMap map = composer.getCurrentCompositionLocalMap();
                     UiModifier boxed = ModifierMaterializer.J(composer, padded);
                     UiNode.b.getClass();
                     NodeFactory layout = UiNodeSetters.b;
-                    composer.e0();
-                    // This reads the field composer.S, not the method called above. It decides
-                    // between k(layout) and n0().
-                    if (composer.S) {
-                        composer.k(layout);
+                    composer.startNode();
+                    // This reads the field composer.inserting. It decides
+                    // between createNode(layout) and useNode().
+                    if (composer.inserting) {
+                        composer.createNode(layout);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // Each setter pairs a UiNodeSetters entry with a value computed above: f with
                     // the row policy, e with map, g with hashCode and d with the padded modifier.
@@ -552,11 +553,11 @@ public final class ButtonContentLambda implements Function2 {
                     // The modifier is null here, so the masks are 1597440 = 1597488 - 48 and
                     // 262058 = 262056 + 2.
                     DialogBuilder.b(ResourceHelpers.L(R.string.nav_home, composer), null, color1, TextUnits.r(12), null, TextWeight.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    // p(true) is the last call in this branch. The icon and the label must stay
+                    // end(true) is the last call in this branch. The icon and the label must stay
                     // after the setters and before it.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

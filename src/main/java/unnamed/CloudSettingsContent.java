@@ -67,20 +67,20 @@ public final class CloudSettingsContent implements Function2 {
       VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
       // The second flag is false only when the low two bits of changed equal 2, for example 2
       // gives false and 3 gives true. On false, V is called instead.
-      if (composer.S(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          FillModifier companion = SizeModifiers.FILL_WIDTH;
          Modifier paddedModifier = ModifierFactory.padding(companion, 12.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
-         int columnHash = Long.hashCode(composer.T);
-         CompositionLocalMap columnLocals = composer.l();
+         int columnHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
          ComposeUiNode.COMPANION.getClass();
          NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
          NodeUpdater.set(composer, setPolicy, columnPolicy);
@@ -112,26 +112,26 @@ public final class CloudSettingsContent implements Function2 {
          long borderColor = this.content;
          EmptyMarker empty = EmptyMarker.EMPTY;
          if (signedOut) {
-            composer.a0(743665168);
+            composer.startReplaceGroup(743665168);
             Texts.text(ComposeResources.stringResource(R.string.settings_cloud_desc, composer), null, itemColor, TextUnits.sp(11.5), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
             // Tab row: login (0) and register (1)
             RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 6);
-            int tabsHash = Long.hashCode(composer.T);
-            CompositionLocalMap tabsLocals = composer.l();
+            int tabsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabsModifier = ComposeHelpers.materializeModifier(composer, companion);
-            composer.e0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, tabsPolicy);
             NodeUpdater.set(composer, setLocals, tabsLocals);
             NodeUpdates.setKeyHash(tabsHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(composer, setModifier, tabsModifier);
-            composer.a0(542640162);
+            composer.startReplaceGroup(542640162);
             Pair[] tabs = new Pair[2];
             Integer loginIndex = 0;
             Integer loginLabel = R.string.settings_cloud_tab_login;
@@ -175,30 +175,30 @@ public final class CloudSettingsContent implements Function2 {
                LayoutWeight tabWeight = new LayoutWeight(1.0F, true);
                // Only index is checked as a key. tabIndex is captured when the action is first
                // built.
-               boolean indexChanged = composer.d(index);
-               Object onSelect = composer.P();
+               boolean indexChanged = composer.changed(index);
+               Object onSelect = composer.rememberedValue();
                if (indexChanged || onSelect == empty) {
                   onSelect = new TabSelectAction(index, tabIndex, (byte) 2);
-                  composer.k0(onSelect);
+                  composer.updateRememberedValue(onSelect);
                }
                Surfaces.surface(Clickables.clickable(tabWeight, false, null, (Function0) onSelect, 15), tabShape, tabColor, 0L, 0.0F, 0.0F, tabBorder,
                        ComposableLambdas.composableLambda(165586576, new TabContentLambda(labelRes, selected, errorColor, titleColor, (byte) 1), composer), composer, 12582912, 56);
             }
-            // p(false) closes the tab group opened with a0, and p(true) then closes the tabs row
-            // node.
-            composer.p(false);
-            composer.p(true);
+            // end(false) closes the tab group opened with startReplaceGroup, and end(true) then
+            // closes the tabs row node.
+            composer.end(false);
+            composer.end(true);
 
             MutableState emailState = this.emailState;
             String emailValue = (String) emailState.getValue();
             FillModifier fieldModifier = SizeModifiers.FILL_WIDTH;
             // The email setter is rebuilt when f(emailState) returns true or nothing is stored
             // yet.
-            boolean emailChanged = composer.f(emailState);
-            Object onEmailValue = composer.P();
+            boolean emailChanged = composer.changed(emailState);
+            Object onEmailValue = composer.rememberedValue();
             if (emailChanged || onEmailValue == empty) {
                onEmailValue = new StateUpdateAction(emailState, (byte) 6);
-               composer.k0(onEmailValue);
+               composer.updateRememberedValue(onEmailValue);
             }
             TextFields.outlinedField(emailValue, (Function1) onEmailValue, fieldModifier, false, null, ControlLabels.SERVER, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
@@ -210,89 +210,89 @@ public final class CloudSettingsContent implements Function2 {
             // Tab 0 shows the nickname field. Any other value, not only 1, shows the tab, server
             // and mail fields.
             if (selectedTab == 0) {
-               composer.a0(746781970);
+               composer.startReplaceGroup(746781970);
                String nicknameValue = (String) nicknameState.getValue();
                // Unlike the email setter, this one and the setters that follow are built only when
                // the stored value is empty. No state is checked as a key.
-               Object onNicknameValue = composer.P();
+               Object onNicknameValue = composer.rememberedValue();
                if (onNicknameValue == empty) {
                   onNicknameValue = new StateUpdateAction(nicknameState, (byte) 7);
-                  composer.k0(onNicknameValue);
+                  composer.updateRememberedValue(onNicknameValue);
                }
                TextFields.outlinedField(nicknameValue, (Function1) onNicknameValue, fieldModifier, false, null, ControlLabels.LOGIN, null, null, null, null, null, null, true, 0, 0,
                        null, null, composer, 1573296, 12582912, 8257464);
-               composer.p(false);
+               composer.end(false);
             } else {
-               composer.a0(747461552);
+               composer.startReplaceGroup(747461552);
                String tabValue = (String) tabState.getValue();
-               Object onTabValue = composer.P();
+               Object onTabValue = composer.rememberedValue();
                if (onTabValue == empty) {
                   onTabValue = new StateUpdateAction(tabState, (byte) 8);
-                  composer.k0(onTabValue);
+                  composer.updateRememberedValue(onTabValue);
                }
                TextFields.outlinedField(tabValue, (Function1) onTabValue, fieldModifier, false, null, ControlLabels.INVITE_CODE, null, null, null, null, null, null, true, 0, 0, null, null,
                        composer, 1573296, 12582912, 8257464);
                String serverValue = (String) serverState.getValue();
-               Object onServerValue = composer.P();
+               Object onServerValue = composer.rememberedValue();
                if (onServerValue == empty) {
                   onServerValue = new StateUpdateAction(serverState, (byte) 9);
-                  composer.k0(onServerValue);
+                  composer.updateRememberedValue(onServerValue);
                }
                TextFields.outlinedField(serverValue, (Function1) onServerValue, fieldModifier, false, null, ControlLabels.PSEUDO, null, null, null, null, null, null, true, 0, 0, null, null,
                        composer, 1573296, 12582912, 8257464);
                String mailValue = (String) mailState.getValue();
                KeyboardTypeOptions mailOptions = new KeyboardTypeOptions(6, 0, 123);
-               Object onMailValue = composer.P();
+               Object onMailValue = composer.rememberedValue();
                if (onMailValue == empty) {
                   onMailValue = new StateUpdateAction(mailState, (byte) 10);
-                  composer.k0(onMailValue);
+                  composer.updateRememberedValue(onMailValue);
                }
                TextFields.outlinedField(mailValue, (Function1) onMailValue, fieldModifier, false, null, ControlLabels.EMAIL, null, null, null, null, mailOptions, null, true, 0, 0, null, null,
                        composer, 1573296, 12779520, 8224696);
-               composer.p(false);
+               composer.end(false);
             }
             MutableState passwordInputState = this.passwordInputState;
             String passwordValue = (String) passwordInputState.getValue();
             PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
             KeyboardTypeOptions passwordOptions = new KeyboardTypeOptions(7, 0, 123);
-            Object onPasswordValue = composer.P();
+            Object onPasswordValue = composer.rememberedValue();
             if (onPasswordValue == empty) {
                onPasswordValue = new StateUpdateAction(passwordInputState, (byte) 11);
-               composer.k0(onPasswordValue);
+               composer.updateRememberedValue(onPasswordValue);
             }
             TextFields.outlinedField(passwordValue, (Function1) onPasswordValue, fieldModifier, false, null, ControlLabels.PASSWORD, null, null, null, passwordMask, passwordOptions, null, true, 0, 0, null, null,
                     composer, 1573296, 12779520, 8208312);
             // The error line appears only when errorMessage is not blank. Both branches open a
-            // group that the following p(false) closes.
+            // group that the following end(false) closes.
             if (!StringsKt.isBlank(errorMessage)) {
-               composer.a0(750503861);
+               composer.startReplaceGroup(750503861);
                long errorSize = TextUnits.sp(11.5);
                Texts.text(errorMessage, null, Color.of(4291176488L), errorSize, null, FontWeightCompanion.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        composer, 1597824, 0, 262058);
             } else {
-               composer.a0(449201996);
+               composer.startReplaceGroup(449201996);
             }
-            composer.p(false);
+            composer.end(false);
             // Submitting is disabled while state.cloudBusy is set.
             boolean submitEnabled = !state.isCloudAuthLoading;
             ButtonColors submitColors = ButtonDefaults.buttonColors(accentColor, errorColor, composer, 12);
             Function3 onEmailChange = this.onEmailChange;
             // Bitwise | runs every f call. Only onEmailChange, emailState and validator are keys,
             // and the other states are captured at build time.
-            boolean callbacksChanged = composer.f(onEmailChange) | composer.f(emailState);
+            boolean callbacksChanged = composer.changed(onEmailChange) | composer.changed(emailState);
             Function5 validator = this.validator;
-            boolean submitKeysChanged = callbacksChanged | composer.f(validator);
-            Object onSubmit = composer.P();
+            boolean submitKeysChanged = callbacksChanged | composer.changed(validator);
+            Object onSubmit = composer.rememberedValue();
             if (submitKeysChanged || onSubmit == empty) {
                onSubmit = new CloudSubmitAction(onEmailChange, validator, tabIndex, emailState, nicknameState, passwordInputState, tabState, serverState, mailState);
-               composer.k0(onSubmit);
+               composer.updateRememberedValue(onSubmit);
             }
             ButtonKt.Button((Function0) onSubmit, fieldModifier, submitEnabled, null, submitColors, null, null, null, ComposableLambdas.composableLambda(398366626, new CloudButtonContent(tabIndex, (byte) 7), composer), composer,
                     805306416, 488);
             // Closes the group opened for the signed-out branch.
-            composer.p(false);
+            composer.end(false);
          } else {
-            composer.a0(738413303);
+            composer.startReplaceGroup(738413303);
             String connectedText = ComposeResources.formattedStringResource(R.string.settings_cloud_connected_as, new Object[]{state.syncUsername}, composer);
             long connectedSize = TextUnits.sp(13);
             FontWeightCompanion connectedWeight = FontWeightCompanion.SemiBold;
@@ -314,14 +314,14 @@ public final class CloudSettingsContent implements Function2 {
 
             // Row with the two outlined account buttons
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeHelpers.materializeModifier(composer, companion);
-            composer.e0();
-            if (composer.S) {
-               composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.n0();
+               composer.useNode();
             }
             NodeUpdater.set(composer, setPolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
@@ -334,11 +334,11 @@ public final class CloudSettingsContent implements Function2 {
             Function1 onLogin = this.onLogin;
             // onLogin is checked with f and state with h. A change in either rebuilds the account
             // action.
-            boolean accountKeysChanged = composer.f(onLogin) | composer.h(state);
-            Object onAccount = composer.P();
+            boolean accountKeysChanged = composer.changed(onLogin) | composer.changedInstance(state);
+            Object onAccount = composer.rememberedValue();
             if (accountKeysChanged || onAccount == empty) {
                onAccount = new CloudAccountAction(onLogin, state, (byte) 18);
-               composer.k0(onAccount);
+               composer.updateRememberedValue(onAccount);
             }
             ButtonKt.OutlinedButton((Function0) onAccount, accountWeight, false, null, accountColors, accountBorder, accountPadding, ControlLabels.ACCOUNT, composer, 817889280, 300);
             ButtonColors dangerColors = ButtonDefaults.outlinedButtonColors(Color.of(4291176488L), composer);
@@ -349,15 +349,15 @@ public final class CloudSettingsContent implements Function2 {
             // The second button uses the passwordState field directly as its click handler. It has
             // no stored action.
             ButtonKt.OutlinedButton(this.passwordState, dangerWeight, false, null, dangerColors, dangerBorder, dangerPadding, dangerLabel, composer, 817889280, 300);
-            // The row node is closed first with p(true), then the branch group with p(false).
+            // The row node is closed first with end(true), then the branch group with end(false).
             // Swapping them breaks the nesting.
-            composer.p(true);
-            composer.p(false);
+            composer.end(true);
+            composer.end(false);
          }
          // Closes the outer column opened before the branch.
-         composer.p(true);
+         composer.end(true);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

@@ -25,7 +25,7 @@ public final class ContentLambda3 implements Function3 {
         int intValue = ((Integer) changed).intValue();
         // Mask 17 keeps bits 0 and 4 of the flags. Drawing happens only when S returns true;
         // otherwise V is called.
-        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Pair sortOrderState = this.pageState;
             StateHolder2 pageCountState = this.pageCountState;
             // A left arrow is used when the pageState value is below currentX, otherwise an up
@@ -36,7 +36,7 @@ public final class ContentLambda3 implements Function3 {
             ComposeKit.spacer(composer, Sizing.width(modifier, 4.0f));
             DialogBuilder.text(((Number) sortOrderState.getFirst()).intValue() < ((GridUiState) pageCountState.getValue()).currentX ? "← Précédent" : "↑ Précédent", null, 0L, TextUnits.sp(11), null, null, this.textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

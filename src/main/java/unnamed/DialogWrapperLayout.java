@@ -47,7 +47,7 @@ public final class DialogWrapperLayout extends ComposeFrameLayout implements OnA
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(1735448596);
         int i2 = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.S(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             ((Function2) this.contentState.getValue()).invoke(composer, 0);
         } else {
             composer.skipCurrentGroup();

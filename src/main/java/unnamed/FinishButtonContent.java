@@ -19,24 +19,24 @@ public final class FinishButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Returns early when the flags allow skipping. In that case V replaces the whole body.
-        if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
-            composer.V();
+        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier paddedModifier = PaddingModifiers.padding(companion, 10.0F, 5.0F);
         VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), vertical, composer, 54);
-        int hash = Long.hashCode(composer.T);
-        CompositionLocalMap currentCompositionLocals = composer.l();
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier appliedModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
         ComposeUiNode.COMPANION.getClass();
         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
-        composer.e0();
-        if (composer.S) {
-            composer.k(constructor);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
         } else {
-            composer.n0();
+            composer.useNode();
         }
         NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
         NodeUpdater.set(composer, NodeOps.SET_LOCALS, currentCompositionLocals);
@@ -55,7 +55,7 @@ public final class FinishButtonContent implements Function2 {
         FontWeightCompanion fontWeight = FontWeightCompanion.Bold;
         Texts.text(label, null, z ? Color.of(4279179050L) : DeleteConstants.d, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 1597440, 0, 262058);
-        composer.p(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class HeaderLabelContent implements Function2 {
             case 0:
                 // When this check fails, skipCurrentGroup keeps the output already emitted for
                 // this group.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Scheduler scheduler_paddingSymmetric = ModifierFactory.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0f, 13.0f);
                     MeasurePolicy measurePolicyA = Layouts.measurePolicy(Arrangements.center, BlendModes.CENTER, composer, 54);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -95,14 +95,14 @@ public final class HeaderLabelContent implements Function2 {
                 }
                 return unit;
             case 1:
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DialogBuilder.text("#" + str, null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 2:
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Scheduler scheduler_paddingSymmetric2 = ModifierFactory.paddingSymmetric(modifierBase, 10.0f, 4.0f);
                     DialogBuilder.text("+ " + str, scheduler_paddingSymmetric2, 0L, TextUnits.sp(12), null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
@@ -110,7 +110,7 @@ public final class HeaderLabelContent implements Function2 {
                 }
                 return unit;
             case 3:
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Surrounding whitespace is trimmed. Variant 3 and the default differ only in
                     // padding, font size and weight.
                     DialogBuilder.text(StringsKt.trim(str).toString(), ModifierFactory.paddingSymmetric(modifierBase, 9.0f, 5.0f), 0L, TextUnits.sp(12), null, FontWeight.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
@@ -119,7 +119,7 @@ public final class HeaderLabelContent implements Function2 {
                 }
                 return unit;
             default:
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     DialogBuilder.text(StringsKt.trim(str).toString(), ModifierFactory.paddingSymmetric(modifierBase, 8.0f, 5.0f), 0L, TextUnits.sp(11), null, FontWeight.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();

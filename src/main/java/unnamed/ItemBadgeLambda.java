@@ -21,7 +21,7 @@ public final class ItemBadgeLambda implements Function2 {
         Composer composer = (Composer)composerValue;
         final int intValue = (int)flagsValue;
         // Only the two low bits of the flags feed the check, as in the other screen lambdas.
-        if (composer.S(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             // For example, label "soup" with count 3 gives "#soup (3)".
             final String text = "#" + label + " (" + count + ")";
             // The text size is fixed at 12 sp, whatever the count or label.
@@ -38,7 +38,7 @@ public final class ItemBadgeLambda implements Function2 {
             DialogBuilder.text(text, Paddings.padding(EmptyModifier.INSTANCE, 10.0F, 5.0F), textColor, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
         }
         else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

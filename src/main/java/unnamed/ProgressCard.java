@@ -33,21 +33,21 @@ public final class ProgressCard implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(modifier, 10.0F, 6.0F);
             VerticalAlignment verticalAlignment = BlendModes.o;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), verticalAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
             NodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocals);
@@ -60,19 +60,19 @@ public final class ProgressCard implements Function2 {
             StateHolder2 snapshotState = this.labelColor;
             EmptyMarker empty = EmptyMarker.EMPTY;
             State counterState;
-            // Without an icon, an empty group is opened instead, so the p(false) that follows is
+            // Without an icon, an empty group is opened instead, so the end(false) that follows is
             // always matched.
             if (documentPageRef != null) {
-                composer.a0(-667299567);
+                composer.startReplaceGroup(-667299567);
                 PaddingSpec padding = new PaddingSpec(8.0F, 2.0F, 8.0F, 2.0F);
                 Modifier buttonModifier = SizeModifiers.height(modifier, 30.0F);
                 // The previous action is rebuilt only when the view model changes or the slot is
                 // empty.
-                boolean changedModel = composer.h(recipeViewModel);
-                Object onPrevious = composer.P();
+                boolean changedModel = composer.changedInstance(recipeViewModel);
+                Object onPrevious = composer.rememberedValue();
                 if (changedModel || onPrevious == empty) {
                     onPrevious = new RecipeEditorAction(recipeViewModel, (byte) 22);
-                    composer.k0(onPrevious);
+                    composer.updateRememberedValue(onPrevious);
                 }
                 Function0 previousAction = (Function0) onPrevious;
                 ComposableLambda buttonContent = ComposableLambdas.composableLambda(1838243430, new ContentLambda3(documentPageRef, dataSource, snapshotState), composer);
@@ -80,17 +80,17 @@ public final class ProgressCard implements Function2 {
                 ButtonKt.TextButton(previousAction, buttonModifier, false, null, null, null, padding, buttonContent, composer, 817889328, 380);
             } else {
                 counterState = snapshotState;
-                composer.a0(-777277399);
+                composer.startReplaceGroup(-777277399);
             }
-            composer.p(false);
+            composer.end(false);
             float progress = this.progress;
             // The provider captures the progress value as it was at creation. It is rebuilt
             // whenever c reports a new value, so the bar never reads a stale value.
-            boolean changedProgress = composer.c(progress);
-            Object progressSource = composer.P();
+            boolean changedProgress = composer.changed(progress);
+            Object progressSource = composer.rememberedValue();
             if (changedProgress || progressSource == empty) {
                 progressSource = (Function0) () -> Float.valueOf(progress);
-                composer.k0(progressSource);
+                composer.updateRememberedValue(progressSource);
             }
             Function0 progressProvider = (Function0) progressSource;
             Modifier barModifier = ModifierOps.clip(SizeModifiers.height(SizeModifiers.width(modifier, 70.0F), 6.0F), Shapes.rounded(3.0F));
@@ -99,17 +99,17 @@ public final class ProgressCard implements Function2 {
             // selects the fixed color, and 0.50 selects the scheme's primary slot a. Each branch
             // closes its group exactly once.
             if (progress >= 0.95F) {
-                composer.a0(1641089436);
-                composer.p(false);
+                composer.startReplaceGroup(1641089436);
+                composer.end(false);
                 barColor = DeleteConstants.e;
             } else if (progress >= 0.85F) {
-                composer.a0(1641090378);
-                composer.p(false);
+                composer.startReplaceGroup(1641090378);
+                composer.end(false);
                 barColor = Color.of(4294942720L);
             } else {
-                composer.a0(1641091936);
-                barColor = ((BaseColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary;
-                composer.p(false);
+                composer.startReplaceGroup(1641091936);
+                barColor = ((BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                composer.end(false);
             }
             ProgressIndicatorKt.LinearProgressIndicator(progressProvider, barModifier, barColor, DeleteConstants.b(0.5F, DeleteConstants.c), 0, 0.0F, null, composer, 3072);
             // x is truncated by the int cast, so an x of 12.7 shows as 12.
@@ -120,39 +120,39 @@ public final class ProgressCard implements Function2 {
             // The text color has only two bands, so between 0.85 and 0.95 the bar changes color
             // while the text keeps its default color.
             if (progress >= 0.95F) {
-                composer.a0(1641104732);
-                composer.p(false);
+                composer.startReplaceGroup(1641104732);
+                composer.end(false);
                 textColor = DeleteConstants.e;
             } else {
-                composer.a0(1641105600);
-                textColor = ((DeleteConstants) composer.j(ContentColorKt.LocalContentColor)).a;
-                composer.p(false);
+                composer.startReplaceGroup(1641105600);
+                textColor = ((DeleteConstants) composer.consume(ContentColorKt.LocalContentColor)).a;
+                composer.end(false);
             }
             Texts.text(counterText, null, textColor, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
             // The next button uses the same view model key as the previous one but a different
             // action variant.
             if (this.hexColor) {
-                composer.a0(-665223931);
+                composer.startReplaceGroup(-665223931);
                 PaddingSpec padding = new PaddingSpec(8.0F, 2.0F, 8.0F, 2.0F);
                 Modifier buttonModifier = SizeModifiers.height(modifier, 30.0F);
-                boolean changedModel = composer.h(recipeViewModel);
-                Object onNext = composer.P();
+                boolean changedModel = composer.changedInstance(recipeViewModel);
+                Object onNext = composer.rememberedValue();
                 if (changedModel || onNext == empty) {
                     onNext = new RecipeEditorAction(recipeViewModel, (byte) 23);
-                    composer.k0(onNext);
+                    composer.updateRememberedValue(onNext);
                 }
                 ButtonKt.TextButton((Function0) onNext, buttonModifier, false, null, null, null, padding,
                         ComposableLambdas.composableLambda(-1156782691, new NextPageLabelLambda(dataSource, counterState, (byte) 3), composer), composer, 817889328, 380);
             } else {
-                composer.a0(-777277399);
+                composer.startReplaceGroup(-777277399);
             }
-            composer.p(false);
-            // The p(false) above closes the next-button group, and this p(true) closes the row
+            composer.end(false);
+            // The end(false) above closes the next-button group, and this end(true) closes the row
             // node.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -609,7 +609,7 @@ public final class RecipeRepository {
     }
 
     /**
-     * Elements must be Numbers. They are sorted with q51.c and written as ints. Errors are printed
+     * Elements must be Numbers. They are sorted in natural order and written as ints. Errors are printed
      * and swallowed.
      */
     public final void saveFavorites(Set favorites) {

@@ -104,10 +104,10 @@ public final class RecipeScreenLambda implements Function2 {
                 final int changedFlags = (int)flagsValue;
                 // Only the two low bits of changedFlags feed the check. For example, 2 gives a
                 // false second argument, while 3 or 0 gives true.
-                if (composer.S(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
+                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
                     // The grid state is read once per pass and must be a GridUiState.
                     final GridUiState gridUiState = (GridUiState)screenState.getValue();
-                    Object firstItemValue = composer.P();
+                    Object firstItemValue = composer.rememberedValue();
                     final EmptyMarker empty = ComposerConstants.EMPTY;
                     // Each block below reuses its stored lambda unless the value read back is the
                     // EMPTY marker, or one of the change checks on its captured values returned
@@ -116,127 +116,127 @@ public final class RecipeScreenLambda implements Function2 {
                         // These two have no change check, so they keep the listState and itemState
                         // they were first built with.
                         firstItemValue = new ListItemLambda(listState, itemState, (byte)0);
-                        composer.k0(firstItemValue);
+                        composer.updateRememberedValue(firstItemValue);
                     }
                     final Function0 onFirstItem = (Function0)firstItemValue;
-                    Object secondItemValue = composer.P();
+                    Object secondItemValue = composer.rememberedValue();
                     if (secondItemValue == empty) {
                         secondItemValue = new ListItemLambda(listState, itemState, (byte)1);
-                        composer.k0(secondItemValue);
+                        composer.updateRememberedValue(secondItemValue);
                     }
                     final Function0 onSecondItem = (Function0)secondItemValue;
                     // Only viewModel is checked, so a new detailState alone does not rebuild this
                     // lambda.
-                    final boolean detailChanged = composer.h((Object)viewModel);
-                    Object detailValue = composer.P();
+                    final boolean detailChanged = composer.changedInstance((Object)viewModel);
+                    Object detailValue = composer.rememberedValue();
                     if (detailChanged || detailValue == empty) {
                         detailValue = new DetailLambda(viewModel, detailState, (byte)1);
-                        composer.k0(detailValue);
+                        composer.updateRememberedValue(detailValue);
                     }
                     final Function0 onDetail = (Function0)detailValue;
-                    final boolean enabledChanged = composer.g(isEnabled);
-                    final boolean labelChanged = composer.f((Object)label);
-                    final boolean contextChanged = composer.h((Object)ctx);
-                    Object labelTaskValue = composer.P();
+                    final boolean enabledChanged = composer.changed(isEnabled);
+                    final boolean labelChanged = composer.changed((Object)label);
+                    final boolean contextChanged = composer.changedInstance((Object)ctx);
+                    Object labelTaskValue = composer.rememberedValue();
                     // The checks are combined with | rather than || so all three run on every
                     // pass, not just up to the first one that returns true.
                     if ((enabledChanged | labelChanged | contextChanged) || labelTaskValue == empty) {
                         labelTaskValue = new DeferredActionTask(isEnabled, label, ctx, (byte)1);
-                        composer.k0(labelTaskValue);
+                        composer.updateRememberedValue(labelTaskValue);
                     }
                     final Function0 onLabelTask = (Function0)labelTaskValue;
-                    final boolean navigateEightChanged = composer.h((Object)viewModel);
-                    Object navigateEightValue = composer.P();
+                    final boolean navigateEightChanged = composer.changedInstance((Object)viewModel);
+                    Object navigateEightValue = composer.rememberedValue();
                     if (navigateEightChanged || navigateEightValue == empty) {
                         // Each navigation tag has its own stored instance and its own viewModel
                         // check, even though they all capture the same view model.
                         navigateEightValue = new NavigationLambda(viewModel, (byte)8);
-                        composer.k0(navigateEightValue);
+                        composer.updateRememberedValue(navigateEightValue);
                     }
                     final Function0 navigateEight = (Function0)navigateEightValue;
-                    final boolean stateViewModelChanged = composer.h((Object)viewModel);
-                    final boolean screenStateChanged = composer.f((Object)screenState);
-                    Object stateChangeValue = composer.P();
+                    final boolean stateViewModelChanged = composer.changedInstance((Object)viewModel);
+                    final boolean screenStateChanged = composer.changed((Object)screenState);
+                    Object stateChangeValue = composer.rememberedValue();
                     // Rebuilt when either the view model or the screen state holder changes.
                     if ((stateViewModelChanged | screenStateChanged) || stateChangeValue == empty) {
                         stateChangeValue = new ViewModelStateLambda(viewModel, screenState, (byte)1);
-                        composer.k0(stateChangeValue);
+                        composer.updateRememberedValue(stateChangeValue);
                     }
                     final Function1 onStateChange = (Function1)stateChangeValue;
-                    final boolean navigateNineChanged = composer.h((Object)viewModel);
-                    Object navigateNineValue = composer.P();
+                    final boolean navigateNineChanged = composer.changedInstance((Object)viewModel);
+                    Object navigateNineValue = composer.rememberedValue();
                     if (navigateNineChanged || navigateNineValue == empty) {
                         navigateNineValue = new NavigationLambda(viewModel, (byte)9);
-                        composer.k0(navigateNineValue);
+                        composer.updateRememberedValue(navigateNineValue);
                     }
                     final Function0 navigateNine = (Function0)navigateNineValue;
-                    final boolean navigateTenChanged = composer.h((Object)viewModel);
-                    Object navigateTenValue = composer.P();
+                    final boolean navigateTenChanged = composer.changedInstance((Object)viewModel);
+                    Object navigateTenValue = composer.rememberedValue();
                     if (navigateTenChanged || navigateTenValue == empty) {
                         navigateTenValue = new NavigationLambda(viewModel, (byte)10);
-                        composer.k0(navigateTenValue);
+                        composer.updateRememberedValue(navigateTenValue);
                     }
                     final Function0 navigateTen = (Function0)navigateTenValue;
-                    final boolean navigateElevenChanged = composer.h((Object)viewModel);
-                    Object navigateElevenValue = composer.P();
+                    final boolean navigateElevenChanged = composer.changedInstance((Object)viewModel);
+                    Object navigateElevenValue = composer.rememberedValue();
                     if (navigateElevenChanged || navigateElevenValue == empty) {
                         navigateElevenValue = new NavigationLambda(viewModel, (byte)11);
-                        composer.k0(navigateElevenValue);
+                        composer.updateRememberedValue(navigateElevenValue);
                     }
                     final Function0 navigateEleven = (Function0)navigateElevenValue;
-                    final boolean navigateTwelveChanged = composer.h((Object)viewModel);
-                    Object navigateTwelveValue = composer.P();
+                    final boolean navigateTwelveChanged = composer.changedInstance((Object)viewModel);
+                    Object navigateTwelveValue = composer.rememberedValue();
                     if (navigateTwelveChanged || navigateTwelveValue == empty) {
                         navigateTwelveValue = new NavigationLambda(viewModel, (byte)12);
-                        composer.k0(navigateTwelveValue);
+                        composer.updateRememberedValue(navigateTwelveValue);
                     }
                     final Function0 navigateTwelve = (Function0)navigateTwelveValue;
-                    final boolean navigateSixChanged = composer.h((Object)viewModel);
-                    Object navigateSixValue = composer.P();
+                    final boolean navigateSixChanged = composer.changedInstance((Object)viewModel);
+                    Object navigateSixValue = composer.rememberedValue();
                     if (navigateSixChanged || navigateSixValue == empty) {
                         navigateSixValue = new NavigationLambda(viewModel, (byte)6);
-                        composer.k0(navigateSixValue);
+                        composer.updateRememberedValue(navigateSixValue);
                     }
                     final Function0 navigateSix = (Function0)navigateSixValue;
-                    final boolean clickChanged = composer.h((Object)viewModel);
-                    Object clickValue = composer.P();
+                    final boolean clickChanged = composer.changedInstance((Object)viewModel);
+                    Object clickValue = composer.rememberedValue();
                     if (clickChanged || clickValue == empty) {
                         clickValue = new ClickLambda(viewModel, (byte)5);
-                        composer.k0(clickValue);
+                        composer.updateRememberedValue(clickValue);
                     }
                     final Function2 onClick = (Function2)clickValue;
-                    final boolean preferencesChanged = composer.h((Object)preferences);
-                    Object selectionValue = composer.P();
+                    final boolean preferencesChanged = composer.changedInstance((Object)preferences);
+                    Object selectionValue = composer.rememberedValue();
                     // Only the preferences source is checked.
                     if (preferencesChanged || selectionValue == empty) {
                         selectionValue = new SelectionLambda(preferences, (byte)0);
-                        composer.k0(selectionValue);
+                        composer.updateRememberedValue(selectionValue);
                     }
                     final Function0 onSelection = (Function0)selectionValue;
-                    final boolean dispatchContextChanged = composer.h((Object)ctx);
-                    final boolean dispatchViewModelChanged = composer.h((Object)viewModel);
-                    Object dispatchValue = composer.P();
+                    final boolean dispatchContextChanged = composer.changedInstance((Object)ctx);
+                    final boolean dispatchViewModelChanged = composer.changedInstance((Object)viewModel);
+                    Object dispatchValue = composer.rememberedValue();
                     // Both checks run before either result is used, as above.
                     if ((dispatchContextChanged | dispatchViewModelChanged) || dispatchValue == empty) {
                         dispatchValue = new DispatchTask2(ctx, viewModel, (byte)13);
-                        composer.k0(dispatchValue);
+                        composer.updateRememberedValue(dispatchValue);
                     }
                     final Function0 onDispatch = (Function0)dispatchValue;
-                    final boolean pendingEnabledChanged = composer.g(isEnabled);
-                    final boolean pendingViewModelChanged = composer.h((Object)viewModel);
-                    Object pendingTaskValue = composer.P();
+                    final boolean pendingEnabledChanged = composer.changed(isEnabled);
+                    final boolean pendingViewModelChanged = composer.changedInstance((Object)viewModel);
+                    Object pendingTaskValue = composer.rememberedValue();
                     // pendingState is captured but not checked, so only isEnabled or the view
                     // model rebuild this task.
                     if ((pendingEnabledChanged | pendingViewModelChanged) || pendingTaskValue == empty) {
                         pendingTaskValue = new DeferredActionTask(isEnabled, viewModel, pendingState, (byte)0);
-                        composer.k0(pendingTaskValue);
+                        composer.updateRememberedValue(pendingTaskValue);
                     }
                     final Function0 onPendingTask = (Function0)pendingTaskValue;
-                    final boolean navigateSevenChanged = composer.h((Object)viewModel);
-                    Object navigateSevenValue = composer.P();
+                    final boolean navigateSevenChanged = composer.changedInstance((Object)viewModel);
+                    Object navigateSevenValue = composer.rememberedValue();
                     if (navigateSevenChanged || navigateSevenValue == empty) {
                         navigateSevenValue = new NavigationLambda(viewModel, (byte)7);
-                        composer.k0(navigateSevenValue);
+                        composer.updateRememberedValue(navigateSevenValue);
                     }
                     final Function0 navigateSeven = (Function0)navigateSevenValue;
                     // Argument order must match the GridScreen parameters. The navigation actions
@@ -244,7 +244,7 @@ public final class RecipeScreenLambda implements Function2 {
                     ScreenComposables.GridScreen(gridUiState, onFirstItem, onSecondItem, onDetail, onLabelTask, navigateEight, onStateChange, navigateNine, navigateTen, navigateEleven, navigateTwelve, navigateSix, onClick, onSelection, onDispatch, onPendingTask, navigateSeven, composer, 432);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -31,22 +31,22 @@ public final class SearchPlaceholderContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // The body is emitted unless the low two bits of the flags equal 2 and S allows
                 // skipping. In that case V is called and nothing is drawn.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 14.0F, 13.0F);
                     VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), vertical, composer, 54);
-                    int hash = Long.hashCode(composer.T);
-                    CompositionLocalMap currentCompositionLocals = composer.l();
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.COMPANION.getClass();
                     NodeConstructor constructor = NodeOps.CONSTRUCTOR;
-                    // This e0 is matched by p(true) at the end of the branch, so any early return
+                    // This startNode is matched by end(true) at the end of the branch, so any early return
                     // added in between would leave it unbalanced.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // These setters run after the node exists: measure policy, locals, hash, then
                     // the padded modifier.
@@ -73,30 +73,30 @@ public final class SearchPlaceholderContent implements Function2 {
                     // The arrow glyph is 14 sized, one step larger than the 13 sized placeholder.
                     Texts.text("\u2192", null, Color.copyAlpha(0.7F, arrowTint), arrowSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597446, 0, 262058);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The demo row uses 16 padding on all sides and 12 spacing, which is wider
                     // than the search row's 10.
                     Modifier paddedModifier = ModifierFactory.padding(companion, 16.0F);
                     VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), vertical, composer2, 54);
-                    int hash = Long.hashCode(composer2.T);
-                    CompositionLocalMap currentCompositionLocals = composer2.l();
+                    int hash = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ComposeHelpers.materializeModifier(composer2, paddedModifier);
                     ComposeUiNode.COMPANION.getClass();
                     NodeConstructor constructor = NodeOps.CONSTRUCTOR;
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
                     NodeUpdater.set(composer2, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                     NodeUpdater.set(composer2, NodeOps.SET_LOCALS, currentCompositionLocals);
@@ -140,9 +140,9 @@ public final class SearchPlaceholderContent implements Function2 {
                     long lineHeight = TextUnits.sp(20);
                     Texts.annotatedText(annotated, null, placeholderColor, textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                             null, composer2, 24576, 48, 522218);
-                    composer2.p(true);
+                    composer2.end(true);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

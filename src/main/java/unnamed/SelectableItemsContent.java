@@ -29,7 +29,7 @@ public final class SelectableItemsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Scheduler scheduler_padding = ModifierFactory.padding(ModifierCompanion.INSTANCE, 4.0f);
             MeasurePolicy measurePolicyA = Layouts.measurePolicy(new Arrangement(4.0f, true, new EditorContentLambda((byte) 0)), BlendModes.CENTER, composer, 54);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -71,7 +71,7 @@ public final class SelectableItemsContent implements Function2 {
                 long j2 = z ? this.selectedColor : DeleteConstants.UNSELECTED;
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
                 // The click callback is remembered per item and recreated when the state or index changes
-                boolean changed = composer.f(listState) | composer.d(i);
+                boolean changed = composer.changed(listState) | composer.changed(i);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == RememberSentinel.EMPTY) {
                     remembered = new SelectItemCallback(i, listState, (byte) 1);

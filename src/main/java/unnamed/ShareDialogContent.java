@@ -52,25 +52,26 @@ public final class ShareDialogContent implements Function2 {
       int changed = (Integer) changedArg;
       // The second flag is false only when the low two bits of changed equal 2. For example, 2
       // gives false and 3 or 6 gives true. On false, nothing is built and V is called.
-      if (composer.S(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          FillModifier companion = SizeModifiers.FILL_WIDTH;
          Modifier paddedModifier = PaddingModifiers.padding(companion, 20.0F, 18.0F);
          SpacedArrangement outerArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0));
          Alignment startAlignment = Alignments.START;
          ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerArrangement, startAlignment, composer, 6);
-         int outerHash = Long.hashCode(composer.T);
-         CompositionLocalMap outerLocals = composer.l();
+         int outerHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
          Modifier outerModifier = ComposeHelpers.materializeModifier(composer, paddedModifier);
          ComposeUiNode.COMPANION.getClass();
          NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
-         // Each node here opens the same way: e0, then k(nodeFactory) when composer.S is set or n0
-         // otherwise, then policy, locals, hash and modifier are written. Each opening is matched
-         // by a later p(true), and the outer one closes last.
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         // Each node here opens the same way: startNode, then createNode(nodeFactory) when
+         // composer.inserting is set or useNode otherwise, then policy, locals, hash and modifier
+         // are written. Each opening is matched by a later end(true), and the outer one closes
+         // last.
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
          NodeUpdater.set(composer, setPolicy, outerPolicy);
@@ -86,15 +87,15 @@ public final class ShareDialogContent implements Function2 {
 
          // Header: title and optional subtitle
          ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 0)), startAlignment, composer, 6);
-         int headerHash = Long.hashCode(composer.T);
-         CompositionLocalMap headerLocals = composer.l();
+         int headerHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          Modifier headerModifier = ComposeHelpers.materializeModifier(composer, emptyModifier);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          NodeUpdater.set(composer, setPolicy, headerPolicy);
          NodeUpdater.set(composer, setLocals, headerLocals);
@@ -108,29 +109,30 @@ public final class ShareDialogContent implements Function2 {
          String subtitle = this.title;
          boolean subtitleBlank = StringsKt.isBlank(subtitle);
          long subtitleColor = this.subtitleColor;
-         // Both branches open a group with a0 under different keys. The single p(false) after the
-         // if closes whichever was opened, so neither branch may return early.
+         // Both branches open a group with startReplaceGroup under different keys. The single
+         // end(false) after the if closes whichever was opened, so neither branch may return
+         // early.
          if (!subtitleBlank) {
-            composer.a0(1491400008);
+            composer.startReplaceGroup(1491400008);
             Texts.text(subtitle, null, subtitleColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
                     24960, 241642);
          } else {
-            composer.a0(1161796011);
+            composer.startReplaceGroup(1161796011);
          }
-         composer.p(false);
-         composer.p(true);
+         composer.end(false);
+         composer.end(true);
 
          // Scrollable list of sharing modes
          Modifier scrollModifier = ModifierUtils.verticalScroll(SizeModifiers.fillMaxWidth(companion, 0.0F, 1), Scrolling.rememberState(composer), false, 14);
          ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), startAlignment, composer, 6);
-         int listHash = Long.hashCode(composer.T);
-         CompositionLocalMap listLocals = composer.l();
+         int listHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
          Modifier listModifier = ComposeHelpers.materializeModifier(composer, scrollModifier);
-         composer.e0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          NodeUpdater.set(composer, setPolicy, listPolicy);
          NodeUpdater.set(composer, setLocals, listLocals);
@@ -147,7 +149,7 @@ public final class ShareDialogContent implements Function2 {
          String groupsLabel = ComposeResources.stringResource(R.string.share_mode_all_groups, composer);
          options[2] = new Pair("groups", groupsLabel);
          Iterable optionList = CollectionsKt.listOf(options);
-         composer.a0(-1093267553);
+         composer.startReplaceGroup(-1093267553);
          Iterator iterator = optionList.iterator();
          long surfaceColor;
          MutableState modeState;
@@ -182,46 +184,46 @@ public final class ShareDialogContent implements Function2 {
             FillModifier optionModifier = SizeModifiers.FILL_WIDTH;
             // Bitwise | runs both f calls on every pass, which || would not. The action is rebuilt
             // when either call returns true or the stored value is empty.
-            boolean keysChanged = composer.f(modeState) | composer.f(mode);
-            Object onSelect = composer.P();
+            boolean keysChanged = composer.changed(modeState) | composer.changed(mode);
+            Object onSelect = composer.rememberedValue();
             if (keysChanged || onSelect == empty) {
                onSelect = new ShareOptionAction(mode, modeState, (byte) 0);
-               composer.k0(onSelect);
+               composer.updateRememberedValue(onSelect);
             }
             Surfaces.surface(Clickables.clickable(optionModifier, false, null, (Function0) onSelect, 15), optionShape, surfaceColor, 0L, 0.0F, 0.0F, optionBorder,
                     ComposableLambdas.composableLambda(1830575394, new OptionLambda(selected, modeState, mode, titleColor, label, selectedColor), composer), composer, 12582912, 56);
          }
          State modeValue = modeState;
-         composer.p(false);
+         composer.end(false);
          // The mode is read again after the loop. The custom panel is shown only for "custom" and
          // is filled with itemColor.
          boolean custom = Intrinsics.areEqual((String) modeValue.getValue(), "custom");
          MutableState groupsState = this.groupsState;
          MutableState content = this.content;
          if (custom) {
-            composer.a0(470314333);
+            composer.startReplaceGroup(470314333);
             RoundedShape customShape = Shapes.rounded(14.0F);
             Surfaces.surface(SizeModifiers.FILL_WIDTH, customShape, surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(-1439272886, new CustomOptionsLambda(showCustomOptions, this.groupNames, this.groupIds, subtitleColor, titleColor, selectedColor, groupsState, content), composer), composer, 12582918, 120);
          } else {
-            composer.a0(137825538);
+            composer.startReplaceGroup(137825538);
          }
-         composer.p(false);
-         composer.p(true);
+         composer.end(false);
+         composer.end(true);
 
          // Action row: cancel and share buttons
          FillModifier rowModifier = SizeModifiers.FILL_WIDTH;
          RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.END, Alignments.CENTER_VERTICALLY, composer, 54);
-         int rowHash = Long.hashCode(composer.T);
-         CompositionLocalMap rowLocals = composer.l();
+         int rowHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
          ComposeUiNode.COMPANION.getClass();
          NodeConstructor rowFactory = NodeOps.CONSTRUCTOR;
-         composer.e0();
-         if (composer.S) {
-            composer.k(rowFactory);
+         composer.startNode();
+         if (composer.inserting) {
+            composer.createNode(rowFactory);
          } else {
-            composer.n0();
+            composer.useNode();
          }
          NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
          NodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocals);
@@ -238,17 +240,17 @@ public final class ShareDialogContent implements Function2 {
          Function3 onShareClick = this.onShareClick;
          // All four f calls always run because of bitwise |. A change in any key rebuilds the
          // share action.
-         boolean shareKeysChanged = composer.f(onShareClick) | composer.f(modeValue) | composer.f(groupsState) | composer.f(content);
-         Object onShare = composer.P();
+         boolean shareKeysChanged = composer.changed(onShareClick) | composer.changed(modeValue) | composer.changed(groupsState) | composer.changed(content);
+         Object onShare = composer.rememberedValue();
          if (shareKeysChanged || onShare == empty) {
             onShare = new ShareSubmitAction(onShareClick, modeValue, groupsState, content, (byte) 3);
-            composer.k0(onShare);
+            composer.updateRememberedValue(onShare);
          }
          ButtonKt.Button((Function0) onShare, null, false, shareShape, shareColors, null, null, null, ControlLabels.SHARE, composer, 805306368, 486);
-         composer.p(true);
-         composer.p(true);
+         composer.end(true);
+         composer.end(true);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

@@ -26,7 +26,7 @@ public abstract class SurfaceKt {
             shape = ComposeHelpers.rectangle;
         }
         if ((defaults & 4) != 0) {
-            color = ((BaseColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surface;
+            color = ((BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
         }
         long resolvedContentColor = (defaults & 8) != 0 ? ColorSchemeKt.contentColorFor(color, composer) : contentColor;
         float resolvedTonalElevation = (defaults & 0x10) != 0 ? 0.0F : tonalElevation;
@@ -35,7 +35,7 @@ public abstract class SurfaceKt {
         ProvidedValue[] values = new ProvidedValue[2];
         ProvidableCompositionLocal elevationLocal = SurfaceKt.a;
         // Elevation accumulates. A surface at 2 inside one at 4 provides 6 to its content.
-        float absoluteElevation = resolvedTonalElevation + ((Dp) composer.j(elevationLocal)).value;
+        float absoluteElevation = resolvedTonalElevation + ((Dp) composer.consume(elevationLocal)).value;
         values[0] = ContentColorKt.LocalContentColor.provides(new Color(resolvedContentColor));
         values[1] = elevationLocal.provides(new Dp(absoluteElevation));
         CompositionBuilder.forLoop(values, ComposableLambdas.composableLambda(421772006, new SurfaceContent(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedShadowElevation, content), composer), composer, 56);
@@ -55,22 +55,22 @@ public abstract class SurfaceKt {
         // A null source is replaced by one remembered in the composition. The distinct group keys
         // keep the slot layouts of the two branches apart.
         if (interactionSource == null) {
-            composer.a0(-1701037204);
-            Object remembered = composer.P();
+            composer.startReplaceGroup(-1701037204);
+            Object remembered = composer.rememberedValue();
             if (remembered == EmptyMarker.EMPTY) {
                 remembered = new MutableInteractionSourceImpl();
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             resolvedSource = (MutableInteractionSourceImpl) remembered;
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.a0(2023337163);
-            composer.p(false);
+            composer.startReplaceGroup(2023337163);
+            composer.end(false);
             resolvedSource = interactionSource;
         }
         ProvidedValue[] values = new ProvidedValue[2];
         ProvidableCompositionLocal elevationLocal = SurfaceKt.a;
-        float absoluteElevation = ((Dp) composer.j(elevationLocal)).value + resolvedTonalElevation;
+        float absoluteElevation = ((Dp) composer.consume(elevationLocal)).value + resolvedTonalElevation;
         values[0] = ContentColorKt.LocalContentColor.provides(new Color(contentColor));
         values[1] = elevationLocal.provides(new Dp(absoluteElevation));
         CompositionBuilder.forLoop(values, ComposableLambdas.composableLambda(849208527, new ClickableSurfaceContent(modifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource, resolvedEnabled, onClick, resolvedShadowElevation, content), composer), composer, 56);
@@ -103,8 +103,8 @@ public abstract class SurfaceKt {
      * Other colors are returned unchanged.
      */
     public static final long d(long color, float elevation, Composer composer) {
-        BaseColorScheme colors = (BaseColorScheme) composer.j(ColorSchemeKt.LocalColorScheme);
-        boolean booleanValue = (Boolean) composer.j(ColorSchemeKt.LocalTonalElevationEnabled);
+        BaseColorScheme colors = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+        boolean booleanValue = (Boolean) composer.consume(ColorSchemeKt.LocalTonalElevationEnabled);
         long surface = colors.surface;
         if (color == surface && booleanValue) {
             if (Dp.areEqual(elevation, 0.0F)) {

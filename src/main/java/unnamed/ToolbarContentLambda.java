@@ -32,42 +32,42 @@ public final class ToolbarContentLambda implements Function2 {
                 int modeFlags = ((Integer) changed).intValue();
                 // Content is drawn only when S returns true for the low flag bits; otherwise V is
                 // called and nothing is drawn.
-                if (modeComposer.S(modeFlags & 1, (modeFlags & 3) != 2)) {
+                if (modeComposer.shouldExecute(modeFlags & 1, (modeFlags & 3) != 2)) {
                     int labelRes;
                     if (gridUiState.isAssistedEditMode) {
-                        modeComposer.a0(1027956301);
+                        modeComposer.startReplaceGroup(1027956301);
                         labelRes = R.string.mode_assisted;
                     } else {
-                        modeComposer.a0(1027957704);
+                        modeComposer.startReplaceGroup(1027957704);
                         labelRes = R.string.mode_raw;
                     }
                     String modeLabel = ComposeKit.stringOf(labelRes, modeComposer);
-                    modeComposer.p(false);
+                    modeComposer.end(false);
                     long fontSize = TextUnits.sp(11);
                     // Assisted mode uses a fixed ARGB colour; raw mode uses the colour passed in.
                     long textColor = gridUiState.isAssistedEditMode ? ColorValues.fromArgb(4279769115L) : color;
                     DialogBuilder.text(modeLabel, Paddings.padding(modifier, 8.0f, 4.0f), textColor, fontSize, null, FontWeights.MODE_LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeComposer, 1597488, 0, 262056);
                 } else {
-                    modeComposer.V();
+                    modeComposer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer pageComposer = (Composer) composer;
                 int pageFlags = ((Integer) changed).intValue();
-                if (pageComposer.S(pageFlags & 1, (pageFlags & 3) != 2)) {
+                if (pageComposer.shouldExecute(pageFlags & 1, (pageFlags & 3) != 2)) {
                     // The label is built from documentPartIndex and documentTotalParts, with "Page
                     // " and "/" as the text pieces.
                     String pageLabel = "Page " + gridUiState.documentPartIndex + "/" + gridUiState.documentTotalParts;
                     long fontSize = TextUnits.sp(11);
                     DialogBuilder.text(pageLabel, Paddings.padding(modifier, 6.0f, 2.0f), color, fontSize, null, FontWeights.PAGE_LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, pageComposer, 1597488, 0, 262056);
                 } else {
-                    pageComposer.V();
+                    pageComposer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer favoriteComposer = (Composer) composer;
                 int favoriteFlags = ((Integer) changed).intValue();
-                if (favoriteComposer.S(favoriteFlags & 1, (favoriteFlags & 3) != 2)) {
+                if (favoriteComposer.shouldExecute(favoriteFlags & 1, (favoriteFlags & 3) != 2)) {
                     VectorIcon icon;
                     if (gridUiState.isCurrentRecipeFavorite) {
                         icon = FavoriteIcons.selected();
@@ -119,7 +119,7 @@ public final class ToolbarContentLambda implements Function2 {
                     // to 20 on the shared modifier.
                     IconView.show(icon, "Favori", Sizing.size(modifier, 20.0f), iconColor, favoriteComposer, 432, 0);
                 } else {
-                    favoriteComposer.V();
+                    favoriteComposer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -47,24 +47,25 @@ public final class UpdateBannerLambda implements Function2 {
                     Function0 onDismiss = (Function0) body;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    // When S returns false, the body is not emitted and V() is called instead. The
-                    // second argument is true unless the low two bits of changed are exactly 2.
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    // When shouldExecute returns false, the body is not emitted and skipToGroupEnd()
+                    // is called instead. The second argument is true unless the low two bits of
+                    // changed are exactly 2.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 12.0F, 9.0F);
                         VerticalAlignment verticalAlignment = BlendModes.o;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.SPACE_BETWEEN, verticalAlignment, composer, 54);
-                        int rowHash = Long.hashCode(composer.T);
-                        CompositionLocalMap rowLocals = composer.l();
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                         ComposeUiNode.COMPANION.getClass();
                         NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
-                        // Each e0() opens a node that a later p(true) must close. Then S picks
-                        // between creating the node with nodeFactory and reusing it with n0().
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        // Each startNode() opens a node that a later end(true) must close. Then inserting picks
+                        // between creating the node with nodeFactory and reusing it with useNode().
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                         // Measure policy, locals, hash and modifier are applied in this order for
@@ -81,14 +82,14 @@ public final class UpdateBannerLambda implements Function2 {
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         Modifier columnModifier = PaddingModifiers.paddingEdges(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, BlendModes.q, composer, 0);
-                        int columnHash = Long.hashCode(composer.T);
-                        CompositionLocalMap columnLocals = composer.l();
+                        int columnHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer, setLocals, columnLocals);
@@ -108,21 +109,21 @@ public final class UpdateBannerLambda implements Function2 {
                         boolean noDescription = StringsKt.isBlank(update.e);
                         long textColor = this.textColor;
                         // The two branches open groups with different keys so the slots of the
-                        // shown and hidden description stay apart. The single p(false) below
+                        // shown and hidden description stay apart. The single end(false) below
                         // closes whichever group was opened.
                         if (!noDescription) {
-                            composer.a0(-1547079962);
+                            composer.startReplaceGroup(-1547079962);
                             String description = update.e;
                             long descriptionSize = TextUnits.r(11);
                             Texts.text(description, null, DeleteConstants.b(0.72F, textColor), descriptionSize, null, null, null, 0L, null,
                                     null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642);
                         } else {
-                            composer.a0(-1689072982);
+                            composer.startReplaceGroup(-1689072982);
                         }
-                        composer.p(false);
-                        // This closes the column node. The p(true) after the dismiss group closes
+                        composer.end(false);
+                        // This closes the column node. The end(true) after the dismiss group closes
                         // the row.
-                        composer.p(true);
+                        composer.end(true);
                         PaddingSpec defaultPadding = ButtonDefaults.ContentPadding;
                         long containerColor;
                         long contentColor;
@@ -140,27 +141,27 @@ public final class UpdateBannerLambda implements Function2 {
                         // Using | instead of || makes both f calls always run. The cached click
                         // action is rebuilt only when one of them reports a change or the slot is
                         // still empty.
-                        boolean changedUpdate = composer.f(onUpdate) | composer.f(update);
-                        Object onUpdateClick = composer.P();
+                        boolean changedUpdate = composer.changed(onUpdate) | composer.changed(update);
+                        Object onUpdateClick = composer.rememberedValue();
                         if (changedUpdate || onUpdateClick == empty) {
                             onUpdateClick = new UpdateClickLambda(onUpdate, update, (byte) 1);
-                            composer.k0(onUpdateClick);
+                            composer.updateRememberedValue(onUpdateClick);
                         }
                         ButtonKt.Button((Function0) onUpdateClick, buttonModifier, false, null, buttonColors, null, null, buttonPadding, ControlLabels.UPDATE,
                                 composer, 817889328, 364);
                         // A mandatory update gets no dismiss button, so the banner cannot be
                         // closed from here.
                         if (!mandatory) {
-                            composer.a0(-1895295239);
+                            composer.startReplaceGroup(-1895295239);
                             IconButtonKt.IconButton(onDismiss, SizeModifiers.size(modifier, 28.0F), false, null, null,
                                     ComposableLambdas.composableLambda(865690075, new DismissIconLambda(textColor, (byte) 5), composer), composer, 1572912, 60);
                         } else {
-                            composer.a0(-2038767424);
+                            composer.startReplaceGroup(-2038767424);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -173,20 +174,20 @@ public final class UpdateBannerLambda implements Function2 {
                     String label = (String) body;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 10.0F, 6.0F);
                         VerticalAlignment verticalAlignment = BlendModes.o;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, verticalAlignment, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        CompositionLocalMap rowLocals = composer.l();
+                        int rowHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                         ComposeUiNode.COMPANION.getClass();
                         NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
                         NodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocals);
@@ -195,15 +196,15 @@ public final class UpdateBannerLambda implements Function2 {
                         NodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowMaterialized);
                         // The select action is cached the same way as the update action, keyed on
                         // both selectedState and key.
-                        boolean changedSelection = composer.f(selectedState) | composer.f(key);
-                        Object onSelectClick = composer.P();
+                        boolean changedSelection = composer.changed(selectedState) | composer.changed(key);
+                        Object onSelectClick = composer.rememberedValue();
                         if (changedSelection || onSelectClick == empty) {
                             onSelectClick = new ShareOptionAction(key, selectedState, (byte) 1);
-                            composer.k0(onSelectClick);
+                            composer.updateRememberedValue(onSelectClick);
                         }
                         Function0 onSelect = (Function0) onSelectClick;
                         long unselectedColor = DeleteConstants.h;
-                        BaseColorScheme colorScheme = (BaseColorScheme) composer.j(ColorSchemeKt.LocalColorScheme);
+                        BaseColorScheme colorScheme = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                         RadioButtonColors defaultColors = colorScheme.defaultRadioButtonColorsCached;
                         // The default radio colors are built once and stored on the color scheme,
                         // so later calls reuse them.
@@ -236,9 +237,9 @@ public final class UpdateBannerLambda implements Function2 {
                         FontWeightCompanion labelWeight = selected ? FontWeightCompanion.SemiBold : FontWeightCompanion.Normal;
                         Texts.text(label, null, this.textColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262058);
-                        composer.p(true);
+                        composer.end(true);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -35,7 +35,7 @@ public final class UppercaseLabel implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Locale.ROOT keeps the uppercase result the same on every device locale,
                         // which avoids language-specific case rules such as Turkish.
                         String str = name.toUpperCase(Locale.ROOT);
@@ -48,7 +48,7 @@ public final class UppercaseLabel implements Function2 {
                         Texts.text(str, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.stringId, jB, null, weight, this.targetObj, jQ, null, null, 0L,
                                 0, false, 0, 0, null, composer, 102236208, 0, 261672);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -56,7 +56,7 @@ public final class UppercaseLabel implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String upperCase = name.toUpperCase(Locale.ROOT);
                         upperCase.getClass();
                         float fC2 = FontSize.c(fontSize) - 2.5F;
@@ -66,7 +66,7 @@ public final class UppercaseLabel implements Function2 {
                         Texts.text(upperCase, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.stringId, jB2, null, weight, this.targetObj, jQ2, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 102236208, 0, 261672);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
