@@ -30,7 +30,7 @@ public final class ContextAction implements Function0 {
             base = ((ContextWrapper) base).getBaseContext();
         }
         if (base instanceof MainActivity) {
-            ((RecipeViewModel) ((MainActivity) base).viewModel.getValue()).importRecipe((String) urlState.getValue());
+            ((MainActivity) base).viewModel.getValue().importRecipe((String) urlState.getValue());
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class DispatchTask2 implements Function0 {
             default: {
                 Context context = (Context) source;
                 RecipeViewModel viewModel = (RecipeViewModel) target;
-                int recipeId = ((GridUiState) viewModel.state.getValue()).activeRecipeRow;
+                int recipeId = viewModel.state.getValue().activeRecipeRow;
                 if (recipeId >= 0) {
                     return Unit.INSTANCE;
                 }

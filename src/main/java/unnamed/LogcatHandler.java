@@ -24,7 +24,7 @@ public final class LogcatHandler extends Handler {
         int priority = level.intValue() > info.intValue() ? 5 : record.getLevel().intValue() == info.intValue() ? 4 : 3;
         String message = record.getMessage();
         Throwable thrown = record.getThrown();
-        String tag = (String) LogTags.tagsByLogger.get(loggerName);
+        String tag = LogTags.tagsByLogger.get(loggerName);
         if (tag == null) {
             // Unmapped loggers use their name cut to 23 chars, the tag length limit Log.isLoggable
             // enforces on older Android releases.

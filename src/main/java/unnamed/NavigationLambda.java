@@ -27,7 +27,7 @@ public final class NavigationLambda implements Function0 {
     @Override
     public final Object invoke() {
         RecipeViewModel viewModel = this.viewModel;
-        GridUiState state = (GridUiState) viewModel.state.getValue();
+        GridUiState state = viewModel.state.getValue();
         switch (kind) {
             case 6: {
                 // The new recipe is tagged with the category shown, when there is one.

@@ -40,7 +40,7 @@ public final class RecipeEditorAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 // The coroutine receives the state as it was when this action ran.
-                GridUiState currentState = (GridUiState) recipeViewModel.state.getValue();
+                GridUiState currentState = recipeViewModel.state.getValue();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeDraftCoroutine(recipeViewModel, currentState, null, (byte) 0));
                 return unit;
             case 1:
@@ -98,7 +98,7 @@ public final class RecipeEditorAction implements Function0 {
                 } while (!clickEvent.compareAndSet(value, GridUiState.copy$default((GridUiState) value, 0, 0, false, false, null, null, list, false, false, false, false, false, false, false, false, false, false, null, null, null, length, 0, null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null, false, false, null, -4194369, -1, 127)));
                 return unit;
             case 7:
-                GridUiState currentState2 = (GridUiState) recipeViewModel.state.getValue();
+                GridUiState currentState2 = recipeViewModel.state.getValue();
                 Pair documentPageRef = currentState2.previousDocumentPage;
                 // Without a previous page this action does nothing.
                 if (documentPageRef != null) {
@@ -109,7 +109,7 @@ public final class RecipeEditorAction implements Function0 {
                 recipeViewModel.moveCursor(0, 0);
                 return unit;
             case 9:
-                GridUiState currentState3 = (GridUiState) recipeViewModel.state.getValue();
+                GridUiState currentState3 = recipeViewModel.state.getValue();
                 int i = currentState3.activeRecipeRow;
                 // Acts only in the "recipes" space, at currentX of 1 or more, while
                 // activeRecipeRow is negative.
@@ -118,7 +118,7 @@ public final class RecipeEditorAction implements Function0 {
                 }
                 return unit;
             case 10:
-                GridUiState currentState4 = (GridUiState) recipeViewModel.state.getValue();
+                GridUiState currentState4 = recipeViewModel.state.getValue();
                 int i2 = currentState4.activeRecipeRow;
                 if (currentState4.activeSpace.equals("recipes") && currentState4.currentX >= 1 && i2 < 0) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeRowDownCoroutine(i2, null, currentState4, recipeViewModel));
@@ -188,7 +188,7 @@ public final class RecipeEditorAction implements Function0 {
                 }
                 return unit;
             case 21:
-                ArrayList list4 = new ArrayList<>(((GridUiState) recipeViewModel.state.getValue()).blocks);
+                ArrayList list4 = new ArrayList<>(recipeViewModel.state.getValue().blocks);
                 // With no text step, no numbered line is appended.
                 if (recipeViewModel.findLastTextIndex(list4) == -1) {
                     return unit;
@@ -223,7 +223,7 @@ public final class RecipeEditorAction implements Function0 {
                 recipeViewModel.appendLine((num != null ? num.intValue() : 0) + 1 + ". ");
                 return unit;
             case 22:
-                GridUiState currentState5 = (GridUiState) recipeViewModel.state.getValue();
+                GridUiState currentState5 = recipeViewModel.state.getValue();
                 Pair documentPageRef2 = currentState5.previousDocumentPage;
                 if (documentPageRef2 != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(currentState5, recipeViewModel, documentPageRef2, null, (byte) 8));
@@ -231,7 +231,7 @@ public final class RecipeEditorAction implements Function0 {
                 return unit;
             default:
                 // The page-turn coroutine gets the state snapshot from this moment.
-                GridUiState currentState6 = (GridUiState) recipeViewModel.state.getValue();
+                GridUiState currentState6 = recipeViewModel.state.getValue();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageTurnCoroutine(null, currentState6, recipeViewModel));
                 return unit;
         }

@@ -303,8 +303,8 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         name.getClass();
                         MatchResult matchWrapperC = regexWrapper.matchEntire(name);
                         if (matchWrapperC != null) {
-                            int i = Integer.parseInt((String) matchWrapperC.getGroupValues().get(1));
-                            int i2 = Integer.parseInt((String) matchWrapperC.getGroupValues().get(2));
+                            int i = Integer.parseInt(matchWrapperC.getGroupValues().get(1));
+                            int i2 = Integer.parseInt(matchWrapperC.getGroupValues().get(2));
                             if (i == 0 && i2 < 0) {
                                 linkedHashSet.add(new Integer(i2));
                             }
@@ -429,7 +429,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         MatchResult matchWrapperI = TextUnits.find(matcherMatcher, 0, string2);
                         String strD0 = "";
                         String str3;
-                        if (matchWrapperI != null && (str3 = (String) matchWrapperI.getGroupValues().get(1)) != null && (str3 = StringsKt.trim(str3).toString()) != null) {
+                        if (matchWrapperI != null && (str3 = matchWrapperI.getGroupValues().get(1)) != null && (str3 = StringsKt.trim(str3).toString()) != null) {
                             strD0 = str3;
                         }
                         if (matchWrapperI != null) {
@@ -460,11 +460,11 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                             // line with a blank value leaves prepTime empty, so a later one can
                             // still fill it.
                             if (matchWrapper != null && str5.length() == 0) {
-                                str5 = StringsKt.trim((String) matchWrapper.getGroupValues().get(1)).toString();
+                                str5 = StringsKt.trim(matchWrapper.getGroupValues().get(1)).toString();
                             } else if (matchWrapper2 == null || str4.length() != 0) {
                                 arrayList6.add(str2);
                             } else {
-                                str4 = StringsKt.trim((String) matchWrapper2.getGroupValues().get(1)).toString();
+                                str4 = StringsKt.trim(matchWrapper2.getGroupValues().get(1)).toString();
                             }
                         }
                         while (!arrayList6.isEmpty() && StringsKt.isBlank((CharSequence) CollectionsKt.first(arrayList6))) {

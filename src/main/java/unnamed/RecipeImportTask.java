@@ -194,7 +194,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                         Iterator scriptIterator = scripts.iterator();
                         JSONObject recipe = null;
                         while (scriptIterator.hasNext()) {
-                           String json = StringsKt.trim((String) ((MatchResult) scriptIterator.next()).getGroupValues().get(1)).toString();
+                           String json = StringsKt.trim(((MatchResult) scriptIterator.next()).getGroupValues().get(1)).toString();
                            if (json.length() == 0) {
                               continue;
                            }
@@ -361,7 +361,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               Matcher imageMatcher = ogImage.matcher(page);
                               MatchResult imageMatch = TextUnits.findMatch(imageMatcher, 0, page);
                               if (imageMatch != null) {
-                                 image = (String) CollectionsKt.getOrNull(imageMatch.getGroupValues(), 1);
+                                 image = CollectionsKt.getOrNull(imageMatch.getGroupValues(), 1);
                               } else {
                                  image = null;
                               }
@@ -383,10 +383,10 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            String rawTitle;
                            String title;
                            // og:title is preferred; the title tag is the fallback.
-                           if (titleMatch == null || (rawTitle = (String) CollectionsKt.getOrNull(titleMatch.getGroupValues(), 1)) == null
+                           if (titleMatch == null || (rawTitle = CollectionsKt.getOrNull(titleMatch.getGroupValues(), 1)) == null
                                  || (title = RecipeRepository.htmlToText(rawTitle)) == null) {
                               int flags = 0;
-                              for (RegexOption flag : (Set<RegexOption>) SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
+                              for (RegexOption flag : SetsKt.setOf(new RegexOption[]{RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL})) {
                                  flags |= flag.getValue();
                               }
                               // Case-insensitive matching also ignores Unicode case
@@ -394,7 +394,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               Matcher tagMatcher = titleTag.matcher(page);
                               MatchResult tagMatch = TextUnits.findMatch(tagMatcher, 0, page);
                               String tagTitle;
-                              if (tagMatch == null || (tagTitle = (String) CollectionsKt.getOrNull(tagMatch.getGroupValues(), 1)) == null) {
+                              if (tagMatch == null || (tagTitle = CollectionsKt.getOrNull(tagMatch.getGroupValues(), 1)) == null) {
                                  break titled;
                               }
                               title = RecipeRepository.htmlToText(tagTitle);
@@ -404,7 +404,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            MatchResult descriptionMatch = TextUnits.findMatch(descriptionMatcher, 0, page);
                            String rawDescription;
                            String description;
-                           if (descriptionMatch == null || (rawDescription = (String) CollectionsKt.getOrNull(descriptionMatch.getGroupValues(), 1)) == null
+                           if (descriptionMatch == null || (rawDescription = CollectionsKt.getOrNull(descriptionMatch.getGroupValues(), 1)) == null
                                  || (description = RecipeRepository.htmlToText(rawDescription)) == null) {
                               description = "";
                            }
@@ -415,7 +415,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                            String imagePath;
                            // An og:image is imported when present, otherwise the recipe has no
                            // image.
-                           if (imageMatch != null && (rawImage = (String) CollectionsKt.getOrNull(imageMatch.getGroupValues(), 1)) != null) {
+                           if (imageMatch != null && (rawImage = CollectionsKt.getOrNull(imageMatch.getGroupValues(), 1)) != null) {
                               imagePath = store.importImage(rawImage);
                            } else {
                               imagePath = null;
@@ -459,7 +459,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                   // The title is the first line up to any "#", trimmed and cut to 60 chars.
                   // "Crêpes #dessert" gives "Crêpes", while a first line like "## Crêpes" gives
                   // the default title.
-                  String heading = StringsKt.take(StringsKt.trim(StringsKt.substringBefore((String) CollectionsKt.first(lines), "#", (String) CollectionsKt.first(lines))).toString(), 60);
+                  String heading = StringsKt.take(StringsKt.trim(StringsKt.substringBefore(CollectionsKt.first(lines), "#", CollectionsKt.first(lines))).toString(), 60);
                   String title = StringsKt.isBlank(heading) ? "Nouvelle recette" : heading;
                   ArrayList<String> intro = new ArrayList<>();
                   ArrayList<String> ingredients = new ArrayList<>();
@@ -511,11 +511,11 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
                               // Only the first time line and the first servings line are captured;
                               // later ones are classified like any other line.
                               if (timeMatch != null && time.length() == 0) {
-                                 time = StringsKt.trim((String) timeMatch.getGroupValues().get(1)).toString();
+                                 time = StringsKt.trim(timeMatch.getGroupValues().get(1)).toString();
                                  continue;
                               }
                               if (servingsMatch != null && servings.length() == 0) {
-                                 servings = StringsKt.trim((String) servingsMatch.getGroupValues().get(1)).toString();
+                                 servings = StringsKt.trim(servingsMatch.getGroupValues().get(1)).toString();
                                  continue;
                               }
                               boolean ingredientLike;

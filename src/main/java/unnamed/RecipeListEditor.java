@@ -134,11 +134,11 @@ public final class RecipeListEditor implements Function1 {
                                             match = new Regex(matcher.pattern()).matchEntire(lineContent);
                                         }
                                         if (match != null) {
-                                            Integer intOrNull = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
+                                            Integer intOrNull = StringsKt.toIntOrNull(match.getGroupValues().get(1));
                                             // If the digits do not parse as an int, 1 is assumed,
                                             // so the next item is numbered 2.
                                             int intValue = intOrNull != null ? intOrNull.intValue() : 1;
-                                            if (StringsKt.isBlank((String) match.getGroupValues().get(2))) {
+                                            if (StringsKt.isBlank(match.getGroupValues().get(2))) {
                                                 newState = TextFieldValue.copy(newState, StringsKt.removeRange(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
                                             } else {
                                                 // "3. eggs" continues with "4. ".

@@ -104,8 +104,8 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                         // Only files that the index recognises with field 1 equal to 0 count, so
                         // each recipe is found once, through its page 0 file. Parsing throws
                         // NumberFormatException if a field is not numeric.
-                        if (metaEntry != null && Integer.parseInt((String) metaEntry.getGroupValues().get(1)) == 0) {
-                            int recipeId = Integer.parseInt((String) metaEntry.getGroupValues().get(2));
+                        if (metaEntry != null && Integer.parseInt(metaEntry.getGroupValues().get(1)) == 0) {
+                            int recipeId = Integer.parseInt(metaEntry.getGroupValues().get(2));
                             // Only negative ids are collected here.
                             if (recipeId < 0) {
                                 recipeIds.add(new Integer(recipeId));
@@ -253,8 +253,8 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                         String name = file.getName();
                         MatchResult metaEntry = fileNameIndex.matchEntire(name);
                         if (metaEntry != null) {
-                            int pageIndex = Integer.parseInt((String) metaEntry.getGroupValues().get(1));
-                            int recipeId = Integer.parseInt((String) metaEntry.getGroupValues().get(2));
+                            int pageIndex = Integer.parseInt(metaEntry.getGroupValues().get(1));
+                            int recipeId = Integer.parseInt(metaEntry.getGroupValues().get(2));
                             // Same selection as the full load: page 0 files with a negative recipe
                             // id.
                             if (pageIndex == 0 && recipeId < 0) {

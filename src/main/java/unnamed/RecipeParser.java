@@ -112,7 +112,7 @@ public abstract class RecipeParser {
                     } else {
                         MatchResult match = QUANTITY_PATTERN.matchEntire(cleaned);
                         if (match != null) {
-                            String rawQty = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
+                            String rawQty = StringsKt.trim(match.getGroupValues().get(1)).toString();
                             Double qtyRaw = null;
                             // French decimal comma: "1,5" becomes "1.5" before conversion.
                             String replace = TextKt.replace(rawQty, ',', '.');
@@ -172,7 +172,7 @@ public abstract class RecipeParser {
                             // Servings factor is applied before unit conversion: "250 g" with
                             // factor 2 gives 500.
                             Double scaled = qtyRaw != null ? Double.valueOf(qtyRaw.doubleValue() * factor) : null;
-                            String unitRaw = StringsKt.trim((String) match.getGroupValues().get(2)).toString().toLowerCase(Locale.ROOT);
+                            String unitRaw = StringsKt.trim(match.getGroupValues().get(2)).toString().toLowerCase(Locale.ROOT);
                             unitRaw.getClass();
                             // Dots are removed and whitespace collapsed so "c.à.s" and "c à s"
                             // compare alike, e.g. "cas" or "cs" match the spoon patterns.
@@ -183,7 +183,7 @@ public abstract class RecipeParser {
                             base.getClass();
                             // Conversion vers l'unité de base (g, ml) ou conservation de l'unité telle quelle
                             UnitConversion normalized = base.length() == 0 ? new UnitConversion(1.0d, "count", "") : SetsKt.setOf(new String[]{"g", "gr", "gramme", "grammes"}).contains(base) ? new UnitConversion(1.0d, "mass", "g") : SetsKt.setOf(new String[]{"kg", "kilo", "kilos"}).contains(base) ? new UnitConversion(1000.0d, "mass", "g") : base.equals("mg") ? new UnitConversion(0.001d, "mass", "g") : base.equals("ml") ? new UnitConversion(1.0d, "volume", "ml") : base.equals("cl") ? new UnitConversion(10.0d, "volume", "ml") : base.equals("dl") ? new UnitConversion(100.0d, "volume", "ml") : SetsKt.setOf(new String[]{"l", "litre", "litres"}).contains(base) ? new UnitConversion(1000.0d, "volume", "ml") : Pattern.compile("^c\\s*[aà]\\s*s$|^cas$|^cs$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à s.") : Pattern.compile("^c\\s*[aà]\\s*c$|^cac$|^cc$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à c.") : base.length() > 3 && TextKt.endsWith(base, "s", false) ? new UnitConversion(1.0d, "exact", StringsKt.dropLast(base, 1)) : new UnitConversion(1.0d, "exact", base);
-                            String rawName = StringsKt.trim((String) match.getGroupValues().get(3)).toString();
+                            String rawName = StringsKt.trim(match.getGroupValues().get(3)).toString();
                             String base2 = extractBaseName(rawName);
                             String noArt = stripDeterminer(rawName);
                             if (noArt.length() == 0) {
@@ -200,7 +200,7 @@ public abstract class RecipeParser {
                             } else {
                                 // Unparseable quantity: the display keeps the raw number and unit
                                 // text, and the amount stays null so nothing is summed.
-                                Iterable rawValues = CollectionsKt.listOf(new String[]{(String) match.getGroupValues().get(1), (String) match.getGroupValues().get(2)});
+                                Iterable rawValues = CollectionsKt.listOf(new String[]{match.getGroupValues().get(1), match.getGroupValues().get(2)});
                                 ArrayList rawParts = new ArrayList();
                                 for (Object part : rawValues) {
                                     if (!StringsKt.isBlank((String) part)) {
@@ -515,7 +515,7 @@ public abstract class RecipeParser {
         ArrayList result = new ArrayList();
         ArrayList buffer = new ArrayList();
         String currentHeading = "";
-        for (String line : (List<String>) StringsKt.lines(body)) {
+        for (String line : StringsKt.lines(body)) {
             String trimmed = StringsKt.trim(line).toString();
             if (trimmed.length() != 0) {
                 // Checkbox items are never headings, even when their text is bold.
@@ -526,7 +526,7 @@ public abstract class RecipeParser {
                 if (!isCheckbox) {
                     MatchResult match = HEADING_PATTERN.matchEntire(trimmed);
                     if (match != null) {
-                        String rawHeading = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
+                        String rawHeading = StringsKt.trim(match.getGroupValues().get(1)).toString();
                         rawHeading.getClass();
                         String headingText2 = StringsKt.removeSurrounding(rawHeading, "**", "**");
                         headingText = StringsKt.trim(headingText2).toString();

@@ -563,12 +563,12 @@ public final class RecipeRepository {
             match = new Regex(matcher.pattern()).matchEntire(trimmed);
         }
         if (match != null) {
-            Integer daysValue = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
+            Integer daysValue = StringsKt.toIntOrNull(match.getGroupValues().get(1));
             int days = daysValue != null ? daysValue.intValue() : 0;
-            Integer hoursValue = StringsKt.toIntOrNull((String) match.getGroupValues().get(2));
+            Integer hoursValue = StringsKt.toIntOrNull(match.getGroupValues().get(2));
             // Days are folded into hours, so P1DT2H gives 26 hours, shown as 26h.
             int totalHours = days * 24 + (hoursValue != null ? hoursValue.intValue() : 0);
-            Integer minutesValue = StringsKt.toIntOrNull((String) match.getGroupValues().get(3));
+            Integer minutesValue = StringsKt.toIntOrNull(match.getGroupValues().get(3));
             int minutes = 0;
             if (minutesValue != null) {
                 minutes = minutesValue.intValue();
@@ -659,8 +659,8 @@ public final class RecipeRepository {
                 String name = child.getName();
                 name.getClass();
                 MatchResult match = pageNameRegex.matchEntire(name);
-                if (match != null && Integer.parseInt((String) match.getGroupValues().get(1)) == 0) {
-                    int parsedId = Integer.parseInt((String) match.getGroupValues().get(2));
+                if (match != null && Integer.parseInt(match.getGroupValues().get(1)) == 0) {
+                    int parsedId = Integer.parseInt(match.getGroupValues().get(2));
                     if (parsedId < 0) {
                         existingIds.add(Integer.valueOf(parsedId));
                     }
@@ -800,7 +800,7 @@ public final class RecipeRepository {
             }
 
             JSONArray deletedArray = new JSONArray();
-            for (TimedPageEntry deleted : (List<TimedPageEntry>) deletedEntries) {
+            for (TimedPageEntry deleted : deletedEntries) {
                 JSONObject deletedJson = new JSONObject();
                 deletedJson.put("uuid", deleted.uuid);
                 deletedJson.put("deletedAt", deleted.deletedAt);
@@ -1241,8 +1241,8 @@ public final class RecipeRepository {
                 String name = child.getName();
                 name.getClass();
                 MatchResult match = pageNameRegex.matchEntire(name);
-                if (match != null && Integer.parseInt((String) match.getGroupValues().get(1)) == 0) {
-                    int parsedId = Integer.parseInt((String) match.getGroupValues().get(2));
+                if (match != null && Integer.parseInt(match.getGroupValues().get(1)) == 0) {
+                    int parsedId = Integer.parseInt(match.getGroupValues().get(2));
                     if (parsedId < 0) {
                         existingIds.add(Integer.valueOf(parsedId));
                     }

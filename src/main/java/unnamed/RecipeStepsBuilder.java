@@ -170,9 +170,9 @@ public final class RecipeStepsBuilder implements Function0 {
                         MatchResult hoursMatch = TextUnits.findMatch(RecipeParser.DURATION_HOURS_PATTERN.toPattern().matcher(stepText), 0, stepText);
                         Integer duration;
                         if (hoursMatch != null) {
-                            Integer hours = TextKt.parseIntOrNull((String) hoursMatch.getGroupValues().get(1));
+                            Integer hours = TextKt.parseIntOrNull(hoursMatch.getGroupValues().get(1));
                             int hoursValue = hours != null ? hours.intValue() : 0;
-                            Integer minutes = TextKt.parseIntOrNull((String) hoursMatch.getGroupValues().get(2));
+                            Integer minutes = TextKt.parseIntOrNull(hoursMatch.getGroupValues().get(2));
                             // Group 1 is hours and group 2 is minutes, and a missing group counts
                             // as 0. For example, 1 and 30 give 90. Only 1 to 600 minutes is kept.
                             int totalMinutes = (hoursValue * 60) + (minutes != null ? minutes.intValue() : 0);
@@ -189,9 +189,9 @@ public final class RecipeStepsBuilder implements Function0 {
                         if (duration == null) {
                             MatchResult minutesMatch = TextUnits.findMatch(RecipeParser.DURATION_MINUTES_PATTERN.toPattern().matcher(stepText), 0, stepText);
                             if (minutesMatch != null) {
-                                Integer first = TextKt.parseIntOrNull((String) minutesMatch.getGroupValues().get(1));
+                                Integer first = TextKt.parseIntOrNull(minutesMatch.getGroupValues().get(1));
                                 int minutesValue = first != null ? first.intValue() : 0;
-                                Integer second = TextKt.parseIntOrNull((String) minutesMatch.getGroupValues().get(2));
+                                Integer second = TextKt.parseIntOrNull(minutesMatch.getGroupValues().get(2));
                                 // A second group replaces the first, so 10 and 15 give 15.
                                 if (second != null) {
                                     minutesValue = second;
@@ -204,7 +204,7 @@ public final class RecipeStepsBuilder implements Function0 {
                         MatchResult temperatureMatch = TextUnits.findMatch(RecipeParser.OVEN_TEMPERATURE_PATTERN.toPattern().matcher(stepText), 0, stepText);
                         Integer ovenTemperature;
                         if (temperatureMatch != null) {
-                            ovenTemperature = TextKt.parseIntOrNull((String) temperatureMatch.getGroupValues().get(1));
+                            ovenTemperature = TextKt.parseIntOrNull(temperatureMatch.getGroupValues().get(1));
                             if (ovenTemperature != null) {
                                 // Temperatures outside 80 to 280 are dropped. The thermostat
                                 // pattern is not tried then, because it runs only when no
@@ -216,7 +216,7 @@ public final class RecipeStepsBuilder implements Function0 {
                         } else {
                             MatchResult thermostatMatch = TextUnits.findMatch(RecipeParser.THERMOSTAT_PATTERN.toPattern().matcher(stepText), 0, stepText);
                             if (thermostatMatch != null) {
-                                Integer thermostat = TextKt.parseIntOrNull((String) thermostatMatch.getGroupValues().get(1));
+                                Integer thermostat = TextKt.parseIntOrNull(thermostatMatch.getGroupValues().get(1));
                                 if (thermostat != null && 1 <= thermostat.intValue() && thermostat.intValue() <= 9) {
                                     // Thermostat 1 to 9 maps to 30 to 270, so 6 gives 180.
                                     ovenTemperature = thermostat.intValue() * 30;

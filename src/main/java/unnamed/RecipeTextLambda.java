@@ -301,7 +301,7 @@ public final class RecipeTextLambda implements Function2 {
                     ContinuationInterceptor.Key interceptorKey = BlendModes.KEY;
                     // The Interceptor found under BlendModes.KEY is lifted out and passed as the
                     // first CombinedContext argument on every path that has one.
-                    ContinuationInterceptor interceptor = (ContinuationInterceptor) context1.get(interceptorKey);
+                    ContinuationInterceptor interceptor = context1.get(interceptorKey);
                     if (interceptor == null) {
                         coroutineContext2 = new CombinedContext(element, context1);
                     } else {

@@ -122,11 +122,11 @@ public final class RecipeTextParser {
                     String strippedLine = StringsKt.trim(stripBulletPrefix(line)).toString();
                     MatchResult match = QUANTITY_PATTERN.matchEntire(strippedLine);
                     if (match != null) {
-                        String scaledQuantity = scaleQuantity((String) match.getGroupValues().get(1), servings);
-                        String rangeSeparator = (String) match.getGroupValues().get(2);
-                        String scaledUpperQuantity = ((CharSequence) match.getGroupValues().get(3)).length() > 0 ? scaleQuantity((String) match.getGroupValues().get(3), servings) : "";
-                        String unit = (String) match.getGroupValues().get(4);
-                        String rest = StringsKt.trim((String) match.getGroupValues().get(5)).toString();
+                        String scaledQuantity = scaleQuantity(match.getGroupValues().get(1), servings);
+                        String rangeSeparator = match.getGroupValues().get(2);
+                        String scaledUpperQuantity = ((CharSequence) match.getGroupValues().get(3)).length() > 0 ? scaleQuantity(match.getGroupValues().get(3), servings) : "";
+                        String unit = match.getGroupValues().get(4);
+                        String rest = StringsKt.trim(match.getGroupValues().get(5)).toString();
                         String amount = StringsKt.trim(scaledQuantity + rangeSeparator + scaledUpperQuantity + unit).toString();
                         // A line becomes an ingredient only if it has both an amount and text
                         // after it. For example, "200 g de farine de blé" gives amount "200 g",
@@ -242,7 +242,7 @@ public final class RecipeTextParser {
         }
         Collection values = entries.values();
         values.getClass();
-        return (List) CollectionsKt.sortedWith((Iterable) values, new StepComparator((byte) 18));
+        return CollectionsKt.sortedWith((Iterable) values, new StepComparator((byte) 18));
     }
 
     public static String formatFraction(double number) {
@@ -396,7 +396,7 @@ public final class RecipeTextParser {
             if (!StringsKt.isBlank(textBefore)) {
                 arrayList.add(new TextStep(new TextFieldValue(6, 0L, StringsKt.trim(textBefore).toString()), EmptyList.INSTANCE));
             }
-            String widthText = (String) match.getGroupValues().get(1);
+            String widthText = match.getGroupValues().get(1);
             // Images written without a width, or with an unparsable one, get 250.
             int width = 250;
             if (widthText.length() > 0) {
@@ -405,7 +405,7 @@ public final class RecipeTextParser {
                     width = parsedWidth;
                 }
             }
-            arrayList.add(new SelectablePage((String) match.getGroupValues().get(2), width));
+            arrayList.add(new SelectablePage(match.getGroupValues().get(2), width));
             // The match end is inclusive, so text resumes one character past it.
             position = match.getRange().getLast() + 1;
         }

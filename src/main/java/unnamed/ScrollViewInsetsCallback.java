@@ -59,10 +59,10 @@ public final class ScrollViewInsetsCallback extends InsetsListenerBase
             final int top = offsets.top;
             final int right = offsets.right;
             final int bottom = offsets.bottom;
-            final InsetsValues insetsValues = (InsetsValues)insetsPair.first;
+            final InsetsValues insetsValues = insetsPair.first;
             // The same gaps are taken off both insets of the pair.
             final InsetsValues lowerInsets = WindowInsetsCompat.a(insetsValues, left, top, right, bottom);
-            final InsetsValues insetsValues2 = (InsetsValues)insetsPair.second;
+            final InsetsValues insetsValues2 = insetsPair.second;
             return new InsetsPair(lowerInsets, WindowInsetsCompat.a(insetsValues2, left, top, right, bottom), (byte)2);
         }
         return insetsPair;

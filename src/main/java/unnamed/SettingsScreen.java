@@ -641,7 +641,7 @@ public final class SettingsScreen implements Function2 {
                 fontOptions[1] = new Pair("medium", mediumLabel);
                 Integer largeLabel = com.kabulo.recettes.R.string.settings_font_large;
                 fontOptions[2] = new Pair("large", largeLabel);
-                for (Pair option : (List<Pair>) CollectionsKt.listOf(fontOptions)) {
+                for (Pair option : CollectionsKt.listOf(fontOptions)) {
                     String size = (String) option.getFirst();
                     int labelRes = ((Number) option.getSecond()).intValue();
                     // state.fontSize must not be null, or equals throws. A value other than the

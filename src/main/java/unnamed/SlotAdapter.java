@@ -18,7 +18,7 @@ public final class SlotAdapter extends SizedCache {
         SlotValue value = (SlotValue) valueObject;
         SlotValue replacement = (SlotValue) replacementObject;
 
-        ((SlotListener) this.owner.listener).onEntryRemoved(key, value.first, value.second, value.size);
+        this.owner.listener.onEntryRemoved(key, value.first, value.second, value.size);
     }
 
     /**

@@ -78,7 +78,7 @@ public final class TaggedCallback implements Function1 {
                 Object lock = holder.lock; 
                 // The listener list is changed only while holding the holder's lock.
                 synchronized (lock) { 
-                    ((java.util.ArrayList) holder.list).remove(listener);
+                    holder.list.remove(listener);
                     return Unit.INSTANCE; 
                 } 
             }

@@ -45,7 +45,7 @@ public final class TaggedMapper implements Function1 {
             case 1: {
                 // The tuple must hold at least two values. Only the second is used, with leading
                 // and trailing whitespace trimmed.
-                String pair = (String) ((MatchResult) value).getGroupValues().get(1); 
+                String pair = ((MatchResult) value).getGroupValues().get(1); 
                 return StringsKt.trim(pair).toString();
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class TaggedMapper implements Function1 {
                 return step.meta.data.text;
             }
             case 4: {
-                return TextKt.parseIntOrNull((String) ((MatchResult) value).getGroupValues().get(1));
+                return TextKt.parseIntOrNull(((MatchResult) value).getGroupValues().get(1));
             }
             case 5: {
                 Dispatcher.dispatch((PressEvent) value, 0);
@@ -176,7 +176,7 @@ public final class TaggedMapper implements Function1 {
                 return step.meta.data.text;
             }
             case 17: {
-                String pair = (String) ((MatchResult) value).getGroupValues().get(1); 
+                String pair = ((MatchResult) value).getGroupValues().get(1); 
                 return StringsKt.trim(pair).toString();
             }
             case 18: {

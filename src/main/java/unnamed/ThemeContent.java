@@ -61,7 +61,7 @@ public final class ThemeContent implements Function2 {
             return Unit.INSTANCE;
         }
         EmptyMarker empty = ComposerConstants.EMPTY;
-        RecipeViewModel viewModel = (RecipeViewModel) activity.viewModel.getValue();
+        RecipeViewModel viewModel = activity.viewModel.getValue();
         switch (kind) {
             case 0: {
                 // The scheme is the local every material stand-in reads; the content color

@@ -30,13 +30,13 @@ public final class TypefaceResolver implements FontResolver {
         FontCache fontCache = this.cache;
         ResolveLambda resolveLambda = new ResolveLambda(this, fontRequest, (byte) 9);
         // The lock is released while loading, so concurrent requests for one font may both load.
-        synchronized ((CacheLock) fontCache.lock) {
-            FontHolder cached = (FontHolder) ((FontLruCache) fontCache.entries).get(fontRequest);
+        synchronized (fontCache.lock) {
+            FontHolder cached = (FontHolder) fontCache.entries.get(fontRequest);
             if (cached != null) {
                 if (cached.isPermanent()) {
                     return cached;
                 }
-                ((FontLruCache) fontCache.entries).remove(fontRequest);
+                fontCache.entries.remove(fontRequest);
             }
         }
         FontHolder fontHolder;
@@ -49,9 +49,9 @@ public final class TypefaceResolver implements FontResolver {
         }
         // Stores only permanent holders, and only when no entry appeared meanwhile, so the first
         // stored holder wins.
-        synchronized ((CacheLock) fontCache.lock) {
-            if (((FontLruCache) fontCache.entries).get(fontRequest) == null && fontHolder.isPermanent()) {
-                ((FontLruCache) fontCache.entries).put(fontRequest, fontHolder);
+        synchronized (fontCache.lock) {
+            if (fontCache.entries.get(fontRequest) == null && fontHolder.isPermanent()) {
+                fontCache.entries.put(fontRequest, fontHolder);
             }
         }
         return fontHolder;

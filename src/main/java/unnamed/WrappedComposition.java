@@ -32,7 +32,7 @@ public final class WrappedComposition implements LifecycleObserverRegistry, Life
     }
 
     public final void setContent(Function2 suspendFunction2) {
-        this.container.setOnViewTreeOwnersAvailable(new OwnersAvailableCallback(this, (Function2) suspendFunction2, (byte) 9));
+        this.container.setOnViewTreeOwnersAvailable(new OwnersAvailableCallback(this, suspendFunction2, (byte) 9));
     }
 
     @Override // unnamed.LifecycleEventObserver
