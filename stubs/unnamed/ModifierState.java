@@ -1,4 +1,4 @@
-/** Stand-in for the value a StateHolder3 holds (UI stand-in, see README "stubs/"). */
+/** Stand-in for the value a ModifierStateHolder holds (UI stand-in, see README "stubs/"). */
 package unnamed;
 
 public interface ModifierState {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * This type adds nothing of its own to DataSource, so every member comes from the base class.
+ * This type adds nothing of its own to FontFamily, so every member comes from the base class.
  */
-public abstract class BaseStyle extends DataSource {}
+public abstract class BaseStyle extends FontFamily {}

@@ -55,7 +55,7 @@ class CaretPosition {
 		cachedValue += (consumed as Number).toFloat()
 	}
 
-	// The name ContinuationImpl2 resumes this accumulation under.
+	// The name AccumulateScrollContinuation resumes this accumulation under.
 	suspend fun accumulateScroll(delta: Float) = accumulate(delta)
 
 	var cachedKey: Int

@@ -66,7 +66,7 @@ public final class CloudSettingsContent implements Function2 {
       int changed = (Integer) changedArg;
       VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
       // The second flag is false only when the low two bits of changed equal 2, for example 2
-      // gives false and 3 gives true. On false, V is called instead.
+      // gives false and 3 gives true. On false, skipToGroupEnd is called instead.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          FillModifier companion = SizeModifiers.FILL_WIDTH;
          Modifier paddedModifier = ModifierFactory.padding(companion, 12.0F);

@@ -18,7 +18,7 @@ public final class FinishButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        // Returns early when the flags allow skipping. In that case V replaces the whole body.
+        // Returns early when the flags allow skipping. In that case skipToGroupEnd replaces the whole body.
         if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class NextPageLabelLambda implements Function3 {
     public final State pageState;
     public final byte variant;
 
-    public NextPageLabelLambda(DataSource fontFamily, State pageState, byte variant) {
+    public NextPageLabelLambda(FontFamily fontFamily, State pageState, byte variant) {
         this.pageState = pageState;
         this.variant = variant;
     }

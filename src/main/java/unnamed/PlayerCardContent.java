@@ -32,7 +32,7 @@ public final class PlayerCardContent implements Function3 {
     public final Callback onNavigate;
     public final float maxHeight;
     public final float maxWidth;
-    public final DataSource durationState;
+    public final FontFamily durationState;
     public final StateHolder2 subtitleState;
     public final StateHolder2 pagerState;
     public final StateHolder2 lyricsState;
@@ -49,7 +49,7 @@ public final class PlayerCardContent implements Function3 {
     public final long fittedTextSize;
 
     public PlayerCardContent(StateHolder2 playbackState, boolean expanded, Context dataSource, RecipeViewModel onBack, CoroutineScope onMore,
-            Callback widthCallback, Callback heightCallback, Callback onNavigate, float maxHeight, float maxWidth, DataSource durationState,
+            Callback widthCallback, Callback heightCallback, Callback onNavigate, float maxHeight, float maxWidth, FontFamily durationState,
             StateHolder2 subtitleState, StateHolder2 pagerState, StateHolder2 lyricsState, StateHolder2 volumeState, StateHolder2 context,
             PageTracker listState, StateHolder2 selectionState, StateHolder2 progressState, long baseSize, SizePair sizePair,
             StateHolder2 errorState, PreferenceSource theme, StateHolder2 actions, long fittedTextSize) {

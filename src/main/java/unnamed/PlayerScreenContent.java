@@ -37,7 +37,7 @@ public final class PlayerScreenContent implements Function3 {
     public final StateHolder2 volumeState;
     public final StateHolder2 lyricsState;
     public final Context dataSource;
-    public final DataSource durationState;
+    public final FontFamily durationState;
     public final StateHolder2 subtitleState;
     public final StateHolder2 pagerState;
     public final StateHolder2 context;
@@ -54,7 +54,7 @@ public final class PlayerScreenContent implements Function3 {
      */
     public PlayerScreenContent(boolean expanded, long highlightColor, StateHolder2 playbackState, Callback widthCallback,
             Callback heightCallback, Callback onNavigate, CoroutineScope onMore, RecipeViewModel onBack, boolean titleState,
-            StateHolder2 volumeState, StateHolder2 lyricsState, Context dataSource, DataSource durationState,
+            StateHolder2 volumeState, StateHolder2 lyricsState, Context dataSource, FontFamily durationState,
             StateHolder2 subtitleState, StateHolder2 pagerState, StateHolder2 context, PageTracker listState,
             StateHolder2 selectionState, StateHolder2 progressState, StateHolder2 errorState, PreferenceSource theme,
             StateHolder2 actions, byte kind) {
@@ -690,7 +690,7 @@ public final class PlayerScreenContent implements Function3 {
                     SurfaceColors cardColors = new SurfaceColors(resolvedContainer, resolvedContent,
                             resolvedDisabledContainer, resolvedDisabledContent);
                     Context dataSource = this.dataSource;
-                    DataSource durationState = this.durationState;
+                    FontFamily durationState = this.durationState;
                     StateHolder2 subtitleState = this.subtitleState;
                     StateHolder2 pagerState = this.pagerState;
                     StateHolder2 context = this.context;

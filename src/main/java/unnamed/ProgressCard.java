@@ -15,10 +15,10 @@ public final class ProgressCard implements Function2 {
     public final RecipeViewModel onClick;
     public final float progress;
     public final boolean hexColor;
-    public final DataSource state;
+    public final FontFamily state;
     public final StateHolder2 labelColor;
 
-    public ProgressCard(Pair icon, RecipeViewModel onClick, float progress, boolean hexColor, DataSource state,
+    public ProgressCard(Pair icon, RecipeViewModel onClick, float progress, boolean hexColor, FontFamily state,
                         StateHolder2 labelColor) {
         this.icon = icon;
         this.onClick = onClick;
@@ -56,7 +56,7 @@ public final class ProgressCard implements Function2 {
             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowMaterialized);
             Pair documentPageRef = this.icon;
             RecipeViewModel recipeViewModel = this.onClick;
-            DataSource dataSource = this.state;
+            FontFamily dataSource = this.state;
             StateHolder2 snapshotState = this.labelColor;
             EmptyMarker empty = EmptyMarker.EMPTY;
             State counterState;
@@ -75,7 +75,7 @@ public final class ProgressCard implements Function2 {
                     composer.updateRememberedValue(onPrevious);
                 }
                 Function0 previousAction = (Function0) onPrevious;
-                ComposableLambda buttonContent = ComposableLambdas.composableLambda(1838243430, new ContentLambda3(documentPageRef, dataSource, snapshotState), composer);
+                ComposableLambda buttonContent = ComposableLambdas.composableLambda(1838243430, new PreviousPageLabelLambda(documentPageRef, dataSource, snapshotState), composer);
                 counterState = snapshotState;
                 ButtonKt.TextButton(previousAction, buttonModifier, false, null, null, null, padding, buttonContent, composer, 817889328, 380);
             } else {

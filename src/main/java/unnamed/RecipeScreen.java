@@ -663,7 +663,7 @@ public final class RecipeScreen implements Function2 {
                boolean shareChanged = composer.changedInstance(current) | composer.changedInstance(context);
                Object onShare = composer.rememberedValue();
                if (shareChanged || onShare == emptyValue) {
-                  onShare = new DispatchTask2(current, context, (byte) 5);
+                  onShare = new ShareTextAction(current, context, (byte) 5);
                   composer.updateRememberedValue(onShare);
                }
                Buttons.outlinedButton((Function0) onShare, null, false, shareShape, null, null, sharePadding, ComposerConstants.shareLabel, composer, 817889280, 374);

@@ -218,7 +218,7 @@ public final class RecipeScreenLambda implements Function2 {
                     Object dispatchValue = composer.rememberedValue();
                     // Both checks run before either result is used, as above.
                     if ((dispatchContextChanged | dispatchViewModelChanged) || dispatchValue == empty) {
-                        dispatchValue = new DispatchTask2(ctx, viewModel, (byte)13);
+                        dispatchValue = new ShareTextAction(ctx, viewModel, (byte)13);
                         composer.updateRememberedValue(dispatchValue);
                     }
                     final Function0 onDispatch = (Function0)dispatchValue;

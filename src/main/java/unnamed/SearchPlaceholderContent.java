@@ -29,8 +29,9 @@ public final class SearchPlaceholderContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                // The body is emitted unless the low two bits of the flags equal 2 and S allows
-                // skipping. In that case V is called and nothing is drawn.
+                // The body is emitted unless the low two bits of the flags equal 2 and
+                // shouldExecute allows skipping. In that case skipToGroupEnd is called and nothing
+                // is drawn.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 14.0F, 13.0F);
                     VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;

@@ -51,7 +51,8 @@ public final class ShareDialogContent implements Function2 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The second flag is false only when the low two bits of changed equal 2. For example, 2
-      // gives false and 3 or 6 gives true. On false, nothing is built and V is called.
+      // gives false and 3 or 6 gives true. On false, nothing is built and skipToGroupEnd is
+      // called.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          FillModifier companion = SizeModifiers.FILL_WIDTH;
          Modifier paddedModifier = PaddingModifiers.padding(companion, 20.0F, 18.0F);

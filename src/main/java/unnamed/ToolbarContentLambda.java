@@ -30,8 +30,8 @@ public final class ToolbarContentLambda implements Function2 {
             case 0:
                 Composer modeComposer = (Composer) composer;
                 int modeFlags = ((Integer) changed).intValue();
-                // Content is drawn only when S returns true for the low flag bits; otherwise V is
-                // called and nothing is drawn.
+                // Content is drawn only when shouldExecute returns true for the low flag bits;
+                // otherwise skipToGroupEnd is called and nothing is drawn.
                 if (modeComposer.shouldExecute(modeFlags & 1, (modeFlags & 3) != 2)) {
                     int labelRes;
                     if (gridUiState.isAssistedEditMode) {

@@ -13,10 +13,10 @@ public final class UppercaseLabel implements Function2 {
     public final long fontSize;
     public final long stringId;
 
-    public final DataSource targetObj;
+    public final FontFamily targetObj;
     public final byte mode;
 
-    public UppercaseLabel(String name, long fontSize, long stringId, DataSource targetObj, byte mode) {
+    public UppercaseLabel(String name, long fontSize, long stringId, FontFamily targetObj, byte mode) {
         this.mode = mode;
         this.name = name;
         this.fontSize = fontSize;

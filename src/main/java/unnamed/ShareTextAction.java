@@ -19,12 +19,12 @@ import kotlinx.coroutines.Dispatchers;
  * Share actions, through the system share sheet: kind 5 shares the shopping list of a batch-cooking
  * plan, kind 13 the open recipe as text (RecipeExporter mode 0).
  */
-public final class DispatchTask2 implements Function0 {
+public final class ShareTextAction implements Function0 {
     public final Object source;
     public final Object target;
     public final byte kind;
 
-    public DispatchTask2(Object source, Object target, byte kind) {
+    public ShareTextAction(Object source, Object target, byte kind) {
         this.source = source;
         this.target = target;
         this.kind = kind;

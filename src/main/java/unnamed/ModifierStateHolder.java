@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder3 {
+public final class ModifierStateHolder {
     /**
      * Plain mutable holder. The field stays null until assigned.
      */

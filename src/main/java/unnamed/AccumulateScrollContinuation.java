@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl2 extends ContinuationImpl {
+public final class AccumulateScrollContinuation extends ContinuationImpl {
    public final CaretPosition owner;
 
    public Object result;
    public int label;
 
-   public ContinuationImpl2(CaretPosition owner, ContinuationImpl completion) {
+   public AccumulateScrollContinuation(CaretPosition owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
