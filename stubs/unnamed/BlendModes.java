@@ -10,9 +10,7 @@ import kotlinx.coroutines.Job;
 public final class BlendModes extends BlendMode {
     public static final Alignment.Value CENTER = Alignments.CENTER_VERTICALLY;
     public static final Alignment.Value CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
-    public static final Alignment.Value o = Alignments.CENTER_VERTICALLY;
     public static final Alignment.Value END = Alignments.END;
-    public static final Alignment.Value q = Alignments.START;
     public static final Alignment.Value DELETE = Alignments.START;
     /** BlendMode.SrcOver. */
     public static final BlendModes DEFAULT = new BlendModes(3);

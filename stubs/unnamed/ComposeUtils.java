@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers (obfuscated grab-bag): materializeModifier, Color(long), compositeOver, Updater.set/init, Icons.Filled.Search.
+// Stand-in for Compose helpers (obfuscated grab-bag): materializeModifier, Color(long), compositeOver.
 package unnamed;
 
 public final class ComposeUtils {
@@ -23,25 +23,5 @@ public final class ComposeUtils {
 
     public static long compositeOver(long color, long background) {
         return Color.compositeOver(color, background);
-    }
-
-    /** Updater.set(composer, setter, value). */
-    public static void z(Composer composer, Object setter, Object value) {
-        composer.setNodeValue(setter, value);
-    }
-
-    /** Updater.set(composer, compositeKeyHash, SetCompositeKeyHash). */
-    public static void o(Composer composer, Object hash, Object setter) {
-        composer.setNodeValue(setter, hash);
-    }
-
-    /** Updater.init(composer, ApplyOnDeviceCompositeKeyHash). */
-    public static void v(Composer composer, Object callback) {
-        composer.initNode(callback);
-    }
-
-    /** Icons.Filled.Search. */
-    public static ImageVector l() {
-        return SearchIcons.searchIcon();
     }
 }

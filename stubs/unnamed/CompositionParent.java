@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public class CompositionParent {
     /** The Filled.Share icon, built once by its first user. */
-    public static VectorIcon b;
+    public static VectorIcon share;
     private static ImageVector timer;
     /** The lifecycle's observers. */
     public final ArrayList<Object> observers = new ArrayList<>();

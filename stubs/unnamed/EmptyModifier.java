@@ -2,6 +2,5 @@
 package unnamed;
 
 public final class EmptyModifier extends ModifierCompanion {
-    public static final EmptyModifier a = new EmptyModifier();
-    public static final EmptyModifier INSTANCE = a;
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class HelpIconCache {
-    public static VectorIcon a;
+    public static VectorIcon helpOutline;
 
     private HelpIconCache() {
     }

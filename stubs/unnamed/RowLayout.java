@@ -12,8 +12,4 @@ public final class RowLayout {
     public static MeasurePolicy.Linear rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
-
-    public static MeasurePolicy.Linear a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return measurePolicy(arrangement, alignment, composer, changed);
-    }
 }

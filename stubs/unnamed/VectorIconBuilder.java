@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder (obfuscated member names): builds a named icon from its paths.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: builds a named icon from its paths.
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,12 +15,11 @@ public class VectorIconBuilder {
     }
 
     /** addPath$default(builder, pathData, fill). */
-    public static void a(VectorIconBuilder builder, List<String> pathData, Brush fill) {
+    public static void addPath(VectorIconBuilder builder, List<String> pathData, Brush fill) {
         builder.paths.add(pathData);
     }
 
-    /** build. */
-    public final VectorIcon b() {
+    public final VectorIcon build() {
         return new VectorIcon(name);
     }
 }

@@ -52,7 +52,7 @@ public final class UpdateBannerLambda implements Function2 {
                     // changed are exactly 2.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 12.0F, 9.0F);
-                        VerticalAlignment verticalAlignment = BlendModes.o;
+                        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.SPACE_BETWEEN, verticalAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -81,7 +81,7 @@ public final class UpdateBannerLambda implements Function2 {
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         Modifier columnModifier = PaddingModifiers.paddingEdges(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, BlendModes.q, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
@@ -176,7 +176,7 @@ public final class UpdateBannerLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 10.0F, 6.0F);
-                        VerticalAlignment verticalAlignment = BlendModes.o;
+                        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
