@@ -16,10 +16,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-/** IntRange.first / IntRange.last under their obfuscated names. */
-val IntRange.d: Int get() = first
-val IntRange.e: Int get() = last
-
 /** Flow.collect with the caller's continuation. */
 fun Flow<*>.c(collector: FlowCollector<Any?>, cont: Continuation<*>): Any? = uiCps(cont) { collect(collector) }
 
@@ -55,14 +51,14 @@ class LocalRectFunction(@JvmField val owner: BringIntoViewResponderNode, @JvmFie
 /** A queued bring-into-view request: its bounds and the caller waiting for it. */
 class BringIntoViewRequest(@JvmField val currentBounds: LocalRectFunction, @JvmField val continuation: CancellableContinuation<Any?>)
 
-/** BringIntoViewRequestPriorityQueue: requests in [a], smallest last. */
+/** BringIntoViewRequestPriorityQueue: requests in [requests], smallest last. */
 class RequestQueue {
     @JvmField
-    val a = StepList(arrayOfNulls<Any?>(16))
+    val requests = StepList(arrayOfNulls<Any?>(16))
 
     /** Resumes every waiting request and empties the queue. */
     fun resumeAll() {
-        val vector = a
+        val vector = requests
         for (i in 0 until vector.size) {
             (vector.elements[i] as BringIntoViewRequest).continuation.resume(kotlin.Unit)
         }
@@ -71,7 +67,7 @@ class RequestQueue {
 
     /** Cancels every waiting request with [cause] and empties the queue. */
     fun cancelAll(cause: Throwable?) {
-        val vector = a
+        val vector = requests
         for (i in 0 until vector.size) {
             (vector.elements[i] as BringIntoViewRequest).continuation.cancel(cause)
         }
@@ -79,7 +75,7 @@ class RequestQueue {
     }
 
     fun remove(request: BringIntoViewRequest) {
-        val vector = a
+        val vector = requests
         val index = (0 until vector.size).firstOrNull { vector.elements[it] === request } ?: return
         vector.elements.copyInto(vector.elements, index, index + 1, vector.size)
         vector.size--

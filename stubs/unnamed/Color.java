@@ -4,14 +4,11 @@ package unnamed;
 public class Color extends DeleteConstants {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
-    public static final long LIGHT = DeleteConstants.c;
-    public static final long DIMMED = DeleteConstants.b;
-
-    public final long value;
+    public static final long LIGHT = DeleteConstants.LIGHT_GRAY;
+    public static final long DIMMED = DeleteConstants.GRAY;
 
     public Color(long value) {
         super(value);
-        this.value = value;
     }
 
     /** ColorKt.Color(argb): packs a 32-bit ARGB color. */

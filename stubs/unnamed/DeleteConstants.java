@@ -3,32 +3,27 @@ package unnamed;
 
 public class DeleteConstants {
     // Color.Companion constants, as packed longs (see Color.of).
-    public static final long b = Color.of(0xFF888888L);
-    public static final long c = Color.of(0xFFCCCCCCL);
-    public static final long d = Color.of(0xFFFFFFFFL);
-    public static final long e = Color.of(0xFFFF0000L);
-    public static final long h = Color.UNSPECIFIED;
+    public static final long GRAY = Color.of(0xFF888888L);
+    public static final long LIGHT_GRAY = Color.of(0xFFCCCCCCL);
+    public static final long WHITE = Color.of(0xFFFFFFFFL);
+    public static final long RED = Color.of(0xFFFF0000L);
     public static final long DEFAULT_COLOR = Color.UNSPECIFIED;
     public static final long ACCENT = Color.of(0xFF0000FFL);
-    public static final long DANGER = e;
+    public static final long DANGER = RED;
     public static final long primary = Color.of(0xFF000000L);
-    public static final long secondary = b;
-    public static final long UNSELECTED = b;
+    public static final long secondary = GRAY;
+    public static final long UNSELECTED = GRAY;
     /** Seed of Color.hashCode (ULong.hashCode of the packed value). */
     public static final int seed = 0;
 
     /** The packed value of the box. */
-    public final long a;
+    public final long value;
 
     public DeleteConstants(long value) {
-        this.a = value;
+        this.value = value;
     }
 
     /** Color.copy(alpha = alpha). */
-    public static long b(float alpha, long color) {
-        return Color.copyAlpha(alpha, color);
-    }
-
     public static long withAlpha(float alpha, long color) {
         return Color.copyAlpha(alpha, color);
     }
@@ -47,16 +42,16 @@ public class DeleteConstants {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DeleteConstants && ((DeleteConstants) other).a == a;
+        return other instanceof DeleteConstants && ((DeleteConstants) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(value);
     }
 
     @Override
     public String toString() {
-        return colorToString(a);
+        return colorToString(value);
     }
 }

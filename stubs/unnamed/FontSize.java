@@ -21,10 +21,6 @@ public final class FontSize {
         return Float.intBitsToFloat((int) packed);
     }
 
-    public static float c(long packed) {
-        return toFloat(packed);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof FontSize && ((FontSize) other).packed == packed;

@@ -2,13 +2,11 @@
 package unnamed;
 
 public class FontWeight {
-    public static final FontWeight h = new FontWeight(400);
-    public static final FontWeight i = new FontWeight(500);
-    public static final FontWeight j = new FontWeight(600);
-    public static final FontWeight k = new FontWeight(700);
-    public static final FontWeight MEDIUM = i;
-    public static final FontWeight BOLD = k;
-    public static final FontWeight defaultWeight = i;
+    public static final FontWeight NORMAL = new FontWeight(400);
+    public static final FontWeight MEDIUM = new FontWeight(500);
+    public static final FontWeight SEMI_BOLD = new FontWeight(600);
+    public static final FontWeight BOLD = new FontWeight(700);
+    public static final FontWeight defaultWeight = MEDIUM;
 
     public final int weight;
 

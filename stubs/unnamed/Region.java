@@ -31,7 +31,7 @@ public class Region {
     }
 
     /** intersect(other). */
-    public Region f(Region other) {
+    public Region intersect(Region other) {
         return new Region(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
     }
 

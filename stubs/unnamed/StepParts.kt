@@ -6,7 +6,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.SendChannel
 
-/** MutableVector: [elements] holds [size] items (also read as d and f). */
+/** MutableVector: [elements] holds [size] items. */
 @Suppress("UNCHECKED_CAST")
 class StepList(elements: Array<out Any?>) {
     @JvmField
@@ -15,11 +15,8 @@ class StepList(elements: Array<out Any?>) {
     @JvmField
     var size: Int = 0
 
-    val d: Array<Any?> get() = elements
-    val f: Int get() = size
-
     /** add(index, element). */
-    fun a(index: Int, element: Any?) {
+    fun add(index: Int, element: Any?) {
         if (size == elements.size) {
             elements = elements.copyOf(maxOf(16, size * 2))
         }

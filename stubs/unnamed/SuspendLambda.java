@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda whose create is named p.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda whose create takes (completion, value).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -9,5 +9,5 @@ public abstract class SuspendLambda extends BaseContinuationImpl {
     }
 
     /** create: the instance that runs the lambda for value, resuming completion when done. */
-    public abstract Continuation<Object> p(Continuation<Object> completion, Object value);
+    public abstract Continuation<Object> create(Continuation<Object> completion, Object value);
 }

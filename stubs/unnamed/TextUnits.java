@@ -20,10 +20,6 @@ public final class TextUnits {
         return FontSize.pack(value, type);
     }
 
-    public static long B(float value, long type) {
-        return pack(value, type);
-    }
-
     /** Number.sp. */
     public static long sp(int value) {
         return pack(value, SP);
@@ -31,10 +27,6 @@ public final class TextUnits {
 
     public static long sp(double value) {
         return pack((float) value, SP);
-    }
-
-    public static long r(int value) {
-        return pack(value, SP);
     }
 
     public static long spInt(int value) {
@@ -50,10 +42,6 @@ public final class TextUnits {
     }
 
     public static long spFloat(double value) {
-        return pack((float) value, SP);
-    }
-
-    public static long q(double value) {
         return pack((float) value, SP);
     }
 

@@ -6,8 +6,6 @@ public final class TextWeight extends FontWeight {
     public static final TextWeight semiBold = new TextWeight(600);
     public static final TextWeight bold = new TextWeight(700);
     public static final TextWeight MEDIUM = medium;
-    public static final TextWeight j = semiBold;
-    public static final TextWeight k = bold;
     public static final TextWeight STRONG = bold;
 
     public TextWeight(int weight) {

@@ -5,15 +5,13 @@ import android.view.WindowInsets;
 
 public final class WindowInsetsCompat {
     public final Impl mImpl;
-    public final Impl a;
 
     public WindowInsetsCompat(WindowInsets insets) {
         this.mImpl = new Impl(insets);
-        this.a = mImpl;
     }
 
     /** insetInsets(insets, left, top, right, bottom): each side reduced, never below 0. */
-    public static InsetsValues a(InsetsValues insets, int left, int top, int right, int bottom) {
+    public static InsetsValues insetInsets(InsetsValues insets, int left, int top, int right, int bottom) {
         return InsetsValues.of(Math.max(0, insets.left - left), Math.max(0, insets.top - top), Math.max(0, insets.right - right),
                 Math.max(0, insets.bottom - bottom));
     }
@@ -28,10 +26,6 @@ public final class WindowInsetsCompat {
         /** inset(left, top, right, bottom). */
         public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
             return new WindowInsetsCompat(insets.inset(left, top, right, bottom));
-        }
-
-        public WindowInsetsCompat m(int left, int top, int right, int bottom) {
-            return inset(left, top, right, bottom);
         }
     }
 }

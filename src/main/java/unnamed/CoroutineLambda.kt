@@ -126,39 +126,39 @@ class CoroutineLambda(
                         continuation.initCancellability()
                         val queued = BringIntoViewRequest(request, continuation)
                         val queue = node.bringIntoViewRequests
-                        val vector = queue.a
+                        val vector = queue.requests
                         val rect = request.invoke()
                         if (rect == null) {
                             continuation.resume(unit)
                         } else {
                             continuation.invokeOnCancellation(RequestCancellationHandler(queue, queued, 5))
-                            // Walks the queue from the newest entry (range.e) down to the oldest
-                            // (range.d).
-                            val range = 0 until vector.f
-                            val first = range.d
-                            var index = range.e
+                            // Walks the queue from the newest entry (range.last) down to the oldest
+                            // (range.first).
+                            val range = 0 until vector.size
+                            val first = range.first
+                            var index = range.last
                             // Insert after the newest request that contains this one; otherwise at the front
                             run insert@{
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (vector.d[index] as BringIntoViewRequest).currentBounds.invoke()
+                                        val existing = (vector.elements[index] as BringIntoViewRequest).currentBounds.invoke()
                                         if (existing != null) {
-                                            val intersection = rect.f(existing)
+                                            val intersection = rect.intersect(existing)
                                             // The intersection equals the new rect only when the
                                             // existing request contains it, so the new one is
                                             // queued right after it.
                                             if (intersection == rect) {
-                                                vector.a(index + 1, queued)
+                                                vector.add(index + 1, queued)
                                                 return@insert
                                             }
                                             if (intersection != existing) {
                                                 // Used when the overlap is neither request, meaning
                                                 // the two areas only partly overlap or do not meet.
                                                 val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                var last = vector.f - 1
+                                                var last = vector.size - 1
                                                 if (last <= index) {
                                                     while (true) {
-                                                        (vector.d[index] as BringIntoViewRequest).continuation.cancel(cancellation)
+                                                        (vector.elements[index] as BringIntoViewRequest).continuation.cancel(cancellation)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -173,7 +173,7 @@ class CoroutineLambda(
                                         index--
                                     }
                                 }
-                                vector.a(0, queued)
+                                vector.add(0, queued)
                             }
                             if (!node.isAnimationRunning) {
                                 node.launchAnimation(0L)

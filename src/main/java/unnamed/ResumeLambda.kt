@@ -85,14 +85,14 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind.toInt()) {
             2, 19, 21, 22 -> {
                 // these bodies never complete normally
-                (p(continuation, value) as ResumeLambda).invokeSuspend(Unit)
+                (create(continuation, value) as ResumeLambda).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
             20 -> {
-                (p(continuation, value) as ResumeLambda).invokeSuspend(Unit)
+                (create(continuation, value) as ResumeLambda).invokeSuspend(Unit)
                 Unit
             }
-            else -> (p(continuation, value) as ResumeLambda).invokeSuspend(Unit)
+            else -> (create(continuation, value) as ResumeLambda).invokeSuspend(Unit)
         }
     }
 
@@ -102,7 +102,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Kind 7 requires that argument to be a Continuation, or the cast throws. Kinds 12 and 13 drop
      * captured. Any kind outside 0..28 becomes 29.
      */
-    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val target = this.target
         return when (kind.toInt()) {
             2, 3, 4, 8, 23, 27 -> {

@@ -35,7 +35,7 @@ public final class ScrollViewInsetsCallback extends InsetsListenerBase
         final int max4 = Math.max(0, scrollContainer.getHeight() - child.getBottom());
         // When all four gaps are zero, the same insets object is returned.
         if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-            insets = insets.a.m(max, max2, max3, max4);
+            insets = insets.mImpl.inset(max, max2, max3, max4);
         }
         return insets;
     }
@@ -61,9 +61,9 @@ public final class ScrollViewInsetsCallback extends InsetsListenerBase
             final int bottom = offsets.bottom;
             final InsetsValues insetsValues = insetsPair.first;
             // The same gaps are taken off both insets of the pair.
-            final InsetsValues lowerInsets = WindowInsetsCompat.a(insetsValues, left, top, right, bottom);
+            final InsetsValues lowerInsets = WindowInsetsCompat.insetInsets(insetsValues, left, top, right, bottom);
             final InsetsValues insetsValues2 = insetsPair.second;
-            return new InsetsPair(lowerInsets, WindowInsetsCompat.a(insetsValues2, left, top, right, bottom), (byte)2);
+            return new InsetsPair(lowerInsets, WindowInsetsCompat.insetInsets(insetsValues2, left, top, right, bottom), (byte)2);
         }
         return insetsPair;
     }

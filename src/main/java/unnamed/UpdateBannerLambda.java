@@ -100,7 +100,7 @@ public final class UpdateBannerLambda implements Function2 {
                         // argument in both variants.
                         String title = ComposeResources.formattedStringResource(mandatory ? R.string.update_banner_mandatory_title : R.string.update_banner_title,
                                 new Object[]{update.c}, composer);
-                        long titleSize = TextUnits.q(12.5);
+                        long titleSize = TextUnits.sp(12.5);
                         FontWeightCompanion titleWeight = FontWeightCompanion.Bold;
                         // A mandatory update ignores startColor and uses the same fixed color as
                         // the mandatory button container.
@@ -114,8 +114,8 @@ public final class UpdateBannerLambda implements Function2 {
                         if (!noDescription) {
                             composer.startReplaceGroup(-1547079962);
                             String description = update.e;
-                            long descriptionSize = TextUnits.r(11);
-                            Texts.text(description, null, DeleteConstants.b(0.72F, textColor), descriptionSize, null, null, null, 0L, null,
+                            long descriptionSize = TextUnits.sp(11);
+                            Texts.text(description, null, DeleteConstants.withAlpha(0.72F, textColor), descriptionSize, null, null, null, 0L, null,
                                     null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642);
                         } else {
                             composer.startReplaceGroup(-1689072982);
@@ -129,7 +129,7 @@ public final class UpdateBannerLambda implements Function2 {
                         long contentColor;
                         if (mandatory) {
                             containerColor = Color.of(4292617766L);
-                            contentColor = DeleteConstants.d;
+                            contentColor = DeleteConstants.WHITE;
                         } else {
                             containerColor = Color.of(4294233655L);
                             contentColor = Color.of(4279769115L);
@@ -203,15 +203,15 @@ public final class UpdateBannerLambda implements Function2 {
                             composer.updateRememberedValue(onSelectClick);
                         }
                         Function0 onSelect = (Function0) onSelectClick;
-                        long unselectedColor = DeleteConstants.h;
+                        long unselectedColor = Color.UNSPECIFIED;
                         BaseColorScheme colorScheme = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                         RadioButtonColors defaultColors = colorScheme.defaultRadioButtonColorsCached;
                         // The default radio colors are built once and stored on the color scheme,
                         // so later calls reuse them.
                         if (defaultColors == null) {
                             defaultColors = new RadioButtonColors(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.PRIMARY), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE_VARIANT),
-                                    DeleteConstants.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE)),
-                                    DeleteConstants.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE)));
+                                    DeleteConstants.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE)),
+                                    DeleteConstants.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE)));
                             colorScheme.defaultRadioButtonColorsCached = defaultColors;
                         }
                         // 16L is the unspecified color, replaced by the scheme defaults
@@ -231,7 +231,7 @@ public final class UpdateBannerLambda implements Function2 {
                         RadioButtonColors radioColors = new RadioButtonColors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor);
                         boolean selected = this.mandatory;
                         RadioButtons.radioButton(selected, onSelect, null, false, radioColors, composer, 0);
-                        long labelSize = TextUnits.r(14);
+                        long labelSize = TextUnits.sp(14);
                         // The selected option's label uses weight FontWeightCompanion.SemiBold, and an unselected one
                         // uses FontWeightCompanion.Normal.
                         FontWeightCompanion labelWeight = selected ? FontWeightCompanion.SemiBold : FontWeightCompanion.Normal;

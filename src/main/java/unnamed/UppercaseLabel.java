@@ -41,10 +41,10 @@ public final class UppercaseLabel implements Function2 {
                         String str = name.toUpperCase(Locale.ROOT);
                         str.getClass();
                         // label is 2.5 units smaller than the given size, but at least 11
-                        float fC = FontSize.c(fontSize) - 2.5F;
-                        long jB = TextUnits.B(fC < 11.0F ? 11.0F : fC, 4294967296L);
+                        float fC = FontSize.toFloat(fontSize) - 2.5F;
+                        long jB = TextUnits.pack(fC < 11.0F ? 11.0F : fC, 4294967296L);
                         FontWeightCompanion weight = FontWeightCompanion.Bold;
-                        long jQ = TextUnits.q(0.8);
+                        long jQ = TextUnits.sp(0.8);
                         Texts.text(str, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.stringId, jB, null, weight, this.targetObj, jQ, null, null, 0L,
                                 0, false, 0, 0, null, composer, 102236208, 0, 261672);
                     } else {
@@ -59,10 +59,10 @@ public final class UppercaseLabel implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String upperCase = name.toUpperCase(Locale.ROOT);
                         upperCase.getClass();
-                        float fC2 = FontSize.c(fontSize) - 2.5F;
-                        long jB2 = TextUnits.B(fC2 < 11.0F ? 11.0F : fC2, 4294967296L);
+                        float fC2 = FontSize.toFloat(fontSize) - 2.5F;
+                        long jB2 = TextUnits.pack(fC2 < 11.0F ? 11.0F : fC2, 4294967296L);
                         FontWeightCompanion weight = FontWeightCompanion.Bold;
-                        long jQ2 = TextUnits.q(0.8);
+                        long jQ2 = TextUnits.sp(0.8);
                         Texts.text(upperCase, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.stringId, jB2, null, weight, this.targetObj, jQ2, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 102236208, 0, 261672);
                     } else {
