@@ -35,8 +35,8 @@ public final class ClickableSurfaceContent implements Function2 {
     public Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         composer.startReplaceGroup(1955530716);
-        long background = SurfaceKt.d(color, absoluteElevation, composer);
-        Modifier surface = SurfaceKt.c(modifier == null ? ModifierCompanion.INSTANCE : modifier, shape, background, border, shadowElevation)
+        long background = SurfaceKt.surfaceColorAtElevation(color, absoluteElevation, composer);
+        Modifier surface = SurfaceKt.surface(modifier == null ? ModifierCompanion.INSTANCE : modifier, shape, background, border, shadowElevation)
                 .then(new Modifier.Clickable(enabled, onClick));
         composer.startNode();
         composer.createNode(NodeOps.CONSTRUCTOR);

@@ -39,7 +39,7 @@ typealias ChannelItem = Interaction
 typealias DensityScale = Density
 
 /** Dp.toPx(). */
-fun Density.toPx(dp: Float): Float = dp * b()
+fun Density.toPx(dp: Float): Float = dp * density
 
 /** awaitUnlocked with the caller's continuation. */
 fun LockedDensity.awaitUnlock(cont: kotlin.coroutines.Continuation<*>): Any? = uiCps(cont) { awaitUnlocked() }

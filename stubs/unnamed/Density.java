@@ -3,12 +3,12 @@ package unnamed;
 
 public interface Density {
     /** Density.density. */
-    float b();
+    float getDensity();
 
     /** Density.fontScale. */
-    float l();
+    float getFontScale();
 
     default int roundToPx(float dp) {
-        return Math.round(dp * b());
+        return Math.round(dp * getDensity());
     }
 }

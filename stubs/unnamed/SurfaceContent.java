@@ -27,8 +27,8 @@ public final class SurfaceContent implements Function2 {
     public Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         composer.startReplaceGroup(-2022187812);
-        long background = SurfaceKt.d(color, absoluteElevation, composer);
-        Modifier surface = SurfaceKt.c(modifier == null ? ModifierCompanion.INSTANCE : modifier, shape, background, border, shadowElevation);
+        long background = SurfaceKt.surfaceColorAtElevation(color, absoluteElevation, composer);
+        Modifier surface = SurfaceKt.surface(modifier == null ? ModifierCompanion.INSTANCE : modifier, shape, background, border, shadowElevation);
         composer.startNode();
         composer.createNode(NodeOps.CONSTRUCTOR);
         composer.setNodeValue(NodeOps.SET_MODIFIER, surface);

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface TraversableNode {
     /** traverseKey. */
-    Object p();
+    Object getTraverseKey();
 }

@@ -10,7 +10,7 @@ public final class DensityImpl implements Density {
     }
 
     @Override
-    public final float b() {
+    public final float getDensity() {
         return this.density;
     }
 
@@ -38,7 +38,7 @@ public final class DensityImpl implements Density {
     }
 
     @Override
-    public final float l() {
+    public final float getFontScale() {
         return this.fontScale;
     }
 

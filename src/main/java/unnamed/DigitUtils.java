@@ -42,10 +42,6 @@ public final class DigitUtils {
         return Intrinsics.areEqual(a, b);
     }
 
-    public static boolean T(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static boolean same(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
@@ -121,7 +117,7 @@ public final class DigitUtils {
     }
 
     /** A checklist of items; ticking one passes it to onStart, unticking it to onEnd. flag disables it. */
-    public static void J(boolean flag, java.util.List items, java.util.List selected, Function1 onStart, Function1 onEnd, Composer composer,
+    public static void checklist(boolean flag, java.util.List items, java.util.List selected, Function1 onStart, Function1 onEnd, Composer composer,
             int changed) {
         composer.startReplaceGroup(-1570438913);
         for (int i = 0; i < items.size(); i++) {

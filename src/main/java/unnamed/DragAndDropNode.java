@@ -139,7 +139,7 @@ public final class DragAndDropNode extends ModifierNode implements TraversableNo
     }
 
     @Override
-    public final Object p() {
+    public final Object getTraverseKey() {
         return DragAndDropTraverseKey.INSTANCE;
     }
 

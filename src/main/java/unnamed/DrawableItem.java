@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all seven fields. drawable, tint and scaleType must be non-null because hashCode
@@ -38,10 +39,10 @@ public final class DrawableItem extends ImageResult {
         DrawableItem drawableItem = (DrawableItem) obj;
         // scaleType is compared by identity, not with equals.
         return this.drawable.equals(drawableItem.drawable) &&
-                DigitUtils.T(this.tint, drawableItem.tint) &&
+                Intrinsics.areEqual(this.tint, drawableItem.tint) &&
                 this.scaleType == drawableItem.scaleType &&
-                DigitUtils.T(this.shape, drawableItem.shape) &&
-                DigitUtils.T(this.label, drawableItem.label) &&
+                Intrinsics.areEqual(this.shape, drawableItem.shape) &&
+                Intrinsics.areEqual(this.label, drawableItem.label) &&
                 this.visible == drawableItem.visible &&
                 this.enabled == drawableItem.enabled;
     }

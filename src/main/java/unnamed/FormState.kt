@@ -10,8 +10,6 @@ data class FormState(
     /** The installed version is below minVersionCode, so the update is mandatory. */
     @JvmField val forceUpdate: Boolean,
 ) {
-    @JvmField val c: String = versionName
-    @JvmField val e: String = changelog
     @JvmField val active: Boolean = forceUpdate
     @JvmField val isAlert: Boolean = forceUpdate
 }

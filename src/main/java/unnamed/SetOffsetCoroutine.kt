@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class SetOffsetCoroutine(
     private val host: PointerQueue,
-    private val ox: Float,
-    private val oy: Float,
+    private val offsetX: Float,
+    private val offsetY: Float,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(host: PointerQueue, ox: Float, oy: Float, completion: Continuation<*>?) : this(host, ox, oy)
 
@@ -18,8 +18,8 @@ class SetOffsetCoroutine(
     suspend fun run() {
         // x in the high 32 bits, y in the low 32 bits
         host.tracker.measureDelay(
-            (ox.toRawBits().toLong() shl 32) or
-                    (oy.toRawBits().toLong() and 0xFFFFFFFFL)
+            (offsetX.toRawBits().toLong() shl 32) or
+                    (offsetY.toRawBits().toLong() and 0xFFFFFFFFL)
         )
     }
 }

@@ -3,22 +3,23 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * These are surface composables that track elevation through composition local a.
+ * These are surface composables that track elevation through the composition local
+ * LocalAbsoluteTonalElevation.
  */
 public abstract class SurfaceKt {
-    public static final ProvidableCompositionLocal a;
+    public static final ProvidableCompositionLocal LocalAbsoluteTonalElevation;
 
     static {
         // This default is used when no outer surface has provided an elevation.
         DefaultValueLambda defaultFactory = new DefaultValueLambda((byte) 27);
-        a = new ProvidableCompositionLocal(defaultFactory);
+        LocalAbsoluteTonalElevation = new ProvidableCompositionLocal(defaultFactory);
     }
 
     /**
      * Each bit of defaults means "use the default": 1 modifier, 2 shape, 4 color, 8 contentColor,
      * 0x10 tonal, 0x20 shadow, 0x40 border.
      */
-    public static final void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, ComposableLambda content, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             modifier = ModifierCompanion.INSTANCE;
         }
@@ -33,7 +34,7 @@ public abstract class SurfaceKt {
         float resolvedShadowElevation = (defaults & 0x20) != 0 ? 0.0F : shadowElevation;
         BorderStroke resolvedBorder = (defaults & 0x40) != 0 ? null : border;
         ProvidedValue[] values = new ProvidedValue[2];
-        ProvidableCompositionLocal elevationLocal = SurfaceKt.a;
+        ProvidableCompositionLocal elevationLocal = SurfaceKt.LocalAbsoluteTonalElevation;
         // Elevation accumulates. A surface at 2 inside one at 4 provides 6 to its content.
         float absoluteElevation = resolvedTonalElevation + ((Dp) composer.consume(elevationLocal)).value;
         values[0] = ContentColorKt.LocalContentColor.provides(new Color(resolvedContentColor));
@@ -45,7 +46,7 @@ public abstract class SurfaceKt {
      * The clickable variant's defaults bits are offset by onClick: 4 enabled, 0x40 tonal, 0x80
      * shadow, 0x100 border.
      */
-    public static final void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, MutableInteractionSourceImpl interactionSource,
+    public static final void Surface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, MutableInteractionSourceImpl interactionSource,
             ComposableLambda content, Composer composer, int changed, int defaults) {
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         float resolvedTonalElevation = (defaults & 0x40) != 0 ? 0.0F : tonalElevation;
@@ -69,7 +70,7 @@ public abstract class SurfaceKt {
             resolvedSource = interactionSource;
         }
         ProvidedValue[] values = new ProvidedValue[2];
-        ProvidableCompositionLocal elevationLocal = SurfaceKt.a;
+        ProvidableCompositionLocal elevationLocal = SurfaceKt.LocalAbsoluteTonalElevation;
         float absoluteElevation = ((Dp) composer.consume(elevationLocal)).value + resolvedTonalElevation;
         values[0] = ContentColorKt.LocalContentColor.provides(new Color(contentColor));
         values[1] = elevationLocal.provides(new Dp(absoluteElevation));
@@ -80,7 +81,7 @@ public abstract class SurfaceKt {
      * Modifiers are chained in this order: shadow (only when elevation > 0), border (only when
      * given), background, then the final shape call.
      */
-    public static final Modifier c(Modifier modifier, Shape shape, long backgroundColor, BorderStroke border, float shadowElevation) {
+    public static final Modifier surface(Modifier modifier, Shape shape, long backgroundColor, BorderStroke border, float shadowElevation) {
         Modifier base = ModifierCompanion.INSTANCE;
         Modifier shadow;
         if (shadowElevation > 0.0F) {
@@ -102,7 +103,7 @@ public abstract class SurfaceKt {
      * A tint is applied only when color equals the theme surface color and the ColorSchemeKt.LocalTonalElevationEnabled flag is true.
      * Other colors are returned unchanged.
      */
-    public static final long d(long color, float elevation, Composer composer) {
+    public static final long surfaceColorAtElevation(long color, float elevation, Composer composer) {
         BaseColorScheme colors = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         boolean booleanValue = (Boolean) composer.consume(ColorSchemeKt.LocalTonalElevationEnabled);
         long surface = colors.surface;
@@ -118,7 +119,7 @@ public abstract class SurfaceKt {
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) under another name; a null shape is the rectangle. */
     public static final void drawSurface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, ComposableLambda content, Composer composer, int changed, int defaults) {
-        a(modifier == null ? null : ModifierCompanion.INSTANCE.then(modifier), (shape == null ? ComposeHelpers.rectangle : shape), color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+        Surface(modifier == null ? null : ModifierCompanion.INSTANCE.then(modifier), (shape == null ? ComposeHelpers.rectangle : shape), color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 }
 

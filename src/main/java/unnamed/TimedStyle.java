@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type whose equality and hash cover all three fields.
  */
@@ -29,7 +31,7 @@ public final class TimedStyle implements AnimationSpec {
 
         return ((TimedStyle) o).startScale == this.startScale &&
                 ((TimedStyle) o).endScale == this.endScale &&
-                DigitUtils.T(((TimedStyle) o).easing, this.easing);
+                Intrinsics.areEqual(((TimedStyle) o).easing, this.easing);
     }
 
     @Override

@@ -96,24 +96,24 @@ public final class UpdateBannerLambda implements Function2 {
                         NodeUpdates.setKeyHash(columnHash, composer, setHash, composer, setHashIfNew);
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         boolean mandatory = this.mandatory;
-                        // The mandatory variant swaps the title string, and update.c is the format
-                        // argument in both variants.
+                        // The mandatory variant swaps the title string, and update.versionName is the
+                        // format argument in both variants.
                         String title = ComposeResources.formattedStringResource(mandatory ? R.string.update_banner_mandatory_title : R.string.update_banner_title,
-                                new Object[]{update.c}, composer);
+                                new Object[]{update.versionName}, composer);
                         long titleSize = TextUnits.sp(12.5);
                         FontWeightCompanion titleWeight = FontWeightCompanion.Bold;
                         // A mandatory update ignores startColor and uses the same fixed color as
                         // the mandatory button container.
                         Texts.text(title, null, mandatory ? Color.of(4292617766L) : startColor, titleSize, null, titleWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        boolean noDescription = StringsKt.isBlank(update.e);
+                        boolean noDescription = StringsKt.isBlank(update.changelog);
                         long textColor = this.textColor;
                         // The two branches open groups with different keys so the slots of the
                         // shown and hidden description stay apart. The single end(false) below
                         // closes whichever group was opened.
                         if (!noDescription) {
                             composer.startReplaceGroup(-1547079962);
-                            String description = update.e;
+                            String description = update.changelog;
                             long descriptionSize = TextUnits.sp(11);
                             Texts.text(description, null, DeleteConstants.withAlpha(0.72F, textColor), descriptionSize, null, null, null, 0L, null,
                                     null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642);
