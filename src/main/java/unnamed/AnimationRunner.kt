@@ -6,39 +6,39 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 /**
- * Runs [host] on a copy of the source's state and reports whether the run
+ * Runs [animation] on a copy of the source's state and reports whether the run
  * ended at a bound; the source is cleaned up on every exit.
  */
 class AnimationRunner(
     @JvmField val source: AnimatedValue,
-    @JvmField val initialValue: Any?,
-    @JvmField val host: TargetAnimation,
-    @JvmField val timeoutMs: Long,
+    @JvmField val initialVelocity: Any?,
+    @JvmField val animation: TargetAnimation,
+    @JvmField val startTimeNanos: Long,
     completion: Continuation<Any?>?
 ) : ContinuationLambda(1, completion), Function1<Any?, Any?> {
     @JvmField var animationState: AnimationSnapshot? = null
-    @JvmField var resultHolder: Ref.BooleanRef? = null
+    @JvmField var boundHit: Ref.BooleanRef? = null
     /**
      * This doubles as the resume state. True means animate already ran and suspended, so the saved
      * snapshot and flag are read back.
      */
-    @JvmField var reached = false
+    @JvmField var started = false
 
     override fun invoke(continuation: Any?): Any? {
-        return AnimationRunner(source, initialValue, host, timeoutMs, continuation as Continuation<Any?>?).invokeSuspend(Unit)
+        return AnimationRunner(source, initialVelocity, animation, startTimeNanos, continuation as Continuation<Any?>?).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val host = this.host
-        val reached = this.reached
+        val animation = this.animation
+        val started = this.started
         val source = this.source
         var boundHit: Ref.BooleanRef? = null
         var state: AnimationSnapshot? = null
-        if (reached) {
-            if (!reached) {
+        if (started) {
+            if (!started) {
                 error("call to 'resume' before 'invoke' with coroutine")
             }
-            boundHit = this.resultHolder
+            boundHit = this.boundHit
             state = this.animationState
             try {
                 ResultChecks.throwOnFailure(result)
@@ -52,8 +52,8 @@ class AnimationRunner(
             try {
                 // Velocity is set on the source before its state is copied, so the snapshot starts
                 // with it.
-                source.state.velocity = source.converter.toVector.invoke(initialValue) as AnimVector?
-                source.targetState.setValue(host.targetValue)
+                source.state.velocity = source.converter.toVector.invoke(initialVelocity) as AnimVector?
+                source.targetState.setValue(animation.targetValue)
                 source.runningState.setValue(true)
                 val current = source.state
                 val value = current.valueState.getValue()
@@ -66,9 +66,9 @@ class AnimationRunner(
                 // These are stored before animate is called, because a resume has only these
                 // fields to work with.
                 this.animationState = snapshot
-                this.resultHolder = flag
-                this.reached = true
-                outcome = AnimationDriver.animate(snapshot, host, timeoutMs, update, this)
+                this.boundHit = flag
+                this.started = true
+                outcome = AnimationDriver.animate(snapshot, animation, startTimeNanos, update, this)
             } catch (e: CancellationException) {
                 source.cleanup()
                 throw e

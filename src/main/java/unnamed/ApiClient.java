@@ -88,16 +88,16 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      */
     synchronized public final CipherSuiteEntry cipherSuite(String cipher) {
         cipher.getClass();
-        LinkedHashMap linkedHashMap = CipherSuiteEntry.byName;
+        LinkedHashMap suites = CipherSuiteEntry.byName;
         CipherSuiteEntry cipherSuite =
                 (CipherSuiteEntry)
-                        linkedHashMap.get(
+                        suites.get(
                                 cipher);
         if (cipherSuite
                 == null) {
             cipherSuite =
                     (CipherSuiteEntry)
-                            linkedHashMap.get(
+                            suites.get(
                                     (StringsKt.startsWith(
                                             cipher,
                                             "SSL_",
@@ -120,7 +120,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                 cipherSuite =
                         new CipherSuiteEntry(cipher);
             }
-            linkedHashMap.put(
+            suites.put(
                     cipher,
                     cipherSuite);
         }
@@ -159,26 +159,26 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
         int length = hex.length() / 2;
         out = new byte[length];
         for (int i = 0; i < length; ++i) {
-            int i2 = i * 2;
+            int charIndex = i * 2;
             out[i] = (byte)
                     (
                             (HexDigits.decodeHexDigit(
                                     hex.charAt(
-                                            i2))
+                                            charIndex))
                                     << 4)
                                     + HexDigits.decodeHexDigit(
                                     hex.charAt(
-                                            i2 + 1))
+                                            charIndex + 1))
             );
         }
         return new ByteSequence(out);
     }
 
-    public static String normalizeBaseUrl(String u) {
+    public static String normalizeBaseUrl(String baseUrl) {
         String noEndSlash =
                 StringsKt.trimEnd(
                         StringsKt.trim(
-                                u).toString(),
+                                baseUrl).toString(),
                         '/');
         return noEndSlash.length() == 0 ? "https://app.example"
                 : StringsKt.startsWith(noEndSlash, "http://", true) || StringsKt.startsWith(noEndSlash, "https://", true) ? noEndSlash : "https://".concat(noEndSlash);
@@ -187,8 +187,8 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
     /**
      * pathWithQuery is appended as is, with no encoding done here.
      */
-    public static String buildApiUrl(String u, String pathWithQuery) {
-        return normalizeBaseUrl(u) + "/api/index.php?route=" + pathWithQuery;
+    public static String buildApiUrl(String baseUrl, String pathWithQuery) {
+        return normalizeBaseUrl(baseUrl) + "/api/index.php?route=" + pathWithQuery;
     }
 
     /**
@@ -197,45 +197,45 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      */
     public static ApiResponse sendRequest(String urlStr, String method, String token, JSONObject body) throws IOException {
         URLConnection urlConnection = new URL(urlStr).openConnection();
-        HttpURLConnection c = (HttpURLConnection) urlConnection;
-        c.setRequestMethod(method);
-        c.setConnectTimeout(12000);
-        c.setReadTimeout(20000);
-        c.setInstanceFollowRedirects(true);
-        c.setRequestProperty("Accept", "application/json");
+        HttpURLConnection connection = (HttpURLConnection) urlConnection;
+        connection.setRequestMethod(method);
+        connection.setConnectTimeout(12000);
+        connection.setReadTimeout(20000);
+        connection.setInstanceFollowRedirects(true);
+        connection.setRequestProperty("Accept", "application/json");
         if (token != null && !StringsKt.isBlank(token)) {
-            c.setRequestProperty("Authorization", "Bearer ".concat(token));
+            connection.setRequestProperty("Authorization", "Bearer ".concat(token));
         }
 
         try {
             if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
 
-                OutputStream os = c.getOutputStream();
-                os.getClass();
+                OutputStream output = connection.getOutputStream();
+                output.getClass();
                 // The writer must be closed before getResponseCode so the buffered JSON is flushed
                 // and the request completes.
-                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(os, Charsets.UTF_8);
-                BufferedWriter bw = new BufferedWriter(outputStreamWriter, 8192);
+                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(output, Charsets.UTF_8);
+                BufferedWriter writer = new BufferedWriter(outputStreamWriter, 8192);
                 try {
-                    bw.write(body.toString());
-                } catch (Throwable th) {
+                    writer.write(body.toString());
+                } catch (Throwable cause) {
                     try {
-                        throw th;
-                    } catch (Throwable th2) {
-                        CloseableKt.closeFinally(bw, th);
-                        throw th2;
+                        throw cause;
+                    } catch (Throwable rethrown) {
+                        CloseableKt.closeFinally(writer, cause);
+                        throw rethrown;
                     }
                 }
-                bw.close();
+                writer.close();
 
             }
 
-            int code = c.getResponseCode();
+            int code = connection.getResponseCode();
             // Non-2xx responses are read from the error stream, because getInputStream throws for
             // error statuses. The error stream can be null, which gives an empty body.
-            InputStream stream = (200 <= code && code < 300) ? c.getInputStream() : c.getErrorStream();
+            InputStream stream = (200 <= code && code < 300) ? connection.getInputStream() : connection.getErrorStream();
             String raw;
             if (stream != null) {
 
@@ -243,12 +243,12 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 try {
                     raw = TextStreamsKt.readText(bufferedReader);
-                } catch (Throwable th) {
+                } catch (Throwable cause) {
                     try {
-                        throw th;
-                    } catch (Throwable th2) {
-                        CloseableKt.closeFinally(bufferedReader, th);
-                        throw th2;
+                        throw cause;
+                    } catch (Throwable rethrown) {
+                        CloseableKt.closeFinally(bufferedReader, cause);
+                        throw rethrown;
                     }
                 }
                 bufferedReader.close();
@@ -259,7 +259,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
             return new ApiResponse(raw != null ? raw : "", code);
         } finally {
             // Disconnects on every path, including exceptions.
-            c.disconnect();
+            connection.disconnect();
         }
     }
 
@@ -268,13 +268,13 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      * Prefers the JSON "error" field. If the body is not JSON, a non-blank body is shown cut to
      * 140 characters. Status 500 with an empty body gives "Erreur serveur (500)".
      */
-    public static String parseServerError(String raw, int status) {
+    public static String parseServerError(String body, int status) {
         try {
-            JSONObject obj = new JSONObject(raw);
-            String err = obj.optString("error");
-            return StringsKt.isBlank(err) ? "Erreur serveur (".concat(status + ")") : err;
+            JSONObject json = new JSONObject(body);
+            String error = json.optString("error");
+            return StringsKt.isBlank(error) ? "Erreur serveur (".concat(status + ")") : error;
         } catch (Exception e) {
-            return StringsKt.isBlank(raw) ? "Erreur serveur (" + status + ")" : StringsKt.take(raw, 140);
+            return StringsKt.isBlank(body) ? "Erreur serveur (" + status + ")" : StringsKt.take(body, 140);
         }
     }
 
@@ -283,17 +283,17 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      * Null gives the shared empty list. Items that are not objects, have an id of 0 or less, or
      * have a blank trimmed name are skipped.
      */
-    public static List parseIdNameList(JSONArray arr) {
-        if (arr == null) {
+    public static List parseIdNameList(JSONArray array) {
+        if (array == null) {
             return EmptyList.INSTANCE;
         }
         ArrayList out = new ArrayList();
-        int n = arr.length();
+        int n = array.length();
         for (int i = 0; i < n; ++i) {
-            JSONObject obj = arr.optJSONObject(i);
-            if (obj != null) {
-                int id = obj.optInt("id", 0);
-                String name = StringsKt.trim(obj.optString("name")).toString();
+            JSONObject item = array.optJSONObject(i);
+            if (item != null) {
+                int id = item.optInt("id", 0);
+                String name = StringsKt.trim(item.optString("name")).toString();
                 if (id > 0 && name.length() > 0) {
                     out.add(new SyncGroup(name, id));
                 }
@@ -305,17 +305,17 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
     /**
      * Same filtering as parseIdNameList, but it reads "pseudo" instead of "name".
      */
-    public static List parseIdPseudoList(JSONArray arr) {
-        if (arr == null) {
+    public static List parseIdPseudoList(JSONArray array) {
+        if (array == null) {
             return EmptyList.INSTANCE;
         }
         ArrayList out = new ArrayList();
-        int n = arr.length();
+        int n = array.length();
         for (int i = 0; i < n; ++i) {
-            JSONObject obj = arr.optJSONObject(i);
-            if (obj != null) {
-                int id = obj.optInt("id", 0);
-                String pseudo = StringsKt.trim(obj.optString("pseudo")).toString();
+            JSONObject item = array.optJSONObject(i);
+            if (item != null) {
+                int id = item.optInt("id", 0);
+                String pseudo = StringsKt.trim(item.optString("pseudo")).toString();
                 if (id > 0 && pseudo.length() > 0) {
                     out.add(new SyncUser(pseudo, id));
                 }
@@ -328,56 +328,56 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
 
 
     public static JSONObject toSyncJson(long lastSyncAt, ArrayList<Recipe> recipes) throws JSONException {
-        JSONArray arr = new JSONArray();
-        for (Recipe r : recipes) {
-            JSONObject o = new JSONObject();
-            o.put("uuid", r.uuid);
-            o.put("title", r.title);
-            o.put("cover_md", r.coverMd);
-            o.put("ingredients_md", r.ingredientsMd);
-            o.put("steps_md", r.stepsMd);
-            o.put("tags", new JSONArray(r.tags));
-            o.put("is_favorite", r.isFavorite);
-            o.put("visibility", r.visibility);
-            o.put("shared_group_ids", new JSONArray(r.sharedGroupIds));
-            o.put("shared_user_ids", new JSONArray(r.sharedUserIds));
-            o.put("updated_at", r.updatedAt);
+        JSONArray recipesJson = new JSONArray();
+        for (Recipe recipe : recipes) {
+            JSONObject recipeJson = new JSONObject();
+            recipeJson.put("uuid", recipe.uuid);
+            recipeJson.put("title", recipe.title);
+            recipeJson.put("cover_md", recipe.coverMd);
+            recipeJson.put("ingredients_md", recipe.ingredientsMd);
+            recipeJson.put("steps_md", recipe.stepsMd);
+            recipeJson.put("tags", new JSONArray(recipe.tags));
+            recipeJson.put("is_favorite", recipe.isFavorite);
+            recipeJson.put("visibility", recipe.visibility);
+            recipeJson.put("shared_group_ids", new JSONArray(recipe.sharedGroupIds));
+            recipeJson.put("shared_user_ids", new JSONArray(recipe.sharedUserIds));
+            recipeJson.put("updated_at", recipe.updatedAt);
             // deleted_at is always present: an explicit JSON null for live recipes, epoch value
             // for deleted ones.
-            Long deletedAt = r.deletedAt;
+            Long deletedAt = recipe.deletedAt;
             if (deletedAt != null) {
-                o.put("deleted_at", deletedAt.longValue());
+                recipeJson.put("deleted_at", deletedAt.longValue());
             } else {
-                o.put("deleted_at", JSONObject.NULL);
+                recipeJson.put("deleted_at", JSONObject.NULL);
             }
-            arr.put(o);
+            recipesJson.put(recipeJson);
         }
 
         JSONObject body = new JSONObject();
         body.put("last_sync_at", lastSyncAt);
-        body.put("recipes", arr);
+        body.put("recipes", recipesJson);
         return body;
     }
 
 
     /**
-     * Flag bits clear arguments: bit 4 drops the token and bit 8 drops the body, so i = 12 sends
+     * Flag bits clear arguments: bit 4 drops the token and bit 8 drops the body, so mask = 12 sends
      * neither.
      */
-    public static ApiResponse sendRequestWithDefaults(ApiClient client, String urlStr, String method, String token, JSONObject body, int i) throws IOException {
-        if ((i & 4) != 0) {
+    public static ApiResponse sendRequestWithDefaults(ApiClient client, String urlStr, String method, String token, JSONObject body, int mask) throws IOException {
+        if ((mask & 4) != 0) {
             token = null;
         }
-        JSONObject body2 = (i & 8) != 0 ? null : body;
+        JSONObject sentBody = (mask & 8) != 0 ? null : body;
 
-        return sendRequest(urlStr, method, token, body2);
+        return sendRequest(urlStr, method, token, sentBody);
     }
 
     /**
      * sendRequestWithDefaults under the name its callers use.
      */
-    public static ApiResponse request(ApiClient client, String urlStr, String method, String token, JSONObject body, int i) throws IOException {
-        return sendRequestWithDefaults(client, urlStr, method, token, body, i);
+    public static ApiResponse request(ApiClient client, String urlStr, String method, String token, JSONObject body, int mask) throws IOException {
+        return sendRequestWithDefaults(client, urlStr, method, token, body, mask);
     }
 
     /**
@@ -399,7 +399,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      * Creates an account with an invite code: POST route auth/register with {"invite_code",
      * "pseudo", "email", "password"}; the reply is the same as for login.
      */
-    public final LoginResult login(String serverUrl, String inviteCode, String pseudo, String email, String password) {
+    public final LoginResult register(String serverUrl, String inviteCode, String pseudo, String email, String password) {
         JSONObject body = new JSONObject();
         try {
             body.put("invite_code", inviteCode);
@@ -435,7 +435,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
         }
     }
 
-    public static boolean uploadImage(String apiBaseUrl, String authToken, String objectId, File localFile) throws IOException {
+    public static boolean uploadImage(String apiBaseUrl, String authToken, String hash, File localFile) throws IOException {
         boolean uploaded = false;
         // A missing or empty file returns false without opening a connection.
         if (!localFile.exists() || localFile.length() <= 0) {
@@ -444,63 +444,63 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
 
         // Malformed URLs and connection setup errors happen before the try, so they still throw
         // IOException.
-        URL url = new URL(buildApiUrl(apiBaseUrl, "images/".concat(objectId)));
-        HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+        URL url = new URL(buildApiUrl(apiBaseUrl, "images/".concat(hash)));
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 
-        urlConnection.setRequestMethod("POST");
-        urlConnection.setDoOutput(true);
-        urlConnection.setConnectTimeout(15000);
-        urlConnection.setReadTimeout(30000);
-        urlConnection.setRequestProperty("Authorization", "Bearer ".concat(authToken));
-        urlConnection.setRequestProperty("Content-Type", "application/octet-stream");
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(30000);
+        connection.setRequestProperty("Authorization", "Bearer ".concat(authToken));
+        connection.setRequestProperty("Content-Type", "application/octet-stream");
         try {
 
-            FileInputStream fis = new FileInputStream(localFile);
+            FileInputStream fileInput = new FileInputStream(localFile);
             try {
                 // The output stream is closed before reading the response code so the full file is
                 // sent first.
-                OutputStream output = urlConnection.getOutputStream();
+                OutputStream output = connection.getOutputStream();
                 try {
                     output.getClass();
                     ByteStreamsKt.copyTo(
-                            fis,
+                            fileInput,
                             output,
                             ConstantsKt.DEFAULT_BUFFER_SIZE);
-                } catch (Throwable th) {
+                } catch (Throwable cause) {
                     try {
-                        throw th;
-                    } catch (Throwable th2) {
-                        CloseableKt.closeFinally(output, th);
-                        throw th2;
+                        throw cause;
+                    } catch (Throwable rethrown) {
+                        CloseableKt.closeFinally(output, cause);
+                        throw rethrown;
                     }
                 }
                 output.close();
-            } catch (Throwable th) {
+            } catch (Throwable cause) {
                 try {
-                    throw th;
-                } catch (Throwable th2) {
-                    CloseableKt.closeFinally(fis, th);
-                    throw th2;
+                    throw cause;
+                } catch (Throwable rethrown) {
+                    CloseableKt.closeFinally(fileInput, cause);
+                    throw rethrown;
                 }
             }
-            fis.close();
+            fileInput.close();
 
-            int code = urlConnection.getResponseCode();
+            int code = connection.getResponseCode();
             if (200 <= code && code < 300) {
                 uploaded = true;
             }
         } catch (Exception e) {
             // any failure counts as an unsuccessful upload
         } finally {
-            urlConnection.disconnect();
+            connection.disconnect();
 
         }
         return uploaded;
     }
 
-    public static Pair downloadImage(String apiBaseUrl, String authToken, String objectId) throws IOException {
+    public static Pair downloadImage(String apiBaseUrl, String authToken, String hash) throws IOException {
         // Form-encodes the id, so a space becomes '+'.
-        String encodedId = URLEncoder.encode(objectId, "UTF-8");
+        String encodedId = URLEncoder.encode(hash, "UTF-8");
         HttpURLConnection conn = (HttpURLConnection) new URL(buildApiUrl(apiBaseUrl, "images/" + encodedId)).openConnection();
 
         conn.setRequestMethod("GET");
@@ -508,7 +508,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
         conn.setReadTimeout(30000);
         conn.setRequestProperty("Authorization", "Bearer ".concat(authToken));
 
-        Pair documentPageRef = null;
+        Pair image = null;
         try {
             int code = conn.getResponseCode();
             if (!(200 <= code && code < 300)) {
@@ -534,12 +534,12 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
             // "jpg".
             String ext;
 
-            String lowerCaseContentType2 = lowerCaseContentType;
-            if (StringsKt.contains(lowerCaseContentType2, "png", false)) {
+            String mediaType = lowerCaseContentType;
+            if (StringsKt.contains(mediaType, "png", false)) {
                 ext = "png";
-            } else if (StringsKt.contains(lowerCaseContentType2, "webp", false)) {
+            } else if (StringsKt.contains(mediaType, "webp", false)) {
                 ext = "webp";
-            } else if (StringsKt.contains(lowerCaseContentType2, "gif", false)) {
+            } else if (StringsKt.contains(mediaType, "gif", false)) {
                 ext = "gif";
             } else {
                 ext = "jpg";
@@ -568,18 +568,18 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
                     }
                     out.write(buffer, 0, read);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable cause) {
                 try {
-                    throw th;
-                } catch (Throwable th2) {
-                    CloseableKt.closeFinally(inputStream, th);
-                    throw th2;
+                    throw cause;
+                } catch (Throwable rethrown) {
+                    CloseableKt.closeFinally(inputStream, cause);
+                    throw rethrown;
                 }
             }
             inputStream.close();
             // Bodies shorter than 32 bytes are also treated as no image.
             if (data != null && data.length >= 32) {
-                documentPageRef = new Pair(data, ext);
+                image = new Pair(data, ext);
             }
         } catch (Exception e) {
             // failed downloads yield no image
@@ -587,12 +587,12 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
         } finally {
             conn.disconnect();
         }
-        return documentPageRef;
+        return image;
     }
 
 
-    public Signature[] getSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
-        return  packageManager.getPackageInfo(str,64).signatures;
+    public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
+        return  packageManager.getPackageInfo(packageName,64).signatures;
 
     }
 
@@ -609,9 +609,9 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
 
         if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             UiModifier modifier = SizeModifiers.applySize(ModifierRoot.INSTANCE, SizeSpecs.standard);
-            boolean changed2 = composer.changed(drawable);
+            boolean drawableChanged = composer.changed(drawable);
             Object remembered = composer.rememberedValue();
-            if (changed2 || remembered == ComposerConstants.EMPTY) {
+            if (drawableChanged || remembered == ComposerConstants.EMPTY) {
                 remembered = new DrawableDrawBlock(drawable, (byte) 1);
 
                 composer.updateRememberedValue(remembered);
@@ -689,17 +689,17 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      */
     @Override
     public final String toString() {
-        byte b = this.kind;
-        if (b == 0) {
+        byte kind = this.kind;
+        if (kind == 0) {
             return "ReferentialEqualityPolicy";
         }
-        if (b == 6) {
+        if (kind == 6) {
             return "Start";
         }
-        if (b == 7) {
+        if (kind == 7) {
             return "StructuralEqualityPolicy";
         }
-        switch (b) {
+        switch (kind) {
             case 16:
                 return "Arrangement#Center";
             case 17:
@@ -707,7 +707,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
             case 18:
                 return "Arrangement#SpaceEvenly";
             default:
-                switch (b) {
+                switch (kind) {
                     case 23:
                         return "Empty";
                     case 24:
@@ -724,8 +724,8 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      * Matches by class name prefix only; no class is loaded.
      */
     @Override
-    public final boolean matchesSocket(SSLSocket sSLSocket) {
-        return StringsKt.startsWith(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+    public final boolean matchesSocket(SSLSocket socket) {
+        return StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     /**
@@ -734,16 +734,16 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
      * one.
      */
     @Override
-    public final PlatformSocketAdapter create(SSLSocket sSLSocket) throws NoSuchMethodException {
-        Class<?> cls = sSLSocket.getClass();
-        Class<?> cls2 = cls;
-        while (!cls2.getSimpleName().equals("OpenSSLSocketImpl")) {
-            cls2 = cls2.getSuperclass();
-            if (cls2 == null) {
-                throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + cls);
+    public final PlatformSocketAdapter create(SSLSocket socket) throws NoSuchMethodException {
+        Class<?> socketClass = socket.getClass();
+        Class<?> ancestor = socketClass;
+        while (!ancestor.getSimpleName().equals("OpenSSLSocketImpl")) {
+            ancestor = ancestor.getSuperclass();
+            if (ancestor == null) {
+                throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
             }
         }
-        return new ReflectiveSocketAdapter((Class) cls2);
+        return new ReflectiveSocketAdapter((Class) ancestor);
     }
 
     /**

@@ -20,13 +20,13 @@ public class ArrayStepContinuation(
     public var collector: Continuation<*>? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation<Any?>, p1) as ArrayStepContinuation).invokeSuspend(Unit)
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        (create(completion as Continuation<Any?>, receiver) as ArrayStepContinuation).invokeSuspend(Unit)
 
     override fun create(completion: Continuation<Any?>, receiver: Any?): Continuation<Any?> {
-        val q = ArrayStepContinuation(sourceArg, bufferArg, completion)
-        q.collector = receiver as Continuation<*>
-        return q
+        val continuation = ArrayStepContinuation(sourceArg, bufferArg, completion)
+        continuation.collector = receiver as Continuation<*>
+        return continuation
     }
 
     // Yields the source's items one by one, following the links packed into the offsets.

@@ -61,7 +61,7 @@ public final class BackupCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The form's text states are the runtime's snapshot states, which are also b51s.
+        // The form's text states are the runtime's snapshot states, which are also StateHolder2s.
         return new CloudSettingsContent(textColor, state, labelColor, secondaryTextColor, accentColor, onAccentColor, onSync,
                 (MutableState) serverState, onLogin, onRegister, borderColor, onOpenAddress, onLogout, chipColor, tabIndex, (MutableState) loginState,
                 (MutableState) inviteState, (MutableState) pseudoState, (MutableState) emailState, (MutableState) passwordState).invoke(composer, changed);

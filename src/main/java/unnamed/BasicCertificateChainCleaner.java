@@ -38,30 +38,30 @@ public final class BasicCertificateChainCleaner extends CertificateChainCleaner 
 
     @Override
     public List buildCertificateChain(String hostname, List chain) {
-        ArrayDeque arrayDeque = new ArrayDeque(chain);
-        ArrayList arrayList = new ArrayList();
+        ArrayDeque queue = new ArrayDeque(chain);
+        ArrayList result = new ArrayList();
         // The first certificate is taken as the leaf. An empty chain makes removeFirst throw
         // NoSuchElementException.
-        Object removeFirst = arrayDeque.removeFirst();
-        arrayList.add(removeFirst);
+        Object leaf = queue.removeFirst();
+        result.add(leaf);
         boolean foundTrustedCertificate = false;
         // At most nine rounds, and each one extends the chain by at most one certificate. Longer
         // chains fail below.
         for (int i = 0; i < 9; i++) {
-            Object obj = arrayList.get(arrayList.size() - 1);
-            X509Certificate x509Certificate = (X509Certificate) obj;
-            X509Certificate trustedCert = this.trustRootIndex.findByIssuerAndSignature(x509Certificate);
+            Object last = result.get(result.size() - 1);
+            X509Certificate toVerify = (X509Certificate) last;
+            X509Certificate trustedCert = this.trustRootIndex.findByIssuerAndSignature(toVerify);
             if (trustedCert != null) {
                 // When the leaf itself is the trusted certificate, it is not added a second time.
-                if (arrayList.size() > 1 || !x509Certificate.equals(trustedCert)) {
-                    arrayList.add(trustedCert);
+                if (result.size() > 1 || !toVerify.equals(trustedCert)) {
+                    result.add(trustedCert);
                 }
                 // A self-signed trusted certificate whose signature checks out ends the chain. If
                 // verification fails, the search goes on.
                 if (Intrinsics.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
                     try {
                         trustedCert.verify(trustedCert.getPublicKey());
-                        return arrayList;
+                        return result;
                     } catch (GeneralSecurityException unused) {
                     }
                 }
@@ -69,33 +69,33 @@ public final class BasicCertificateChainCleaner extends CertificateChainCleaner 
             } else {
                 // Looks for the signer among the certificates left: the issuer name must match and
                 // the signature must verify.
-                Iterator it = arrayDeque.iterator();
+                Iterator iterator = queue.iterator();
                 while (true) {
-                    if (!it.hasNext()) {
+                    if (!iterator.hasNext()) {
                         // With no signer left, the chain is rejected only if no trusted
                         // certificate was reached. Otherwise the partial chain is returned.
                         if (!foundTrustedCertificate) {
-                            throw sneakyThrow(new SSLPeerUnverifiedException("Failed to find a trusted cert that signed " + x509Certificate));
+                            throw sneakyThrow(new SSLPeerUnverifiedException("Failed to find a trusted cert that signed " + toVerify));
                         }
-                        return arrayList;
+                        return result;
                     }
-                    Object next = it.next();
-                    X509Certificate x509Certificate2 = (X509Certificate) next;
-                    if (Intrinsics.areEqual(x509Certificate.getIssuerDN(), x509Certificate2.getSubjectDN())) {
+                    Object next = iterator.next();
+                    X509Certificate signingCert = (X509Certificate) next;
+                    if (Intrinsics.areEqual(toVerify.getIssuerDN(), signingCert.getSubjectDN())) {
                         try {
-                            x509Certificate.verify(x509Certificate2.getPublicKey());
+                            toVerify.verify(signingCert.getPublicKey());
                         } catch (GeneralSecurityException unused) {
                             continue;
                         }
                         // Removed so the same certificate cannot be linked twice.
-                        it.remove();
-                        arrayList.add(x509Certificate2);
+                        iterator.remove();
+                        result.add(signingCert);
                         break;
                     }
                 }
             }
         }
-        throw sneakyThrow(new SSLPeerUnverifiedException("Certificate chain too long: " + arrayList));
+        throw sneakyThrow(new SSLPeerUnverifiedException("Certificate chain too long: " + result));
     }
 
     // Rethrows a checked exception without declaring it.

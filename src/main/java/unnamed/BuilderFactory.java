@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class BuilderFactory implements QuadFactory {
     @Override // unnamed.QuadFactory
-    public final Object create(Object obj, Object obj2, Object obj3, Object obj4) {
-        CoroutineScope scopeHandle = (CoroutineScope) obj;
-        Context context = (Context) obj2;
-        StoreHandle storeHandle = (StoreHandle) obj3;
-        ConfigHandle configHandle = (ConfigHandle) obj4;
+    public final Object create(Object scopeArg, Object contextArg, Object storeArg, Object configArg) {
+        CoroutineScope scopeHandle = (CoroutineScope) scopeArg;
+        Context context = (Context) contextArg;
+        StoreHandle storeHandle = (StoreHandle) storeArg;
+        ConfigHandle configHandle = (ConfigHandle) configArg;
         return new ContextBuilder(scopeHandle, context, storeHandle, configHandle);
     }
 }

@@ -22,21 +22,21 @@ public final class ButtonContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         long color = this.color;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                Composer composer = (Composer) o;
-                int intValue = (Integer)o1;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer)changedArg;
                 // Only the low two bits of the int are read. Bit 0 is passed as is, and the second
                 // argument is false only when those bits equal 2. For example, 6 (binary 110)
                 // gives shouldExecute(0, false) and 7 gives shouldExecute(1, true). When it returns
                 // false, no icon or text is emitted and only skipToGroupEnd() runs. Every case
                 // repeats this guard.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     // The first flag tracks whether the description is a string literal. 432 = 384
                     // + 48, and the descriptions loaded from resources (cases 3, 5, 13, 16) drop
                     // the 48, giving 0 or 384. The last argument is 4 when the modifier is null
@@ -48,18 +48,18 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     IconView.draw(FilledIcons.close(), "Fermer", null, this.color, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.category_swipe_hint, composer);
                     long textSize = TextUnits.sp(11);
                     TextWeight fontWeight = TextWeight.semiBold;
@@ -75,9 +75,9 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     // This case uses the local copy of color, which equals this.color. The 0.7F
                     // factor goes to DeleteConstants.withAlpha with it, as 0.8F and 0.6F do in
                     // cases 4 and 5.
@@ -87,9 +87,9 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 4:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.home_empty_favorites, composer);
                     long textSize = TextUnits.sp(12);
                     // The first mask here is 24624 = 24576 + 48, because no font weight is passed.
@@ -100,43 +100,43 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 5:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
-                    VectorIcon yi = FilledIcons.close();
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                    VectorIcon closeIcon = FilledIcons.close();
                     String label = ComposeResources.stringResource(R.string.action_close, composer);
                     long tintedColor = DeleteConstants.withAlpha(0.6F, color);
-                    IconView.draw(yi, label, SizeModifiers.size(modifier, 16.0F), tintedColor, composer, 384, 0);
+                    IconView.draw(closeIcon, label, SizeModifiers.size(modifier, 16.0F), tintedColor, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.manage_categories_title, composer);
-                    TextWeight fontWeight2 = TextWeight.bold;
+                    TextWeight fontWeight = TextWeight.bold;
                     // The modifier is null and the size is 0L, so the masks become 1572864 and
                     // 262056 + 2 + 16 = 262074.
-                    Texts.text(label, null, this.color, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    Texts.text(label, null, this.color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     IconView.draw(FilledIcons.edit(), "Page parente", SizeModifiers.size(modifier, 20.0F), this.color, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     // The icon is built only on a pass where this static field is null. It is then
                     // stored, so later calls and every other instance reuse it. Cases 9, 10, 11,
                     // 13 and 14 follow the same pattern, each with its own field. Two icons
@@ -187,9 +187,9 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 9:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     VectorIcon icon = UndoIconCache.c_2;
                     if (icon == null) {
                         // true goes with the "AutoMirrored." name, unlike the Filled icons.
@@ -218,9 +218,9 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 10:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     // Cases 10 and 11 cache in different fields, TitleIconCache.title and FormatAlignCenterIconCache.formatAlignCenter.
                     // Swapping the fields would show the wrong icon in both cases.
                     VectorIcon icon = TitleIconCache.title;
@@ -248,9 +248,9 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 11:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     VectorIcon icon = FormatAlignCenterIconCache.formatAlignCenter;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.FormatAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -299,18 +299,18 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 12:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     IconView.draw(ResourceHelpers.homeIcon(), "Accueil", SizeModifiers.size(modifier, 21.0F), this.color, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     // The settings icon has two shapes: the outline, then the inner shape that
                     // starts at (12.0F, 15.6F). The same brush fills both.
                     VectorIcon icon = SettingsIconCache.c_2;
@@ -377,9 +377,9 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 14:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     VectorIcon icon = HelpIconCache.helpOutline;
                     if (icon == null) {
                         // true goes with the "AutoMirrored." name, as in case 9.
@@ -425,18 +425,18 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 15:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     IconView.draw(FilledIcons.edit(), "Retour à l'accueil", null, this.color, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     // The search icon comes from SearchIcons.searchIcon() and is not cached here. The
                     // description is loaded from a resource, so the flags are 0 and 4, as in case
                     // 3.
@@ -446,9 +446,9 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 17:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.steps_reset_all, composer);
                     long textSize = TextUnits.sp(11);
                     TextWeight fontWeight = TextWeight.semiBold;
@@ -458,18 +458,18 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 18:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     IconView.draw(AddIcons.add(), "Ajouter", null, this.color, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.ingredients_uncheck_all, composer);
                     long textSize = TextUnits.sp(11);
                     TextWeight fontWeight = TextWeight.semiBold;
@@ -479,31 +479,31 @@ public final class ButtonContentLambda implements Function2 {
                 }
                 return unit;
             case 20:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.onboarding_slide4_badge_write, composer);
                     long textSize = TextUnits.sp(13);
-                    TextWeight fontWeight2 = TextWeight.bold;
+                    TextWeight fontWeight = TextWeight.bold;
                     // Padding of 10.0F and 14.0F is shared with case 21. The two cases differ only
                     // in their string resource.
                     UiModifier padded = Scheduler.B(modifier, 10.0F, 14.0F);
-                    TextAlignment drawStyle = new TextAlignment(3);
-                    Texts.text(label, padded, this.color, textSize, null, fontWeight2, null, 0L, null, drawStyle, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+                    TextAlignment textAlign = new TextAlignment(3);
+                    Texts.text(label, padded, this.color, textSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.onboarding_slide4_badge_web, composer);
                     long textSize = TextUnits.sp(13);
-                    TextWeight fontWeight2 = TextWeight.bold;
+                    TextWeight fontWeight = TextWeight.bold;
                     UiModifier padded = Scheduler.B(modifier, 10.0F, 14.0F);
-                    TextAlignment drawStyle = new TextAlignment(3);
-                    Texts.text(label, padded, this.color, textSize, null, fontWeight2, null, 0L, null, drawStyle, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+                    TextAlignment textAlign = new TextAlignment(3);
+                    Texts.text(label, padded, this.color, textSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -513,46 +513,46 @@ public final class ButtonContentLambda implements Function2 {
             // spacing that holds the home icon and the nav_home label. The row is padded by 12.0F
             // and 6.0F, as in case 2.
             default:
-                composer = (Composer) o;
-                intValue = (Integer)o1;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                composer = (Composer) composerArg;
+                changed = (Integer)changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier padded = Scheduler.B(modifier, 12.0F, 6.0F);
-                    VerticalAlignment shape = Alignments.CENTER_VERTICALLY;
-                    // The policy, the hash, map and boxed are all computed before startNode(). They are
+                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    // The policy, the hash, locals and the materialized modifier are all computed before startNode(). They are
                     // applied to the node only through the setters below.
-                    RowMeasurePolicy painter = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, new EditorContentLambda((byte)0)), shape, composer, 54);
+                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, new EditorContentLambda((byte)0)), verticalAlignment, composer, 54);
                     // The long composer.compoundKeyHash is folded into an int here and passed to NodeUpdater.setKeyHash
                     // below.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap map = composer.getCurrentCompositionLocalMap();
-                    UiModifier boxed = ComposeHelpers.materializeModifier(composer, padded);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentMap locals = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ComposeHelpers.materializeModifier(composer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory layout = NodeOps.CONSTRUCTOR;
+                    NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                     composer.startNode();
                     // This reads the field composer.inserting. It decides
-                    // between createNode(layout) and useNode().
+                    // between createNode(nodeFactory) and useNode().
                     if (composer.inserting) {
-                        composer.createNode(layout);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // Each setter pairs a NodeOps setter with a value computed above: SET_MEASURE_POLICY with
-                    // the row policy, SET_LOCALS with map, SET_KEY_HASH with hashCode and SET_MODIFIER with the padded modifier.
-                    NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, painter);
-                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, map);
-                    NodeUpdater.setKeyHash(composer, hashCode, NodeOps.SET_KEY_HASH);
+                    // the row policy, SET_LOCALS with locals, SET_KEY_HASH with keyHash and SET_MODIFIER with the padded modifier.
+                    NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
+                    NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
                     NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
-                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, boxed);
+                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
                     VectorIcon homeIcon = ResourceHelpers.homeIcon();
                     UiModifier sized = SizeModifiers.size(modifier, 15.0F);
-                    long color1 = this.color;
+                    long contentColor = this.color;
                     // The description is null because the label follows as text. With a null
                     // description the flags stay 432 and 0, as for literal descriptions with a
                     // modifier.
-                    IconView.draw(homeIcon, null, sized, color1, composer, 432, 0);
+                    IconView.draw(homeIcon, null, sized, contentColor, composer, 432, 0);
                     // The modifier is null here, so the masks are 1597440 = 1597488 - 48 and
                     // 262058 = 262056 + 2.
-                    Texts.text(ComposeResources.stringResource(R.string.nav_home, composer), null, color1, TextUnits.sp(12), null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    Texts.text(ComposeResources.stringResource(R.string.nav_home, composer), null, contentColor, TextUnits.sp(12), null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // end(true) is the last call in this branch. The icon and the label must stay
                     // after the setters and before it.
                     composer.end(true);

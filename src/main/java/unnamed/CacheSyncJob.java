@@ -81,7 +81,7 @@ public final class CacheSyncJob extends SuspendLambdaBase implements Function2 {
                             if (cache.operationsSinceRewrite >= 2000) {
                                 cache.writeJournal();
                             }
-                        } catch (IOException e2) {
+                        } catch (IOException e) {
                             cache.mostRecentRebuildFailed = true;
                             Sink sink = okio.Okio.blackhole();
                             cache.journalWriter = new RealBufferedSink(sink);

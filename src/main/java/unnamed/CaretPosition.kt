@@ -13,40 +13,40 @@ class CaretPosition {
 		this.layout = layout
 	}
 
-	fun visualOffset(offset: Int, selectionMode: Boolean, treatCollapsedAsLeadingEdge: Boolean, caretVisible: Boolean): Float {
+	fun visualOffset(offset: Int, upstream: Boolean, cache: Boolean, primary: Boolean): Float {
 		// Throws if this was built with the DeltaSource constructor.
 		val lineLayout = layout as LineLayout
-		val atLeadingEdge = if (selectionMode) {
-			val row = LayoutCompat.rowForBoundaryOffset(lineLayout.coordinateMapper, offset, selectionMode)
-			val inlineStartOffset = lineLayout.coordinateMapper.getLineStart(row)
-			val inlineEndOffset = lineLayout.lineEndOffset(row)
-			offset == inlineStartOffset || offset == inlineEndOffset
+		val atLineEdge = if (upstream) {
+			val row = LayoutCompat.rowForBoundaryOffset(lineLayout.coordinateMapper, offset, upstream)
+			val lineStart = lineLayout.coordinateMapper.getLineStart(row)
+			val lineEnd = lineLayout.lineEndOffset(row)
+			offset == lineStart || offset == lineEnd
 		} else {
 			false
 		}
 		// cache key: offset in the upper bits, edge and lookup kind in the lowest two
 		val offsetKey = (offset shl 2) + when {
-			caretVisible -> if (atLeadingEdge) 0 else 1
-			else -> if (atLeadingEdge) 2 else 3
+			primary -> if (atLineEdge) 0 else 1
+			else -> if (atLineEdge) 2 else 3
 		}
 
 		if (cachedKey == offsetKey) {
 			return cachedValue
 		}
 
-		val offsetValue = if (caretVisible) {
-			lineLayout.getHorizontalPositionByLeadingEdge(offset, selectionMode)
+		val position = if (primary) {
+			lineLayout.getHorizontalPositionByLeadingEdge(offset, upstream)
 		} else {
-			lineLayout.getHorizontalPositionByTrailingEdge(offset, selectionMode)
+			lineLayout.getHorizontalPositionByTrailingEdge(offset, upstream)
 		}
 
 		// Without this flag the result is returned, but the cache keeps its old key and value.
-		if (treatCollapsedAsLeadingEdge) {
+		if (cache) {
 			cachedKey = offsetKey
-			cachedValue = offsetValue
+			cachedValue = position
 		}
 
-		return offsetValue
+		return position
 	}
 
 	suspend fun accumulate(delta: Float) {

@@ -25,7 +25,7 @@ public final class ChannelIterator implements Waiter {
    public ChannelIterator(BufferedChannel channel) {
       super();
       this.channel = channel;
-      // Starting with no result makes next() fail until hasNext2 has run.
+      // Starting with no result makes next() fail until hasNext has run.
       this.state = ChannelSymbols.NO_RECEIVE_RESULT;
    }
 
@@ -42,7 +42,7 @@ public final class ChannelIterator implements Waiter {
    }
 
    // Receives the next element into state, suspending while no element is available.
-   public final Object hasNext2(ContinuationImpl completion) {
+   public final Object hasNext(ContinuationImpl completion) {
       Object current = this.state;
       Symbol noResult = ChannelSymbols.NO_RECEIVE_RESULT;
       boolean hasElement = true;
@@ -209,8 +209,8 @@ public final class ChannelIterator implements Waiter {
    }
 
    /**
-    * Hands out the element stored by hasNext2 and resets state, so every next() needs a preceding
-    * hasNext2. CLOSED throws the channel's receive exception.
+    * Hands out the element stored by hasNext and resets state, so every next() needs a preceding
+    * hasNext. CLOSED throws the channel's receive exception.
     */
    public final Object next() {
       Object current = this.state;

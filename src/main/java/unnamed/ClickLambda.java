@@ -31,23 +31,23 @@ public final class ClickLambda implements Function1, Function2, Function3 {
 
     @Override
     public final Object invoke(Object address) {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse((String) address));
-        view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        viewModel.application.startActivity(view);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) address));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        viewModel.application.startActivity(intent);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object category, Object recipe) {
+    public final Object invoke(Object category, Object recipeOrAction) {
         if (kind == 8) {
-            if ((Integer) recipe == 0) {
+            if ((Integer) recipeOrAction == 0) {
                 viewModel.removeCategory((String) category);
             } else {
                 viewModel.pinCategory((String) category);
             }
             return Unit.INSTANCE;
         }
-        viewModel.reopenPage(1, (Integer) category, 0, ((RecipeSummary) recipe).id);
+        viewModel.reopenPage(1, (Integer) category, 0, ((RecipeSummary) recipeOrAction).id);
         return Unit.INSTANCE;
     }
 

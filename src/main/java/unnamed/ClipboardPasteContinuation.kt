@@ -24,11 +24,11 @@ public class ClipboardPasteContinuation(
      * Each call starts a fresh instance at label 0 with Unit as the first result.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (variant.toInt()) {
+    override fun invoke(scope: Any?, completion: Any?): Any? = when (variant.toInt()) {
         // Copy the current selection to the clipboard.
-        0 -> ClipboardPasteContinuation(editor, p2 as Continuation<Any?>?, 0).invokeSuspend(Unit)
+        0 -> ClipboardPasteContinuation(editor, completion as Continuation<Any?>?, 0).invokeSuspend(Unit)
         // Paste the clipboard contents into the editor.
-        else -> (create(p2 as Continuation<Any?>, p1) as ClipboardPasteContinuation).invokeSuspend(Unit)
+        else -> (create(completion as Continuation<Any?>, scope) as ClipboardPasteContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (variant.toInt()) {

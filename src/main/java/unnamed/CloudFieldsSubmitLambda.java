@@ -17,18 +17,18 @@ public final class CloudFieldsSubmitLambda implements Function5 {
     }
 
     @Override
-    public final Object invoke(final Object urlValue, final Object firstValue, final Object secondValue, final Object thirdValue, final Object fourthValue) {
+    public final Object invoke(final Object urlValue, final Object inviteCodeValue, final Object pseudoValue, final Object emailValue, final Object passwordValue) {
         final String url = (String)urlValue;
-        final String firstField = (String)firstValue;
-        final String secondField = (String)secondValue;
-        final String thirdField = (String)thirdValue;
-        final String fourthField = (String)fourthValue;
+        final String inviteCode = (String)inviteCodeValue;
+        final String pseudo = (String)pseudoValue;
+        final String email = (String)emailValue;
+        final String password = (String)passwordValue;
         // Any null argument throws NullPointerException here, before the view model is touched.
         url.getClass();
-        firstField.getClass();
-        secondField.getClass();
-        thirdField.getClass();
-        fourthField.getClass();
+        inviteCode.getClass();
+        pseudo.getClass();
+        email.getClass();
+        password.getClass();
         final RecipeViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // Only the address is trimmed. An address of "  " counts as blank and takes the default.
@@ -43,11 +43,11 @@ public final class CloudFieldsSubmitLambda implements Function5 {
         }
         // All four fields must be non-blank. If any one is blank, the toast is shown and nothing
         // is launched.
-        if (!StringsKt.isBlank((CharSequence)firstField) && !StringsKt.isBlank((CharSequence)secondField) && !StringsKt.isBlank((CharSequence)thirdField)) {
-            if (!StringsKt.isBlank((CharSequence)fourthField)) {
+        if (!StringsKt.isBlank((CharSequence)inviteCode) && !StringsKt.isBlank((CharSequence)pseudo) && !StringsKt.isBlank((CharSequence)email)) {
+            if (!StringsKt.isBlank((CharSequence)password)) {
                 // The four fields are passed on untrimmed, and the login runs in the view model's
                 // scope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudLoginCoroutine(viewModel, (String)serverUrl, firstField, secondField, thirdField, fourthField, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudLoginCoroutine(viewModel, (String)serverUrl, inviteCode, pseudo, email, password, null));
                 return Unit.INSTANCE;
             }
         }

@@ -13,13 +13,13 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.Continuation
 
 /**
- * collectAndNotify / cloudLogin / runWhileAttached
+ * collectAndNotify / cloudRegister / runWhileAttached
  */
 internal suspend fun collectAndNotify(
     channel: Channel<Any?>,
     callback: Callback,
-    firstState: SnapshotState,
-    secondState: SnapshotState,
+    specState: SnapshotState,
+    listenerState: SnapshotState,
     scope: CoroutineScope,
 ) {
     // The loop ends only when the channel is closed; an item received alone in the queue is
@@ -30,24 +30,24 @@ internal suspend fun collectAndNotify(
         // Each notification runs in its own coroutine in scope, so a slow notify does not hold up
         // draining the channel.
         scope.launch {
-            notifyItem(latest, callback, firstState, secondState)
+            notifyItem(latest, callback, specState, listenerState)
         }
     }
 }
 
-internal suspend fun cloudLogin(
+internal suspend fun cloudRegister(
     vm: RecipeViewModel,
     serverUrl: String,
-    username: String,
+    inviteCode: String,
+    pseudo: String,
+    email: String,
     password: String,
-    deviceId: String,
-    deviceName: String,
 ) {
     // The previous error is cleared as the request starts, so an old message never shows beside
     // the in-progress flag.
     vm.state.update { it.copy(cloudLoginInProgress = true, cloudLoginError = "") }
     val result = withContext(Dispatchers.IO) {
-        vm.api.login(serverUrl, username, password, deviceId, deviceName)
+        vm.api.register(serverUrl, inviteCode, pseudo, email, password)
     }
     // A successful reply with a blank token counts as a failure and goes to the error branch.
     if (result.success && !result.token.isBlank()) {
@@ -118,11 +118,11 @@ internal suspend fun runWhileAttached(
 class CloudLoginCoroutine(
     @JvmField val viewModel: RecipeViewModel,
     @JvmField val serverUrl: String,
-    @JvmField val username: String,
+    @JvmField val inviteCode: String,
+    @JvmField val pseudo: String,
+    @JvmField val email: String,
     @JvmField val password: String,
-    @JvmField val deviceId: String,
-    @JvmField val deviceName: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = cloudLogin(viewModel, serverUrl, username, password, deviceId, deviceName)
+    override suspend fun invoke(scope: CoroutineScope) = cloudRegister(viewModel, serverUrl, inviteCode, pseudo, email, password)
 }

@@ -20,44 +20,44 @@ public final class CloudSettingsContent implements Function2 {
    public final long subtitleColor;
    public final long itemColor;
    public final long accentColor;
-   public final long errorColor;
-   public final Function0 banner;
-   public final MutableState emailState;
-   public final Function3 onEmailChange;
-   public final Function5 validator;
-   public final long content;
-   public final Function1 onLogin;
-   public final Function0 passwordState;
-   public final long usernameState;
-   public final ListState confirmPasswordState;
-   public final MutableState nicknameState;
-   public final MutableState tabState;
+   public final long onAccentColor;
+   public final Function0 onSync;
    public final MutableState serverState;
-   public final MutableState mailState;
-   public final MutableState passwordInputState;
+   public final Function3 onLogin;
+   public final Function5 onRegister;
+   public final long borderColor;
+   public final Function1 onOpenAddress;
+   public final Function0 onLogout;
+   public final long chipColor;
+   public final ListState tabIndex;
+   public final MutableState loginState;
+   public final MutableState inviteState;
+   public final MutableState pseudoState;
+   public final MutableState emailState;
+   public final MutableState passwordState;
 
-   public CloudSettingsContent(long titleColor, GridUiState cloudState, long subtitleColor, long itemColor, long accentColor, long errorColor, Function0 banner, MutableState emailState, Function3 onEmailChange, Function5 validator, long content, Function1 onLogin, Function0 passwordState, long usernameState,
-           ListState confirmPasswordState, MutableState nicknameState, MutableState tabState, MutableState serverState, MutableState mailState, MutableState passwordInputState) {
+   public CloudSettingsContent(long titleColor, GridUiState cloudState, long subtitleColor, long itemColor, long accentColor, long onAccentColor, Function0 onSync, MutableState serverState, Function3 onLogin, Function5 onRegister, long borderColor, Function1 onOpenAddress, Function0 onLogout, long chipColor,
+           ListState tabIndex, MutableState loginState, MutableState inviteState, MutableState pseudoState, MutableState emailState, MutableState passwordState) {
       this.titleColor = titleColor;
       this.cloudState = cloudState;
       this.subtitleColor = subtitleColor;
       this.itemColor = itemColor;
       this.accentColor = accentColor;
-      this.errorColor = errorColor;
-      this.banner = banner;
-      this.emailState = emailState;
-      this.onEmailChange = onEmailChange;
-      this.validator = validator;
-      this.content = content;
-      this.onLogin = onLogin;
-      this.passwordState = passwordState;
-      this.usernameState = usernameState;
-      this.confirmPasswordState = confirmPasswordState;
-      this.nicknameState = nicknameState;
-      this.tabState = tabState;
+      this.onAccentColor = onAccentColor;
+      this.onSync = onSync;
       this.serverState = serverState;
-      this.mailState = mailState;
-      this.passwordInputState = passwordInputState;
+      this.onLogin = onLogin;
+      this.onRegister = onRegister;
+      this.borderColor = borderColor;
+      this.onOpenAddress = onOpenAddress;
+      this.onLogout = onLogout;
+      this.chipColor = chipColor;
+      this.tabIndex = tabIndex;
+      this.loginState = loginState;
+      this.inviteState = inviteState;
+      this.pseudoState = pseudoState;
+      this.emailState = emailState;
+      this.passwordState = passwordState;
    }
 
    @Override
@@ -68,8 +68,8 @@ public final class CloudSettingsContent implements Function2 {
       // The second flag is false only when the low two bits of changed equal 2, for example 2
       // gives false and 3 gives true. On false, skipToGroupEnd is called instead.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         FillModifier companion = SizeModifiers.FILL_WIDTH;
-         Modifier paddedModifier = ModifierFactory.padding(companion, 12.0F);
+         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+         Modifier paddedModifier = ModifierFactory.padding(fillWidth, 12.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -106,10 +106,10 @@ public final class CloudSettingsContent implements Function2 {
          boolean signedOut = StringsKt.isBlank(syncToken);
          long itemColor = this.itemColor;
          long accentColor = this.accentColor;
-         long errorColor = this.errorColor;
-         // The field named content supplies the border color for unselected tabs and for both
+         long onAccentColor = this.onAccentColor;
+         // The field named borderColor supplies the border color for unselected tabs and for both
          // outlined account buttons.
-         long borderColor = this.content;
+         long borderColor = this.borderColor;
          EmptyMarker empty = EmptyMarker.EMPTY;
          if (signedOut) {
             composer.startReplaceGroup(743665168);
@@ -120,7 +120,7 @@ public final class CloudSettingsContent implements Function2 {
             RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 6);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier tabsModifier = ComposeHelpers.materializeModifier(composer, companion);
+            Modifier tabsModifier = ComposeHelpers.materializeModifier(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -145,7 +145,7 @@ public final class CloudSettingsContent implements Function2 {
             // after the loop. The fields and submit action below read it.
             while (true) {
                boolean hasNext = iterator.hasNext();
-               tabIndex = this.confirmPasswordState;
+               tabIndex = this.tabIndex;
                if (!hasNext) {
                   break;
                }
@@ -164,13 +164,13 @@ public final class CloudSettingsContent implements Function2 {
                BorderStroke tabBorder;
                long tabColor;
                // The selected tab is filled with accentColor and has no border. Other tabs use
-               // usernameState as their fill with a 1.0 border in borderColor.
+               // chipColor as their fill with a 1.0 border in borderColor.
                if (selected) {
                   tabBorder = null;
                   tabColor = accentColor;
                } else {
                   tabBorder = Borders.stroke(1.0F, borderColor);
-                  tabColor = this.usernameState;
+                  tabColor = this.chipColor;
                }
                LayoutWeight tabWeight = new LayoutWeight(1.0F, true);
                // Only index is checked as a key. tabIndex is captured when the action is first
@@ -182,82 +182,82 @@ public final class CloudSettingsContent implements Function2 {
                   composer.updateRememberedValue(onSelect);
                }
                Surfaces.surface(Clickables.clickable(tabWeight, false, null, (Function0) onSelect, 15), tabShape, tabColor, 0L, 0.0F, 0.0F, tabBorder,
-                       ComposableLambdas.composableLambda(165586576, new TabContentLambda(labelRes, selected, errorColor, titleColor, (byte) 1), composer), composer, 12582912, 56);
+                       ComposableLambdas.composableLambda(165586576, new TabContentLambda(labelRes, selected, onAccentColor, titleColor, (byte) 1), composer), composer, 12582912, 56);
             }
             // end(false) closes the tab group opened with startReplaceGroup, and end(true) then
             // closes the tabs row node.
             composer.end(false);
             composer.end(true);
 
-            MutableState emailState = this.emailState;
-            String emailValue = (String) emailState.getValue();
+            MutableState serverState = this.serverState;
+            String serverValue = (String) serverState.getValue();
             FillModifier fieldModifier = SizeModifiers.FILL_WIDTH;
-            // The email setter is rebuilt when f(emailState) returns true or nothing is stored
+            // The server setter is rebuilt when changed(serverState) returns true or nothing is stored
             // yet.
-            boolean emailChanged = composer.changed(emailState);
-            Object onEmailValue = composer.rememberedValue();
-            if (emailChanged || onEmailValue == empty) {
-               onEmailValue = new StateUpdateAction(emailState, (byte) 6);
-               composer.updateRememberedValue(onEmailValue);
+            boolean serverChanged = composer.changed(serverState);
+            Object onServerValue = composer.rememberedValue();
+            if (serverChanged || onServerValue == empty) {
+               onServerValue = new StateUpdateAction(serverState, (byte) 6);
+               composer.updateRememberedValue(onServerValue);
             }
-            TextFields.outlinedField(emailValue, (Function1) onEmailValue, fieldModifier, false, null, ControlLabels.SERVER, null, null, null, null, null, null, true, 0, 0, null,
+            TextFields.outlinedField(serverValue, (Function1) onServerValue, fieldModifier, false, null, ControlLabels.SERVER, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573248, 12582912, 8257464);
             int selectedTab = tabIndex.getIntValue();
-            MutableState nicknameState = this.nicknameState;
-            MutableState tabState = this.tabState;
-            MutableState serverState = this.serverState;
-            MutableState mailState = this.mailState;
-            // Tab 0 shows the nickname field. Any other value, not only 1, shows the tab, server
-            // and mail fields.
+            MutableState loginState = this.loginState;
+            MutableState inviteState = this.inviteState;
+            MutableState pseudoState = this.pseudoState;
+            MutableState emailState = this.emailState;
+            // Tab 0 shows the login field. Any other value, not only 1, shows the invite code,
+            // pseudo and email fields.
             if (selectedTab == 0) {
                composer.startReplaceGroup(746781970);
-               String nicknameValue = (String) nicknameState.getValue();
-               // Unlike the email setter, this one and the setters that follow are built only when
+               String loginValue = (String) loginState.getValue();
+               // Unlike the server setter, this one and the setters that follow are built only when
                // the stored value is empty. No state is checked as a key.
-               Object onNicknameValue = composer.rememberedValue();
-               if (onNicknameValue == empty) {
-                  onNicknameValue = new StateUpdateAction(nicknameState, (byte) 7);
-                  composer.updateRememberedValue(onNicknameValue);
+               Object onLoginValue = composer.rememberedValue();
+               if (onLoginValue == empty) {
+                  onLoginValue = new StateUpdateAction(loginState, (byte) 7);
+                  composer.updateRememberedValue(onLoginValue);
                }
-               TextFields.outlinedField(nicknameValue, (Function1) onNicknameValue, fieldModifier, false, null, ControlLabels.LOGIN, null, null, null, null, null, null, true, 0, 0,
+               TextFields.outlinedField(loginValue, (Function1) onLoginValue, fieldModifier, false, null, ControlLabels.LOGIN, null, null, null, null, null, null, true, 0, 0,
                        null, null, composer, 1573296, 12582912, 8257464);
                composer.end(false);
             } else {
                composer.startReplaceGroup(747461552);
-               String tabValue = (String) tabState.getValue();
-               Object onTabValue = composer.rememberedValue();
-               if (onTabValue == empty) {
-                  onTabValue = new StateUpdateAction(tabState, (byte) 8);
-                  composer.updateRememberedValue(onTabValue);
+               String inviteValue = (String) inviteState.getValue();
+               Object onInviteValue = composer.rememberedValue();
+               if (onInviteValue == empty) {
+                  onInviteValue = new StateUpdateAction(inviteState, (byte) 8);
+                  composer.updateRememberedValue(onInviteValue);
                }
-               TextFields.outlinedField(tabValue, (Function1) onTabValue, fieldModifier, false, null, ControlLabels.INVITE_CODE, null, null, null, null, null, null, true, 0, 0, null, null,
+               TextFields.outlinedField(inviteValue, (Function1) onInviteValue, fieldModifier, false, null, ControlLabels.INVITE_CODE, null, null, null, null, null, null, true, 0, 0, null, null,
                        composer, 1573296, 12582912, 8257464);
-               String serverValue = (String) serverState.getValue();
-               Object onServerValue = composer.rememberedValue();
-               if (onServerValue == empty) {
-                  onServerValue = new StateUpdateAction(serverState, (byte) 9);
-                  composer.updateRememberedValue(onServerValue);
+               String pseudoValue = (String) pseudoState.getValue();
+               Object onPseudoValue = composer.rememberedValue();
+               if (onPseudoValue == empty) {
+                  onPseudoValue = new StateUpdateAction(pseudoState, (byte) 9);
+                  composer.updateRememberedValue(onPseudoValue);
                }
-               TextFields.outlinedField(serverValue, (Function1) onServerValue, fieldModifier, false, null, ControlLabels.PSEUDO, null, null, null, null, null, null, true, 0, 0, null, null,
+               TextFields.outlinedField(pseudoValue, (Function1) onPseudoValue, fieldModifier, false, null, ControlLabels.PSEUDO, null, null, null, null, null, null, true, 0, 0, null, null,
                        composer, 1573296, 12582912, 8257464);
-               String mailValue = (String) mailState.getValue();
-               KeyboardTypeOptions mailOptions = new KeyboardTypeOptions(6, 0, 123);
-               Object onMailValue = composer.rememberedValue();
-               if (onMailValue == empty) {
-                  onMailValue = new StateUpdateAction(mailState, (byte) 10);
-                  composer.updateRememberedValue(onMailValue);
+               String emailValue = (String) emailState.getValue();
+               KeyboardTypeOptions emailOptions = new KeyboardTypeOptions(6, 0, 123);
+               Object onEmailValue = composer.rememberedValue();
+               if (onEmailValue == empty) {
+                  onEmailValue = new StateUpdateAction(emailState, (byte) 10);
+                  composer.updateRememberedValue(onEmailValue);
                }
-               TextFields.outlinedField(mailValue, (Function1) onMailValue, fieldModifier, false, null, ControlLabels.EMAIL, null, null, null, null, mailOptions, null, true, 0, 0, null, null,
+               TextFields.outlinedField(emailValue, (Function1) onEmailValue, fieldModifier, false, null, ControlLabels.EMAIL, null, null, null, null, emailOptions, null, true, 0, 0, null, null,
                        composer, 1573296, 12779520, 8224696);
                composer.end(false);
             }
-            MutableState passwordInputState = this.passwordInputState;
-            String passwordValue = (String) passwordInputState.getValue();
+            MutableState passwordState = this.passwordState;
+            String passwordValue = (String) passwordState.getValue();
             PasswordVisualTransformation passwordMask = new PasswordVisualTransformation();
             KeyboardTypeOptions passwordOptions = new KeyboardTypeOptions(7, 0, 123);
             Object onPasswordValue = composer.rememberedValue();
             if (onPasswordValue == empty) {
-               onPasswordValue = new StateUpdateAction(passwordInputState, (byte) 11);
+               onPasswordValue = new StateUpdateAction(passwordState, (byte) 11);
                composer.updateRememberedValue(onPasswordValue);
             }
             TextFields.outlinedField(passwordValue, (Function1) onPasswordValue, fieldModifier, false, null, ControlLabels.PASSWORD, null, null, null, passwordMask, passwordOptions, null, true, 0, 0, null, null,
@@ -273,18 +273,18 @@ public final class CloudSettingsContent implements Function2 {
                composer.startReplaceGroup(449201996);
             }
             composer.end(false);
-            // Submitting is disabled while state.cloudBusy is set.
+            // Submitting is disabled while state.isCloudAuthLoading is set.
             boolean submitEnabled = !state.isCloudAuthLoading;
-            ButtonColors submitColors = ButtonDefaults.buttonColors(accentColor, errorColor, composer, 12);
-            Function3 onEmailChange = this.onEmailChange;
-            // Bitwise | runs every f call. Only onEmailChange, emailState and validator are keys,
+            ButtonColors submitColors = ButtonDefaults.buttonColors(accentColor, onAccentColor, composer, 12);
+            Function3 onLogin = this.onLogin;
+            // Bitwise | runs every changed call. Only onLogin, serverState and onRegister are keys,
             // and the other states are captured at build time.
-            boolean callbacksChanged = composer.changed(onEmailChange) | composer.changed(emailState);
-            Function5 validator = this.validator;
-            boolean submitKeysChanged = callbacksChanged | composer.changed(validator);
+            boolean callbacksChanged = composer.changed(onLogin) | composer.changed(serverState);
+            Function5 onRegister = this.onRegister;
+            boolean submitKeysChanged = callbacksChanged | composer.changed(onRegister);
             Object onSubmit = composer.rememberedValue();
             if (submitKeysChanged || onSubmit == empty) {
-               onSubmit = new CloudSubmitAction(onEmailChange, validator, tabIndex, emailState, nicknameState, passwordInputState, tabState, serverState, mailState);
+               onSubmit = new CloudSubmitAction(onLogin, onRegister, tabIndex, serverState, loginState, passwordState, inviteState, pseudoState, emailState);
                composer.updateRememberedValue(onSubmit);
             }
             ButtonKt.Button((Function0) onSubmit, fieldModifier, submitEnabled, null, submitColors, null, null, null, ComposableLambdas.composableLambda(398366626, new CloudButtonContent(tabIndex, (byte) 7), composer), composer,
@@ -300,23 +300,23 @@ public final class CloudSettingsContent implements Function2 {
                     262058);
             Texts.text(state.syncServerUrl, null, itemColor, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
-            FormState syncStatus = state.availableUpdate;
-            // A null syncStatus counts as inactive, so syncActive is 1 only for a non-null status
+            FormState update = state.availableUpdate;
+            // A null update counts as inactive, so updateRequired is 1 only for a non-null update
             // whose active flag is set.
-            int syncActive = syncStatus != null && syncStatus.active ? 1 : 0;
-            // Sync is enabled only when neither cloudSyncing nor syncActive is set. For example,
-            // cloudSyncing false with a null status enables it.
-            boolean syncEnabled = !state.isSyncingCloud && syncActive == 0;
-            ButtonColors syncColors = ButtonDefaults.buttonColors(accentColor, errorColor, composer, 12);
+            int updateRequired = update != null && update.active ? 1 : 0;
+            // Sync is enabled only when neither isSyncingCloud nor updateRequired is set. For example,
+            // isSyncingCloud false with a null update enables it.
+            boolean syncEnabled = !state.isSyncingCloud && updateRequired == 0;
+            ButtonColors syncColors = ButtonDefaults.buttonColors(accentColor, onAccentColor, composer, 12);
             PaddingSpec syncPadding = new PaddingSpec(10.0F, 9.0F, 10.0F, 9.0F);
             ComposableLambda syncLabel = ComposableLambdas.composableLambda(1137827531, new CloudButtonContent(state, (byte) 5), composer);
-            ButtonKt.Button(this.banner, companion, syncEnabled, null, syncColors, null, null, syncPadding, syncLabel, composer, 817889328, 360);
+            ButtonKt.Button(this.onSync, fillWidth, syncEnabled, null, syncColors, null, null, syncPadding, syncLabel, composer, 817889328, 360);
 
             // Row with the two outlined account buttons
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeHelpers.materializeModifier(composer, companion);
+            Modifier rowModifier = ComposeHelpers.materializeModifier(composer, fillWidth);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -331,24 +331,24 @@ public final class CloudSettingsContent implements Function2 {
             BorderStroke accountBorder = Borders.stroke(1.0F, borderColor);
             Modifier accountWeight = Weights.weight(1.0F);
             PaddingSpec accountPadding = new PaddingSpec(6.0F, 8.0F, 6.0F, 8.0F);
-            Function1 onLogin = this.onLogin;
-            // onLogin is checked with f and state with h. A change in either rebuilds the account
+            Function1 onOpenAddress = this.onOpenAddress;
+            // onOpenAddress is checked with changed and state with changedInstance. A change in either rebuilds the account
             // action.
-            boolean accountKeysChanged = composer.changed(onLogin) | composer.changedInstance(state);
+            boolean accountKeysChanged = composer.changed(onOpenAddress) | composer.changedInstance(state);
             Object onAccount = composer.rememberedValue();
             if (accountKeysChanged || onAccount == empty) {
-               onAccount = new CloudAccountAction(onLogin, state, (byte) 18);
+               onAccount = new CloudAccountAction(onOpenAddress, state, (byte) 18);
                composer.updateRememberedValue(onAccount);
             }
             ButtonKt.OutlinedButton((Function0) onAccount, accountWeight, false, null, accountColors, accountBorder, accountPadding, ControlLabels.ACCOUNT, composer, 817889280, 300);
-            ButtonColors dangerColors = ButtonDefaults.outlinedButtonColors(Color.of(4291176488L), composer);
-            BorderStroke dangerBorder = Borders.stroke(1.0F, borderColor);
-            Modifier dangerWeight = Weights.weight(1.0F);
-            PaddingSpec dangerPadding = new PaddingSpec(6.0F, 8.0F, 6.0F, 8.0F);
-            ComposableLambda dangerLabel = ControlLabels.LOGOUT;
-            // The second button uses the passwordState field directly as its click handler. It has
+            ButtonColors logoutColors = ButtonDefaults.outlinedButtonColors(Color.of(4291176488L), composer);
+            BorderStroke logoutBorder = Borders.stroke(1.0F, borderColor);
+            Modifier logoutWeight = Weights.weight(1.0F);
+            PaddingSpec logoutPadding = new PaddingSpec(6.0F, 8.0F, 6.0F, 8.0F);
+            ComposableLambda logoutLabel = ControlLabels.LOGOUT;
+            // The second button uses the onLogout field directly as its click handler. It has
             // no stored action.
-            ButtonKt.OutlinedButton(this.passwordState, dangerWeight, false, null, dangerColors, dangerBorder, dangerPadding, dangerLabel, composer, 817889280, 300);
+            ButtonKt.OutlinedButton(this.onLogout, logoutWeight, false, null, logoutColors, logoutBorder, logoutPadding, logoutLabel, composer, 817889280, 300);
             // The row node is closed first with end(true), then the branch group with end(false).
             // Swapping them breaks the nesting.
             composer.end(true);

@@ -7,43 +7,43 @@ import kotlinx.coroutines.withContext
 
 suspend fun syncLoginFlow(
     viewModel: RecipeViewModel,
-    pendingHash: String,
-    pendingSortKey: String,
-    pendingDeviceId: String
+    serverUrl: String,
+    login: String,
+    password: String
 ) {
     // Clear any earlier error before the request so a stale message is not shown during the sync.
     viewModel.state.update { it.copy(isCloudAuthLoading = true, syncError = "") }
 
     val api = viewModel.api
-    val downloadResult = withContext(Dispatchers.IO) {
-        api.login(pendingHash, pendingSortKey, pendingDeviceId)
+    val loginResult = withContext(Dispatchers.IO) {
+        api.login(serverUrl, login, password)
     }
     // A response marked successful but carrying a blank token is also treated as a failure.
-    if (!downloadResult.success || downloadResult.token.isBlank()) {
+    if (!loginResult.success || loginResult.token.isBlank()) {
         // login failed: show the error
-        viewModel.state.update { it.copy(isCloudAuthLoading = false, syncError = downloadResult.message) }
+        viewModel.state.update { it.copy(isCloudAuthLoading = false, syncError = loginResult.message) }
         return
     }
 
-    val prefs = viewModel.prefs.edit()
-    prefs.putString("sync_server_url", pendingHash)
-    prefs.putString("sync_token", downloadResult.token)
-    prefs.putString("sync_username", downloadResult.username)
+    val editor = viewModel.prefs.edit()
+    editor.putString("sync_server_url", serverUrl)
+    editor.putString("sync_token", loginResult.token)
+    editor.putString("sync_username", loginResult.username)
     // Zero here matches the lastSyncAt written to state below, so prefs and state agree.
-    prefs.putLong("last_sync_at", 0L)
-    prefs.apply()
+    editor.putLong("last_sync_at", 0L)
+    editor.apply()
 
     viewModel.state.update {
         it.copy(
-            syncServerUrl = pendingHash,
-            syncToken = downloadResult.token,
-            syncUsername = downloadResult.username,
+            syncServerUrl = serverUrl,
+            syncToken = loginResult.token,
+            syncUsername = loginResult.username,
             lastSyncAt = 0L,
             isCloudAuthLoading = false,
             syncError = ""
         )
     }
-    viewModel.showMessage(R.string.toast_cloud_login_ok, downloadResult.username)
+    viewModel.showMessage(R.string.toast_cloud_login_ok, loginResult.username)
     // The push starts only after the credentials are both stored and in state.
     viewModel.pushRecipe(false)
 }

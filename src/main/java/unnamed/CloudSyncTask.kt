@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 class CloudSyncTask(
     private val syncEndpoint: String,
     private val repository: RecipeRepository,
-    private val cloudSync: RecipeApi,
+    private val api: RecipeApi,
     private val lastSyncAt: Long,
     private val syncToken: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> SyncResult {
     override suspend fun invoke(scope: CoroutineScope): SyncResult =
-        RecipeSyncJob(syncToken, repository, cloudSync, lastSyncAt, syncEndpoint).run()
+        RecipeSyncJob(syncToken, repository, api, lastSyncAt, syncEndpoint).run()
 }

@@ -13,14 +13,14 @@ public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public final CollectOwner owner;
 
-    public CollectContinuation(CollectOwner collectOwner, ContinuationImpl continuationImpl3) {
-        super(continuationImpl3);
-        this.owner = collectOwner;
+    public CollectContinuation(CollectOwner owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the high bit of label marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
         return this.owner.collectFrom(0L, null, this);

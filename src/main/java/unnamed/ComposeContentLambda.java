@@ -38,8 +38,8 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The low bit of the changed flags is forced on before updateChangedFlags. The default
         // flags are passed as captured.
         int changed = ComposeFlags.updateChangedFlags($$changed | 1);

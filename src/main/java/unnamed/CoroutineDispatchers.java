@@ -9,6 +9,6 @@ public abstract class CoroutineDispatchers {
 
     static {
         // The value is discarded, and only the read of the processor count happens here.
-        int i = SystemPropsKt.getAVAILABLE_PROCESSORS();
+        int processors = SystemPropsKt.getAVAILABLE_PROCESSORS();
     }
 }

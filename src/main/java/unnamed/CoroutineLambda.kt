@@ -41,13 +41,13 @@ class CoroutineLambda(
     var started = false
 
     /**
-     * p2 must be the completion and p1 the value that create binds. A fresh instance is built and
+     * completion must be the Continuation and value the value that create binds. A fresh instance is built and
      * started with Unit, so the receiving instance is never run itself and each call gets its own
      * state.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
-        return (this.create(p2 as Continuation<*>, p1) as CoroutineLambda).invokeSuspend(unit)
+        return (this.create(completion as Continuation<*>, value) as CoroutineLambda).invokeSuspend(unit)
     }
 
     /**
@@ -221,7 +221,7 @@ class CoroutineLambda(
                 return unit
             }
             3 -> {
-                val d = (secondArg as DefaultScrollableState).isScrollingState
+                val isScrolling = (secondArg as DefaultScrollableState).isScrollingState
                 if (started) {
                     if (!started) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -229,27 +229,27 @@ class CoroutineLambda(
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (failure: Throwable) {
-                        // The flag in d is cleared on every exit: after a failure on resume, after
+                        // The flag in isScrolling is cleared on every exit: after a failure on resume, after
                         // a failure at start, and after normal completion. It stays true only
                         // while the block runs or is suspended.
-                        d.setValue(false)
+                        isScrolling.setValue(false)
                         throw failure
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = firstArg as MoveScope
                     // Raised before the block starts so that it reads true for the whole run.
-                    d.setValue(true)
+                    isScrolling.setValue(true)
                     try {
                         val block = thirdArg as Function2<Any?, Any?, Any?>
                         started = true
                         if (block.invoke(scope, this) === coroutineSuspended) return coroutineSuspended
                     } catch (failure: Throwable) {
-                        d.setValue(false)
+                        isScrolling.setValue(false)
                         throw failure
                     }
                 }
-                d.setValue(false)
+                isScrolling.setValue(false)
                 return Unit
             }
             4 -> {
@@ -282,13 +282,13 @@ class CoroutineLambda(
                 }
                 ResultChecks.throwOnFailure(result)
                 val list = ArrayList<Any?>()
-                val a = (firstArg as MutableInteractionSourceImpl).interactions
+                val interactions = (firstArg as MutableInteractionSourceImpl).interactions
                 val collector = PairedFlowAction(list, thirdArg, 2)
                 started = true
                 // The result of SharedEventFlow.collectFlow is not checked and the case always
                 // suspends. This relies on the callee resuming this continuation, after which the
                 // case returns Unit.
-                SharedEventFlow.collectFlow(a, collector, this)
+                SharedEventFlow.collectFlow(interactions, collector, this)
                 return coroutineSuspended
             }
             6 -> {
@@ -391,12 +391,12 @@ class CoroutineLambda(
                     // The page is saved only when the state is dirty. Otherwise the cursor move
                     // and the message happen at once, without suspending.
                     if (state.isDirty) {
-                        val s = RecipeTextParser.blocksToMarkdown(state.blocks)
+                        val markdown = RecipeTextParser.blocksToMarkdown(state.blocks)
                         val repository = viewModel.repository
                         val documentId = state.documentId
                         val pageIndex = state.pageIndex
                         started = true
-                        if (repository.updateVisibility(documentId, pageIndex, s, this) === coroutineSuspended) return coroutineSuspended
+                        if (repository.updateVisibility(documentId, pageIndex, markdown, this) === coroutineSuspended) return coroutineSuspended
                     }
                 }
                 // Runs only after the save has finished. A failing save throws from ResultChecks.throwOnFailure on
@@ -415,11 +415,11 @@ class CoroutineLambda(
                 }
                 ResultChecks.throwOnFailure(result)
                 val scope = firstArg as CoroutineScope
-                val job = secondArg as EventLoopOwner
+                val owner = secondArg as EventLoopOwner
                 val handler = thirdArg as EventLoopHandler
                 started = true
-                job.collectEvents(scope, handler, this)
-                // Always suspends after job.collectEvents. The resume branch returns Unit.
+                owner.collectEvents(scope, handler, this)
+                // Always suspends after owner.collectEvents. The resume branch returns Unit.
                 return coroutineSuspended
             }
             10 -> {

@@ -10,26 +10,26 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CoursesContent implements Function3 {
     public final byte kind;
-    public final BatchPlan current;
+    public final BatchPlan plan;
     public final boolean isDark;
 
-    public CoursesContent(byte kind, BatchPlan current, boolean isDark) {
+    public CoursesContent(byte kind, BatchPlan plan, boolean isDark) {
         this.kind = kind;
-        this.current = current;
+        this.plan = plan;
         this.isDark = isDark;
     }
 
     @Override
-    public final Object invoke(Object scope, Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            List entries = current.entries;
+            List entries = plan.entries;
             for (int i = 0; i < entries.size(); i++) {
                 BatchSelectionEntry entry = (BatchSelectionEntry) entries.get(i);
                 ScreenComposables.label(entry.recipe.title, ComposeUtils.color(entry.colorArgb), TextUnits.sp(12), composer);
             }
-            ScreenComposables.label("⏱ " + current.totalMinutes + " min", 0L, TextUnits.sp(12), composer);
+            ScreenComposables.label("⏱ " + plan.totalMinutes + " min", 0L, TextUnits.sp(12), composer);
         } else {
             composer.skipToGroupEnd();
         }

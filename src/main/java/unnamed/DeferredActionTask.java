@@ -16,71 +16,71 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * A single no-argument task whose meaning depends on kind. delta flips each case between two
+ * A single no-argument task whose meaning depends on kind. flag flips each case between two
  * outcomes.
  */
 public final class DeferredActionTask implements Function0 {
     public final byte kind;
-    public final boolean delta;
+    public final boolean flag;
     public final Object target;
     public final Object value;
 
-    public DeferredActionTask(boolean z, Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.delta = z;
-        this.target = obj;
-        this.value = obj2;
+    public DeferredActionTask(boolean flag, Object target, Object value, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        boolean z = this.delta;
-        Object obj = this.target;
-        Object obj2 = this.value;
-        switch (b) {
+        boolean flag = this.flag;
+        Object target = this.target;
+        Object value = this.value;
+        switch (kind) {
             case 0:
-                // When delta is set, the state is only flagged true. Otherwise a SyncContinuation
+                // When flag is set, the state is only flagged true. Otherwise a SyncContinuation
                 // is launched in the viewModelScope of the view model.
-                RecipeViewModel recipeViewModel = (RecipeViewModel) obj;
-                MutableState state = (MutableState) obj2;
-                if (z) {
+                RecipeViewModel viewModel = (RecipeViewModel) target;
+                MutableState state = (MutableState) value;
+                if (flag) {
                     state.setValue(Boolean.TRUE);
                 } else {
-                    recipeViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(recipeViewModel, null));
+                    viewModel.getClass();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(viewModel, null));
                 }
                 return unit;
             case 1:
-                String str = (String) obj;
-                // The toast uses duration 1, which is long. It shows str only when delta is set
+                String message = (String) target;
+                // The toast uses duration 1, which is long. It shows message only when flag is set
                 // and the fixed hint otherwise.
-                Toast.makeText((Context) obj2, !z ? "Glissez dans 4 directions pour naviguer sur la grille" : str, 1).show();
+                Toast.makeText((Context) value, !flag ? "Glissez dans 4 directions pour naviguer sur la grille" : message, 1).show();
                 return unit;
             case 2:
-                SnapshotStateMap map = (SnapshotStateMap) obj;
-                PageKey pageKey = (PageKey) obj2;
-                // The entry stores the negation of delta for this page id.
-                map.put(pageKey.id, !z);
+                SnapshotStateMap map = (SnapshotStateMap) target;
+                PageKey pageKey = (PageKey) value;
+                // The entry stores the negation of flag for this page id.
+                map.put(pageKey.id, !flag);
                 return unit;
             case 3:
-                Function1 function = (Function1) obj;
-                String tag = (String) obj2;
-                // delta set passes an empty string; otherwise the tag gets a "#" prefix, so "soup"
+                Function1 onTag = (Function1) target;
+                String tag = (String) value;
+                // flag set passes an empty string; otherwise the tag gets a "#" prefix, so "soup"
                 // becomes "#soup".
-                function.invoke(z ? "" : "#" + tag);
+                onTag.invoke(flag ? "" : "#" + tag);
                 return unit;
             case 4:
-                int i = ((SyncGroup) obj).id;
-                MutableState selection = (MutableState) obj2;
-                // The set is replaced, never mutated: SetsKt.plus when delta is set, SetsKt.minus otherwise.
-                selection.setValue(z ? SetsKt.plus((Set) selection.getValue(), Integer.valueOf(i)) : SetsKt.minus((Set) selection.getValue(), Integer.valueOf(i)));
+                int groupId = ((SyncGroup) target).id;
+                MutableState groupSelection = (MutableState) value;
+                // The set is replaced, never mutated: SetsKt.plus when flag is set, SetsKt.minus otherwise.
+                groupSelection.setValue(flag ? SetsKt.plus((Set) groupSelection.getValue(), Integer.valueOf(groupId)) : SetsKt.minus((Set) groupSelection.getValue(), Integer.valueOf(groupId)));
                 return unit;
             default:
-                int i2 = ((SyncUser) obj).id;
-                MutableState selection2 = (MutableState) obj2;
-                selection2.setValue(z ? SetsKt.plus((Set) selection2.getValue(), Integer.valueOf(i2)) : SetsKt.minus((Set) selection2.getValue(), Integer.valueOf(i2)));
+                int userId = ((SyncUser) target).id;
+                MutableState userSelection = (MutableState) value;
+                userSelection.setValue(flag ? SetsKt.plus((Set) userSelection.getValue(), Integer.valueOf(userId)) : SetsKt.minus((Set) userSelection.getValue(), Integer.valueOf(userId)));
                 return unit;
         }
     }
@@ -88,20 +88,20 @@ public final class DeferredActionTask implements Function0 {
     /**
      * Kind is fixed to 3 here, so the arguments must follow case 3's casts.
      */
-    public DeferredActionTask(Function1 function, boolean z, String str) {
+    public DeferredActionTask(Function1 onTag, boolean flag, String tag) {
         this.kind = (byte) 3;
-        this.target = function;
-        this.delta = z;
-        this.value = str;
+        this.target = onTag;
+        this.flag = flag;
+        this.value = tag;
     }
 
     /**
      * Kind is fixed to 2, matching case 2's map and page key.
      */
-    public DeferredActionTask(SnapshotStateMap map, PageKey pageKey, boolean z) {
+    public DeferredActionTask(SnapshotStateMap map, PageKey pageKey, boolean flag) {
         this.kind = (byte) 2;
         this.target = map;
         this.value = pageKey;
-        this.delta = z;
+        this.flag = flag;
     }
 }

@@ -4,9 +4,9 @@ public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 
-    public DensityImpl(float f, float f2) {
-        this.density = f;
-        this.fontScale = f2;
+    public DensityImpl(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class DensityImpl implements Density {
         if (!(obj instanceof DensityImpl)) {
             return false;
         }
-        DensityImpl densityImpl = (DensityImpl) obj;
-        if (Float.compare(this.density, densityImpl.density) != 0) {
+        DensityImpl other = (DensityImpl) obj;
+        if (Float.compare(this.density, other.density) != 0) {
             return false;
         }
-        return Float.compare(this.fontScale, densityImpl.fontScale) == 0;
+        return Float.compare(this.fontScale, other.fontScale) == 0;
     }
 
     public final int hashCode() {
