@@ -18,14 +18,14 @@ public final class DetailLambda implements Function0, Function2 {
     public final StateHolder2 state;
     public final byte kind;
 
-    public DetailLambda(RecipeViewModel viewModel, StateHolder2 detailState, byte kind) {
+    public DetailLambda(RecipeViewModel viewModel, StateHolder2 batchScreenShown, byte kind) {
         this.viewModel = viewModel;
-        this.state = detailState;
+        this.state = batchScreenShown;
         this.kind = kind;
     }
 
-    public DetailLambda(StateHolder2 playbackState, byte kind) {
-        this(null, playbackState, kind);
+    public DetailLambda(StateHolder2 uiState, byte kind) {
+        this(null, uiState, kind);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class DetailLambda implements Function0, Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (((GridUiState) state.getValue()).isEditing) {
                 IconView.show(FilledIcons.checkBox(), "Enregistrer", null, 0L, composer, 48, 4);

@@ -27,122 +27,122 @@ public final class DialogWrapperLayout extends ComposeFrameLayout implements OnA
     }
 
     @Override // unnamed.OnApplyWindowInsetsListener
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // While insets are ignored, they pass through untouched.
         if (this.insetsIgnored) {
-            return windowInsetsCompat;
+            return insets;
         }
         // The gap between the child and each edge, clamped at 0, is consumed from the insets. For
         // example, a child spanning 20..380 in a 400-wide frame consumes 20 on the left and 20 on
         // the right.
-        View childAt = getChildAt(0);
-        int iMax = Math.max(0, childAt.getLeft());
-        int iMax2 = Math.max(0, childAt.getTop());
-        int iMax3 = Math.max(0, getWidth() - childAt.getRight());
-        int iMax4 = Math.max(0, getHeight() - childAt.getBottom());
-        return (iMax == 0 && iMax2 == 0 && iMax3 == 0 && iMax4 == 0) ? windowInsetsCompat : windowInsetsCompat.mImpl.inset(iMax, iMax2, iMax3, iMax4);
+        View child = getChildAt(0);
+        int left = Math.max(0, child.getLeft());
+        int top = Math.max(0, child.getTop());
+        int right = Math.max(0, getWidth() - child.getRight());
+        int bottom = Math.max(0, getHeight() - child.getBottom());
+        return (left == 0 && top == 0 && right == 0 && bottom == 0) ? insets : insets.mImpl.inset(left, top, right, bottom);
     }
 
     @Override // unnamed.ComposeFrameLayout
-    public final void Content(int i, Composer composer) {
+    public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(1735448596);
-        int i2 = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        int dirty = (composer.changed(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ((Function2) this.contentState.getValue()).invoke(composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateRecordEndRestartGroup != null) {
+        ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
             // The restart scope re-runs Content with the same flags.
-            scopeUpdateRecordEndRestartGroup.updateScope = new ContentUpdate(this, i, (byte) 4);
+            scopeUpdate.updateScope = new ContentUpdate(this, changed, (byte) 4);
         }
     }
 
     @Override // unnamed.ComposeFrameLayout
-    public final void internalOnLayout(boolean z, int i, int i2, int i3, int i4) {
-        View childAt = getChildAt(0);
-        if (childAt != null) {
-            int paddingLeft = getPaddingRight() + getPaddingLeft();
-            int measuredWidth = childAt.getMeasuredWidth();
-            int paddingBottom = getPaddingBottom() + getPaddingTop();
-            int measuredHeight = childAt.getMeasuredHeight();
+    public final void internalOnLayout(boolean changed, int left, int top, int right, int bottom) {
+        View child = getChildAt(0);
+        if (child != null) {
+            int horizontalPadding = getPaddingRight() + getPaddingLeft();
+            int measuredWidth = child.getMeasuredWidth();
+            int verticalPadding = getPaddingBottom() + getPaddingTop();
+            int measuredHeight = child.getMeasuredHeight();
             // Centres the child. For example: width 1000, child 600, padding 20+20 gives left = 20
             // + (1000-600-40)/2 = 200.
-            int paddingLeft2 = getPaddingLeft() + ((((i3 - i) - measuredWidth) - paddingLeft) / 2);
-            int paddingTop = getPaddingTop() + ((((i4 - i2) - measuredHeight) - paddingBottom) / 2);
-            childAt.layout(paddingLeft2, paddingTop, measuredWidth + paddingLeft2, measuredHeight + paddingTop);
+            int childLeft = getPaddingLeft() + ((((right - left) - measuredWidth) - horizontalPadding) / 2);
+            int childTop = getPaddingTop() + ((((bottom - top) - measuredHeight) - verticalPadding) / 2);
+            child.layout(childLeft, childTop, measuredWidth + childLeft, measuredHeight + childTop);
         }
     }
 
     @Override // unnamed.ComposeFrameLayout
-    public final void internalOnMeasure(int i, int i2) {
-        int i3;
-        int size;
+    public final void internalOnMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int maxHeight;
+        int width;
         int height;
-        View childAt = getChildAt(0);
-        if (childAt == null) {
-            super.internalOnMeasure(i, i2);
+        View child = getChildAt(0);
+        if (child == null) {
+            super.internalOnMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        int size2 = View.MeasureSpec.getSize(i);
-        int size3 = View.MeasureSpec.getSize(i2);
-        int mode = View.MeasureSpec.getMode(i2);
-        int i5 = Build.VERSION.SDK_INT;
+        int specWidth = View.MeasureSpec.getSize(widthMeasureSpec);
+        int specHeight = View.MeasureSpec.getSize(heightMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        int sdk = Build.VERSION.SDK_INT;
         Window window = this.window;
         // A wrap-content window height is measured against the window's available height
-        if (mode != Integer.MIN_VALUE || this.fixedSize || window.getAttributes().height != -2) {
-            i3 = size3;
+        if (heightMode != Integer.MIN_VALUE || this.fixedSize || window.getAttributes().height != -2) {
+            maxHeight = specHeight;
         } else if (!this.insetsIgnored) {
-            i3 = size3 + 1;
-        } else if (i5 < 30) {
-            i3 = WindowHeightApi30Helper.INSTANCE.getMaxHeight(window);
-        } else if (i5 >= 32) {
-            i3 = size3;
+            maxHeight = specHeight + 1;
+        } else if (sdk < 30) {
+            maxHeight = WindowHeightApi30Helper.INSTANCE.getMaxHeight(window);
+        } else if (sdk >= 32) {
+            maxHeight = specHeight;
         } else {
-            i3 = WindowHeightApi32Helper.INSTANCE.getMaxHeight(window);
+            maxHeight = WindowHeightApi32Helper.INSTANCE.getMaxHeight(window);
         }
-        int paddingRight = getPaddingRight() + getPaddingLeft();
-        int paddingBottom = getPaddingBottom() + getPaddingTop();
+        int horizontalPadding = getPaddingRight() + getPaddingLeft();
+        int verticalPadding = getPaddingBottom() + getPaddingTop();
         // Space left for the child after padding, never below 0.
-        int i6 = size2 - paddingRight;
-        if (i6 < 0) {
-            i6 = 0;
+        int availableWidth = specWidth - horizontalPadding;
+        if (availableWidth < 0) {
+            availableWidth = 0;
         }
-        int i7 = i3 - paddingBottom;
-        if (i7 < 0) {
-            i7 = 0;
+        int availableHeight = maxHeight - verticalPadding;
+        if (availableHeight < 0) {
+            availableHeight = 0;
         }
-        int mode2 = View.MeasureSpec.getMode(i);
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
         // Any bounded spec becomes AT_MOST, so the child may be smaller than this frame;
         // UNSPECIFIED passes through unchanged.
-        if (mode2 != 0) {
-            i = View.MeasureSpec.makeMeasureSpec(i6, Integer.MIN_VALUE);
+        if (widthMode != 0) {
+            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableWidth, Integer.MIN_VALUE);
         }
-        if (mode != 0) {
-            i2 = View.MeasureSpec.makeMeasureSpec(i7, Integer.MIN_VALUE);
+        if (heightMode != 0) {
+            heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableHeight, Integer.MIN_VALUE);
         }
-        childAt.measure(i, i2);
+        child.measure(widthMeasureSpec, heightMeasureSpec);
         // AT_MOST caps child plus padding at the spec size, EXACTLY uses the spec size, and
         // UNSPECIFIED uses child plus padding.
-        if (mode2 == Integer.MIN_VALUE) {
-            size = Math.min(size2, childAt.getMeasuredWidth() + paddingRight);
-        } else if (mode2 != 1073741824) {
-            size = childAt.getMeasuredWidth() + paddingRight;
+        if (widthMode == Integer.MIN_VALUE) {
+            width = Math.min(specWidth, child.getMeasuredWidth() + horizontalPadding);
+        } else if (widthMode != 1073741824) {
+            width = child.getMeasuredWidth() + horizontalPadding;
         } else {
-            size = size2;
+            width = specWidth;
         }
-        if (mode == Integer.MIN_VALUE) {
-            height = Math.min(size3, childAt.getMeasuredHeight() + paddingBottom);
-        } else if (mode != 1073741824) {
-            height = childAt.getMeasuredHeight() + paddingBottom;
+        if (heightMode == Integer.MIN_VALUE) {
+            height = Math.min(specHeight, child.getMeasuredHeight() + verticalPadding);
+        } else if (heightMode != 1073741824) {
+            height = child.getMeasuredHeight() + verticalPadding;
         } else {
-            height = size3;
+            height = specHeight;
         }
-        setMeasuredDimension(size, height);
+        setMeasuredDimension(width, height);
         // The window is changed only when insets are not ignored, the window height is
         // WRAP_CONTENT, and the content is taller than the spec height.
-        if (this.insetsIgnored || childAt.getMeasuredHeight() + paddingBottom <= size3 || window.getAttributes().height != -2) {
+        if (this.insetsIgnored || child.getMeasuredHeight() + verticalPadding <= specHeight || window.getAttributes().height != -2) {
             return;
         }
         window.addFlags(Integer.MIN_VALUE);

@@ -23,7 +23,7 @@ public final class DigitUtils {
     }
 
     /** DisposableEffect(key, effect). */
-    public static void themeSideEffect(Object key, Function1 effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         composer.disposableEffect(new Object[] {key}, effect);
     }
 
@@ -116,18 +116,18 @@ public final class DigitUtils {
         composer.endReplaceGroup();
     }
 
-    /** A checklist of items; ticking one passes it to onStart, unticking it to onEnd. flag disables it. */
-    public static void checklist(boolean flag, java.util.List items, java.util.List selected, Function1 onStart, Function1 onEnd, Composer composer,
+    /** A checklist of items; ticking one passes it to onCheck, unticking it to onUncheck. When disabled it only shows them. */
+    public static void checklist(boolean disabled, java.util.List items, java.util.List selected, Function1 onCheck, Function1 onUncheck, Composer composer,
             int changed) {
         composer.startReplaceGroup(-1570438913);
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
             boolean checked = selected.contains(item);
             String label = (checked ? "☑ " : "☐ ") + item;
-            if (flag) {
+            if (disabled) {
                 ScreenComposables.label(label, 0L, 0L, composer);
             } else {
-                ScreenComposables.textButton(new RecipeCallback(checked ? onEnd : onStart, item, (byte) 0), label, -1570438914 - i, composer);
+                ScreenComposables.textButton(new RecipeCallback(checked ? onUncheck : onCheck, item, (byte) 0), label, -1570438914 - i, composer);
             }
         }
         composer.endReplaceGroup();

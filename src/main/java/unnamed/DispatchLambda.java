@@ -50,17 +50,17 @@ public final class DispatchLambda implements Function2 {
     public final Object target;
     public final byte kind;
 
-    public DispatchLambda(Object dispatchLambda, byte b) {
-        this.kind = b;
-        this.target = dispatchLambda;
+    public DispatchLambda(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        // obj stays null unless case 10 drains a pending continuation or case 17 finds a match.
-        Object obj = null;
-        int i = 1;
+        // outcome stays null unless case 10 drains a pending continuation or case 17 finds a match.
+        Object outcome = null;
+        int masquerade = 1;
         switch (kind) {
             case 0: {
                 final BoundsRule boundsRule = (BoundsRule) this.target;
@@ -131,11 +131,11 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Function2 suspendFunction2 = (Function2) this.target;
+                final Function2 save = (Function2) this.target;
                 SaverScope saverScope = (SaverScope) p1;
                 // Each non-null item is checked against the scope's saver before anything is
                 // copied. Null items are skipped, and a null saver disables the check.
-                final List<? extends Object> originalList = (List<? extends Object>) suspendFunction2.invoke(saverScope, p2);
+                final List<? extends Object> originalList = (List<? extends Object>) save.invoke(saverScope, p2);
                 for (int size = originalList.size(), index = 0; index < size; ++index) {
                     final Object value = originalList.get(index);
                     if (value != null) {
@@ -203,15 +203,15 @@ public final class DispatchLambda implements Function2 {
                         themeSetter = new ThemeSetter(mainActivity, state, (byte) 15);
                         composer.updateRememberedValue(themeSetter);
                     }
-                    DigitUtils.themeSideEffect(isDarkMode, (Function1) themeSetter, composer);
+                    DigitUtils.disposableEffect(isDarkMode, (Function1) themeSetter, composer);
                     final GridUiState grid = ((GridUiState) state.getValue());
 
                     // The "recipes" space takes precedence over the theme name. The masquerade
                     // palette is used only outside it, and both spellings of the name select it.
                     final boolean recipes = grid.activeSpace.equals("recipes");
-                    i = (!recipes && (grid.currentTheme.equals("The masquerade") || grid.currentTheme.equals("Masquerade"))) ? 1 : 0;
+                    masquerade = (!recipes && (grid.currentTheme.equals("The masquerade") || grid.currentTheme.equals("Masquerade"))) ? 1 : 0;
 
-                    final ThemeColors enableScrollAnimation;
+                    final ThemeColors themeColors;
 
                     if (recipes) {
                         final GridUiState themeState = (GridUiState) state.getValue();
@@ -223,34 +223,34 @@ public final class DispatchLambda implements Function2 {
                             final long colorF4CE37 = ComposeRuntime.color(4294233655L);
                             final long color18181B = ComposeRuntime.color(4279769115L);
                             final long color60A5FA = ComposeRuntime.color(4284524026L);
-                            final long color = ComposeRuntime.color(4279179050L);
+                            final long color0F172A = ComposeRuntime.color(4279179050L);
                             final long color4ADE80 = ComposeRuntime.color(4283096704L);
                             final long colorF8FAFC = ComposeRuntime.color(4294507260L);
                             final long color1E293BAlt = ComposeRuntime.color(4280166715L);
-                            final long gridEmptyMessage = ComposeRuntime.color(4293060848L);
-                            final long gridSendDraftSnackbar = ComposeRuntime.color(4281549141L);
-                            enableScrollAnimation = ColorTheme.dark(colorF4CE37, color18181B, color60A5FA, color, color4ADE80, color0B1120, color111827, colorF8FAFC, color1E293BAlt, gridEmptyMessage, gridSendDraftSnackbar, color111827Alt, color1E293B, 1006132636);
+                            final long colorE2E8F0 = ComposeRuntime.color(4293060848L);
+                            final long color334155 = ComposeRuntime.color(4281549141L);
+                            themeColors = ColorTheme.dark(colorF4CE37, color18181B, color60A5FA, color0F172A, color4ADE80, color0B1120, color111827, colorF8FAFC, color1E293BAlt, colorE2E8F0, color334155, color111827Alt, color1E293B, 1006132636);
                         } else {
                             final long colorFFFFFF = ComposeRuntime.color(4294967295L);
-                            final long gridDeleteNoteMessage = ComposeRuntime.color(4294965468L);
+                            final long colorFFF8DC = ComposeRuntime.color(4294965468L);
                             final long colorFFFDF7 = ComposeRuntime.color(4294966775L);
                             final long colorFFFDF7Alt = ComposeRuntime.color(4294966775L);
                             final long colorF4CE37 = ComposeRuntime.color(4294233655L);
                             final long color18181B = ComposeRuntime.color(4279769115L);
                             final long color1E3F8A = ComposeRuntime.color(4280172426L);
                             final long defaultColor = DeleteConstants.DEFAULT_COLOR;
-                            final long gridEditButton = ComposeRuntime.color(4282084920L);
+                            final long color3B6E38 = ComposeRuntime.color(4282084920L);
                             final long colorE5DFC9 = ComposeRuntime.color(4293255113L);
-                            enableScrollAnimation = ColorTheme.light(colorF4CE37, color18181B, color1E3F8A, defaultColor, gridEditButton, colorFFFDF7Alt, colorFFFFFF, color18181B, gridDeleteNoteMessage, color1E3F8A, colorE5DFC9, gridDeleteNoteMessage, colorFFFDF7, 1006132636);
+                            themeColors = ColorTheme.light(colorF4CE37, color18181B, color1E3F8A, defaultColor, color3B6E38, colorFFFDF7Alt, colorFFFFFF, color18181B, colorFFF8DC, color1E3F8A, colorE5DFC9, colorFFF8DC, colorFFFDF7, 1006132636);
                         }
-                    } else if (i != 0) {
+                    } else if (masquerade != 0) {
                         final GridUiState themeState = (GridUiState) state.getValue();
                         if (themeState.isDarkMode) {
-                            final long gridEditDialog = ComposeRuntime.color(4279174920L);
-                            enableScrollAnimation = ColorTheme.dark(
+                            final long color0F0708 = ComposeRuntime.color(4279174920L);
+                            themeColors = ColorTheme.dark(
                                     ComposeRuntime.color(4291176488L),
                                     0L, 0L, 0L,
-                                    0L, 0L, gridEditDialog,
+                                    0L, 0L, color0F0708,
                                     ComposeRuntime.color(4293648602L),
                                     ComposeRuntime.color(4280420878L),
                                     ComposeRuntime.color(4292332744L),
@@ -258,11 +258,11 @@ public final class DispatchLambda implements Function2 {
                                     0L, 0L,
                                     -67600386);
                         } else {
-                            final long gridEditDialog = ComposeRuntime.color(4294702312L);
-                            enableScrollAnimation = ColorTheme.light(
+                            final long colorFBF4E8 = ComposeRuntime.color(4294702312L);
+                            themeColors = ColorTheme.light(
                                     ComposeRuntime.color(4287299584L),
                                     0L, 0L, 0L,
-                                    0L, 0L, gridEditDialog,
+                                    0L, 0L, colorFBF4E8,
                                     ComposeRuntime.color(4281013271L),
                                     ComposeRuntime.color(4293911251L),
                                     ComposeRuntime.color(4283315246L),
@@ -275,7 +275,7 @@ public final class DispatchLambda implements Function2 {
                         // Named themes are checked in this order: Ocean, Forest, Sepia. Sepia
                         // ignores isDarkMode and always builds a light theme. Any other name falls
                         // back to a dark or light default.
-                        enableScrollAnimation = (themeState.currentTheme.equals("Ocean") ? themeState.isDarkMode ? ColorTheme.dark(0L, 0L, 0L,
+                        themeColors = (themeState.currentTheme.equals("Ocean") ? themeState.isDarkMode ? ColorTheme.dark(0L, 0L, 0L,
                                 0L, 0L, 0L, ComposeRuntime.color(4279179050L), 0L, 0L, 0L,
                                 0L, 0L, 0L, -32769) : ColorTheme.light(0L, 0L, 0L,
                                 0L, 0L, 0L, ComposeRuntime.color(4293982719L), 0L, 0L, 0L,
@@ -293,13 +293,13 @@ public final class DispatchLambda implements Function2 {
                     }
 
                     final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
-                    final Context systemDarkLocal = (Context) composer.consume(localContext);
+                    final Context systemContext = (Context) composer.consume(localContext);
                     final Configuration currentSystemConfig = (Configuration) composer.consume(localConfiguration);
                     final String currentLanguage = ((GridUiState) state.getValue()).appLanguage;
                     // The localized context and configuration are rebuilt only when the context,
                     // the system configuration or appLanguage changes; otherwise the remembered
                     // pair is reused.
-                    boolean localeChanged = (composer.changed(systemDarkLocal) | composer.changed(currentSystemConfig) | composer.changed(currentLanguage));
+                    boolean localeChanged = (composer.changed(systemContext) | composer.changed(currentSystemConfig) | composer.changed(currentLanguage));
                     Object localized = composer.rememberedValue();
                     if (localeChanged || localized == empty) {
 
@@ -312,8 +312,8 @@ public final class DispatchLambda implements Function2 {
                         // Configuration object is left unchanged.
                         final Configuration newConfig = new Configuration(currentSystemConfig);
                         newConfig.setLocale(locale);
-                        final Context newContext = systemDarkLocal.createConfigurationContext(newConfig);
-                        final ContextPair contextPair = new ContextPair(systemDarkLocal, newContext);
+                        final Context newContext = systemContext.createConfigurationContext(newConfig);
+                        final ContextPair contextPair = new ContextPair(systemContext, newContext);
 
                         final Pair pair = new Pair(contextPair, newConfig);
                         composer.updateRememberedValue(pair);
@@ -330,7 +330,7 @@ public final class DispatchLambda implements Function2 {
                                     localConfiguration.provides(localizedConfig),
                                     AndroidCompositionLocals_androidKt.LocalResources.provides(localizedContext.getResources())
                             },
-                            ComposableLambdas.composableLambda(-159451657, new ThemeContent(enableScrollAnimation, mainActivity, state), composer),
+                            ComposableLambdas.composableLambda(-159451657, new ThemeContent(themeColors, mainActivity, state), composer),
                             composer, 56);
 
                 } else {
@@ -386,13 +386,13 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final GesturePointer gesturePointer = (GesturePointer) target;
+                final GesturePointer scaleSource = (GesturePointer) target;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 if (composer.canSkip(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final Object[] args = new Object[1];
 
-                    args[0] = gesturePointer.getScale();
+                    args[0] = scaleSource.getScale();
 
                     // The default locale sets the decimal separator: a scale of 1.25 gives "1.3x"
                     // in English and "1,3x" in French.
@@ -412,7 +412,7 @@ public final class DispatchLambda implements Function2 {
             case 10: {
                 final RecomposeScheduler scheduler = (RecomposeScheduler) this.target;
                 final Set changes = (Set) p1;
-                final Snapshot suspendContext = (Snapshot) p2;
+                final Snapshot snapshot = (Snapshot) p2;
                 // Changes are recorded under scheduler.lock so concurrent callers do not
                 // interleave writes to the invalidation set.
                 synchronized (scheduler.lock) {
@@ -473,14 +473,14 @@ public final class DispatchLambda implements Function2 {
                                 invalidations.include(value);
                             }
                         }
-                        obj = scheduler.drainPending();
+                        outcome = scheduler.drainPending();
                     }
                 }
 
                 // The drained continuation is resumed only after the lock is released, so resumed
                 // code never runs while the lock is held.
-                if (obj != null) {
-                    ((Continuation) obj).resumeWith(Unit.INSTANCE);
+                if (outcome != null) {
+                    ((Continuation) outcome).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -491,9 +491,9 @@ public final class DispatchLambda implements Function2 {
                 int count = (Integer) p1;
                 final Element element = (Element) p2;
                 final CoroutineContext.Key key = element.getKey();
-                final Element element2 = flowGuard.context.get(key);
+                final Element collectorElement = flowGuard.context.get(key);
                 if (key == BlendModes.JOB) {
-                    final Job expected = (Job) element2;
+                    final Job expected = (Job) collectorElement;
                     Job current = (Job) element;
                     Job result = null;
                     // Walks up the parent chain until the expected job or a non-child job is reached.
@@ -519,7 +519,7 @@ public final class DispatchLambda implements Function2 {
                     if (expected != null) {
                         ++count;
                     }
-                } else if (element == element2) {
+                } else if (element == collectorElement) {
                     ++count;
                 } else {
                     // Once an element differs, the count becomes Integer.MIN_VALUE, so later
@@ -530,25 +530,25 @@ public final class DispatchLambda implements Function2 {
             }
             case 12: {
                 final OffsetHolder offsetHolder = (OffsetHolder) this.target;
-                final float firstValue = (Float) p1;
-                final float secondValue = (Float) p2;
+                final float offsetX = (Float) p1;
+                final float offsetY = (Float) p2;
                 // This returns true at once; the offset is applied later by the launched
                 // coroutine.
-                BuildersKt.launch(offsetHolder.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetOffsetCoroutine(offsetHolder, firstValue, secondValue, null));
+                BuildersKt.launch(offsetHolder.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetOffsetCoroutine(offsetHolder, offsetX, offsetY, null));
                 return true;
             }
             case 13: {
                 final ValueHolder valueHolder = (ValueHolder) this.target;
                 final Scope scope = (Scope) p1;
-                final ValueBox mapValueBox = (ValueBox) p2;
+                final ValueBox box = (ValueBox) p2;
                 scope.release();
-                valueHolder.value = mapValueBox.value;
+                valueHolder.value = box.value;
                 return Unit.INSTANCE;
             }
             case 14: {
-                final SendChannel collector = (SendChannel) target;
+                final SendChannel channel = (SendChannel) target;
                 final Set set = (Set) p1;
-                final Snapshot suspendContext = (Snapshot) p2;
+                final Snapshot snapshot = (Snapshot) p2;
                 if (set instanceof IdentitySet) {
                     final SlotSet elements = ((IdentitySet) set).elements;
                     final Object[] keys = elements.keys;
@@ -567,7 +567,7 @@ public final class DispatchLambda implements Function2 {
                                         // soon as one key is not Tracked or is active for
                                         // isActive(4).
                                         if (!(key instanceof Tracked) || ((Tracked) key).isActive(4)) {
-                                            AppliedChanges.send(collector, set);
+                                            AppliedChanges.send(channel, set);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -596,7 +596,7 @@ public final class DispatchLambda implements Function2 {
                     if (next instanceof Tracked && !((Tracked) next).isActive(4)) {
                         continue;
                     }
-                    AppliedChanges.send(collector, set);
+                    AppliedChanges.send(channel, set);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -604,7 +604,7 @@ public final class DispatchLambda implements Function2 {
             case 15: {
                 final StateTracker stateTracker = (StateTracker) target;
                 final Set changes = (Set) p1;
-                final Snapshot suspendContext = (Snapshot) p2;
+                final Snapshot snapshot = (Snapshot) p2;
                 final AtomicReference pending = stateTracker.pending;
                 // This lock-free merge keeps pending as null, a Set or a List. A Set is unioned
                 // with the new changes, and a List gets them appended in order.
@@ -758,10 +758,10 @@ public final class DispatchLambda implements Function2 {
                 if (found != null) {
                     final Object first = found.getFirst();
                     final Integer length = ((String) found.getSecond()).length();
-                    obj = new Pair(first, length);
+                    outcome = new Pair(first, length);
                 }
 
-                return obj;
+                return outcome;
             }
             case 18: {
                 final TextClassification textClassification = (TextClassification) this.target;
@@ -769,9 +769,9 @@ public final class DispatchLambda implements Function2 {
                 final Composer composer = (Composer) p1;
                 composer.startReplaceableGroup(950061013);
                 // String.valueOf turns a null label into "null" instead of throwing.
-                final String string = String.valueOf(textClassification.getLabel());
+                final String label = String.valueOf(textClassification.getLabel());
                 composer.endReplaceableGroup(false);
-                return string;
+                return label;
             }
             case 19: {
                 final RemoteAction action = (RemoteAction) this.target;
@@ -810,8 +810,8 @@ public final class DispatchLambda implements Function2 {
     /**
      * The int argument is ignored, so this builds the same object as the two-argument constructor.
      */
-    public DispatchLambda(Object dispatchLambda, int unused, byte b) {
-        this.kind = b;
-        this.target = dispatchLambda;
+    public DispatchLambda(Object target, int unused, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

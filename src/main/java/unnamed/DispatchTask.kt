@@ -36,12 +36,12 @@ class DispatchTask(
                 )
             }
             1 -> {
-                val booleanValue = value as Boolean
-                val mutatePriority = source as FieldState
+                val writeable = value as Boolean
+                val fieldState = source as FieldState
                 val session = holder as FocusTarget
                 // A true value with an unfocused session also stops input.
-                if (booleanValue && session.isFocused()) {
-                    InputHelpers.startInput(owner as InputService, session, mutatePriority.currentValue(), target as ImeHandler, mutatePriority.options)
+                if (writeable && session.isFocused()) {
+                    InputHelpers.startInput(owner as InputService, session, fieldState.currentValue(), target as ImeHandler, fieldState.options)
                 } else {
                     InputHelpers.stopInput(session)
                 }
@@ -49,57 +49,57 @@ class DispatchTask(
             else -> {
                 // Every kind other than 0 and 1 lands here and treats values as interaction
                 // events.
-                val delta = value as InteractionEvent
-                val children = source as Ref.IntRef
-                val boundaries = owner as Ref.IntRef
-                val structures = holder as Ref.IntRef
-                when (delta) {
+                val interaction = value as InteractionEvent
+                val tertiaryCount = source as Ref.IntRef
+                val secondaryCount = owner as Ref.IntRef
+                val primaryCount = holder as Ref.IntRef
+                when (interaction) {
                     is PrimaryStart -> {
-                        structures.element++
+                        primaryCount.element++
                     }
                     is PrimaryEnd -> {
                         // End and cancel both close a primary interaction, so each undoes one
                         // start.
-                        structures.element--
+                        primaryCount.element--
                     }
                     is PrimaryCancel -> {
-                        structures.element--
+                        primaryCount.element--
                     }
                     is SecondaryStart -> {
-                        boundaries.element++
+                        secondaryCount.element++
                     }
                     is SecondaryEnd -> {
-                        boundaries.element--
+                        secondaryCount.element--
                     }
                     is TertiaryStart -> {
-                        children.element++
+                        tertiaryCount.element++
                     }
                     is TertiaryEnd -> {
-                        children.element--
+                        tertiaryCount.element--
                     }
                 }
                 // A flag is on only while its count is above zero, so unmatched ends keep it off
                 // until more starts arrive.
-                val child = structures.element > 0
-                val boundary = boundaries.element > 0
-                val parent = children.element > 0
-                val previous = target as InteractionIndicator
+                val primary = primaryCount.element > 0
+                val secondary = secondaryCount.element > 0
+                val tertiary = tertiaryCount.element > 0
+                val indicator = target as InteractionIndicator
                 var updated = false
-                if (previous.primaryActive != child) {
-                    previous.primaryActive = child
+                if (indicator.primaryActive != primary) {
+                    indicator.primaryActive = primary
                     updated = true
                 }
-                if (previous.secondaryActive != boundary) {
-                    previous.secondaryActive = boundary
+                if (indicator.secondaryActive != secondary) {
+                    indicator.secondaryActive = secondary
                     updated = true
                 }
-                if (previous.tertiaryActive != parent) {
-                    previous.tertiaryActive = parent
+                if (indicator.tertiaryActive != tertiary) {
+                    indicator.tertiaryActive = tertiary
                     updated = true
                 }
                 // Redraws once for any number of changed flags, and not at all when none changed.
                 if (updated) {
-                    NodeSupport.invalidateDraw(previous)
+                    NodeSupport.invalidateDraw(indicator)
                 }
             }
         }

@@ -24,7 +24,7 @@ public final class DispatchedCoroutine extends ScopeCoroutine<Object> {
     }
 
     @Override
-    public final void afterResume(Object o) {
+    public final void afterResume(Object state) {
         Unsafe unsafe;
         long offset;
         do {
@@ -34,7 +34,7 @@ public final class DispatchedCoroutine extends ScopeCoroutine<Object> {
             if (decision != 0) {
                 // 1: the caller already suspended, so the result is dispatched here
                 if (decision == 1) {
-                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(uCont), CompletionStateKt.recoverResult(o, uCont));
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(uCont), CompletionStateKt.recoverResult(state, uCont));
                     return;
                 }
                 // Any other non-zero decision means afterResume already ran once for this object.
@@ -45,9 +45,9 @@ public final class DispatchedCoroutine extends ScopeCoroutine<Object> {
     }
 
     @Override
-    public final void afterCompletion(Object o) {
+    public final void afterCompletion(Object state) {
         // Delegates to afterResume, so both entry points share the single-resume check.
-        afterResume(o);
+        afterResume(state);
     }
 
     public DispatchedCoroutine(Continuation continuation, CoroutineContext context) {

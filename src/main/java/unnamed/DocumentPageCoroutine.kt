@@ -190,10 +190,10 @@ class DocumentPageCoroutine(
                     if (model.refresh(true, this) == suspended) return suspended
                 }
                 // A blank target ends after refresh. Otherwise processing is flagged only when no
-                // operation is already running.
+                // mandatory update is pending.
                 if (!(target as String).isBlank()) {
-                    val operation = (model.uiState.value as UiState).activeOperation
-                    if (operation != null && operation.running) return done
+                    val update = (model.uiState.value as UiState).pendingUpdate
+                    if (update != null && update.required) return done
                     model.setProcessing(true)
                 }
                 done
@@ -244,7 +244,7 @@ class DocumentPageCoroutine(
                     // them.
                     subject = pages
                     label = 2
-                    allowed = CoroutineBuilders.withContext(Dispatchers.IO, StoreTask(pages, store, null, 11), this)
+                    allowed = CoroutineBuilders.withContext(Dispatchers.IO, CanDeletePagesTask(pages, store, null, 11), this)
                     if (allowed == suspended) return suspended
                 }
                 if (state < 3) {
@@ -256,7 +256,7 @@ class DocumentPageCoroutine(
                     val store = model.pageStore
                     subject = pages
                     label = 3
-                    if (CoroutineBuilders.withContext(Dispatchers.IO, BatchTask(pages, store, null, 1), this) == suspended) {
+                    if (CoroutineBuilders.withContext(Dispatchers.IO, DeletePagesTask(pages, store, null, 1), this) == suspended) {
                         return suspended
                     }
                 }

@@ -27,7 +27,7 @@ class PageStoreTask private constructor(
 }
 
 /** True when the grid stays connected to the home page once [pages] are gone (ResumeLambda kind 11). */
-class StoreTask(
+class CanDeletePagesTask(
     @JvmField val pages: Set<*>,
     @JvmField val store: RecipeRepository,
     completion: Continuation<*>?,
@@ -37,7 +37,7 @@ class StoreTask(
 }
 
 /** Deletes every grid page of [pages] (a whole document). */
-class BatchTask(
+class DeletePagesTask(
     @JvmField val pages: Set<*>,
     @JvmField val store: RecipeRepository,
     completion: Continuation<*>?,

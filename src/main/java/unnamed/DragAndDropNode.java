@@ -144,7 +144,7 @@ public final class DragAndDropNode extends ModifierNode implements TraversableNo
     }
 
     @Override
-    public final void onRemeasured(long t) {
-        this.size = t;
+    public final void onRemeasured(long size) {
+        this.size = size;
     }
 }

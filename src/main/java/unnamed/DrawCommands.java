@@ -6,7 +6,7 @@ package unnamed;
 public interface DrawCommands {
     void drawCircle(float radius, long center, DrawPaint paint);
 
-    void drawRoundRect(ImageData image, DrawPaint paint);
+    void drawImage(ImageData image, DrawPaint paint);
 
     void drawImageRegion(ImageData image, long srcOffset, long srcSize, long dstOffset, DrawPaint paint);
 

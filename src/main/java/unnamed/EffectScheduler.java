@@ -31,33 +31,33 @@ public final class EffectScheduler {
     }
 
     /**
-     * This adds the effect's extent to the running total in iArr[0] and returns that total floored
-     * at zero. The stored total itself is not floored: with iArr[0] = 3 and extent -5, the slot
+     * This adds the effect's extent to the running total in runningTotal[0] and returns that total floored
+     * at zero. The stored total itself is not floored: with runningTotal[0] = 3 and extent -5, the slot
      * becomes -2 and 0 is returned.
      */
-    public static int advanceIndex(int[] iArr, Effect effect) {
+    public static int advanceIndex(int[] runningTotal, Effect effect) {
         effect.getClass();
-        return Math.max(0, iArr[0] += effect.extent);
+        return Math.max(0, runningTotal[0] += effect.extent);
     }
 
     public final long peekTimestamp() {
-        ArrayList arrayList = this.deferredEffects;
-        if (arrayList.size() > 0) {
-            ValueChecks.check(arrayList.get(0));
+        ArrayList deferred = this.deferredEffects;
+        if (deferred.size() > 0) {
+            ValueChecks.check(deferred.get(0));
             throw null;
         }
         // This is 0 when there are no deferred effects.
         return 0L;
     }
 
-    public final void flush(int i, int i2, ArrayList arrayList, Owner owner, ApplyContext applyContext, boolean z, boolean z2, int i3, int i4) {
+    public final void flush(int layoutWidth, int layoutHeight, ArrayList effects, Owner owner, ApplyContext applyContext, boolean isLookingAhead, boolean hasLookaheadOccurred, int i3, int i4) {
         // The previous owner is kept for ordering pre and post effects, and the new owner for
         // reversed and trailing ones.
         Owner previousOwner = this.owner;
         this.owner = owner;
-        int size = arrayList.size();
+        int size = effects.size();
         for (int index = 0; index < size; index++) {
-            Effect effect = (Effect) arrayList.get(index);
+            Effect effect = (Effect) effects.get(index);
             int callbackCount = effect.callbacks.size();
             for (int callbackIndex = 0; callbackIndex < callbackCount; callbackIndex++) {
                 ((CallbackHandle) effect.callbacks.get(callbackIndex)).update();
@@ -69,9 +69,9 @@ public final class EffectScheduler {
             drainSlots();
             return;
         }
-        Effect last = (Effect) CollectionsKt.last(arrayList);
-        // This is true when z is set or z2 is clear.
-        boolean z3 = z || !z2;
+        Effect last = (Effect) CollectionsKt.last(effects);
+        // This is true when isLookingAhead is set or hasLookaheadOccurred is clear.
+        boolean shouldSetupAnimation = isLookingAhead || !hasLookaheadOccurred;
         Object[] keys = slotMap.keys;
         long[] metadata = slotMap.metadata;
         // The final metadata word is never scanned. With metadata.length = 3, groups 0 and 1 are
@@ -108,9 +108,9 @@ public final class EffectScheduler {
                 group++;
             }
         }
-        int size2 = arrayList.size();
-        for (int index = 0; index < size2; index++) {
-            Effect effect = (Effect) arrayList.get(index);
+        int effectCount = effects.size();
+        for (int index = 0; index < effectCount; index++) {
+            Effect effect = (Effect) effects.get(index);
             Object key = effect.key;
             List callbacks = effect.callbacks;
             removed.remove(key);
@@ -122,41 +122,41 @@ public final class EffectScheduler {
             // effects still outstanding.
             ValueChecks.check(slotMap.remove(effect.key));
         }
-        int[] iArr = new int[1];
-        ArrayList arrayList2 = this.postEffects;
-        ArrayList arrayList3 = this.preEffects;
+        int[] runningTotal = new int[1];
+        ArrayList postList = this.postEffects;
+        ArrayList preList = this.preEffects;
         // Pre and post effects are ordered only when there was an earlier owner to compare
         // against.
-        if (z3 && previousOwner != null) {
-            if (!arrayList3.isEmpty()) {
-                if (arrayList3.size() > 1) {
-                    CollectionsKt.sortWith(arrayList3, new EffectComparator(previousOwner, (byte) 2));
+        if (shouldSetupAnimation && previousOwner != null) {
+            if (!preList.isEmpty()) {
+                if (preList.size() > 1) {
+                    CollectionsKt.sortWith(preList, new EffectComparator(previousOwner, (byte) 2));
                 }
-                if (arrayList3.size() > 0) {
-                    Effect effect = (Effect) arrayList3.get(0);
-                    advanceIndex(iArr, effect);
+                if (preList.size() > 0) {
+                    Effect effect = (Effect) preList.get(0);
+                    advanceIndex(runningTotal, effect);
                     Object slotValue = slotMap.get(effect.key);
                     slotValue.getClass();
                     ValueChecks.check(slotValue);
                     effect.positionAt(0);
                     throw null;
                 }
-                Arrays.fill(iArr, 0, 1, 0);
+                Arrays.fill(runningTotal, 0, 1, 0);
             }
-            if (!arrayList2.isEmpty()) {
-                if (arrayList2.size() > 1) {
-                    CollectionsKt.sortWith(arrayList2, new EffectComparator(previousOwner, (byte) 0));
+            if (!postList.isEmpty()) {
+                if (postList.size() > 1) {
+                    CollectionsKt.sortWith(postList, new EffectComparator(previousOwner, (byte) 0));
                 }
-                if (arrayList2.size() > 0) {
-                    Effect effect = (Effect) arrayList2.get(0);
-                    advanceIndex(iArr, effect);
+                if (postList.size() > 0) {
+                    Effect effect = (Effect) postList.get(0);
+                    advanceIndex(runningTotal, effect);
                     Object slotValue = slotMap.get(effect.key);
                     slotValue.getClass();
                     ValueChecks.check(slotValue);
                     effect.positionAt(0);
                     throw null;
                 }
-                Arrays.fill(iArr, 0, 1, 0);
+                Arrays.fill(runningTotal, 0, 1, 0);
             }
         }
         Object[] removedElements = removed.elements;
@@ -184,57 +184,57 @@ public final class EffectScheduler {
                 group++;
             }
         }
-        ArrayList arrayList4 = this.reversedEffects;
-        if (!arrayList4.isEmpty()) {
-            if (arrayList4.size() > 1) {
-                CollectionsKt.sortWith(arrayList4, new EffectComparator(owner, (byte) 3));
+        ArrayList reversedList = this.reversedEffects;
+        if (!reversedList.isEmpty()) {
+            if (reversedList.size() > 1) {
+                CollectionsKt.sortWith(reversedList, new EffectComparator(owner, (byte) 3));
             }
-            int size7 = arrayList4.size();
-            for (int index = 0; index < size7; index++) {
-                Effect effect = (Effect) arrayList4.get(index);
+            int reversedCount = reversedList.size();
+            for (int index = 0; index < reversedCount; index++) {
+                Effect effect = (Effect) reversedList.get(index);
                 Object slotValue = slotMap.get(effect.key);
                 slotValue.getClass();
                 ValueChecks.check(slotValue);
-                int advanced = advanceIndex(iArr, effect);
-                if (!z) {
+                int advanced = advanceIndex(runningTotal, effect);
+                if (!isLookingAhead) {
                     throw null;
                 }
                 // The lower 32 bits of the first effect's packed position, minus the running
                 // index, give the place offset.
-                effect.place((int) (0xffffffffL & ((Effect) CollectionsKt.first(arrayList)).positionAt(0)) - advanced, i, i2);
-                if (z3) {
+                effect.place((int) (0xffffffffL & ((Effect) CollectionsKt.first(effects)).positionAt(0)) - advanced, layoutWidth, layoutHeight);
+                if (shouldSetupAnimation) {
                     Object slotValue2 = slotMap.get(effect.key);
                     slotValue2.getClass();
                     ValueChecks.check(slotValue2);
                     throw null;
                 }
             }
-            Arrays.fill(iArr, 0, 1, 0);
+            Arrays.fill(runningTotal, 0, 1, 0);
         }
-        ArrayList arrayList5 = this.trailingEffects;
-        if (!arrayList5.isEmpty()) {
-            if (arrayList5.size() > 1) {
-                CollectionsKt.sortWith(arrayList5, new EffectComparator(owner, (byte) 1));
+        ArrayList trailingList = this.trailingEffects;
+        if (!trailingList.isEmpty()) {
+            if (trailingList.size() > 1) {
+                CollectionsKt.sortWith(trailingList, new EffectComparator(owner, (byte) 1));
             }
-            if (arrayList5.size() > 0) {
-                Effect effect = (Effect) arrayList5.get(0);
+            if (trailingList.size() > 0) {
+                Effect effect = (Effect) trailingList.get(0);
                 Object slotValue = slotMap.get(effect.key);
                 slotValue.getClass();
                 ValueChecks.check(slotValue);
-                advanceIndex(iArr, effect);
+                advanceIndex(runningTotal, effect);
                 throw null;
             }
         }
         // Reversed effects go in front in reverse order and trailing effects are appended. The
         // reverse must come before the insert.
-        Collections.reverse(arrayList4);
-        arrayList.addAll(0, arrayList4);
-        arrayList.addAll(arrayList5);
+        Collections.reverse(reversedList);
+        effects.addAll(0, reversedList);
+        effects.addAll(trailingList);
         // Every work list and the removed set are emptied so the next flush starts clean.
-        arrayList3.clear();
-        arrayList2.clear();
-        arrayList4.clear();
-        arrayList5.clear();
+        preList.clear();
+        postList.clear();
+        reversedList.clear();
+        trailingList.clear();
         removed.clear();
     }
 

@@ -19,9 +19,9 @@ public final class EmptyCategoryContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScreenComposables.label("Aucune recette dans cette catégorie.", Color.copyAlpha(0.65f, contentColor), TextUnits.sp(13), composer);
             Surfaces.surface(Clickables.clickable(ModifierCompanion.INSTANCE, true, null, onAddClick, 15), Shapes.rounded(14.0f),

@@ -24,10 +24,10 @@ public final class FileWalkIterable implements Sequence {
         this.direction = FileWalkDirection.BOTTOM_UP;
     }
 
-    public FileWalkIterable(Object root, Function1 direction, byte mode) {
+    public FileWalkIterable(Object source, Function1 transform, byte mode) {
         this.mode = mode;
-        this.root = root;
-        this.direction = direction;
+        this.root = source;
+        this.direction = transform;
     }
 
     /**

@@ -51,8 +51,8 @@ public final class FilterResults implements Function1, Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         boolean selected = selectedItems.containsKey(Integer.valueOf(recipe.id));
         StringBuilder label = new StringBuilder(selected ? "☑ " : "☐ ").append(recipe.title);
         for (String tag : recipe.keywords) {

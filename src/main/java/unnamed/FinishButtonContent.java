@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 public final class FinishButtonContent implements Function2 {
     public final boolean enabled;
 
-    public FinishButtonContent(boolean z) {
-        this.enabled = z;
+    public FinishButtonContent(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Returns early when the flags allow skipping. In that case skipToGroupEnd replaces the whole body.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -44,16 +44,16 @@ public final class FinishButtonContent implements Function2 {
         NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
         NodeUpdater.set(composer, NodeOps.SET_MODIFIER, appliedModifier);
         ImageVector icon = CheckIcons.check();
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         // The icon and the label must use the same enabled/disabled color rule. Both pick the Color.of
         // constant when enabled and DeleteConstants.WHITE otherwise.
-        long tint = z ? Color.of(4279179050L) : DeleteConstants.WHITE;
+        long tint = enabled ? Color.of(4279179050L) : DeleteConstants.WHITE;
         IconView.draw(icon, null, SizeModifiers.size(companion, 13.0F), tint, composer, 432, 0);
         String label = ComposeResources.stringResource(R.string.steps_finish_button, composer);
-        // The label is 11 sized with weight k, beside a 13 sized icon spaced by 4.
+        // The label is 11 sized with weight Bold, beside a 13 sized icon spaced by 4.
         long fontSize = TextUnits.sp(11);
         FontWeightCompanion fontWeight = FontWeightCompanion.Bold;
-        Texts.text(label, null, z ? Color.of(4279179050L) : DeleteConstants.WHITE, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        Texts.text(label, null, enabled ? Color.of(4279179050L) : DeleteConstants.WHITE, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 1597440, 0, 262058);
         composer.end(true);
         return Unit.INSTANCE;

@@ -14,14 +14,14 @@ public final class FlingAnimationBehavior implements FlingBehavior {
     }
 
     @Override
-    public final float fling(float f) {
+    public final float fling(float velocity) {
         FlingState flingState = this.state;
         // Zero velocity always proceeds. A nonzero fling while disabled throws instead.
-        if (Math.abs(f) != 0.0f && !((Boolean) flingState.enabled.current()).booleanValue()) {
+        if (Math.abs(velocity) != 0.0f && !((Boolean) flingState.enabled.current()).booleanValue()) {
             throw new CancelledException("The fling animation was cancelled", (byte) 0);
         }
-        long offset = flingState.applyDirection(flingState.toOffset(f));
-        DecayEstimator b = this.decay;
-        return flingState.toFloat(flingState.applyResultDirection(b.dispatch(2, offset)));
+        long offset = flingState.applyDirection(flingState.toOffset(velocity));
+        DecayEstimator decay = this.decay;
+        return flingState.toFloat(flingState.applyResultDirection(decay.dispatch(2, offset)));
     }
 }

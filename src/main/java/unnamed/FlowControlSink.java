@@ -32,15 +32,15 @@ public final class FlowControlSink implements ByteSink {
     @Override
     public final void write(long byteCount, SongInfo source) {
         byte[] empty = Util.EMPTY_BYTE_ARRAY;
-        SongInfo songInfo = this.buffer;
-        songInfo.write(byteCount, source);
-        while (songInfo.size >= 16384L) {
+        SongInfo buffered = this.buffer;
+        buffered.write(byteCount, source);
+        while (buffered.size >= 16384L) {
             emitFrame(false);
         }
     }
 
     // Attend une fenêtre d'envoi disponible puis transmet un bloc du tampon.
-    public final void emitFrame(boolean z) {
+    public final void emitFrame(boolean endOfStream) {
         try {
             FramedStream framedStream = this.stream;
             long min;
@@ -75,12 +75,12 @@ public final class FlowControlSink implements ByteSink {
                 min = Math.min(framedStream.writeBytesMaximum - framedStream.writeBytesTotal, this.buffer.size);
                 framedStream.writeBytesTotal += min;
                 // The end-of-stream flag is kept only if this frame drains the whole buffer.
-                z = z && min == this.buffer.size;
+                endOfStream = endOfStream && min == this.buffer.size;
             }
             this.stream.writeTimeout.enter();
             try {
-                FramedStream framedStream2 = this.stream;
-                framedStream2.connection.writeData(framedStream2.id, z, this.buffer, min);
+                FramedStream stream = this.stream;
+                stream.connection.writeData(stream.id, endOfStream, this.buffer, min);
             } finally {
                 this.stream.writeTimeout.exit();
             }
@@ -110,25 +110,25 @@ public final class FlowControlSink implements ByteSink {
     public final void close() {
         FramedStream framedStream = this.stream;
         byte[] empty = Util.EMPTY_BYTE_ARRAY;
-        boolean z;
+        boolean noError;
         synchronized (framedStream) {
             if (this.closed) {
                 return;
             }
             synchronized (framedStream) {
-                z = framedStream.errorCode == 0;
+                noError = framedStream.errorCode == 0;
             }
         }
-        FramedStream framedStream2 = this.stream;
-        if (!framedStream2.sink.finished) {
+        FramedStream stream = this.stream;
+        if (!stream.sink.finished) {
             // Buffered data goes out with the end flag on the last frame. Otherwise an empty end
             // frame is sent, unless the stream has an error code.
             if (this.buffer.size > 0L) {
                 while (this.buffer.size > 0L) {
                     emitFrame(true);
                 }
-            } else if (z) {
-                framedStream2.connection.writeData(framedStream2.id, true, null, 0L);
+            } else if (noError) {
+                stream.connection.writeData(stream.id, true, null, 0L);
             }
         }
         // Set under the stream lock because emitFrame's wait condition reads it there.

@@ -14,7 +14,7 @@ val lockHolder: LockHolder = LockHolder(1.toByte())
 val sharedPool: DefaultPool = DefaultPool(1.toByte())
 
 
-fun createChannelFlow(
+fun createScrollableElement(
     source: FlowSource,
     config: BufferConfig,
     primaryFlag: Boolean,
@@ -26,8 +26,8 @@ fun createChannelFlow(
  * The block runs at Priority.Default, then the value it produced is resolved through the state and
  * wrapped.
  */
-suspend fun measureDelay(state: FlingState, amount: Long): DelayValue {
-    val result = Ref.LongRef()
-    state.runWithPriority(Priority.Default, DelayBlock(state, amount, result, null))
-    return DelayValue(state.resolve(result.element))
+suspend fun measureDelay(state: FlingState, offset: Long): DelayValue {
+    val consumed = Ref.LongRef()
+    state.runWithPriority(Priority.Default, DelayBlock(state, offset, consumed, null))
+    return DelayValue(state.resolve(consumed.element))
 }

@@ -19,9 +19,9 @@ public class FlowPollContinuation(
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
-        val qr = FlowPollContinuation(sink, completion)
-        qr.flow = value as Continuation<*>
-        return qr
+        val copy = FlowPollContinuation(sink, completion)
+        copy.flow = value as Continuation<*>
+        return copy
     }
 
     // Waits for events in the initial pass forever and tells the sink whether each one fails the filter.

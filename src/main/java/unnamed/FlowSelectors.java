@@ -3,78 +3,78 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Resolves a FlowType to the matching FlowRef from the FlowState currently provided through KEY.
+ * Resolves a FlowType to the matching FlowRef from the FlowState currently provided through LOCAL_TYPOGRAPHY.
  */
 public abstract class FlowSelectors {
-    public static final ContextKey KEY = new ContextKey(new KeyInitializer((byte) 5), (byte) 1);
+    public static final ContextKey LOCAL_TYPOGRAPHY = new ContextKey(new KeyInitializer((byte) 5), (byte) 1);
 
-    public static final FlowRef getFlow(FlowType flowType, Composer composer) {
-        // Reads the nearest FlowState that the composer provides for KEY.
-        FlowState state = (FlowState) composer.consume(KEY);
+    public static final FlowRef fromToken(FlowType token, Composer composer) {
+        // Reads the nearest FlowState that the composer provides for LOCAL_TYPOGRAPHY.
+        FlowState typography = (FlowState) composer.consume(LOCAL_TYPOGRAPHY);
         // Depends on FlowType's constant order: 0 to 14 are body, display, headline, label and
         // title, each Large, Medium and Small; 15 to 29 repeat that order as the emphasized
         // variants. Reordering the enum silently returns the wrong style.
-        switch (flowType.ordinal()) {
+        switch (token.ordinal()) {
             case 0:
-                return state.bodyLarge;
+                return typography.bodyLarge;
             case 1:
-                return state.bodyMedium;
+                return typography.bodyMedium;
             case 2:
-                return state.bodySmall;
+                return typography.bodySmall;
             case 3:
-                return state.displayLarge;
+                return typography.displayLarge;
             case 4:
-                return state.displayMedium;
+                return typography.displayMedium;
             case 5:
-                return state.displaySmall;
+                return typography.displaySmall;
             case 6:
-                return state.headlineLarge;
+                return typography.headlineLarge;
             case 7:
-                return state.headlineMedium;
+                return typography.headlineMedium;
             case 8:
-                return state.headlineSmall;
+                return typography.headlineSmall;
             case 9:
-                return state.labelLarge;
+                return typography.labelLarge;
             case 10:
-                return state.labelMedium;
+                return typography.labelMedium;
             case 11:
-                return state.labelSmall;
+                return typography.labelSmall;
             case 12:
-                return state.titleLarge;
+                return typography.titleLarge;
             case 13:
-                return state.titleMedium;
+                return typography.titleMedium;
             case 14:
-                return state.titleSmall;
+                return typography.titleSmall;
             case 15:
-                return state.bodyLargeEmphasized;
+                return typography.bodyLargeEmphasized;
             case 16:
-                return state.bodyMediumEmphasized;
+                return typography.bodyMediumEmphasized;
             case 17:
-                return state.bodySmallEmphasized;
+                return typography.bodySmallEmphasized;
             case 18:
-                return state.displayLargeEmphasized;
+                return typography.displayLargeEmphasized;
             case 19:
-                return state.displayMediumEmphasized;
+                return typography.displayMediumEmphasized;
             case 20:
-                return state.displaySmallEmphasized;
+                return typography.displaySmallEmphasized;
             case 21:
-                return state.headlineLargeEmphasized;
+                return typography.headlineLargeEmphasized;
             case 22:
-                return state.headlineMediumEmphasized;
+                return typography.headlineMediumEmphasized;
             case 23:
-                return state.headlineSmallEmphasized;
+                return typography.headlineSmallEmphasized;
             case 24:
-                return state.labelLargeEmphasized;
+                return typography.labelLargeEmphasized;
             case 25:
-                return state.labelMediumEmphasized;
+                return typography.labelMediumEmphasized;
             case 26:
-                return state.labelSmallEmphasized;
+                return typography.labelSmallEmphasized;
             case 27:
-                return state.titleLargeEmphasized;
+                return typography.titleLargeEmphasized;
             case 28:
-                return state.titleMediumEmphasized;
+                return typography.titleMediumEmphasized;
             case 29:
-                return state.titleSmallEmphasized;
+                return typography.titleSmallEmphasized;
             default:
                 // Reached only for ordinals outside 0 to 29.
                 throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun TapNode.frameTickHandler(scope: PressScope, offset: PointerOffset) {
+internal suspend fun TapNode.handlePressInteraction(scope: PressScope, offset: PointerOffset) {
     // Does nothing when disabled or when no interaction source is set.
     if (enabled) {
         val interactions = interactionSource

@@ -68,7 +68,7 @@ public interface GraphicsLayerImpl {
 
     void setCameraDistance(float value);
 
-    void setClip(boolean z);
+    void setClip(boolean clip);
 
     void setCompositingStrategy(int strategy);
 

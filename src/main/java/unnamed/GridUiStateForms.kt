@@ -20,8 +20,8 @@ val GridUiState.selectedTagIndex: Int get() = activeCategoryIndex
 val GridUiState.scrollOffset: Int get() = activeRecipeIndex
 val GridUiState.syncEndpoint: String get() = syncServerUrl
 val GridUiState.current: Boolean? get() = darkModeOverride
-val GridUiState.activeOperation: FormState? get() = availableUpdate
-val FormState.running: Boolean get() = active
+val GridUiState.pendingUpdate: FormState? get() = availableUpdate
+val FormState.required: Boolean get() = active
 
 /**
  * Copy with named arguments; an argument left out keeps the field. The alias names some callers

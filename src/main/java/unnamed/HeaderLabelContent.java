@@ -13,30 +13,30 @@ public final class HeaderLabelContent implements Function2 {
     public final byte variant;
     public final String label;
 
-    public HeaderLabelContent(String str, byte b) {
-        this.variant = b;
-        this.label = str;
+    public HeaderLabelContent(String label, byte variant) {
+        this.variant = variant;
+        this.label = label;
     }
 
-    @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         ModifierBase modifierBase = ModifierBase.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        String str = this.label;
+        String text = this.label;
         // Variant 0 draws a title, subtitle and arrow row; the other variants draw label as a
         // single text with their own prefix, padding and size.
         switch (this.variant) {
             case 0:
                 // When this check fails, skipCurrentGroup keeps the output already emitted for
                 // this group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Scheduler scheduler_paddingSymmetric = ModifierFactory.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0f, 13.0f);
-                    MeasurePolicy measurePolicyA = Layouts.measurePolicy(Arrangements.center, BlendModes.CENTER, composer, 54);
-                    int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    PersistentMap persistentMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Scheduler schedulerMaterialize = ComposeUtils.materialize(composer, scheduler_paddingSymmetric);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Scheduler rowModifier = ModifierFactory.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0f, 13.0f);
+                    MeasurePolicy rowPolicy = Layouts.measurePolicy(Arrangements.center, BlendModes.CENTER, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    PersistentMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Scheduler rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
                     ComposeSingletons.INSTANCE.getClass();
                     NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
                     // A new node is created only while inserting; on recomposition the existing
@@ -47,45 +47,45 @@ public final class HeaderLabelContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.setNode(composer, NodeKeys.SET_MEASURE_POLICY, measurePolicyA);
-                    NodeUpdater.setNode(composer, NodeKeys.SET_DENSITY, persistentMapCurrentCompositionLocalMap);
-                    Integer numValueOf = Integer.valueOf(iHashCode);
+                    NodeUpdater.setNode(composer, NodeKeys.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.setNode(composer, NodeKeys.SET_DENSITY, rowLocals);
+                    Integer boxedRowKeyHash = Integer.valueOf(rowKeyHash);
                     NodeKey nodeKey = NodeKeys.SET_INT;
-                    NodeUpdater.setInt(composer, numValueOf, nodeKey);
+                    NodeUpdater.setInt(composer, boxedRowKeyHash, nodeKey);
                     NodeUpdater.init(composer, NodeKeys.INIT);
-                    NodeUpdater.setNode(composer, NodeKeys.SET_MODIFIER, schedulerMaterialize);
+                    NodeUpdater.setNode(composer, NodeKeys.SET_MODIFIER, rowMaterialized);
                     // The text column takes the remaining width, which pushes the arrow to the end
                     // of the row.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnMeasurePolicy measurePolicyA2 = EnumLayouts.measurePolicy(Arrangements.start, BlendModes.END, composer, 0);
-                    int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    PersistentMap persistentMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Scheduler schedulerMaterialize2 = ComposeUtils.materialize(composer, weightModifier);
+                    ColumnMeasurePolicy columnPolicy = EnumLayouts.measurePolicy(Arrangements.start, BlendModes.END, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    PersistentMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Scheduler columnMaterialized = ComposeUtils.materialize(composer, weightModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.setNode(composer, NodeKeys.SET_MEASURE_POLICY, measurePolicyA2);
-                    NodeUpdater.setNode(composer, NodeKeys.SET_DENSITY, persistentMapCurrentCompositionLocalMap2);
-                    ComposeNodeHelpers.applyCompositeKeyHash(iHashCode2, composer, nodeKey, composer, NodeKeys.INIT);
-                    NodeUpdater.setNode(composer, NodeKeys.SET_MODIFIER, schedulerMaterialize2);
+                    NodeUpdater.setNode(composer, NodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                    NodeUpdater.setNode(composer, NodeKeys.SET_DENSITY, columnLocals);
+                    ComposeNodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, nodeKey, composer, NodeKeys.INIT);
+                    NodeUpdater.setNode(composer, NodeKeys.SET_MODIFIER, columnMaterialized);
                     DialogBuilder.text(ResourceStrings.stringResource(R.string.new_recipe_blank_title, composer), null, ComposeUtils.color(4279769115L), TextUnits.sp(14), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // A null or blank label falls back to the generic subtitle; otherwise the
                     // label is formatted into the category string. Each branch has its own group
                     // key, so their slots stay apart.
-                    if (str == null || StringsKt.isBlank(str)) {
+                    if (text == null || StringsKt.isBlank(text)) {
                         composer.startReplaceableGroup(866712781);
-                        String strL = ResourceStrings.stringResource(R.string.new_recipe_blank_subtitle, composer);
+                        String subtitle = ResourceStrings.stringResource(R.string.new_recipe_blank_subtitle, composer);
                         composer.end(false);
-                        str = strL;
+                        text = subtitle;
                     } else {
                         composer.startReplaceableGroup(866562493);
-                        str = ResourceStrings.stringResourceWithArgs(R.string.new_recipe_blank_in_category, new Object[]{str}, composer);
+                        text = ResourceStrings.stringResourceWithArgs(R.string.new_recipe_blank_in_category, new Object[]{text}, composer);
                         composer.end(false);
                     }
-                    DialogBuilder.text(str, null, DeleteConstants.withAlpha(0.75f, ComposeUtils.color(4279769115L)), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    DialogBuilder.text(text, null, DeleteConstants.withAlpha(0.75f, ComposeUtils.color(4279769115L)), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the text column; the end(true) after the arrow closes the outer row.
                     composer.end(true);
                     DialogBuilder.text("\u2192", null, ComposeUtils.color(4280172426L), TextUnits.sp(16), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
@@ -95,32 +95,32 @@ public final class HeaderLabelContent implements Function2 {
                 }
                 return unit;
             case 1:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DialogBuilder.text("#" + str, null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    DialogBuilder.text("#" + text, null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 2:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Scheduler scheduler_paddingSymmetric2 = ModifierFactory.paddingSymmetric(modifierBase, 10.0f, 4.0f);
-                    DialogBuilder.text("+ " + str, scheduler_paddingSymmetric2, 0L, TextUnits.sp(12), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Scheduler padding = ModifierFactory.paddingSymmetric(modifierBase, 10.0f, 4.0f);
+                    DialogBuilder.text("+ " + text, padding, 0L, TextUnits.sp(12), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             case 3:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Surrounding whitespace is trimmed. Variant 3 and the default differ only in
                     // padding, font size and weight.
-                    DialogBuilder.text(StringsKt.trim(str).toString(), ModifierFactory.paddingSymmetric(modifierBase, 9.0f, 5.0f), 0L, TextUnits.sp(12), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+                    DialogBuilder.text(StringsKt.trim(text).toString(), ModifierFactory.paddingSymmetric(modifierBase, 9.0f, 5.0f), 0L, TextUnits.sp(12), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DialogBuilder.text(StringsKt.trim(str).toString(), ModifierFactory.paddingSymmetric(modifierBase, 8.0f, 5.0f), 0L, TextUnits.sp(11), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    DialogBuilder.text(StringsKt.trim(text).toString(), ModifierFactory.paddingSymmetric(modifierBase, 8.0f, 5.0f), 0L, TextUnits.sp(11), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -31,13 +31,13 @@ public final class ImportDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         // Body runs unless the low bit is clear and bits 0–1 equal 2, meaning no change; otherwise
         // the previous output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentLocalMap();
@@ -68,11 +68,11 @@ public final class ImportDialogContent implements Function2 {
                 FillModifier fill = SizeModifiers.FILL;
                 // The import button cannot be clicked while an import is in progress.
                 boolean enabled = !importing;
-                boolean changed = composer.changed(onImport);
+                boolean onImportChanged = composer.changed(onImport);
                 Object remembered = composer.rememberedValue();
                 // The wrapper is rebuilt only when onImport changes, so the clickable gets a
                 // stable action across recompositions.
-                if (changed || remembered == empty) {
+                if (onImportChanged || remembered == empty) {
                     remembered = new ActionWrapper(onImport, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }

@@ -15,18 +15,18 @@ internal suspend fun importFile(vm: RecipeViewModel, uri: Uri) {
     val row = state.activeRecipeRow
     val currentX = state.currentX
     // Only set when editing in recipes with currentX >= 1 and a negative row; otherwise null.
-    val editingCategoryId = if (state.activeSpace == "recipes" && state.isEditing && currentX >= 1 && row < 0) {
+    val editingRecipeId = if (state.activeSpace == "recipes" && state.isEditing && currentX >= 1 && row < 0) {
         row
     } else {
         null
     }
     // Here the target is 0, which is not < 0, so reorderCategory below gets null as its last
     // argument.
-    val targetCategory = if (state.activeSpace != "recipes" || currentX < 1 || row >= 0) {
+    val recipeRow = if (state.activeSpace != "recipes" || currentX < 1 || row >= 0) {
         vm.awaitSelection()
         0
     } else {
-        vm.resolveImportCategory(editingCategoryId, row)
+        vm.resolveImportCategory(editingRecipeId, row)
     }
     val count = withContext(Dispatchers.IO) {
         vm.repository.importFromFile(uri)
@@ -39,7 +39,7 @@ internal suspend fun importFile(vm: RecipeViewModel, uri: Uri) {
                 state.currentX,
                 state.activeRecipeIndex,
                 state.activeCategoryIndex,
-                if (state.currentX >= 1 && targetCategory < 0) targetCategory else null,
+                if (state.currentX >= 1 && recipeRow < 0) recipeRow else null,
             )
         }
         vm.showToast(R.string.toast_import_file_none)
@@ -50,7 +50,7 @@ internal suspend fun importFile(vm: RecipeViewModel, uri: Uri) {
             state.currentX,
             state.activeRecipeIndex,
             state.activeCategoryIndex,
-            if (state.currentX >= 1 && targetCategory < 0) targetCategory else null,
+            if (state.currentX >= 1 && recipeRow < 0) recipeRow else null,
         )
     }
     vm.showToast(R.string.toast_import_file_count, count)

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * What one recipe (or section) needs of a shopping-list ingredient. recipeId is the recipe's colour.
+ * What one recipe (or section) needs of a shopping-list ingredient. colorArgb is the recipe's colour.
  */
 public final class IngredientUsage {
-    public final String divider;
-    public final Long recipeId;
+    public final String recipeLabel;
+    public final Long colorArgb;
     public final String amountLabel;
 
-    public IngredientUsage(String divider, Long recipeId, String amountLabel) {
-        this.divider = divider;
-        this.recipeId = recipeId;
+    public IngredientUsage(String recipeLabel, Long colorArgb, String amountLabel) {
+        this.recipeLabel = recipeLabel;
+        this.colorArgb = colorArgb;
         this.amountLabel = amountLabel;
     }
 }

@@ -19,9 +19,9 @@ public final class ItemBadgeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object flagsValue) {
         Composer composer = (Composer)composerValue;
-        final int intValue = (int)flagsValue;
+        final int changed = (int)flagsValue;
         // Only the two low bits of the flags feed the check, as in the other screen lambdas.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
             // For example, label "soup" with count 3 gives "#soup (3)".
             final String text = "#" + label + " (" + count + ")";
             // The text size is fixed at 12 sp, whatever the count or label.
