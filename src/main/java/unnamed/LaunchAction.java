@@ -9,30 +9,30 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action that launches a ShakeAnimation coroutine in the given scope, passing the captured
- * progress, callbacks, view model and state holders.
+ * intensity, offsets, view model and state holders.
  */
 public final class LaunchAction implements Function0 {
     public final byte kind;
     public final CoroutineScope scope;
 
-    public final float progress;
-    public final Callback first;
-    public final Callback second;
-    public final Callback third;
+    public final float intensity;
+    public final Callback horizontalOffset;
+    public final Callback verticalOffset;
+    public final Callback navigationOffset;
     public final RecipeViewModel viewModel;
-    public final StateHolder2 stateA;
-    public final StateHolder2 stateB;
+    public final StateHolder2 animatingState;
+    public final StateHolder2 settledState;
 
-    public LaunchAction(CoroutineScope coroutineScope, float progress, Callback first, Callback second, Callback third, RecipeViewModel viewModel, StateHolder2 stateA, StateHolder2 stateB, byte kind) {
+    public LaunchAction(CoroutineScope coroutineScope, float intensity, Callback horizontalOffset, Callback verticalOffset, Callback navigationOffset, RecipeViewModel viewModel, StateHolder2 animatingState, StateHolder2 settledState, byte kind) {
         this.kind = kind;
         this.scope = coroutineScope;
-        this.progress = progress;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.intensity = intensity;
+        this.horizontalOffset = horizontalOffset;
+        this.verticalOffset = verticalOffset;
+        this.navigationOffset = navigationOffset;
         this.viewModel = viewModel;
-        this.stateA = stateA;
-        this.stateB = stateB;
+        this.animatingState = animatingState;
+        this.settledState = settledState;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class LaunchAction implements Function0 {
         // Both cases return Unit.
         switch (kind) {
             case 0: {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShakeAnimation(progress, first, second, third, viewModel, stateA, stateB, null, (byte) 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShakeAnimation(intensity, horizontalOffset, verticalOffset, navigationOffset, viewModel, animatingState, settledState, null, (byte) 0));
                 return unit;
             }
             default: {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShakeAnimation(progress, first, second, third, viewModel, stateA, stateB, null, (byte) 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShakeAnimation(intensity, horizontalOffset, verticalOffset, navigationOffset, viewModel, animatingState, settledState, null, (byte) 1));
                 return unit;
             }
         }

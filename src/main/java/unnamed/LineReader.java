@@ -14,21 +14,21 @@ public abstract class LineReader {
     }
 
     /**
-     * j must be the index of the line feed. For example, "ab\r\n" with j=3 reads "ab" and skips 2
-     * bytes, and "ab\n" with j=2 reads "ab" and skips 1.
+     * newline must be the index of the line feed. For example, "ab\r\n" with newline=3 reads "ab" and skips 2
+     * bytes, and "ab\n" with newline=2 reads "ab" and skips 1.
      */
-    public static final String readUtf8Line(long j, SongInfo songInfo) {
-        if (j > 0) {
-            long j2 = j - 1;
+    public static final String readUtf8Line(long newline, SongInfo buffer) {
+        if (newline > 0) {
+            long beforeNewline = newline - 1;
             // Drop a trailing '\r' before the line feed
-            if (songInfo.getByte(j2) == 13) {
-                String string = songInfo.readString(j2, Charsets.UTF_8);
-                songInfo.skip(2L);
-                return string;
+            if (buffer.getByte(beforeNewline) == 13) {
+                String line = buffer.readString(beforeNewline, Charsets.UTF_8);
+                buffer.skip(2L);
+                return line;
             }
         }
-        String string2 = songInfo.readString(j, Charsets.UTF_8);
-        songInfo.skip(1L);
-        return string2;
+        String line = buffer.readString(newline, Charsets.UTF_8);
+        buffer.skip(1L);
+        return line;
     }
 }

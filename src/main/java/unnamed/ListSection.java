@@ -66,13 +66,13 @@ public final class ListSection implements Function2 {
                 {
                     Function0 onClick = (Function0) this.primary;
                     Modifier modifier = (Modifier) this.secondary;
-                    Shape startValue = (Shape) this.start;
-                    IconButtonContent endValue = (IconButtonContent) this.end;
+                    Shape shape = (Shape) this.start;
+                    IconButtonContent content = (IconButtonContent) this.end;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Mode 2 uses a different fixed changed value than the list modes.
                     int updatedChanged = ComposeFlags.updateChangedFlags(1572913);
-                    IconButtonKt.IconButton(onClick, modifier, flag, startValue, endValue, composer, updatedChanged);
+                    IconButtonKt.IconButton(onClick, modifier, flag, shape, content, composer, updatedChanged);
                     return unit;
                 }
         }

@@ -5,24 +5,24 @@ import kotlinx.coroutines.sync.Mutex
 class LockedDensity(
     private val inner: Density
 ) : Density by inner {
-    private val mtx = Mutex()
-    private var hit = false
+    private val mutex = Mutex()
+    private var released = false
     private var dirty = false
 
     /**
      * Unlocks only if held, since unlocking a free Mutex throws.
      */
     fun release() {
-        hit = true
+        released = true
 
-        val held = mtx.isLocked
+        val held = mutex.isLocked
 
-        if (held) mtx.unlock()
+        if (held) mutex.unlock()
     }
 
     suspend fun lock() {
-        mtx.lock()
-        hit = false
+        mutex.lock()
+        released = false
         dirty = false
     }
 
@@ -30,13 +30,13 @@ class LockedDensity(
      * Returns whether release ran.
      */
     suspend fun awaitUnlocked(): Boolean {
-        val doWait = !hit && !dirty
+        val shouldWait = !released && !dirty
 
-        if (doWait) {
-            mtx.lock()
-            mtx.unlock()
+        if (shouldWait) {
+            mutex.lock()
+            mutex.unlock()
         }
 
-        return hit
+        return released
     }
 }

@@ -12,10 +12,10 @@ public final class MapEntryImpl implements Map.Entry {
     public final Function1 value;
     public final Function2 scope;
 
-    public MapEntryImpl(Function1 composableFunction1, Function1 composableFunction12, Function2 composableFunction) {
-        this.key = composableFunction1;
-        this.value = composableFunction12;
-        this.scope = composableFunction;
+    public MapEntryImpl(Function1 key, Function1 value, Function2 scope) {
+        this.key = key;
+        this.value = value;
+        this.scope = scope;
     }
 
     @Override

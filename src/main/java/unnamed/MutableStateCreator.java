@@ -8,15 +8,15 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
     public static ParcelableMutableState fromParcel(Parcel parcel, ClassLoader classLoader) {
         // Reads the value first and the policy code second. This order must match how the state
         // was written. A null loader falls back to this class's loader.
-        Object readValue = parcel.readValue(classLoader == null ? MutableStateCreator.class.getClassLoader() : classLoader);
-        int readInt = parcel.readInt();
+        Object value = parcel.readValue(classLoader == null ? MutableStateCreator.class.getClassLoader() : classLoader);
+        int policyCode = parcel.readInt();
         // Policy codes: 0 is NEVER_EQUAL, 1 is STRUCTURAL_EQUALITY, 2 is REFERENTIAL_EQUALITY. Any
         // other code reports a failure and yields no state.
-        SnapshotMutationPolicy policy = readInt != 0 ? readInt != 1 ? readInt != 2 ? null : ApiClient.REFERENTIAL_EQUALITY : ApiClient.STRUCTURAL_EQUALITY : BlendModes.NEVER_EQUAL;
+        SnapshotMutationPolicy policy = policyCode != 0 ? policyCode != 1 ? policyCode != 2 ? null : ApiClient.REFERENTIAL_EQUALITY : ApiClient.STRUCTURAL_EQUALITY : BlendModes.NEVER_EQUAL;
         if (policy == null) {
-            throw new IllegalStateException("Unsupported MutableState policy " + readInt + " was restored");
+            throw new IllegalStateException("Unsupported MutableState policy " + policyCode + " was restored");
         }
-        return new ParcelableMutableState(readValue, policy);
+        return new ParcelableMutableState(value, policy);
     }
 
     @Override // android.os.Parcelable.Creator
@@ -25,8 +25,8 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new ParcelableMutableState[i];
+    public final Object[] newArray(int size) {
+        return new ParcelableMutableState[size];
     }
 
     @Override // android.os.Parcelable.ClassLoaderCreator

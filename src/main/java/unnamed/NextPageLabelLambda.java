@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function3;
  * overflows to the right, else "Suite ↓".
  */
 public final class NextPageLabelLambda implements Function3 {
-    public final State pageState;
+    public final State screenState;
     public final byte variant;
 
-    public NextPageLabelLambda(FontFamily fontFamily, State pageState, byte variant) {
-        this.pageState = pageState;
+    public NextPageLabelLambda(FontFamily fontFamily, State screenState, byte variant) {
+        this.screenState = screenState;
         this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object scope, Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            boolean right = ((GridUiState) pageState.getValue()).overflowDirection.equals("right");
+            boolean right = ((GridUiState) screenState.getValue()).overflowDirection.equals("right");
             ScreenComposables.label(right ? "Suite →" : "Suite ↓", 0L, TextUnits.sp(11), composer);
         } else {
             composer.skipToGroupEnd();

@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
 
 public final class NoPressGestureLambda extends CoroutineLambdaBase implements Function3 {
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PressScope scope = (PressScope) obj;
-        long offset = ((PointerOffset) obj2).packedValue;
-        Continuation continuation = (Continuation) obj3;
+    public final Object invoke(Object scopeArg, Object offsetArg, Object continuationArg) {
+        PressScope scope = (PressScope) scopeArg;
+        long offset = ((PointerOffset) offsetArg).packedValue;
+        Continuation continuation = (Continuation) continuationArg;
         NoPressGestureLambda lambda = new NoPressGestureLambda(3, continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
@@ -23,7 +23,7 @@ public final class NoPressGestureLambda extends CoroutineLambdaBase implements F
         return Unit.INSTANCE;
     }
 
-    public NoPressGestureLambda(int i, Continuation continuation) {
-        super(i, continuation);
+    public NoPressGestureLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 }

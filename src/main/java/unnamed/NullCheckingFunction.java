@@ -9,9 +9,9 @@ public final class NullCheckingFunction implements Function1 {
     public final byte kind;
     public final Function1 delegate;
 
-    public NullCheckingFunction(Function1 function, byte b) {
-        this.kind = b;
-        this.delegate = function;
+    public NullCheckingFunction(Function1 delegate, byte kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     /**
@@ -19,26 +19,26 @@ public final class NullCheckingFunction implements Function1 {
      * delegate's result.
      */
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.kind;
-        Function1 function = this.delegate;
-        switch (b) {
+    public final Object invoke(Object value) {
+        byte kind = this.kind;
+        Function1 delegate = this.delegate;
+        switch (kind) {
             case 0:
-                String str = (String) obj;
-                str.getClass();
-                function.invoke(str);
+                String text = (String) value;
+                text.getClass();
+                delegate.invoke(text);
                 return Unit.INSTANCE;
             case 1:
-                Snapshot resultHolder = (Snapshot) function.invoke((SnapshotIdSet) obj);
-                // The holder's id is merged into SnapshotKt.openSnapshots only while holding SnapshotKt.lock.
+                Snapshot snapshot = (Snapshot) delegate.invoke((SnapshotIdSet) value);
+                // The snapshot's id is merged into SnapshotKt.openSnapshots only while holding SnapshotKt.lock.
                 synchronized (SnapshotKt.lock) {
-                    SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(resultHolder.getId());
+                    SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(snapshot.getId());
                 }
-                return resultHolder;
+                return snapshot;
             default:
-                Long l = (Long) obj;
-                l.getClass();
-                return function.invoke(l);
+                Long number = (Long) value;
+                number.getClass();
+                return delegate.invoke(number);
         }
     }
 }

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function3;
  * otherwise.
  */
 public final class OnboardingButtonContent implements Function3 {
-    public final boolean $isLast;
+    public final boolean isLast;
 
     public OnboardingButtonContent(boolean isLast) {
-        this.$isLast = isLast;
+        this.isLast = isLast;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // (changed & 0x11) equals 16 only when bit 4 is set and bit 0 is clear. Only then may
         // shouldExecute allow a skip.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            boolean isLast = this.$isLast;
+            boolean isLast = this.isLast;
             DialogBuilder.text(Composables.stringResource(isLast ? R.string.onboarding_start : R.string.onboarding_next, composer),
                     null, 0L, TextUnits.sp(16), null, FontWeight.defaultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262062);

@@ -5,25 +5,25 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0: the option button of the expanded player picks its option (the category at
- * optionIndex): the card shows it (subtitleState) and the picked flag (pagerState) is set.
+ * optionIndex): the card shows it (pickedOption) and the picked flag (optionPicked) is set.
  */
 public final class OptionClickHandler implements Function0 {
     public final OptionItem option;
-    public final StateHolder2 subtitleState;
-    public final StateHolder2 pagerState;
+    public final StateHolder2 pickedOption;
+    public final StateHolder2 optionPicked;
     public final byte variant;
 
-    public OptionClickHandler(OptionItem option, StateHolder2 subtitleState, StateHolder2 pagerState, byte variant) {
+    public OptionClickHandler(OptionItem option, StateHolder2 pickedOption, StateHolder2 optionPicked, byte variant) {
         this.option = option;
-        this.subtitleState = subtitleState;
-        this.pagerState = pagerState;
+        this.pickedOption = pickedOption;
+        this.optionPicked = optionPicked;
         this.variant = variant;
     }
 
     @Override
     public final Object invoke() {
-        subtitleState.setValue(option);
-        pagerState.setValue(Boolean.valueOf(option != null));
+        pickedOption.setValue(option);
+        optionPicked.setValue(Boolean.valueOf(option != null));
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class PaddingModifierNode extends DelegatingNode implements Pointer
     }
 
     @Override
-    public final void measure(PointerEvent measureScope, PointerEventPass constraints, long constraintsPacked) {
-        delegate.measure(measureScope, constraints, constraintsPacked);
+    public final void measure(PointerEvent event, PointerEventPass pass, long bounds) {
+        delegate.measure(event, pass, bounds);
     }
 
     @Override

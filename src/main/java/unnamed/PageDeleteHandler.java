@@ -5,24 +5,24 @@ import kotlin.jvm.functions.Function3;
 
 public final class PageDeleteHandler implements Function3 {
    public final byte kind;
-   public final DeleteDialogState pageCounter;
+   public final DeleteDialogState dialog;
 
-   public PageDeleteHandler(DeleteDialogState pageCounter, byte kind) {
+   public PageDeleteHandler(DeleteDialogState dialog, byte kind) {
       this.kind = kind;
-      this.pageCounter = pageCounter;
+      this.dialog = dialog;
    }
 
    @Override
-   public final Object invoke(Object p0, Object p1, Object p2) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            Composer composer = (Composer)p1;
-            int changed = (Integer)p2;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
             // When shouldExecute returns false, the group is skipped and the content emitted
             // earlier stays in place.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               DialogBuilder.show("Supprimer tout le document (" + this.pageCounter.pageCount + " pages)", null, 0L, 0L, null, null, null, 0L,
+               DialogBuilder.show("Supprimer tout le document (" + this.dialog.pageCount + " pages)", null, 0L, 0L, null, null, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -31,12 +31,12 @@ public final class PageDeleteHandler implements Function3 {
             return unit;
          }
          default: {
-            Composer composer = (Composer)p1;
-            int changed = (Integer)p2;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                // The "only this page" wording appears only when pageCount is above 1. A single
                // page gets the plain label.
-               DialogBuilder.show(this.pageCounter.pageCount > 1 ? "Supprimer uniquement cette page" : "Supprimer", null, Palette.danger, 0L, null, null,
+               DialogBuilder.show(this.dialog.pageCount > 1 ? "Supprimer uniquement cette page" : "Supprimer", null, Palette.danger, 0L, null, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             } else {
                composer.skipToGroupEnd();

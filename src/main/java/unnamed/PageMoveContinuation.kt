@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 /** Seeds the holder with the decayed offset, then runs its animation back to zero. */
-internal suspend fun MoveScope.pageMoveContinuation(source: DecayEstimator, startOffset: Long, holder: ZeroAnimator, velocityTracker: MotionController, target: TargetHolder) {
+internal suspend fun MoveScope.animateDecayToZero(source: DecayEstimator, startOffset: Long, holder: ZeroAnimator, controller: MotionController, target: TargetHolder) {
     // Seeding before the animation starts makes it run from the decayed offset rather than from
     // whatever value the holder last had.
-    holder.value = velocityTracker.decayOffset(source, startOffset)
-    holder.animateToZero(MoveStep(velocityTracker, holder, target, this), MoveSettle(velocityTracker, holder, source, 3))
+    holder.value = controller.decayOffset(source, startOffset)
+    holder.animateToZero(MoveStep(controller, holder, target, this), MoveSettle(controller, holder, source, 3))
 }
 
 /**

@@ -7,54 +7,54 @@ import java.io.File
  */
 class PageRemover(
     private val pageIndex: Int,
-    private val scope: RecipeRepository,
+    private val repository: RecipeRepository,
     private val flushOnRemove: Boolean,
 ) {
 
     suspend fun removePage(): Boolean {
-        val k = pageIndex
+        val removedIndex = pageIndex
 
         // Only negative indices are removed; zero or above returns false and changes nothing.
-        if (k >= 0) return false
+        if (removedIndex >= 0) return false
 
-        val dir = scope.recipesDir()
+        val dir = repository.recipesDir()
 
-        val oldFavs = scope.loadFavorites()
-        oldFavs.remove(k)
+        val oldFavs = repository.loadFavorites()
+        oldFavs.remove(removedIndex)
 
-        val oldTags = scope.loadTags()
-        oldTags.remove(k)
+        val oldTags = repository.loadTags()
+        oldTags.remove(removedIndex)
 
-        val meta = scope.loadSyncMeta()
-        val seen = meta.pages
+        val meta = repository.loadSyncMeta()
+        val pages = meta.pages
         val tombstones = meta.tombstones
-        val thisSectionInfo = seen.remove(k)
+        val removedEntry = pages.remove(removedIndex)
 
-        // A tombstone is written only if the page had a seen entry, stamped with the current time.
-        if (flushOnRemove && thisSectionInfo != null) {
-            tombstones.add(TimedPageEntry(thisSectionInfo.id, System.currentTimeMillis()))
+        // A tombstone is written only if the page had a sync entry, stamped with the current time.
+        if (flushOnRemove && removedEntry != null) {
+            tombstones.add(TimedPageEntry(removedEntry.id, System.currentTimeMillis()))
         }
 
-        val LANGS = 3
+        val VARIANTS = 3
 
-        (0 until LANGS).forEach {
-            File(dir, "page_${it}_$k.md").takeIf { it.exists() }?.delete()
+        (0 until VARIANTS).forEach {
+            File(dir, "page_${it}_$removedIndex.md").takeIf { it.exists() }?.delete()
         }
 
-        // Read after deletion, so k is not in the set. Indices without files are not shifted.
+        // Read after deletion, so removedIndex is not in the set. Indices without files are not shifted.
         val existingIndices = dir.listFiles()
-            ?.mapNotNull { scope.pageNameRegex.matchEntire(it.name)?.groupValues?.get(2)?.toInt() }
+            ?.mapNotNull { repository.pageNameRegex.matchEntire(it.name)?.groupValues?.get(2)?.toInt() }
             ?.toSet().orEmpty()
 
         val newFavs = oldFavs.toMutableSet()
 
         // Shift every lower page up by one to close the gap left by the removed page
-        for (i in existingIndices.filter { it < k }.sortedDescending()) {
-            // Descending order frees i+1 before i moves into it. For example, with k = -2 and
+        for (i in existingIndices.filter { it < removedIndex }.sortedDescending()) {
+            // Descending order frees i+1 before i moves into it. For example, with removedIndex = -2 and
             // pages -4 and -3, -3 becomes -2 and then -4 becomes -3.
-            for (lang in 0 until LANGS) {
-                val oldFile = File(dir, "page_${lang}_${i}.md")
-                val newFile = File(dir, "page_${lang}_${i+1}.md")
+            for (variant in 0 until VARIANTS) {
+                val oldFile = File(dir, "page_${variant}_${i}.md")
+                val newFile = File(dir, "page_${variant}_${i+1}.md")
 
                 if (oldFile.exists()) oldFile.renameTo(newFile)
             }
@@ -63,13 +63,13 @@ class PageRemover(
 
             oldTags.remove(i)?.let { oldTags[i+1] = it }
 
-            seen.remove(i)?.let { seen[i+1] = it }
+            pages.remove(i)?.let { pages[i+1] = it }
         }
 
         // Nothing is saved until every shift is done.
-        scope.saveFavorites(newFavs)
-        scope.saveTags(oldTags)
-        scope.saveSyncMeta(tombstones, seen)
+        repository.saveFavorites(newFavs)
+        repository.saveTags(oldTags)
+        repository.saveSyncMeta(tombstones, pages)
 
         return true
     }

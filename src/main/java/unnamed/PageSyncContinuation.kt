@@ -25,7 +25,7 @@ class PageSyncContinuation(
     suspend fun syncPages(items: List<Recipe>, linkTargets: Map<*, *>): Int
     {
         // Counts pages deleted, retitled or rewritten; this is the return value.
-        var i = 0
+        var changedPages = 0
         val dir = recipeRepository.recipesDir()
 
         items.forEach { item ->
@@ -58,7 +58,7 @@ class PageSyncContinuation(
                             recipeRepository.deletePage(pageNumber, false)
                         }
 
-                        i += 1
+                        changedPages += 1
                         return@forEach
                     }
                 }
@@ -93,7 +93,7 @@ class PageSyncContinuation(
                                         if (newContent != pageContent)
                                         {
                                             pagePath.writeText(newContent)
-                                            i++
+                                            changedPages++
                                         }
                                     }
                                 }
@@ -114,10 +114,10 @@ class PageSyncContinuation(
                             val match = recipeRepository.pageNameRegex.matchEntire(it.name)
                             if (match != null && match.groupValues[1].toInt() == 0) // variant
                             {
-                                val k = match.groupValues[2].toInt() // recipe_id
-                                if (k < 0)
+                                val number = match.groupValues[2].toInt() // recipe_id
+                                if (number < 0)
                                 {
-                                    existingIds.add(k)
+                                    existingIds.add(number)
                                 }
                             }
                         }
@@ -158,34 +158,34 @@ class PageSyncContinuation(
                     val currentMeta = recipeRepository.loadSyncMeta()
                     val existingVersions = currentMeta.pages
                     val changes = currentMeta.tombstones
-                    var vis = RecipeRepository.normalizeVisibility(item.visibility)
+                    var visibility = RecipeRepository.normalizeVisibility(item.visibility)
                     // Ids of zero or below and duplicates are dropped; for example, [3, 0, 3, -1]
                     // becomes [3].
-                    val users = if (vis == "custom") item.userIds.filter { it > 0 }.distinct() else emptyList()
-                    val groups = if (vis == "custom") item.groupIds.filter { it > 0 }.distinct() else emptyList()
+                    val users = if (visibility == "custom") item.userIds.filter { it > 0 }.distinct() else emptyList()
+                    val groups = if (visibility == "custom") item.groupIds.filter { it > 0 }.distinct() else emptyList()
                     // A custom share without anyone to share with is private
-                    if (vis == "custom" && users.isEmpty() && groups.isEmpty()) vis = "private"
+                    if (visibility == "custom" && users.isEmpty() && groups.isEmpty()) visibility = "private"
 
-                    val nv = PageEntry(item.uid, item.updatedAt, vis,
-                            if (vis == "custom") groups else emptyList(),
-                            if (vis == "custom") users else emptyList()
+                    val entry = PageEntry(item.uid, item.updatedAt, visibility,
+                            if (visibility == "custom") groups else emptyList(),
+                            if (visibility == "custom") users else emptyList()
                     )
                     // The stored uid and updatedAt are what later syncs compare against.
-                    existingVersions[pageNumber] = nv
+                    existingVersions[pageNumber] = entry
 
                     recipeRepository.saveSyncMeta(changes, existingVersions)
 
-                    i += 1
+                    changedPages += 1
                 }
             }
         }
 
         // Clear the pending changes
-        val meta2 = recipeRepository.loadSyncMeta()
+        val clearedMeta = recipeRepository.loadSyncMeta()
         // Runs even when items is empty or nothing changed.
-        recipeRepository.saveSyncMeta(emptyList(), meta2.pages)
+        recipeRepository.saveSyncMeta(emptyList(), clearedMeta.pages)
 
-        return i
+        return changedPages
     }
 
     /** Stores the sharing settings of page [pageNumber], puts the resulting sharing state into the

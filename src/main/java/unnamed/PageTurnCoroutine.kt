@@ -10,11 +10,11 @@ private suspend fun pageTurnAt(viewModel: RecipeViewModel, currentState: RecipeU
 
     // Save previous if editing
     if (currentState.isEditing && currentState.currentX >= 1) {
-        val save = viewModel.appendCreating(currentState)
-        val ax = save.first
-        val ay = save.second
-        val contentStr = RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(currentState.blocks))
-        viewModel.repository.updateVisibility(ax, ay, contentStr)
+        val created = viewModel.appendCreating(currentState)
+        val page = created.first
+        val id = created.second
+        val content = RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(currentState.blocks))
+        viewModel.repository.updateVisibility(page, id, content)
     }
 
     // Editing stays off while the page is swapped and comes back on with the new blocks.
@@ -50,41 +50,41 @@ private suspend fun pageTurnAt(viewModel: RecipeViewModel, currentState: RecipeU
     }
 }
 
-private suspend fun pageTurnTo(viewModel: RecipeViewModel, st: RecipeUiState) {
+private suspend fun pageTurnTo(viewModel: RecipeViewModel, current: RecipeUiState) {
     val state = viewModel.state
 
-    val content = RecipeTextParser.blocksToMarkdown(st.blocks)
-    viewModel.repository.updateVisibility(st.currentX, st.currentY, content)
+    val content = RecipeTextParser.blocksToMarkdown(current.blocks)
+    viewModel.repository.updateVisibility(current.currentX, current.currentY, content)
 
-    val goRight = st.overflowDirection == "right"
+    val goRight = current.overflowDirection == "right"
     // "right" moves one column on the same row; any other value moves one row back. From (2, 3),
     // right gives (3, 3), otherwise (2, 2).
-    val cp = Pair(if (goRight) st.currentX + 1 else st.currentX,
-                  if (goRight) st.currentY     else st.currentY - 1)
+    val next = Pair(if (goRight) current.currentX + 1 else current.currentX,
+                    if (goRight) current.currentY     else current.currentY - 1)
 
-    viewModel.repository.loadLayout(st.currentX, st.currentY, cp.first, cp.second)
+    viewModel.repository.loadLayout(current.currentX, current.currentY, next.first, next.second)
     // Create an empty page when the target does not exist yet
-    if (!viewModel.repository.pageExists(cp.first, cp.second)) {
-        viewModel.repository.updateVisibility(cp.first, cp.second, "")
+    if (!viewModel.repository.pageExists(next.first, next.second)) {
+        viewModel.repository.updateVisibility(next.first, next.second, "")
     }
 
-    val fresh = viewModel.repository.loadRecipeAsync(cp.first, cp.second)
-    val freshBlocks = RecipeTextParser.splitImageBlocks(fresh)
+    val nextContent = viewModel.repository.loadRecipeAsync(next.first, next.second)
+    val nextBlocks = RecipeTextParser.splitImageBlocks(nextContent)
 
     state.update { s ->
         s.copy(
-            currentX = cp.first, currentY = cp.second,
+            currentX = next.first, currentY = next.second,
             isEditing = true,
-            blocks    = freshBlocks,
-            editLen   = RecipeTextParser.blocksToMarkdown(freshBlocks).length
+            blocks    = nextBlocks,
+            editLen   = RecipeTextParser.blocksToMarkdown(nextBlocks).length
         )
     }
 
     viewModel.prefs.edit {
-        putInt("last_x", cp.first)
-        putInt("last_y", cp.second)
+        putInt("last_x", next.first)
+        putInt("last_y", next.second)
     }
-    viewModel.rebuildSelection(cp.first, cp.second, freshBlocks)
+    viewModel.rebuildSelection(next.first, next.second, nextBlocks)
     viewModel.showMessage("Page suivante ouverte !")
 }
 
@@ -108,19 +108,19 @@ class RecipeDraftCoroutine(
     @JvmField val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val st = currentState
-        if (st.activeSpace != "recipes") {
-            if (st.isEditing) {
-                viewModel.repository.updateVisibility(st.currentX, st.currentY, RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(st.blocks)))
+        val current = currentState
+        if (current.activeSpace != "recipes") {
+            if (current.isEditing) {
+                viewModel.repository.updateVisibility(current.currentX, current.currentY, RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(current.blocks)))
             } else {
                 viewModel.state.update { it.copy(isEditing = true, blocks = viewModel.ensureTrailingText(it.blocks)) }
             }
-        } else if (st.currentX >= 1 && st.activeRecipeRow < 0) {
-            if (st.isEditing) {
-                val (page, id) = viewModel.appendCreating(st)
-                viewModel.repository.updateVisibility(page, id, RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(st.blocks)))
+        } else if (current.currentX >= 1 && current.activeRecipeRow < 0) {
+            if (current.isEditing) {
+                val (page, id) = viewModel.appendCreating(current)
+                viewModel.repository.updateVisibility(page, id, RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(current.blocks)))
             } else {
-                pageTurnAt(viewModel, st, st.currentX, st.activeRecipeRow)
+                pageTurnAt(viewModel, current, current.currentX, current.activeRecipeRow)
             }
         }
     }
@@ -146,13 +146,13 @@ class RecipeRowDownCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = moveRecipe(viewModel, currentState, row, 1)
 }
 
-private suspend fun moveRecipe(viewModel: RecipeViewModel, st: RecipeUiState, row: Int, step: Int) {
-    val recipes = (st.recipeCategories.getOrNull(st.activeCategoryIndex) as Category?)?.recipes ?: return
-    val index = recipes.indexOfFirst { (it as RecipeSummary).id == row }.let { if (it < 0) st.activeRecipeIndex else it }
+private suspend fun moveRecipe(viewModel: RecipeViewModel, current: RecipeUiState, row: Int, step: Int) {
+    val recipes = (current.recipeCategories.getOrNull(current.activeCategoryIndex) as Category?)?.recipes ?: return
+    val index = recipes.indexOfFirst { (it as RecipeSummary).id == row }.let { if (it < 0) current.activeRecipeIndex else it }
     val target = recipes.getOrNull(index + step) as RecipeSummary? ?: return
-    if (st.isEditing) {
-        pageTurnAt(viewModel, st, st.currentX, target.id)
+    if (current.isEditing) {
+        pageTurnAt(viewModel, current, current.currentX, target.id)
     } else {
-        viewModel.loadLayout(st.currentX, st.activeCategoryIndex, index + step, target.id)
+        viewModel.loadLayout(current.currentX, current.activeCategoryIndex, index + step, target.id)
     }
 }

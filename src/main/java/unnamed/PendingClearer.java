@@ -14,24 +14,24 @@ public final class PendingClearer extends Lambda implements Function0 {
     public final byte type;
     public final PendingOwner owner;
 
-    public PendingClearer(PendingOwner pendingOwner, byte b) {
+    public PendingClearer(PendingOwner owner, byte type) {
         super(0);
-        this.type = b;
-        this.owner = pendingOwner;
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.type;
+        byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        PendingOwner pendingOwner = this.owner;
-        switch (b) {
+        PendingOwner owner = this.owner;
+        switch (type) {
             case 0:
-                pendingOwner.clear();
+                owner.clear();
                 return unit;
             case 1:
-                if (pendingOwner.pending == null) {
-                    ArrayDeque items = pendingOwner.items;
+                if (owner.pending == null) {
+                    ArrayDeque items = owner.items;
                     ListIterator iterator = items.listIterator(items.getSize());
                     Object last;
                     if (iterator.hasPrevious()) {
@@ -42,10 +42,10 @@ public final class PendingClearer extends Lambda implements Function0 {
                     QueuedItem lastItem = (QueuedItem) last;
                 }
                 // Pending is set to null whether or not it was already null.
-                pendingOwner.pending = null;
+                owner.pending = null;
                 return unit;
             default:
-                pendingOwner.clear();
+                owner.clear();
                 return unit;
         }
     }

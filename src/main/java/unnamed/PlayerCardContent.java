@@ -18,64 +18,64 @@ import kotlinx.coroutines.CoroutineScope;
  * The card of the page player. A page being edited shows its editing bar and one field per text
  * block (its images can be resized or deleted); a page being read shows its text, and on a recipe
  * the ingredients with their scale or the steps to tick. A tapped image is shown zoomed until it is
- * closed. context holds the zoomed image's path and selectionState the index of the image whose
+ * closed. zoomedImage holds the zoomed image's path and pendingDeletion the index of the image whose
  * deletion waits for confirmation (-1 none).
  */
 public final class PlayerCardContent implements Function3 {
-    public final StateHolder2 playbackState;
+    public final StateHolder2 screenState;
     public final boolean expanded;
-    public final Context dataSource;
-    public final RecipeViewModel onBack;
-    public final CoroutineScope onMore;
-    public final Callback widthCallback;
-    public final Callback heightCallback;
-    public final Callback onNavigate;
+    public final Context context;
+    public final RecipeViewModel viewModel;
+    public final CoroutineScope coroutineScope;
+    public final Callback horizontalOffset;
+    public final Callback verticalOffset;
+    public final Callback navigationOffset;
     public final float maxHeight;
     public final float maxWidth;
-    public final FontFamily durationState;
-    public final StateHolder2 subtitleState;
-    public final StateHolder2 pagerState;
-    public final StateHolder2 lyricsState;
-    public final StateHolder2 volumeState;
-    public final StateHolder2 context;
-    public final PageTracker listState;
-    public final StateHolder2 selectionState;
+    public final FontFamily fontFamily;
+    public final StateHolder2 pickedOption;
+    public final StateHolder2 optionPicked;
+    public final StateHolder2 settledState;
+    public final StateHolder2 animatingState;
+    public final StateHolder2 zoomedImage;
+    public final PageTracker scrollState;
+    public final StateHolder2 pendingDeletion;
     public final StateHolder2 progressState;
     public final long baseSize;
     public final SizePair sizePair;
     public final StateHolder2 errorState;
-    public final PreferenceSource theme;
+    public final PreferenceSource keyboard;
     public final StateHolder2 actions;
     public final long fittedTextSize;
 
-    public PlayerCardContent(StateHolder2 playbackState, boolean expanded, Context dataSource, RecipeViewModel onBack, CoroutineScope onMore,
-            Callback widthCallback, Callback heightCallback, Callback onNavigate, float maxHeight, float maxWidth, FontFamily durationState,
-            StateHolder2 subtitleState, StateHolder2 pagerState, StateHolder2 lyricsState, StateHolder2 volumeState, StateHolder2 context,
-            PageTracker listState, StateHolder2 selectionState, StateHolder2 progressState, long baseSize, SizePair sizePair,
-            StateHolder2 errorState, PreferenceSource theme, StateHolder2 actions, long fittedTextSize) {
-        this.playbackState = playbackState;
+    public PlayerCardContent(StateHolder2 screenState, boolean expanded, Context context, RecipeViewModel viewModel, CoroutineScope coroutineScope,
+            Callback horizontalOffset, Callback verticalOffset, Callback navigationOffset, float maxHeight, float maxWidth, FontFamily fontFamily,
+            StateHolder2 pickedOption, StateHolder2 optionPicked, StateHolder2 settledState, StateHolder2 animatingState, StateHolder2 zoomedImage,
+            PageTracker scrollState, StateHolder2 pendingDeletion, StateHolder2 progressState, long baseSize, SizePair sizePair,
+            StateHolder2 errorState, PreferenceSource keyboard, StateHolder2 actions, long fittedTextSize) {
+        this.screenState = screenState;
         this.expanded = expanded;
-        this.dataSource = dataSource;
-        this.onBack = onBack;
-        this.onMore = onMore;
-        this.widthCallback = widthCallback;
-        this.heightCallback = heightCallback;
-        this.onNavigate = onNavigate;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.coroutineScope = coroutineScope;
+        this.horizontalOffset = horizontalOffset;
+        this.verticalOffset = verticalOffset;
+        this.navigationOffset = navigationOffset;
         this.maxHeight = maxHeight;
         this.maxWidth = maxWidth;
-        this.durationState = durationState;
-        this.subtitleState = subtitleState;
-        this.pagerState = pagerState;
-        this.lyricsState = lyricsState;
-        this.volumeState = volumeState;
-        this.context = context;
-        this.listState = listState;
-        this.selectionState = selectionState;
+        this.fontFamily = fontFamily;
+        this.pickedOption = pickedOption;
+        this.optionPicked = optionPicked;
+        this.settledState = settledState;
+        this.animatingState = animatingState;
+        this.zoomedImage = zoomedImage;
+        this.scrollState = scrollState;
+        this.pendingDeletion = pendingDeletion;
         this.progressState = progressState;
         this.baseSize = baseSize;
         this.sizePair = sizePair;
         this.errorState = errorState;
-        this.theme = theme;
+        this.keyboard = keyboard;
         this.actions = actions;
         this.fittedTextSize = fittedTextSize;
     }
@@ -88,15 +88,15 @@ public final class PlayerCardContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        GridUiState state = (GridUiState) playbackState.getValue();
+        GridUiState state = (GridUiState) screenState.getValue();
         BaseColorScheme scheme = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-        String zoomed = (String) context.getValue();
+        String zoomed = (String) zoomedImage.getValue();
         if (zoomed != null) {
             // A zoomed image covers the page until it is closed.
             composer.startReplaceGroup(-1880243187);
             ScreenComposables.label(zoomed, scheme.onSurface, 0L, composer);
             Composer.invokeContent(new RecipeTextLambda((byte) 18), composer, 0);
-            ScreenComposables.iconButton(new ResizeHandler(context, null, null, (byte) 1), new RecipeTextLambda((byte) 17), -1880243188, composer);
+            ScreenComposables.iconButton(new ResizeHandler(zoomedImage, null, null, (byte) 1), new RecipeTextLambda((byte) 17), -1880243188, composer);
             composer.endReplaceGroup();
         } else if (state.isEditing) {
             composer.startReplaceGroup(-1880243189);
@@ -112,7 +112,7 @@ public final class PlayerCardContent implements Function3 {
 
     /** The editing bar, then a field per text block and the controls of each image. */
     private void editor(GridUiState state, BaseColorScheme scheme, Composer composer) {
-        RecipeViewModel viewModel = onBack;
+        RecipeViewModel viewModel = this.viewModel;
         long color = scheme.onSurface;
         boolean recipes = state.activeSpace.equals("recipes");
         ScreenComposables.iconButton(new RecipeEditorAction(viewModel, (byte) 6), new ButtonContentLambda(color, (byte) 9), -1880243191, composer);
@@ -167,20 +167,20 @@ public final class PlayerCardContent implements Function3 {
                 ScreenComposables.label(image.path, color, 0L, composer);
                 ScreenComposables.textButton(new RecipeCallback(new SettingsChangeHandler(viewModel, (byte) 16), Integer.valueOf(index), (byte) 0),
                         "↕ " + image.height, -1880243100 - index, composer);
-                ScreenComposables.iconButton(new ResizeHandler(selectionState, Integer.valueOf(index), null, (byte) 1),
+                ScreenComposables.iconButton(new ResizeHandler(pendingDeletion, Integer.valueOf(index), null, (byte) 1),
                         new EditorContentLambda((byte) 13), -1880243000 - index, composer);
             }
             composer.endReplaceGroup();
         }
-        int pending = (Integer) selectionState.getValue();
+        int pending = (Integer) pendingDeletion.getValue();
         if (pending >= 0) {
             // The image is removed only once the deletion is confirmed.
             composer.startReplaceGroup(-1880242999);
             Composer.invokeContent(new EditorContentLambda((byte) 12), composer, 0);
             Composer.invokeContent(new EditorContentLambda((byte) 23), composer, 0);
-            ScreenComposables.iconButton(new ResizeHandler(selectionState, viewModel, Integer.valueOf(pending), (byte) 3),
+            ScreenComposables.iconButton(new ResizeHandler(pendingDeletion, viewModel, Integer.valueOf(pending), (byte) 3),
                     new RecipeTextLambda((byte) 22), -1880242998, composer);
-            ScreenComposables.iconButton(new ResizeHandler(selectionState, Integer.valueOf(-1), null, (byte) 1), new RecipeTextLambda((byte) 17),
+            ScreenComposables.iconButton(new ResizeHandler(pendingDeletion, Integer.valueOf(-1), null, (byte) 1), new RecipeTextLambda((byte) 17),
                     -1880242997, composer);
             composer.endReplaceGroup();
         }
@@ -198,7 +198,7 @@ public final class PlayerCardContent implements Function3 {
 
     /** A page being read: its blocks, with the checklist of the ingredients page or the steps of the steps page. */
     private void page(GridUiState state, BaseColorScheme scheme, Composer composer) {
-        RecipeViewModel viewModel = onBack;
+        RecipeViewModel viewModel = this.viewModel;
         long color = scheme.onSurface;
         long accent = scheme.primary;
         boolean recipes = state.activeSpace.equals("recipes");
@@ -220,7 +220,7 @@ public final class PlayerCardContent implements Function3 {
             float factor = state.ingredientScale;
             ScreenComposables.textButton(new RecipeCallback(scale, Float.valueOf(Math.max(0.5F, factor - 0.5F)), (byte) 0), "−", -1880242994,
                     composer);
-            Composer.invokeContent(new DispatchLambda(new GesturePointer(playbackState), (byte) 9), composer, 0);
+            Composer.invokeContent(new DispatchLambda(new GesturePointer(screenState), (byte) 9), composer, 0);
             ScreenComposables.textButton(new RecipeCallback(scale, Float.valueOf(factor + 0.5F), (byte) 0), "+", -1880242993, composer);
             ScreenComposables.iconButton(new RecipeEditorAction(viewModel, (byte) 18), new ButtonContentLambda(color, (byte) 19), -1880242992,
                     composer);
@@ -249,13 +249,13 @@ public final class PlayerCardContent implements Function3 {
                 } else if (level == 3) {
                     steps(state, index, text, ingredients, used, scheme, fontSize, composer);
                 } else {
-                    Texts.annotatedText(RecipeTextParser.buildStyledText(text, fontSize, durationState, 0.0F, accent, 8), null, color, fontSize, null, null,
-                            durationState, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 0);
+                    Texts.annotatedText(RecipeTextParser.buildStyledText(text, fontSize, fontFamily, 0.0F, accent, 8), null, color, fontSize, null, null,
+                            fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 0);
                 }
             } else if (block instanceof SelectablePage) {
                 // A tap on an image shows it zoomed.
                 SelectablePage image = (SelectablePage) block;
-                ScreenComposables.textButton(new ResizeHandler(context, image.path, null, (byte) 1), image.path, -1880242800 - index, composer);
+                ScreenComposables.textButton(new ResizeHandler(zoomedImage, image.path, null, (byte) 1), image.path, -1880242800 - index, composer);
             }
             composer.endReplaceGroup();
         }
@@ -300,7 +300,7 @@ public final class PlayerCardContent implements Function3 {
     /** The steps of a block ("N. " lines); a tap ticks or unticks one. Other lines are shown as they are. */
     private void steps(GridUiState state, int blockIndex, String text, List ingredients, Set used, BaseColorScheme scheme, long fontSize, Composer composer) {
         String[] lines = text.split("\n");
-        RecipeListEditor tick = new RecipeListEditor(onBack, blockIndex, (byte) 1);
+        RecipeListEditor tick = new RecipeListEditor(viewModel, blockIndex, (byte) 1);
         int step = 0;
         for (String line : lines) {
             String trimmed = line.trim();
@@ -310,7 +310,7 @@ public final class PlayerCardContent implements Function3 {
             int dot = trimmed.indexOf(". ");
             boolean numbered = dot > 0 && trimmed.substring(0, dot).chars().allMatch(Character::isDigit);
             if (!numbered) {
-                Texts.annotatedText(RecipeTextParser.buildStyledText(trimmed, fontSize, durationState, 0.0F, scheme.primary, 8), null, scheme.onSurface,
+                Texts.annotatedText(RecipeTextParser.buildStyledText(trimmed, fontSize, fontFamily, 0.0F, scheme.primary, 8), null, scheme.onSurface,
                         fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 0);
                 continue;
             }
@@ -319,7 +319,7 @@ public final class PlayerCardContent implements Function3 {
                 body = RecipeTextParser.annotateQuantities(body, ingredients, used);
             }
             boolean done = state.checkedStepKeys.contains(state.activeRecipeRow + "_" + blockIndex + "_" + step);
-            StepCard card = new StepCard(done, scheme.primary, scheme.primary, body, fontSize, durationState, true, trimmed.substring(0, dot));
+            StepCard card = new StepCard(done, scheme.primary, scheme.primary, body, fontSize, fontFamily, true, trimmed.substring(0, dot));
             Surfaces.surface(Clickables.clickable(ModifierCompanion.INSTANCE, true, null,
                     new RecipeCallback(tick, Integer.valueOf(step), (byte) 0), 15), Shapes.rounded(12.0F), scheme.surface, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(-1880242700 - step, card, composer), composer, 0, 0);

@@ -19,67 +19,67 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Composable body whose behaviour is chosen by kind: 0 wraps the player in a box sized to its
- * constraints, and any other value draws the player inside the constraint scope that box supplies.
+ * Composable body whose behaviour is chosen by kind: 0 wraps the page screen in a box sized to its
+ * constraints, and any other value draws the page screen inside the constraint scope that box supplies.
  * Every other field is handed through unchanged to the nested lambdas and remembered handlers.
  */
 public final class PlayerScreenContent implements Function3 {
     public final byte kind;
     public final boolean expanded;
-    public final long highlightColor;
-    public final StateHolder2 playbackState;
-    public final Callback widthCallback;
-    public final Callback heightCallback;
-    public final Callback onNavigate;
-    public final CoroutineScope onMore;
-    public final RecipeViewModel onBack;
-    public final boolean titleState;
-    public final StateHolder2 volumeState;
-    public final StateHolder2 lyricsState;
-    public final Context dataSource;
-    public final FontFamily durationState;
-    public final StateHolder2 subtitleState;
-    public final StateHolder2 pagerState;
-    public final StateHolder2 context;
-    public final PageTracker listState;
-    public final StateHolder2 selectionState;
+    public final long baseSize;
+    public final StateHolder2 screenState;
+    public final Callback horizontalOffset;
+    public final Callback verticalOffset;
+    public final Callback navigationOffset;
+    public final CoroutineScope coroutineScope;
+    public final RecipeViewModel viewModel;
+    public final boolean darkMode;
+    public final StateHolder2 animatingState;
+    public final StateHolder2 settledState;
+    public final Context context;
+    public final FontFamily fontFamily;
+    public final StateHolder2 pickedOption;
+    public final StateHolder2 optionPicked;
+    public final StateHolder2 zoomedImage;
+    public final PageTracker scrollState;
+    public final StateHolder2 pendingDeletion;
     public final StateHolder2 progressState;
     public final StateHolder2 errorState;
-    public final PreferenceSource theme;
+    public final PreferenceSource keyboard;
     public final StateHolder2 actions;
 
     /**
      * The kind byte comes last so that case 0 can rebuild this class with the same arguments and
      * only a different kind.
      */
-    public PlayerScreenContent(boolean expanded, long highlightColor, StateHolder2 playbackState, Callback widthCallback,
-            Callback heightCallback, Callback onNavigate, CoroutineScope onMore, RecipeViewModel onBack, boolean titleState,
-            StateHolder2 volumeState, StateHolder2 lyricsState, Context dataSource, FontFamily durationState,
-            StateHolder2 subtitleState, StateHolder2 pagerState, StateHolder2 context, PageTracker listState,
-            StateHolder2 selectionState, StateHolder2 progressState, StateHolder2 errorState, PreferenceSource theme,
+    public PlayerScreenContent(boolean expanded, long baseSize, StateHolder2 screenState, Callback horizontalOffset,
+            Callback verticalOffset, Callback navigationOffset, CoroutineScope coroutineScope, RecipeViewModel viewModel, boolean darkMode,
+            StateHolder2 animatingState, StateHolder2 settledState, Context context, FontFamily fontFamily,
+            StateHolder2 pickedOption, StateHolder2 optionPicked, StateHolder2 zoomedImage, PageTracker scrollState,
+            StateHolder2 pendingDeletion, StateHolder2 progressState, StateHolder2 errorState, PreferenceSource keyboard,
             StateHolder2 actions, byte kind) {
         this.kind = kind;
         this.expanded = expanded;
-        this.highlightColor = highlightColor;
-        this.playbackState = playbackState;
-        this.widthCallback = widthCallback;
-        this.heightCallback = heightCallback;
-        this.onNavigate = onNavigate;
-        this.onMore = onMore;
-        this.onBack = onBack;
-        this.titleState = titleState;
-        this.volumeState = volumeState;
-        this.lyricsState = lyricsState;
-        this.dataSource = dataSource;
-        this.durationState = durationState;
-        this.subtitleState = subtitleState;
-        this.pagerState = pagerState;
+        this.baseSize = baseSize;
+        this.screenState = screenState;
+        this.horizontalOffset = horizontalOffset;
+        this.verticalOffset = verticalOffset;
+        this.navigationOffset = navigationOffset;
+        this.coroutineScope = coroutineScope;
+        this.viewModel = viewModel;
+        this.darkMode = darkMode;
+        this.animatingState = animatingState;
+        this.settledState = settledState;
         this.context = context;
-        this.listState = listState;
-        this.selectionState = selectionState;
+        this.fontFamily = fontFamily;
+        this.pickedOption = pickedOption;
+        this.optionPicked = optionPicked;
+        this.zoomedImage = zoomedImage;
+        this.scrollState = scrollState;
+        this.pendingDeletion = pendingDeletion;
         this.progressState = progressState;
         this.errorState = errorState;
-        this.theme = theme;
+        this.keyboard = keyboard;
         this.actions = actions;
     }
 
@@ -106,12 +106,12 @@ public final class PlayerScreenContent implements Function3 {
                     // default branch with the box's constraint scope.
                     LayoutModifiers.boxWithConstraints(modifier, null,
                             Composables.lambda(-1268132981,
-                                    new PlayerScreenContent(this.expanded, this.highlightColor, this.playbackState,
-                                            this.widthCallback, this.heightCallback, this.onNavigate, this.onMore,
-                                            this.onBack, this.titleState, this.volumeState, this.lyricsState,
-                                            this.dataSource, this.durationState, this.subtitleState, this.pagerState,
-                                            this.context, this.listState, this.selectionState, this.progressState,
-                                            this.errorState, this.theme, this.actions, (byte) 1),
+                                    new PlayerScreenContent(this.expanded, this.baseSize, this.screenState,
+                                            this.horizontalOffset, this.verticalOffset, this.navigationOffset, this.coroutineScope,
+                                            this.viewModel, this.darkMode, this.animatingState, this.settledState,
+                                            this.context, this.fontFamily, this.pickedOption, this.optionPicked,
+                                            this.zoomedImage, this.scrollState, this.pendingDeletion, this.progressState,
+                                            this.errorState, this.keyboard, this.actions, (byte) 1),
                                     composer), composer, 3072);
                 } else {
                     // Skipping must still close the group opened for this lambda, otherwise the
@@ -137,12 +137,12 @@ public final class PlayerScreenContent implements Function3 {
                     // scope.maxWidth() and scope.maxHeight() instead.
                     float maxWidth = ConstraintsMath.widthOf(constraints);
                     float maxHeight = ConstraintsMath.heightOf(constraints);
-                    StateHolder2 playbackState = this.playbackState;
-                    int mode = ((ScreenState) playbackState.getValue()).mode;
-                    int subMode = ((ScreenState) playbackState.getValue()).subMode;
-                    boolean loading = ((ScreenState) playbackState.getValue()).loading;
-                    List blocks = ((ScreenState) playbackState.getValue()).blocks;
-                    List items = ((ScreenState) playbackState.getValue()).items;
+                    StateHolder2 screenState = this.screenState;
+                    int mode = ((ScreenState) screenState.getValue()).mode;
+                    int subMode = ((ScreenState) screenState.getValue()).subMode;
+                    boolean loading = ((ScreenState) screenState.getValue()).loading;
+                    List blocks = ((ScreenState) screenState.getValue()).blocks;
+                    List items = ((ScreenState) screenState.getValue()).items;
                     float width = scope.maxWidth();
                     float height = scope.maxHeight();
                     boolean expanded = this.expanded;
@@ -152,9 +152,9 @@ public final class PlayerScreenContent implements Function3 {
                     boolean changed = composer.changedBoolean(expanded) | composer.changedInt(mode)
                             | composer.changedInt(subMode) | composer.changedBoolean(loading) | composer.changed(blocks)
                             | composer.changed(items) | composer.changedFloat(width) | composer.changedFloat(height);
-                    // highlightColor is used here as the base text size. It is both an extra key
+                    // baseSize, the base text size, is used here both as an extra key
                     // and the fallback title size.
-                    long baseSize = this.highlightColor;
+                    long baseSize = this.baseSize;
                     boolean sizesChanged = changed | composer.changedLong(baseSize);
                     // The remembered slots are read in call order. The sizes, fit, effect, fling,
                     // resize and pointer slots must keep this sequence and run on every pass, or
@@ -163,11 +163,11 @@ public final class PlayerScreenContent implements Function3 {
                     EmptyMarker empty = RememberDefaults.emptyValue;
                     if (sizesChanged || rememberedSizes == empty) {
                         // Picks title and subtitle text sizes that fit into the available height
-                        if (expanded && (((ScreenState) playbackState.getValue()).mode == 1
-                                && ((ScreenState) playbackState.getValue()).selection < 0
-                                && !((ScreenState) playbackState.getValue()).loading)) {
-                            List stepBlocks = ((ScreenState) playbackState.getValue()).blocks;
-                            int size = ((ScreenState) playbackState.getValue()).items.size();
+                        if (expanded && (((ScreenState) screenState.getValue()).mode == 1
+                                && ((ScreenState) screenState.getValue()).selection < 0
+                                && !((ScreenState) screenState.getValue()).loading)) {
+                            List stepBlocks = ((ScreenState) screenState.getValue()).blocks;
+                            int size = ((ScreenState) screenState.getValue()).items.size();
                             float baseFontSize = FontSize.toFloat(baseSize);
                             float availableWidth = scope.maxWidth();
                             // Keeps 20 back from the height and never goes below 200. For example,
@@ -215,12 +215,12 @@ public final class PlayerScreenContent implements Function3 {
                             float selectableHeight = selectableBlocks.isEmpty() ? 0.0F
                                     : selectableBlocks.size() == 1 ? ((SelectablePage) selectableBlocks.get(0)).height + 14.0F
                                     : 92.0F + (((SelectablePage) selectableBlocks.get(0)).height + 14.0F);
-                            TextParts song = DigitUtils.extractText(stepBlocks);
-                            String note = song.note;
-                            String label = song.label;
-                            String secondaryText = song.secondaryText;
-                            String primaryText = song.primaryText;
-                            String heading = song.heading;
+                            TextParts parts = DigitUtils.extractText(stepBlocks);
+                            String note = parts.note;
+                            String label = parts.label;
+                            String secondaryText = parts.secondaryText;
+                            String primaryText = parts.primaryText;
+                            String heading = parts.heading;
                             Iterable primarySource = StringsKt.lines(primaryText);
                             ArrayList primaryLines = new ArrayList<>();
                             for (Object line : primarySource) {
@@ -480,11 +480,11 @@ public final class PlayerScreenContent implements Function3 {
                         composer.updateRememberedValue(rememberedSizes);
                     }
                     SizePair sizePair = (SizePair) rememberedSizes;
-                    int currentMode = ((ScreenState) playbackState.getValue()).mode;
-                    int currentSubMode = ((ScreenState) playbackState.getValue()).subMode;
-                    int currentSelection = ((ScreenState) playbackState.getValue()).selection;
-                    boolean currentLoading = ((ScreenState) playbackState.getValue()).loading;
-                    List currentBlocks = ((ScreenState) playbackState.getValue()).blocks;
+                    int currentMode = ((ScreenState) screenState.getValue()).mode;
+                    int currentSubMode = ((ScreenState) screenState.getValue()).subMode;
+                    int currentSelection = ((ScreenState) screenState.getValue()).selection;
+                    boolean currentLoading = ((ScreenState) screenState.getValue()).loading;
+                    List currentBlocks = ((ScreenState) screenState.getValue()).blocks;
                     float currentWidth = scope.maxWidth();
                     float currentHeight = scope.maxHeight();
                     // Unlike the sizes slot, this one is keyed on selection and not on items.
@@ -499,10 +499,10 @@ public final class PlayerScreenContent implements Function3 {
                         // The fitted size is only computed in expanded mode 2 with no selection
                         // and not loading. It reserves 132 of height and uses at least 180.
                         // Everywhere else the base size is passed through.
-                        if (expanded && ((ScreenState) playbackState.getValue()).mode == 2
-                                && ((ScreenState) playbackState.getValue()).selection < 0
-                                && !((ScreenState) playbackState.getValue()).loading) {
-                            List fitBlocks = ((ScreenState) playbackState.getValue()).blocks;
+                        if (expanded && ((ScreenState) screenState.getValue()).mode == 2
+                                && ((ScreenState) screenState.getValue()).selection < 0
+                                && !((ScreenState) screenState.getValue()).loading) {
+                            List fitBlocks = ((ScreenState) screenState.getValue()).blocks;
                             float fitWidth = scope.maxWidth();
                             float fitHeight = scope.maxHeight() - 132.0F;
                             fitted = DigitUtils.fitTextSize(fitBlocks, fitWidth, fitHeight < 180.0F ? 180.0F : fitHeight);
@@ -516,49 +516,49 @@ public final class PlayerScreenContent implements Function3 {
                     long fittedTextSize = ((FontSize) rememberedFit).packed;
                     // The effect restarts whenever key, mode, subMode or selection changes, even
                     // when the remembered animator is reused.
-                    Object[] effectKeys = {((ScreenState) playbackState.getValue()).key,
-                            ((ScreenState) playbackState.getValue()).mode,
-                            ((ScreenState) playbackState.getValue()).subMode,
-                            ((ScreenState) playbackState.getValue()).selection};
-                    // The animator is rebuilt when the state holder, any of the callbacks or the
+                    Object[] effectKeys = {((ScreenState) screenState.getValue()).key,
+                            ((ScreenState) screenState.getValue()).mode,
+                            ((ScreenState) screenState.getValue()).subMode,
+                            ((ScreenState) screenState.getValue()).selection};
+                    // The animator is rebuilt when the state holder, any of the offsets or the
                     // constraint size changes.
-                    boolean stateChanged = composer.changed(playbackState);
-                    Callback widthCallback = this.widthCallback;
-                    boolean widthChanged = stateChanged | composer.changedInstance(widthCallback) | composer.changedFloat(maxWidth);
-                    Callback heightCallback = this.heightCallback;
-                    boolean heightChanged = widthChanged | composer.changedInstance(heightCallback) | composer.changedFloat(maxHeight);
-                    Callback onNavigate = this.onNavigate;
-                    boolean navigateChanged = heightChanged | composer.changedInstance(onNavigate);
-                    CoroutineScope onMore = this.onMore;
-                    boolean effectChanged = navigateChanged | composer.changedInstance(onMore);
+                    boolean stateChanged = composer.changed(screenState);
+                    Callback horizontalOffset = this.horizontalOffset;
+                    boolean horizontalChanged = stateChanged | composer.changedInstance(horizontalOffset) | composer.changedFloat(maxWidth);
+                    Callback verticalOffset = this.verticalOffset;
+                    boolean verticalChanged = horizontalChanged | composer.changedInstance(verticalOffset) | composer.changedFloat(maxHeight);
+                    Callback navigationOffset = this.navigationOffset;
+                    boolean navigationChanged = verticalChanged | composer.changedInstance(navigationOffset);
+                    CoroutineScope coroutineScope = this.coroutineScope;
+                    boolean effectChanged = navigationChanged | composer.changedInstance(coroutineScope);
                     Object rememberedEffect = composer.rememberedValue();
-                    StateHolder2 volumeState = this.volumeState;
-                    StateHolder2 lyricsState = this.lyricsState;
+                    StateHolder2 animatingState = this.animatingState;
+                    StateHolder2 settledState = this.settledState;
                     if (effectChanged || rememberedEffect == empty) {
-                        rememberedEffect = new ScrollOffsetAnimator(widthCallback, maxWidth, heightCallback, maxHeight,
-                                onNavigate, onMore, playbackState, volumeState, lyricsState, null);
+                        rememberedEffect = new ScrollOffsetAnimator(horizontalOffset, maxWidth, verticalOffset, maxHeight,
+                                navigationOffset, coroutineScope, screenState, animatingState, settledState, null);
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     DigitUtils.launchEffect(effectKeys, (Function2) rememberedEffect, composer);
                     boolean dragEnabled;
                     // Dragging is allowed only when expanded, and then for mode 2 and above or for
                     // mode 1 with subMode 0.
-                    if (expanded && (((ScreenState) playbackState.getValue()).mode >= 2
-                            || ((ScreenState) playbackState.getValue()).mode == 1
-                            && ((ScreenState) playbackState.getValue()).subMode == 0)) {
+                    if (expanded && (((ScreenState) screenState.getValue()).mode >= 2
+                            || ((ScreenState) screenState.getValue()).mode == 1
+                            && ((ScreenState) screenState.getValue()).subMode == 0)) {
                         dragEnabled = true;
                     } else {
                         dragEnabled = false;
                     }
-                    String flingKey = ((ScreenState) playbackState.getValue()).key;
-                    int flingMode = ((ScreenState) playbackState.getValue()).mode;
-                    int flingSubMode = ((ScreenState) playbackState.getValue()).subMode;
-                    int flingSelection = ((ScreenState) playbackState.getValue()).selection;
-                    boolean flingLoading = ((ScreenState) playbackState.getValue()).loading;
-                    boolean swipeUp = ((ScreenState) playbackState.getValue()).swipeUp;
-                    boolean swipeDown = ((ScreenState) playbackState.getValue()).swipeDown;
-                    boolean swipeLeft = ((ScreenState) playbackState.getValue()).swipeLeft;
-                    boolean swipeRight = ((ScreenState) playbackState.getValue()).swipeRight;
+                    String flingKey = ((ScreenState) screenState.getValue()).key;
+                    int flingMode = ((ScreenState) screenState.getValue()).mode;
+                    int flingSubMode = ((ScreenState) screenState.getValue()).subMode;
+                    int flingSelection = ((ScreenState) screenState.getValue()).selection;
+                    boolean flingLoading = ((ScreenState) screenState.getValue()).loading;
+                    boolean swipeUp = ((ScreenState) screenState.getValue()).swipeUp;
+                    boolean swipeDown = ((ScreenState) screenState.getValue()).swipeDown;
+                    boolean swipeLeft = ((ScreenState) screenState.getValue()).swipeLeft;
+                    boolean swipeRight = ((ScreenState) screenState.getValue()).swipeRight;
                     // The fling behaviour captures dragEnabled and the swipe flags through the
                     // state. Its keys must cover every value it depends on, or a stale behaviour
                     // stays in use.
@@ -569,21 +569,21 @@ public final class PlayerScreenContent implements Function3 {
                             | composer.changedBoolean(swipeRight) | composer.changedFloat(maxHeight)
                             | composer.changedFloat(maxWidth);
                     Object rememberedFling = composer.rememberedValue();
-                    RecipeViewModel onBack = this.onBack;
+                    RecipeViewModel viewModel = this.viewModel;
                     if (flingChanged || rememberedFling == empty) {
-                        rememberedFling = new OffsetFlingBehavior(dragEnabled, heightCallback, onMore, playbackState,
-                                maxHeight, onBack, widthCallback, onNavigate, lyricsState, volumeState);
+                        rememberedFling = new OffsetFlingBehavior(dragEnabled, verticalOffset, coroutineScope, screenState,
+                                maxHeight, viewModel, horizontalOffset, navigationOffset, settledState, animatingState);
                         composer.updateRememberedValue(rememberedFling);
                     }
                     OffsetFlingBehavior flingBehavior = (OffsetFlingBehavior) rememberedFling;
                     ModifierRoot root = ModifierRoots.root;
-                    // The resize handler depends only on the three callbacks, so size changes do
+                    // The resize handler depends only on the three offsets, so size changes do
                     // not rebuild it.
-                    boolean resizeChanged = composer.changedInstance(onNavigate) | composer.changedInstance(widthCallback)
-                            | composer.changedInstance(heightCallback);
+                    boolean resizeChanged = composer.changedInstance(navigationOffset) | composer.changedInstance(horizontalOffset)
+                            | composer.changedInstance(verticalOffset);
                     Object rememberedResize = composer.rememberedValue();
                     if (resizeChanged || rememberedResize == empty) {
-                        rememberedResize = new ResizeHandler(onNavigate, widthCallback, heightCallback, (byte) 7);
+                        rememberedResize = new ResizeHandler(navigationOffset, horizontalOffset, verticalOffset, (byte) 7);
                         composer.updateRememberedValue(rememberedResize);
                     }
                     // Resize is applied first, then fling, and pointer input is layered on top of
@@ -593,15 +593,15 @@ public final class PlayerScreenContent implements Function3 {
                     // The pointer input restarts when any of these nine values changes. The
                     // handler itself is rebuilt on its own keys below.
                     Object[] pointerKeys = new Object[9];
-                    String pointerKey = ((ScreenState) playbackState.getValue()).key;
-                    Boolean pointerLoading = ((ScreenState) playbackState.getValue()).loading;
-                    Integer pointerMode = ((ScreenState) playbackState.getValue()).mode;
-                    Integer pointerSubMode = ((ScreenState) playbackState.getValue()).subMode;
-                    Integer pointerSelection = ((ScreenState) playbackState.getValue()).selection;
-                    Boolean pointerUp = DigitUtils.stateOf(playbackState).swipeUp;
-                    Boolean pointerDown = DigitUtils.stateOf(playbackState).swipeDown;
-                    Boolean pointerLeft = DigitUtils.stateOf(playbackState).swipeLeft;
-                    Boolean pointerRight = DigitUtils.stateOf(playbackState).swipeRight;
+                    String pointerKey = ((ScreenState) screenState.getValue()).key;
+                    Boolean pointerLoading = ((ScreenState) screenState.getValue()).loading;
+                    Integer pointerMode = ((ScreenState) screenState.getValue()).mode;
+                    Integer pointerSubMode = ((ScreenState) screenState.getValue()).subMode;
+                    Integer pointerSelection = ((ScreenState) screenState.getValue()).selection;
+                    Boolean pointerUp = DigitUtils.stateOf(screenState).swipeUp;
+                    Boolean pointerDown = DigitUtils.stateOf(screenState).swipeDown;
+                    Boolean pointerLeft = DigitUtils.stateOf(screenState).swipeLeft;
+                    Boolean pointerRight = DigitUtils.stateOf(screenState).swipeRight;
                     pointerKeys[0] = pointerKey;
                     pointerKeys[1] = pointerLoading;
                     pointerKeys[2] = pointerMode;
@@ -611,15 +611,15 @@ public final class PlayerScreenContent implements Function3 {
                     pointerKeys[6] = pointerDown;
                     pointerKeys[7] = pointerLeft;
                     pointerKeys[8] = pointerRight;
-                    boolean pointerChanged = composer.changed(playbackState) | composer.changedInstance(widthCallback)
-                            | composer.changedInstance(heightCallback) | composer.changedFloat(maxWidth)
-                            | composer.changedInstance(onMore) | composer.changedInstance(onBack)
-                            | composer.changedInstance(onNavigate) | composer.changedFloat(maxHeight)
+                    boolean pointerChanged = composer.changed(screenState) | composer.changedInstance(horizontalOffset)
+                            | composer.changedInstance(verticalOffset) | composer.changedFloat(maxWidth)
+                            | composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel)
+                            | composer.changedInstance(navigationOffset) | composer.changedFloat(maxHeight)
                             | composer.changedBoolean(dragEnabled);
                     Object rememberedPointer = composer.rememberedValue();
                     if (pointerChanged || rememberedPointer == empty) {
-                        PointerInputHandlerHolder handler = new PointerInputHandlerHolder(playbackState, widthCallback,
-                                heightCallback, maxWidth, onMore, onBack, onNavigate, lyricsState, volumeState, maxHeight,
+                        PointerInputHandlerHolder handler = new PointerInputHandlerHolder(screenState, horizontalOffset,
+                                verticalOffset, maxWidth, coroutineScope, viewModel, navigationOffset, settledState, animatingState, maxHeight,
                                 dragEnabled);
                         composer.updateRememberedValue(handler);
                         rememberedPointer = handler;
@@ -689,25 +689,25 @@ public final class PlayerScreenContent implements Function3 {
                     long resolvedDisabledContent = disabledContent != 16L ? disabledContent : defaults.disabledContent;
                     SurfaceColors cardColors = new SurfaceColors(resolvedContainer, resolvedContent,
                             resolvedDisabledContainer, resolvedDisabledContent);
-                    Context dataSource = this.dataSource;
-                    FontFamily durationState = this.durationState;
-                    StateHolder2 subtitleState = this.subtitleState;
-                    StateHolder2 pagerState = this.pagerState;
-                    StateHolder2 context = this.context;
-                    PageTracker listState = this.listState;
-                    StateHolder2 selectionState = this.selectionState;
+                    Context context = this.context;
+                    FontFamily fontFamily = this.fontFamily;
+                    StateHolder2 pickedOption = this.pickedOption;
+                    StateHolder2 optionPicked = this.optionPicked;
+                    StateHolder2 zoomedImage = this.zoomedImage;
+                    PageTracker scrollState = this.scrollState;
+                    StateHolder2 pendingDeletion = this.pendingDeletion;
                     StateHolder2 progressState = this.progressState;
                     StateHolder2 errorState = this.errorState;
-                    PreferenceSource theme = this.theme;
+                    PreferenceSource keyboard = this.keyboard;
                     StateHolder2 actions = this.actions;
                     // The card content gets the fitted text size, the size pair and the base size
                     // together, so it can choose among them.
                     ModifierExtensions.card(cardModifier, null, cardColors, elevation,
                             Composables.lambda(-1116070509,
-                                    new PlayerCardContent(playbackState, expanded, dataSource, onBack, onMore,
-                                            widthCallback, heightCallback, onNavigate, maxHeight, maxWidth, durationState,
-                                            subtitleState, pagerState, lyricsState, volumeState, context, listState,
-                                            selectionState, progressState, baseSize, sizePair, errorState, theme,
+                                    new PlayerCardContent(screenState, expanded, context, viewModel, coroutineScope,
+                                            horizontalOffset, verticalOffset, navigationOffset, maxHeight, maxWidth, fontFamily,
+                                            pickedOption, optionPicked, settledState, animatingState, zoomedImage, scrollState,
+                                            pendingDeletion, progressState, baseSize, sizePair, errorState, keyboard,
                                             actions, fittedTextSize), composer), composer, 196614);
                     // Closes the box node opened above. The loading card and buttons below are
                     // composed outside that node, positioned through the scope's alignment.
@@ -715,31 +715,31 @@ public final class PlayerScreenContent implements Function3 {
                     // Each optional overlay opens a replace group with its own key. The empty
                     // branches open -450618665, so start and end calls stay balanced whichever
                     // branch runs.
-                    boolean showLoading = DigitUtils.stateOf(playbackState).loading;
+                    boolean showLoading = DigitUtils.stateOf(screenState).loading;
                     BaseModifier base = BaseModifier.INSTANCE;
                     if (showLoading) {
                         composer.startReplaceGroup(-341579141);
                         // loaded is converted to float before dividing, so the ratio is not cut to
                         // a whole number. The result is held within 0 to 1.
                         float progressFraction = RangesKt.coerceIn(
-                                (float) DigitUtils.stateOf(playbackState).loaded / DigitUtils.stateOf(playbackState).total,
+                                (float) DigitUtils.stateOf(screenState).loaded / DigitUtils.stateOf(screenState).total,
                                 0.0F, 1.0F);
-                        boolean nearlyDone;
-                        // The nearly-done flag is set only when collapsed and at least 70% loaded.
+                        boolean nearlyFull;
+                        // The nearly-full flag is set only when collapsed and at least 70% loaded.
                         if (!expanded && progressFraction >= 0.7F) {
-                            nearlyDone = true;
+                            nearlyFull = true;
                         } else {
-                            nearlyDone = false;
+                            nearlyFull = false;
                         }
-                        Pair progressInfo = DigitUtils.stateOf(playbackState).progressInfo;
+                        Pair progressInfo = DigitUtils.stateOf(screenState).progressInfo;
                         Surfaces.surface(
                                 LayoutModifiers.paddingEdges(scope.align(base, Alignments.bottomStart), 16.0F, 0.0F, 0.0F, 20.0F, 6),
                                 ShapeFactory.rounded(12.0F),
                                 ColorOps.withAlpha(0.95F, ((Palette) composer.consume(localPalette)).overlayColor), 0L, 0.0F,
                                 4.0F, null,
                                 Composables.lambda(392676629,
-                                        new ProgressCard(progressInfo, onBack, progressFraction, nearlyDone, durationState,
-                                                playbackState), composer), composer, 12779520, 88);
+                                        new ProgressCard(progressInfo, viewModel, progressFraction, nearlyFull, fontFamily,
+                                                screenState), composer), composer, 12779520, 88);
                     } else {
                         composer.startReplaceGroup(-450618665);
                     }
@@ -747,12 +747,12 @@ public final class PlayerScreenContent implements Function3 {
                     // Expanded mode 0 with a negative subMode shows the option button. Other
                     // expanded states where mode or subMode is 0 show no button. Every remaining
                     // case, including collapsed, shows the back button.
-                    if (expanded && DigitUtils.stateOf(playbackState).mode == 0 && DigitUtils.stateOf(playbackState).subMode < 0) {
+                    if (expanded && DigitUtils.stateOf(screenState).mode == 0 && DigitUtils.stateOf(screenState).subMode < 0) {
                         composer.startReplaceGroup(-337199988);
-                        List options = DigitUtils.stateOf(playbackState).options;
+                        List options = DigitUtils.stateOf(screenState).options;
                         // getOrNull yields null when optionIndex falls outside the list, and the
                         // click handler is built with that value as it is.
-                        OptionItem option = (OptionItem) CollectionsKt.getOrNull(options, DigitUtils.stateOf(playbackState).optionIndex);
+                        OptionItem option = (OptionItem) CollectionsKt.getOrNull(options, DigitUtils.stateOf(screenState).optionIndex);
                         UiModifier buttonModifier = LayoutModifiers.paddingAll(scope.align(base, bottomEnd), 24.0F);
                         LayoutPolicy buttonPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int buttonKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
@@ -774,7 +774,7 @@ public final class PlayerScreenContent implements Function3 {
                         Object rememberedClick = composer.rememberedValue();
                         // The click handler is rebuilt only when the option instance changes.
                         if (optionChanged || rememberedClick == empty) {
-                            rememberedClick = new OptionClickHandler(option, subtitleState, pagerState, (byte) 0);
+                            rememberedClick = new OptionClickHandler(option, pickedOption, optionPicked, (byte) 0);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         UiKit.actionButton((Function0) rememberedClick, null, ShapeFactory.circle,
@@ -783,7 +783,7 @@ public final class PlayerScreenContent implements Function3 {
                                 12582912);
                         composer.endNode();
                         composer.endReplaceGroup();
-                    } else if (expanded && (DigitUtils.stateOf(playbackState).mode == 0 || DigitUtils.stateOf(playbackState).subMode == 0)) {
+                    } else if (expanded && (DigitUtils.stateOf(screenState).mode == 0 || DigitUtils.stateOf(screenState).subMode == 0)) {
                         composer.startReplaceGroup(-450618665);
                         composer.endReplaceGroup();
                     } else {
@@ -803,29 +803,29 @@ public final class PlayerScreenContent implements Function3 {
                         Updaters.set(composer, setLocals, buttonLocals);
                         KeyHashUpdates.update(buttonKeyHash, composer, setKeyHash, composer, keyHashCheck);
                         Updaters.set(composer, setModifier, buttonMaterialized);
-                        boolean backChanged = composer.changedInstance(onBack);
+                        boolean backChanged = composer.changedInstance(viewModel);
                         Object rememberedClick = composer.rememberedValue();
-                        // The back action is rebuilt only when onBack changes.
+                        // The back action is rebuilt only when viewModel changes.
                         if (backChanged || rememberedClick == empty) {
-                            rememberedClick = new RecipeEditorAction(onBack, (byte) 16);
+                            rememberedClick = new RecipeEditorAction(viewModel, (byte) 16);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         UiKit.actionButton((Function0) rememberedClick, null, ShapeFactory.circle,
                                 ((Palette) composer.consume(localPalette)).buttonColor,
                                 ((Palette) composer.consume(localPalette)).onButtonColor, null,
-                                Composables.lambda(2120848168, new DetailLambda(playbackState, (byte) 3), composer),
+                                Composables.lambda(2120848168, new DetailLambda(screenState, (byte) 3), composer),
                                 composer, 12582912);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
                     // Edge indicators shown while the content is idle and collapsed
-                    if (!DigitUtils.stateOf(playbackState).loading && !expanded) {
+                    if (!DigitUtils.stateOf(screenState).loading && !expanded) {
                         composer.startReplaceGroup(-335051657);
-                        // Indicator colour depends only on titleState.
-                        long indicatorColor = ComposeUtils.color(this.titleState ? 4291176488L : 4283215696L);
+                        // Indicator colour depends only on darkMode.
+                        long indicatorColor = ComposeUtils.color(this.darkMode ? 4291176488L : 4283215696L);
                         // Each edge flag adds one indicator at that edge, inset by 2 on its outer
                         // side. Each uses its own handler byte (4 top, 5 bottom, 6 start, 7 end).
-                        if (DigitUtils.stateOf(playbackState).topEdge) {
+                        if (DigitUtils.stateOf(screenState).topEdge) {
                             composer.startReplaceGroup(-334965725);
                             UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.topCenter),
                                     0.0F, 2.0F, 0.0F, 0.0F, 13);
@@ -843,12 +843,12 @@ public final class PlayerScreenContent implements Function3 {
                             Updaters.set(composer, setLocals, edgeLocals);
                             KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
                             Updaters.set(composer, setModifier, edgeMaterialized);
-                            // The edge handler is rebuilt when onBack or the state holder instance
+                            // The edge handler is rebuilt when viewModel or the state holder instance
                             // changes.
-                            boolean edgeChanged = composer.changedInstance(onBack) | composer.changed(playbackState);
+                            boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
                             Object rememberedEdge = composer.rememberedValue();
                             if (edgeChanged || rememberedEdge == empty) {
-                                rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 4);
+                                rememberedEdge = new ImageStepHolder(viewModel, screenState, (byte) 4);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
                             DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
@@ -857,7 +857,7 @@ public final class PlayerScreenContent implements Function3 {
                             composer.startReplaceGroup(-450618665);
                         }
                         composer.endReplaceGroup();
-                        if (DigitUtils.stateOf(playbackState).bottomEdge) {
+                        if (DigitUtils.stateOf(screenState).bottomEdge) {
                             composer.startReplaceGroup(-334556835);
                             UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.bottomCenter),
                                     0.0F, 0.0F, 0.0F, 2.0F, 7);
@@ -875,10 +875,10 @@ public final class PlayerScreenContent implements Function3 {
                             Updaters.set(composer, setLocals, edgeLocals);
                             KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
                             Updaters.set(composer, setModifier, edgeMaterialized);
-                            boolean edgeChanged = composer.changedInstance(onBack) | composer.changed(playbackState);
+                            boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
                             Object rememberedEdge = composer.rememberedValue();
                             if (edgeChanged || rememberedEdge == empty) {
-                                rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 5);
+                                rememberedEdge = new ImageStepHolder(viewModel, screenState, (byte) 5);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
                             DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
@@ -887,7 +887,7 @@ public final class PlayerScreenContent implements Function3 {
                             composer.startReplaceGroup(-450618665);
                         }
                         composer.endReplaceGroup();
-                        if (DigitUtils.stateOf(playbackState).startEdge) {
+                        if (DigitUtils.stateOf(screenState).startEdge) {
                             composer.startReplaceGroup(-334143233);
                             UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.centerStart),
                                     2.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -905,10 +905,10 @@ public final class PlayerScreenContent implements Function3 {
                             Updaters.set(composer, setLocals, edgeLocals);
                             KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
                             Updaters.set(composer, setModifier, edgeMaterialized);
-                            boolean edgeChanged = composer.changedInstance(onBack) | composer.changed(playbackState);
+                            boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
                             Object rememberedEdge = composer.rememberedValue();
                             if (edgeChanged || rememberedEdge == empty) {
-                                rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 6);
+                                rememberedEdge = new ImageStepHolder(viewModel, screenState, (byte) 6);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
                             DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
@@ -917,7 +917,7 @@ public final class PlayerScreenContent implements Function3 {
                             composer.startReplaceGroup(-450618665);
                         }
                         composer.endReplaceGroup();
-                        if (DigitUtils.stateOf(playbackState).endEdge) {
+                        if (DigitUtils.stateOf(screenState).endEdge) {
                             composer.startReplaceGroup(-333731677);
                             UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.centerEnd),
                                     0.0F, 0.0F, 2.0F, 0.0F, 11);
@@ -935,10 +935,10 @@ public final class PlayerScreenContent implements Function3 {
                             Updaters.set(composer, setLocals, edgeLocals);
                             KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
                             Updaters.set(composer, setModifier, edgeMaterialized);
-                            boolean edgeChanged = composer.changedInstance(onBack) | composer.changed(playbackState);
+                            boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
                             Object rememberedEdge = composer.rememberedValue();
                             if (edgeChanged || rememberedEdge == empty) {
-                                rememberedEdge = new ImageStepHolder(onBack, playbackState, (byte) 7);
+                                rememberedEdge = new ImageStepHolder(viewModel, screenState, (byte) 7);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
                             DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);

@@ -12,30 +12,30 @@ import kotlinx.coroutines.DelayKt;
  * composition or its keys change.
  */
 public final class PointerInputHandlerHolder implements PointerInputEventHandler {
-    public final StateHolder2 playbackState;
-    public final Callback widthCallback;
-    public final Callback heightCallback;
+    public final StateHolder2 screenState;
+    public final Callback horizontalOffset;
+    public final Callback verticalOffset;
     public final float maxWidth;
     public final Object scope;
-    public final RecipeViewModel onBack;
-    public final Callback onNavigate;
-    public final StateHolder2 lyricsState;
-    public final StateHolder2 volumeState;
+    public final RecipeViewModel viewModel;
+    public final Callback navigationOffset;
+    public final StateHolder2 settledState;
+    public final StateHolder2 animatingState;
     public final float maxHeight;
     public final boolean dragEnabled;
 
-    public PointerInputHandlerHolder(StateHolder2 playbackState, Callback widthCallback, Callback heightCallback, float maxWidth, Object scope,
-            RecipeViewModel onBack, Callback onNavigate, StateHolder2 lyricsState, StateHolder2 volumeState, float maxHeight,
+    public PointerInputHandlerHolder(StateHolder2 screenState, Callback horizontalOffset, Callback verticalOffset, float maxWidth, Object scope,
+            RecipeViewModel viewModel, Callback navigationOffset, StateHolder2 settledState, StateHolder2 animatingState, float maxHeight,
             boolean dragEnabled) {
-        this.playbackState = playbackState;
-        this.widthCallback = widthCallback;
-        this.heightCallback = heightCallback;
+        this.screenState = screenState;
+        this.horizontalOffset = horizontalOffset;
+        this.verticalOffset = verticalOffset;
         this.maxWidth = maxWidth;
         this.scope = scope;
-        this.onBack = onBack;
-        this.onNavigate = onNavigate;
-        this.lyricsState = lyricsState;
-        this.volumeState = volumeState;
+        this.viewModel = viewModel;
+        this.navigationOffset = navigationOffset;
+        this.settledState = settledState;
+        this.animatingState = animatingState;
         this.maxHeight = maxHeight;
         this.dragEnabled = dragEnabled;
     }

@@ -24,8 +24,8 @@ public abstract class PointerInputModifiers
     /**
      * Keys given as an array go in the third slot, and the single key stays null.
      */
-    public static final Scheduler pointerInputWithKeys(final Scheduler scheduler, final Object[] array, final PointerInputEventHandler pointerInputEventHandler) {
-        return scheduler.then(new PointerInputElement(null, null, array, pointerInputEventHandler, 3));
+    public static final Scheduler pointerInputWithKeys(final Scheduler scheduler, final Object[] keys, final PointerInputEventHandler pointerInputEventHandler) {
+        return scheduler.then(new PointerInputElement(null, null, keys, pointerInputEventHandler, 3));
     }
 
     /** Modifier.pointerInput(vararg keys, block), as the screens call it. */

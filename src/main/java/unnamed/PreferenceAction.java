@@ -9,9 +9,9 @@ public final class PreferenceAction implements Function1 {
     public final byte kind;
     public final String text;
 
-    public PreferenceAction(String str, byte b) {
-        this.kind = b;
-        this.text = str;
+    public PreferenceAction(String text, byte kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     /**
@@ -19,12 +19,12 @@ public final class PreferenceAction implements Function1 {
      * text under KeyNames.key and then calls Keys.update with 5.
      */
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.kind;
+    public final Object invoke(Object preferences) {
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String value = this.text;
-        MutablePreferences editor = (MutablePreferences) obj;
-        switch (b) {
+        MutablePreferences editor = (MutablePreferences) preferences;
+        switch (kind) {
             case 0:
                 KProperty[] keyArr = Keys.keys;
                 PreferencesKey tag = KeyNames.tag;

@@ -8,24 +8,24 @@ import kotlin.Pair;
 
 /**
  * The row holds an optional previous button, a progress bar, a count label and an optional next
- * button. icon controls whether the first button appears, and hexColor controls the last.
+ * button. previousPage controls whether the first button appears, and nearlyFull controls the last.
  */
 public final class ProgressCard implements Function2 {
-    public final Pair icon;
-    public final RecipeViewModel onClick;
+    public final Pair previousPage;
+    public final RecipeViewModel viewModel;
     public final float progress;
-    public final boolean hexColor;
-    public final FontFamily state;
-    public final StateHolder2 labelColor;
+    public final boolean nearlyFull;
+    public final FontFamily fontFamily;
+    public final StateHolder2 screenState;
 
-    public ProgressCard(Pair icon, RecipeViewModel onClick, float progress, boolean hexColor, FontFamily state,
-                        StateHolder2 labelColor) {
-        this.icon = icon;
-        this.onClick = onClick;
+    public ProgressCard(Pair previousPage, RecipeViewModel viewModel, float progress, boolean nearlyFull, FontFamily fontFamily,
+                        StateHolder2 screenState) {
+        this.previousPage = previousPage;
+        this.viewModel = viewModel;
         this.progress = progress;
-        this.hexColor = hexColor;
-        this.state = state;
-        this.labelColor = labelColor;
+        this.nearlyFull = nearlyFull;
+        this.fontFamily = fontFamily;
+        this.screenState = screenState;
     }
 
 
@@ -54,13 +54,13 @@ public final class ProgressCard implements Function2 {
             NodeUpdater.setKeyHash(composer, rowHash, NodeOps.SET_KEY_HASH);
             NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowMaterialized);
-            Pair documentPageRef = this.icon;
-            RecipeViewModel recipeViewModel = this.onClick;
-            FontFamily dataSource = this.state;
-            StateHolder2 snapshotState = this.labelColor;
+            Pair documentPageRef = this.previousPage;
+            RecipeViewModel viewModel = this.viewModel;
+            FontFamily fontFamily = this.fontFamily;
+            StateHolder2 screenState = this.screenState;
             EmptyMarker empty = EmptyMarker.EMPTY;
             State counterState;
-            // Without an icon, an empty group is opened instead, so the end(false) that follows is
+            // Without a previous page, an empty group is opened instead, so the end(false) that follows is
             // always matched.
             if (documentPageRef != null) {
                 composer.startReplaceGroup(-667299567);
@@ -68,18 +68,18 @@ public final class ProgressCard implements Function2 {
                 Modifier buttonModifier = SizeModifiers.height(modifier, 30.0F);
                 // The previous action is rebuilt only when the view model changes or the slot is
                 // empty.
-                boolean changedModel = composer.changedInstance(recipeViewModel);
+                boolean changedModel = composer.changedInstance(viewModel);
                 Object onPrevious = composer.rememberedValue();
                 if (changedModel || onPrevious == empty) {
-                    onPrevious = new RecipeEditorAction(recipeViewModel, (byte) 22);
+                    onPrevious = new RecipeEditorAction(viewModel, (byte) 22);
                     composer.updateRememberedValue(onPrevious);
                 }
                 Function0 previousAction = (Function0) onPrevious;
-                ComposableLambda buttonContent = ComposableLambdas.composableLambda(1838243430, new PreviousPageLabelLambda(documentPageRef, dataSource, snapshotState), composer);
-                counterState = snapshotState;
+                ComposableLambda buttonContent = ComposableLambdas.composableLambda(1838243430, new PreviousPageLabelLambda(documentPageRef, fontFamily, screenState), composer);
+                counterState = screenState;
                 ButtonKt.TextButton(previousAction, buttonModifier, false, null, null, null, padding, buttonContent, composer, 817889328, 380);
             } else {
-                counterState = snapshotState;
+                counterState = screenState;
                 composer.startReplaceGroup(-777277399);
             }
             composer.end(false);
@@ -132,18 +132,18 @@ public final class ProgressCard implements Function2 {
                     1597440, 0, 262058);
             // The next button uses the same view model key as the previous one but a different
             // action variant.
-            if (this.hexColor) {
+            if (this.nearlyFull) {
                 composer.startReplaceGroup(-665223931);
                 PaddingSpec padding = new PaddingSpec(8.0F, 2.0F, 8.0F, 2.0F);
                 Modifier buttonModifier = SizeModifiers.height(modifier, 30.0F);
-                boolean changedModel = composer.changedInstance(recipeViewModel);
+                boolean changedModel = composer.changedInstance(viewModel);
                 Object onNext = composer.rememberedValue();
                 if (changedModel || onNext == empty) {
-                    onNext = new RecipeEditorAction(recipeViewModel, (byte) 23);
+                    onNext = new RecipeEditorAction(viewModel, (byte) 23);
                     composer.updateRememberedValue(onNext);
                 }
                 ButtonKt.TextButton((Function0) onNext, buttonModifier, false, null, null, null, padding,
-                        ComposableLambdas.composableLambda(-1156782691, new NextPageLabelLambda(dataSource, counterState, (byte) 3), composer), composer, 817889328, 380);
+                        ComposableLambdas.composableLambda(-1156782691, new NextPageLabelLambda(fontFamily, counterState, (byte) 3), composer), composer, 817889328, 380);
             } else {
                 composer.startReplaceGroup(-777277399);
             }

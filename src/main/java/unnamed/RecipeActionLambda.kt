@@ -17,8 +17,8 @@ class RecipeActionLambda(
     @JvmField
     var started = false
 
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation<*>?, p1 as CoroutineScope?) as RecipeActionLambda).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(completion as Continuation<*>?, scope as CoroutineScope?) as RecipeActionLambda).invokeSuspend(Unit)
 
     /**
      * Each invocation gets a fresh instance with the same viewModel and variant, so started begins
@@ -57,9 +57,9 @@ class RecipeActionLambda(
                 }
                 // A null result gets the no-image toast; only a non-null string is added as an
                 // image.
-                val s = loaded as String?
-                if (s != null) {
-                    viewModel.addImage(s)
+                val imagePath = loaded as String?
+                if (imagePath != null) {
+                    viewModel.addImage(imagePath)
                     viewModel.showToast(R.string.toast_image_pasted)
                 } else {
                     viewModel.showToast(R.string.toast_clipboard_no_image)
@@ -106,13 +106,13 @@ class RecipeActionLambda(
                     if (value.activeSpace == "recipes") {
                         val currentX = value.currentX
                         // The row is passed only from currentX 1 upward; currentX 0 passes null.
-                        val integer: Int? = if (currentX >= 1) value.activeRecipeRow else null
+                        val row: Int? = if (currentX >= 1) value.activeRecipeRow else null
                         started = true
                         if (viewModel.navigate(
                                 currentX,
                                 value.activeCategoryIndex,
                                 value.activeRecipeIndex,
-                                integer,
+                                row,
                                 this
                             ) === COROUTINE_SUSPENDED
                         ) {

@@ -50,25 +50,25 @@ public final class RecipeCategoryHeader implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int changedFlag;
-        RowScope composable = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         // If the caller left bits 1–2 (mask 6) without change information, ask the composer
         // whether the row scope changed and record it: 4 means changed, 2 means unchanged.
-        if ((intValue & 6) == 0) {
-            if (composer.changed(composable)) {
+        if ((flags & 6) == 0) {
+            if (composer.changed(rowScope)) {
                 changedFlag = 4;
             } else {
                 changedFlag = 2;
             }
-            intValue |= changedFlag;
+            flags |= changedFlag;
         }
         // Run the body unless the low bit is clear and the masked bits equal 18, meaning nothing
         // changed. In that case skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            float maxHeight = composable.getMaxHeight();
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            float maxHeight = rowScope.getMaxHeight();
             FillModifier fill = SizeModifiers.FILL;
             ScrollState scrollState = this.scrollState;
             // Scrolling is enabled only when the scroll state reports a max value above zero, that
@@ -115,20 +115,20 @@ public final class RecipeCategoryHeader implements Function3 {
             // Example: position 0 of 3 with recipes gives "← back  •  ↓ down  •  next →". The up
             // part needs position above 0, and the down part needs a position before the last.
             // With a total of 1, neither appears.
-            StringBuilder sb = new StringBuilder("← " + this.backLabel);
+            StringBuilder hintBuilder = new StringBuilder("← " + this.backLabel);
             if (position > 0) {
-                sb.append("  •  ↑ " + this.upLabel);
+                hintBuilder.append("  •  ↑ " + this.upLabel);
             }
             if (position < total - 1) {
-                sb.append("  •  ↓ " + this.downLabel);
+                hintBuilder.append("  •  ↓ " + this.downLabel);
             }
             Category category = this.category;
-            ArrayList list = category.recipes;
+            ArrayList recipes = category.recipes;
             // The "next" part appears only when the category has at least one recipe.
-            if (!list.isEmpty()) {
-                sb.append("  •  " + this.nextLabel + " →");
+            if (!recipes.isEmpty()) {
+                hintBuilder.append("  •  " + this.nextLabel + " →");
             }
-            String hint = sb.toString();
+            String hint = hintBuilder.toString();
             long hintSize = TextUnits.sp(10);
             long contentColor = this.contentColor;
             long hintColor = Color.copyAlpha(0.55f, contentColor);
@@ -141,19 +141,19 @@ public final class RecipeCategoryHeader implements Function3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ComposeResources.spacer(composer, SizeModifiers.height(modifier, 16.0f));
             // Locale.ROOT keeps uppercasing independent of the device locale.
-            String upperCase = category.name.toUpperCase(Locale.ROOT);
-            Texts.text(upperCase, null, accent, TextUnits.sp(24), null, FontWeight.BOLD, null, TextUnits.spOf(1.8), null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 102260736, 0, 260778);
+            String upperName = category.name.toUpperCase(Locale.ROOT);
+            Texts.text(upperName, null, accent, TextUnits.sp(24), null, FontWeight.BOLD, null, TextUnits.spOf(1.8), null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 102260736, 0, 260778);
             ComposeResources.spacer(composer, SizeModifiers.height(modifier, 5.0f));
             Boxes.box(ComposeHelpers.background(ModifierUtils.clip(SizeModifiers.height(SizeModifiers.width(modifier, 52.0f), 3.0f), Shapes.rounded(2.0f)), ComposeHelpers.color(4294233655L), ComposeHelpers.rectangle), composer, 0);
             ComposeResources.spacer(composer, SizeModifiers.height(modifier, 6.0f));
-            formatArgs[0] = list.size();
+            formatArgs[0] = recipes.size();
             String recipeCount = ComposeResources.formattedStringResource(R.string.category_recipe_count, formatArgs, composer);
             long countSize = TextUnits.sp(12);
             Texts.text(recipeCount, null, Color.copyAlpha(0.65f, contentColor), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             ComposeResources.spacer(composer, SizeModifiers.height(modifier, 18.0f));
             // Each branch has its own replace-group key, so switching between empty and non-empty
             // does not reuse the other branch's slots.
-            if (list.isEmpty()) {
+            if (recipes.isEmpty()) {
                 composer.startReplaceGroup(33795281);
                 Surfaces.surface(fill, Shapes.rounded(16.0f), Color.copyAlpha(0.5f, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surfaceColor), 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-1389682739, new EmptyCategoryContent(category, contentColor, this.onAddClick), composer), composer, 12582918, 120);
                 composer.end(false);
@@ -182,10 +182,10 @@ public final class RecipeCategoryHeader implements Function3 {
                 composer.startReplaceGroup(-1517257031);
                 // Size is read once before the loop, so the list is assumed not to change during
                 // composition.
-                int size = list.size();
+                int size = recipes.size();
                 int index = 0;
                 while (index < size) {
-                    Object item = list.get(index);
+                    Object item = recipes.get(index);
                     index++;
                     RecipeSummary recipe = (RecipeSummary) item;
                     CornerShape itemShape = Shapes.rounded(14.0f);

@@ -25,14 +25,14 @@ public final class RecipeEditorAction implements Function0 {
     public final byte actionId;
     public final RecipeViewModel viewModel;
 
-    public RecipeEditorAction(RecipeViewModel recipeViewModel, byte b) {
-        this.actionId = b;
-        this.viewModel = recipeViewModel;
+    public RecipeEditorAction(RecipeViewModel viewModel, byte actionId) {
+        this.actionId = actionId;
+        this.viewModel = viewModel;
     }
 
     @Override // unnamed.Action
     public final Object invoke() {
-        Comparable comparable;
+        Comparable highest;
         RecipeViewModel recipeViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         // Ids outside 0..22 fall to the default branch. Some ids share an operation: 4 and 15, 12
@@ -57,96 +57,96 @@ public final class RecipeEditorAction implements Function0 {
                 recipeViewModel.clearDraft();
                 return unit;
             case 5:
-                MutableStateFlow clickEvent4 = recipeViewModel.state;
-                Object value5;
+                MutableStateFlow exitState = recipeViewModel.state;
+                Object exitValue;
                 // Compare-and-set retry loop: the copy is rebuilt from the freshest value on each
                 // pass, so an update that lands between read and write is not overwritten.
                 do {
-                    value5 = clickEvent4.getValue();
-                } while (!clickEvent4.compareAndSet(value5, GridUiState.copy$default((GridUiState) value5, 0, 0, false, false, null, null, null, false, false, false, false, false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null, false, false, null, -1, -1, 123)));
+                    exitValue = exitState.getValue();
+                } while (!exitState.compareAndSet(exitValue, GridUiState.copy$default((GridUiState) exitValue, 0, 0, false, false, null, null, null, false, false, false, false, false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null, false, false, null, -1, -1, 123)));
                 // Runs only after the state change above has been committed.
                 recipeViewModel.switchMode(true);
                 return unit;
             case 6:
-                MutableStateFlow clickEvent = recipeViewModel.state;
+                MutableStateFlow undoState = recipeViewModel.state;
                 // Works on a copy so the list held by the current state is never mutated.
-                ArrayList list = new ArrayList<>(((GridUiState) clickEvent.getValue()).blocks);
-                int iFindLastTextIndex = recipeViewModel.findLastTextIndex(list);
+                ArrayList blocks = new ArrayList<>(((GridUiState) undoState.getValue()).blocks);
+                int textIndex = recipeViewModel.findLastTextIndex(blocks);
                 // -1 means there is no text step, so there is nothing to remove and the state is
                 // left alone.
-                if (iFindLastTextIndex == -1) {
+                if (textIndex == -1) {
                     return unit;
                 }
-                Object obj = list.get(iFindLastTextIndex);
-                List list2 = ((TextStep) obj).texts;
+                Object textStep = blocks.get(textIndex);
+                List texts = ((TextStep) textStep).texts;
                 // A text step with no texts leaves the state unchanged.
-                if (list2.isEmpty()) {
+                if (texts.isEmpty()) {
                     return unit;
                 }
-                TextFieldValue styledText = (TextFieldValue) CollectionsKt.last(list2);
-                int lastIndex = list2.size() - 1;
+                TextFieldValue lastText = (TextFieldValue) CollectionsKt.last(texts);
+                int lastIndex = texts.size() - 1;
                 // The step is rebuilt from its last text plus all texts before it. For example,
                 // with 3 texts, take keeps the first 2; with 1 text it keeps none.
-                list.set(iFindLastTextIndex, TextStep.create(styledText, CollectionsKt.take(list2, lastIndex >= 0 ? lastIndex : 0)));
+                blocks.set(textIndex, TextStep.create(lastText, CollectionsKt.take(texts, lastIndex >= 0 ? lastIndex : 0)));
                 RecipeTextParser recipeTextParser = RecipeTextParser.INSTANCE;
                 // The stored length is recomputed from the edited blocks so that it matches the
                 // list written below.
-                int length = RecipeTextParser.blocksToMarkdown(list).length();
-                Object value;
+                int length = RecipeTextParser.blocksToMarkdown(blocks).length();
+                Object undoValue;
                 do {
-                    value = clickEvent.getValue();
-                } while (!clickEvent.compareAndSet(value, GridUiState.copy$default((GridUiState) value, 0, 0, false, false, null, null, list, false, false, false, false, false, false, false, false, false, false, null, null, null, length, 0, null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null, false, false, null, -4194369, -1, 127)));
+                    undoValue = undoState.getValue();
+                } while (!undoState.compareAndSet(undoValue, GridUiState.copy$default((GridUiState) undoValue, 0, 0, false, false, null, null, blocks, false, false, false, false, false, false, false, false, false, false, null, null, null, length, 0, null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null, false, false, null, -4194369, -1, 127)));
                 return unit;
             case 7:
-                GridUiState currentState2 = recipeViewModel.state.getValue();
-                Pair documentPageRef = currentState2.previousDocumentPage;
+                GridUiState backState = recipeViewModel.state.getValue();
+                Pair backPage = backState.previousDocumentPage;
                 // Without a previous page this action does nothing.
-                if (documentPageRef != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(currentState2, recipeViewModel, documentPageRef, null, (byte) 8));
+                if (backPage != null) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(backState, recipeViewModel, backPage, null, (byte) 8));
                 }
                 return unit;
             case 8:
                 recipeViewModel.moveCursor(0, 0);
                 return unit;
             case 9:
-                GridUiState currentState3 = recipeViewModel.state.getValue();
-                int i = currentState3.activeRecipeRow;
+                GridUiState upState = recipeViewModel.state.getValue();
+                int upRow = upState.activeRecipeRow;
                 // Acts only in the "recipes" space, at currentX of 1 or more, while
                 // activeRecipeRow is negative.
-                if (currentState3.activeSpace.equals("recipes") && currentState3.currentX >= 1 && i < 0) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeRowUpCoroutine(i, null, currentState3, recipeViewModel));
+                if (upState.activeSpace.equals("recipes") && upState.currentX >= 1 && upRow < 0) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeRowUpCoroutine(upRow, null, upState, recipeViewModel));
                 }
                 return unit;
             case 10:
-                GridUiState currentState4 = recipeViewModel.state.getValue();
-                int i2 = currentState4.activeRecipeRow;
-                if (currentState4.activeSpace.equals("recipes") && currentState4.currentX >= 1 && i2 < 0) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeRowDownCoroutine(i2, null, currentState4, recipeViewModel));
+                GridUiState downState = recipeViewModel.state.getValue();
+                int downRow = downState.activeRecipeRow;
+                if (downState.activeSpace.equals("recipes") && downState.currentX >= 1 && downRow < 0) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeRowDownCoroutine(downRow, null, downState, recipeViewModel));
                 }
                 return unit;
             case 11:
-                MutableStateFlow clickEvent2 = recipeViewModel.state;
-                GridUiState gridUiState = (GridUiState) clickEvent2.getValue();
-                String str = gridUiState.activeSpace;
-                List list3 = gridUiState.blocks;
+                MutableStateFlow assistState = recipeViewModel.state;
+                GridUiState current = (GridUiState) assistState.getValue();
+                String space = current.activeSpace;
+                List currentBlocks = current.blocks;
                 // Outside the "recipes" space, or at currentX below 1, the action is a no-op.
-                if (str.equals("recipes") && gridUiState.currentX >= 1) {
-                    if (!gridUiState.isAssistedEditMode) {
+                if (space.equals("recipes") && current.currentX >= 1) {
+                    if (!current.isAssistedEditMode) {
                         // At currentX 1 the selection is parsed from the blocks; further along,
                         // the stored cover draft is reused.
-                        PageSelection pageSelection_parseRecipe = gridUiState.currentX == 1 ? RecipeViewModel.parseRecipe(list3) : gridUiState.recipeCoverDraft;
-                        Object value2;
+                        PageSelection coverDraft = current.currentX == 1 ? RecipeViewModel.parseRecipe(currentBlocks) : current.recipeCoverDraft;
+                        Object assistValue;
                         do {
-                            value2 = clickEvent2.getValue();
-                        } while (!clickEvent2.compareAndSet(value2, GridUiState.copy$default((GridUiState) value2, 0, 0, false, true, null, pageSelection_parseRecipe, null, false, false, false, false, false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null, false, false, null, -41, -1, 127)));
+                            assistValue = assistState.getValue();
+                        } while (!assistState.compareAndSet(assistValue, GridUiState.copy$default((GridUiState) assistValue, 0, 0, false, true, null, coverDraft, null, false, false, false, false, false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null, false, false, null, -41, -1, 127)));
                     } else {
                         // In assisted edit mode the blocks are written back with a trailing text
                         // ensured, and the length is measured on that same list.
-                        List listEnsureTrailingText = RecipeViewModel.ensureTrailingText(list3);
-                        Object value3;
+                        List ensuredBlocks = RecipeViewModel.ensureTrailingText(currentBlocks);
+                        Object plainValue;
                         do {
-                            value3 = clickEvent2.getValue();
-                        } while (!clickEvent2.compareAndSet(value3, GridUiState.copy$default((GridUiState) value3, 0, 0, false, false, null, null, listEnsureTrailingText, false, false, false, false, false, false, false, false, false, false, null, null, null, RecipeTextParser.blocksToMarkdown(listEnsureTrailingText).length(), 0, null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null, false, false, null, -4194377, -1, 127)));
+                            plainValue = assistState.getValue();
+                        } while (!assistState.compareAndSet(plainValue, GridUiState.copy$default((GridUiState) plainValue, 0, 0, false, false, null, null, ensuredBlocks, false, false, false, false, false, false, false, false, false, false, null, null, null, RecipeTextParser.blocksToMarkdown(ensuredBlocks).length(), 0, null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null, false, false, null, -4194377, -1, 127)));
                     }
                 }
                 return unit;
@@ -177,62 +177,62 @@ public final class RecipeEditorAction implements Function0 {
                 recipeViewModel.appendLine("- [ ] ");
                 return unit;
             case 20:
-                MutableStateFlow clickEvent3 = recipeViewModel.state;
-                FormState formState = ((GridUiState) clickEvent3.getValue()).availableUpdate;
+                MutableStateFlow bannerState = recipeViewModel.state;
+                FormState update = ((GridUiState) bannerState.getValue()).availableUpdate;
                 // The flag is set only when there is no available update or it is not active.
-                if (formState == null || !formState.active) {
-                    Object value4;
+                if (update == null || !update.active) {
+                    Object bannerValue;
                     do {
-                        value4 = clickEvent3.getValue();
-                    } while (!clickEvent3.compareAndSet(value4, GridUiState.copy$default((GridUiState) value4, 0, 0, false, false, null, null, null, false, false, false, false, false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null, true, false, null, -1, -1, 111)));
+                        bannerValue = bannerState.getValue();
+                    } while (!bannerState.compareAndSet(bannerValue, GridUiState.copy$default((GridUiState) bannerValue, 0, 0, false, false, null, null, null, false, false, false, false, false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, null, null, false, 0, null, null, null, null, null, 0.0f, null, null, null, null, 0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null, true, false, null, -1, -1, 111)));
                 }
                 return unit;
             case 21:
-                ArrayList list4 = new ArrayList<>(recipeViewModel.state.getValue().blocks);
+                ArrayList numberBlocks = new ArrayList<>(recipeViewModel.state.getValue().blocks);
                 // With no text step, no numbered line is appended.
-                if (recipeViewModel.findLastTextIndex(list4) == -1) {
+                if (recipeViewModel.findLastTextIndex(numberBlocks) == -1) {
                     return unit;
                 }
-                ArrayList arrayList = new ArrayList();
-                for (Object obj2 : list4) {
-                    if (obj2 instanceof TextStep) {
-                        arrayList.add(obj2);
+                ArrayList textSteps = new ArrayList();
+                for (Object block : numberBlocks) {
+                    if (block instanceof TextStep) {
+                        textSteps.add(block);
                     }
                 }
                 // Highest "N." line prefix in the text steps; the next item gets N + 1
-                String joined = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", new TaggedMapper((byte) 3));
+                String joined = CollectionsKt.joinToString(textSteps, "\n", "", "", -1, "...", new TaggedMapper((byte) 3));
                 // MULTILINE lets ^ match after every newline, so each line that starts with digits
                 // and a '.' counts.
                 Sequence matches = new Regex("^(\\d+)\\.", RegexOption.MULTILINE).findAll(joined, 0);
                 TaggedMapper taggedMapper = new TaggedMapper((byte) 4);
-                Iterator filteringIterator = SequencesKt.filterNotNull(new FileWalkIterable(matches, taggedMapper, (byte) 3)).iterator();
+                Iterator numbers = SequencesKt.filterNotNull(new FileWalkIterable(matches, taggedMapper, (byte) 3)).iterator();
                 // Keeps the largest value seen; null when no line matched.
-                if (filteringIterator.hasNext()) {
-                    comparable = (Comparable) filteringIterator.next();
-                    while (filteringIterator.hasNext()) {
-                        Comparable comparable2 = (Comparable) filteringIterator.next();
-                        if (comparable.compareTo(comparable2) < 0) {
-                            comparable = comparable2;
+                if (numbers.hasNext()) {
+                    highest = (Comparable) numbers.next();
+                    while (numbers.hasNext()) {
+                        Comparable candidate = (Comparable) numbers.next();
+                        if (highest.compareTo(candidate) < 0) {
+                            highest = candidate;
                         }
                     }
                 } else {
-                    comparable = null;
+                    highest = null;
                 }
-                Integer num = (Integer) comparable;
+                Integer highestNumber = (Integer) highest;
                 // For example, lines "1." and "3." give "4. ", and no numbered line gives "1. ".
-                recipeViewModel.appendLine((num != null ? num.intValue() : 0) + 1 + ". ");
+                recipeViewModel.appendLine((highestNumber != null ? highestNumber.intValue() : 0) + 1 + ". ");
                 return unit;
             case 22:
-                GridUiState currentState5 = recipeViewModel.state.getValue();
-                Pair documentPageRef2 = currentState5.previousDocumentPage;
-                if (documentPageRef2 != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(currentState5, recipeViewModel, documentPageRef2, null, (byte) 8));
+                GridUiState previousState = recipeViewModel.state.getValue();
+                Pair previousPage = previousState.previousDocumentPage;
+                if (previousPage != null) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda(previousState, recipeViewModel, previousPage, null, (byte) 8));
                 }
                 return unit;
             default:
                 // The page-turn coroutine gets the state snapshot from this moment.
-                GridUiState currentState6 = recipeViewModel.state.getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageTurnCoroutine(null, currentState6, recipeViewModel));
+                GridUiState turnState = recipeViewModel.state.getValue();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageTurnCoroutine(null, turnState, recipeViewModel));
                 return unit;
         }
     }

@@ -67,7 +67,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
      * True when any block from splitImageBlocks is a SelectablePage; an empty block list gives
      * false.
      */
-    public static final boolean hasCheckbox(String text) {
+    public static final boolean hasImage(String text) {
         RecipeTextParser parser = RecipeTextParser.INSTANCE;
         ArrayList blocks = RecipeTextParser.splitImageBlocks(text);
         if (!blocks.isEmpty()) {
@@ -235,7 +235,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                     }
                     CollectionsKt.addAll(imageUrls, urls);
                 }
-                List list = CollectionsKt.toList(imageUrls);
+                List imageList = CollectionsKt.toList(imageUrls);
                 StringBuilder builder = new StringBuilder();
                 // An empty title falls back to the negated id, so recipe -12 is labelled "Recette
                 // #12".
@@ -261,7 +261,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                     builder.append(preparation);
                 }
                 String text = builder.toString();
-                return new ExportResult(heading, text, list);
+                return new ExportResult(heading, text, imageList);
             }
             // Non-negative ids never read sync metadata and get an empty private row. A negative id
             // without a stored entry also gets an empty one.
@@ -297,21 +297,21 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                     empty = Boolean.FALSE;
                 } else {
                     File recipesDir = repository.recipesDir();
-                    File file2 = new File(recipesDir, "page_0_" + recipeId + ".md");
-                    File file3 = new File(recipesDir, "page_1_" + recipeId + ".md");
-                    File file4 = new File(recipesDir, "page_2_" + recipeId + ".md");
-                    if (!file2.exists() && !file3.exists() && !file4.exists()) {
+                    File coverFile = new File(recipesDir, "page_0_" + recipeId + ".md");
+                    File ingredientsFile = new File(recipesDir, "page_1_" + recipeId + ".md");
+                    File stepsFile = new File(recipesDir, "page_2_" + recipeId + ".md");
+                    if (!coverFile.exists() && !ingredientsFile.exists() && !stepsFile.exists()) {
                         empty = Boolean.TRUE;
                     } else {
-                        String readText = file2.exists() ? FilesKt.readText(file2, Charsets.UTF_8) : "";
-                        String readText2 = file3.exists() ? FilesKt.readText(file3, Charsets.UTF_8) : "";
-                        String readText3 = file4.exists() ? FilesKt.readText(file4, Charsets.UTF_8) : "";
+                        String coverText = coverFile.exists() ? FilesKt.readText(coverFile, Charsets.UTF_8) : "";
+                        String ingredientsText = ingredientsFile.exists() ? FilesKt.readText(ingredientsFile, Charsets.UTF_8) : "";
+                        String stepsText = stepsFile.exists() ? FilesKt.readText(stepsFile, Charsets.UTF_8) : "";
                         // A SelectablePage block on any page counts as content.
-                        if (!hasCheckbox(readText) && !hasCheckbox(readText2) && !hasCheckbox(readText3)) {
+                        if (!hasImage(coverText) && !hasImage(ingredientsText) && !hasImage(stepsText)) {
                             // Otherwise, template text is stripped and the remainder decides. Page
                             // 0 loses the "Nouvelle recette" text and the time and portions
                             // labels. Page 1 loses the "- [ ]", "- [x]" and "- [X]" markers.
-                            String titleText = TextKt.replaceWith(RecipeRepository.stripMarkup(readText), "Nouvelle recette", "", true);
+                            String titleText = TextKt.replaceWith(RecipeRepository.stripMarkup(coverText), "Nouvelle recette", "", true);
                             // The label and any run of non-letter, non-digit characters before it
                             // are removed, so "-- Temps :" becomes "".
                             Pattern timePattern = Pattern.compile("[^\\p{L}\\p{N}]*Temps\\s*:", flags);
@@ -320,9 +320,9 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                             String withoutPortions = portionsPattern.matcher(withoutTime).replaceAll("");
                             String titleRest = StringsKt.trim(withoutPortions).toString();
                             String ingredientsRest = StringsKt.trim(TextKt.replaceWith(TextKt.replaceWith(TextKt.replaceWith(
-                                    RecipeRepository.stripMarkup(readText2), "- [ ]", "", false), "- [x]", "", false),
+                                    RecipeRepository.stripMarkup(ingredientsText), "- [ ]", "", false), "- [x]", "", false),
                                     "- [X]", "", false)).toString();
-                            String stepsRest = StringsKt.trim(RecipeRepository.stripMarkup(readText3)).toString();
+                            String stepsRest = StringsKt.trim(RecipeRepository.stripMarkup(stepsText)).toString();
                             // Empty only when all three trimmed remnants are empty.
                             empty = titleRest.length() != 0 || ingredientsRest.length() != 0 || stepsRest.length() != 0
                                     ? Boolean.FALSE : Boolean.TRUE;
@@ -338,15 +338,15 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
             case 5: {
                 ResultKt.throwOnFailure(result);
                 RecipeRepository repository = (RecipeRepository) source;
-                Set loadFavorites = repository.loadFavorites();
+                Set favorites = repository.loadFavorites();
                 boolean added = true;
-                if (loadFavorites.contains(new Integer(recipeId))) {
-                    loadFavorites.remove(new Integer(recipeId));
+                if (favorites.contains(new Integer(recipeId))) {
+                    favorites.remove(new Integer(recipeId));
                     added = false;
                 } else {
-                    loadFavorites.add(new Integer(recipeId));
+                    favorites.add(new Integer(recipeId));
                 }
-                repository.saveFavorites(loadFavorites);
+                repository.saveFavorites(favorites);
                 if (recipeId < 0) {
                     repository.updateSyncMeta(recipeId, null, null, null);
                 }
