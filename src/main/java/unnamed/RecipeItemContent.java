@@ -21,9 +21,9 @@ public final class RecipeItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScreenComposables.label(recipe.favorite ? "★ " + recipe.name : recipe.name, contentColor, TextUnits.sp(15), composer);
             StringBuilder tags = new StringBuilder();

@@ -20,36 +20,36 @@ import kotlin.text.Regex;
  */
 public final class RecipeListEditor implements Function1 {
     public final byte classId;
-    public final RecipeViewModel editor;
+    public final RecipeViewModel viewModel;
     public final int index;
 
-    public RecipeListEditor(RecipeViewModel recipeViewModel, int i, byte b) {
-        this.classId = b;
-        this.editor = recipeViewModel;
-        this.index = i;
+    public RecipeListEditor(RecipeViewModel viewModel, int index, byte classId) {
+        this.classId = classId;
+        this.viewModel = viewModel;
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b = this.classId;
+    public final Object invoke(Object input) {
+        byte classId = this.classId;
         final Unit unit = Unit.INSTANCE;
-        final int i = this.index;
-        final RecipeViewModel recipeViewModel = this.editor;
-        switch (b) {
+        final int index = this.index;
+        final RecipeViewModel viewModel = this.viewModel;
+        switch (classId) {
             case 0:
-                TextFieldValue newState = (TextFieldValue) obj;
+                TextFieldValue newState = (TextFieldValue) input;
                 long selection = newState.selection;
                 AnnotatedString content = newState.annotatedString;
-                MutableStateFlow mutableStateFlow = recipeViewModel.state;
+                MutableStateFlow mutableStateFlow = viewModel.state;
                 GridUiState gridUiState = (GridUiState) mutableStateFlow.getValue();
                 List blocks = gridUiState.blocks;
                 int currentX = gridUiState.currentX;
                 String activeSpace = gridUiState.activeSpace;
-                ArrayList mutableList = new ArrayList<>(blocks);
+                ArrayList blockList = new ArrayList<>(blocks);
                 // An out-of-range index or a block that is not a TextStep leaves state untouched,
                 // but unit is still returned.
-                Object orNull = CollectionsKt.getOrNull(mutableList, i);
-                TextStep textStep = orNull instanceof TextStep ? (TextStep) orNull : null;
+                Object block = CollectionsKt.getOrNull(blockList, index);
+                TextStep textStep = block instanceof TextStep ? (TextStep) block : null;
                 if (textStep != null) {
                     List rest = textStep.rest;
                     TextFieldValue originalText = textStep.text;
@@ -62,8 +62,8 @@ public final class RecipeListEditor implements Function1 {
                         if (TextRange.isCollapsed(selection) && cursor > 0) {
                             String newText = content.text;
                             int prevIndex = cursor - 1;
-                            Character ch = (prevIndex < 0 || prevIndex >= newText.length()) ? null : Character.valueOf(newText.charAt(prevIndex));
-                            if (ch != null && ch.charValue() == '\n') {
+                            Character typedChar = (prevIndex < 0 || prevIndex >= newText.length()) ? null : Character.valueOf(newText.charAt(prevIndex));
+                            if (typedChar != null && typedChar.charValue() == '\n') {
                                 int newLineCount = 0;
                                 for (int k = 0; k < newText.length(); k++) {
                                     if (newText.charAt(k) == '\n') {
@@ -85,22 +85,22 @@ public final class RecipeListEditor implements Function1 {
                                     // skips the newline just typed. For "a\n- x\n" with the caret
                                     // at 6, it finds '\n' at 1, so the line is "- x" from 2 to 5.
                                     int searchFrom = cursor - 2;
-                                    int lastIndexOfChar = StringsKt.lastIndexOf(editedText, '\n', searchFrom >= 0 ? searchFrom : 0, false);
-                                    if (prevIndex == 0 || lastIndexOfChar == -1) {
-                                        lastIndexOfChar = 0;
+                                    int lineStart = StringsKt.lastIndexOf(editedText, '\n', searchFrom >= 0 ? searchFrom : 0, false);
+                                    if (prevIndex == 0 || lineStart == -1) {
+                                        lineStart = 0;
                                     } else {
-                                        lastIndexOfChar++;
+                                        lineStart++;
                                     }
-                                    String lineContent = newText.substring(lastIndexOfChar, prevIndex);
+                                    String lineContent = newText.substring(lineStart, prevIndex);
                                     String matchedPrefix = null;
                                     if (currentX == 2) {
                                         // The prefixes are tried in this order and the first match
                                         // wins.
-                                        Iterator it = CollectionsKt.listOf(new String[]{"- [ ] ", "- [x] ", "- [X] ", "• ", "▸ ", "🥄 ", "🧂 ", "🌿 ", "🔥 ", "🍋 "}).iterator();
-                                        while (it.hasNext()) {
-                                            Object next = it.next();
-                                            if (StringsKt.startsWith(lineContent, (String) next, false)) {
-                                                matchedPrefix = (String) next;
+                                        Iterator prefixIterator = CollectionsKt.listOf(new String[]{"- [ ] ", "- [x] ", "- [X] ", "• ", "▸ ", "🥄 ", "🧂 ", "🌿 ", "🔥 ", "🍋 "}).iterator();
+                                        while (prefixIterator.hasNext()) {
+                                            Object candidate = prefixIterator.next();
+                                            if (StringsKt.startsWith(lineContent, (String) candidate, false)) {
+                                                matchedPrefix = (String) candidate;
                                                 break;
                                             }
                                         }
@@ -108,20 +108,20 @@ public final class RecipeListEditor implements Function1 {
                                         if (prefix != null) {
                                             // When the item holds only its prefix, the prefix and
                                             // the new newline are deleted
-                                            // (lastIndexOfChar..cursor). The caret goes to the
+                                            // (lineStart..cursor). The caret goes to the
                                             // line start, which ends the list.
                                             if (StringsKt.isBlank(lineContent.substring(prefix.length()))) {
-                                                newState = TextFieldValue.copy(newState, StringsKt.removeRange(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
+                                                newState = TextFieldValue.copy(newState, StringsKt.removeRange(newText, lineStart, cursor).toString(), TextRanges.of(lineStart, lineStart), 4);
                                             } else {
                                                 // A checked item continues as an unchecked one.
                                                 if (prefix.equals("- [x] ") || prefix.equals("- [X] ")) {
                                                     prefix = "- [ ] ";
                                                 }
-                                                String stringPlus = newText.substring(0, cursor) + prefix + newText.substring(cursor);
+                                                String continuedText = newText.substring(0, cursor) + prefix + newText.substring(cursor);
                                                 // The caret lands after the inserted prefix. With
                                                 // the caret at 6 and "• ", it moves to 8.
-                                                int length = prefix.length() + cursor;
-                                                newState = TextFieldValue.copy(newState, stringPlus, TextRanges.of(length, length), 4);
+                                                int caret = prefix.length() + cursor;
+                                                newState = TextFieldValue.copy(newState, continuedText, TextRanges.of(caret, caret), 4);
                                             }
                                         }
                                     } else {
@@ -134,18 +134,18 @@ public final class RecipeListEditor implements Function1 {
                                             match = new Regex(matcher.pattern()).matchEntire(lineContent);
                                         }
                                         if (match != null) {
-                                            Integer intOrNull = StringsKt.toIntOrNull(match.getGroupValues().get(1));
+                                            Integer parsedNumber = StringsKt.toIntOrNull(match.getGroupValues().get(1));
                                             // If the digits do not parse as an int, 1 is assumed,
                                             // so the next item is numbered 2.
-                                            int intValue = intOrNull != null ? intOrNull.intValue() : 1;
+                                            int itemNumber = parsedNumber != null ? parsedNumber.intValue() : 1;
                                             if (StringsKt.isBlank(match.getGroupValues().get(2))) {
-                                                newState = TextFieldValue.copy(newState, StringsKt.removeRange(newText, lastIndexOfChar, cursor).toString(), TextRanges.of(lastIndexOfChar, lastIndexOfChar), 4);
+                                                newState = TextFieldValue.copy(newState, StringsKt.removeRange(newText, lineStart, cursor).toString(), TextRanges.of(lineStart, lineStart), 4);
                                             } else {
                                                 // "3. eggs" continues with "4. ".
-                                                String numberPrefix = (intValue + 1) + ". ";
-                                                String stringPlus2 = newText.substring(0, cursor) + numberPrefix + newText.substring(cursor);
-                                                int length2 = numberPrefix.length() + cursor;
-                                                newState = TextFieldValue.copy(newState, stringPlus2, TextRanges.of(length2, length2), 4);
+                                                String numberPrefix = (itemNumber + 1) + ". ";
+                                                String numberedText = newText.substring(0, cursor) + numberPrefix + newText.substring(cursor);
+                                                int numberedCaret = numberPrefix.length() + cursor;
+                                                newState = TextFieldValue.copy(newState, numberedText, TextRanges.of(numberedCaret, numberedCaret), 4);
                                             }
                                         }
                                     }
@@ -155,8 +155,8 @@ public final class RecipeListEditor implements Function1 {
                     }
                     // The edited block is put in place first so the markdown length of the whole
                     // page can be measured.
-                    ArrayList updatedBlocks = new ArrayList<>(mutableList);
-                    updatedBlocks.set(i, TextStep.create(newState, rest));
+                    ArrayList updatedBlocks = new ArrayList<>(blockList);
+                    updatedBlocks.set(index, TextStep.create(newState, rest));
                     RecipeTextParser recipeTextParser = RecipeTextParser.INSTANCE;
                     int markdownLength = RecipeTextParser.blocksToMarkdown(updatedBlocks).length();
                     int maxCharacters = gridUiState.maxCharacters;
@@ -165,7 +165,7 @@ public final class RecipeListEditor implements Function1 {
                     if (newState.annotatedString.text.length() <= originalText.annotatedString.text.length() || markdownLength <= maxCharacters) {
                         // The previous text is appended to rest, and takeLast bounds that list to 20
                         // entries.
-                        updatedBlocks.set(i, TextStep.create(newState, CollectionsKt.takeLast(CollectionsKt.plus(rest, originalText), 20)));
+                        updatedBlocks.set(index, TextStep.create(newState, CollectionsKt.takeLast(CollectionsKt.plus(rest, originalText), 20)));
                         Object value;
                         GridUiState updatedState;
                         // This is a compare-and-set retry. copyWith is rebuilt from the latest
@@ -181,13 +181,13 @@ public final class RecipeListEditor implements Function1 {
                         } while (!mutableStateFlow.compareAndSet(value, updatedState));
                     } else {
                         // The state is left as it was, so the rejected keystroke is dropped.
-                        recipeViewModel.showMessage(activeSpace.equals("recipes") ? "Limite maximale de la page atteinte." : "Limite atteinte ! Cliquez sur 'Suite' pour continuer.");
+                        viewModel.showMessage(activeSpace.equals("recipes") ? "Limite maximale de la page atteinte." : "Limite atteinte ! Cliquez sur 'Suite' pour continuer.");
                     }
                 }
                 return unit;
             default:
-                int stepIndex = ((Integer) obj).intValue();
-                MutableStateFlow stateFlow = recipeViewModel.state;
+                int stepIndex = ((Integer) input).intValue();
+                MutableStateFlow stateFlow = viewModel.state;
                 GridUiState currentState = (GridUiState) stateFlow.getValue();
                 int activeRow = currentState.activeRecipeRow;
                 // Toggling works only in the recipes space, with currentX at least 1 and a
@@ -195,21 +195,21 @@ public final class RecipeListEditor implements Function1 {
                 if (currentState.activeSpace.equals("recipes") && currentState.currentX >= 1 && activeRow < 0) {
                     // The key combines row, block and step. Row -1, block 2 and step 3 give
                     // "-1_2_3".
-                    String key = activeRow + "_" + i + "_" + stepIndex;
-                    Set set = CollectionsKt.toMutableSet((Iterable) currentState.checkedStepKeys);
+                    String key = activeRow + "_" + index + "_" + stepIndex;
+                    Set checkedKeys = CollectionsKt.toMutableSet((Iterable) currentState.checkedStepKeys);
                     // add fails when the key is already present, so a second tap unchecks the
                     // step.
-                    if (!set.add(key)) {
-                        set.remove(key);
+                    if (!checkedKeys.add(key)) {
+                        checkedKeys.remove(key);
                     }
                     // The set is saved before the state flow is updated, using the same
                     // compare-and-set retry as above.
-                    recipeViewModel.saveCheckedSteps(set);
+                    viewModel.saveCheckedSteps(checkedKeys);
                     Object stateValue;
                     while (!stateFlow.compareAndSet(stateValue = stateFlow.getValue(),
                             GridUiState.copy$default((GridUiState) stateValue, 0, 0, false, false, null, null, null, false, false, false, false,
                             false, false, false, false, false, false, null, null, null, 0, 0, null, null, null, 0,
-                            0, null, null, false, 0, null, null, null, null, null, 0.0F, null, set, null, null, 0,
+                            0, null, null, false, 0, null, null, null, null, null, 0.0F, null, checkedKeys, null, null, 0,
                             0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false, null,
                             null, null, null, null, null, false, null, null, false, false, null, -1, -513, 127))) {
                     }

@@ -38,19 +38,19 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
     public final byte type;
     public final RecipeRepository store;
 
-    public RecipeLoader(RecipeRepository recipeStore, Continuation continuation, byte b) {
+    public RecipeLoader(RecipeRepository recipeStore, Continuation continuation, byte type) {
         super(2, continuation);
-        this.type = b;
+        this.type = type;
         this.store = recipeStore;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        byte b = this.type;
+        byte type = this.type;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
-        switch (b) {
+        switch (type) {
             case 0:
                 // Every branch makes a new instance through create and runs it, so one
                 // invocation's state is never reused by the next.
@@ -63,10 +63,10 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        byte b = this.type;
+    public final Continuation create(Continuation continuation, Object scope) {
+        byte type = this.type;
         RecipeRepository recipeStore = this.store;
-        switch (b) {
+        switch (type) {
             case 0:
                 // The copy keeps the same type and store, so the resumed body takes the same
                 // branch.
@@ -80,32 +80,32 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        byte b = this.type;
+        byte type = this.type;
         RecipeRepository recipeStore = this.store;
-        switch (b) {
+        switch (type) {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 File recipesDir = recipeStore.recipesDir();
-                Regex metaIndex = recipeStore.imageLinkRegex;
+                Regex imageLinkRegex = recipeStore.imageLinkRegex;
                 Set favorites = recipeStore.loadFavorites();
                 LinkedHashMap tags = recipeStore.loadTags();
                 Pair syncMeta = recipeStore.loadSyncMeta();
                 Map pages = (Map) syncMeta.getFirst();
-                List pageEntries = (List) syncMeta.getSecond();
+                List tombstones = (List) syncMeta.getSecond();
                 LinkedHashSet recipeIds = new LinkedHashSet();
                 // listFiles returns null when the directory is missing or cannot be read, which is
                 // treated as having no recipes.
                 File[] files = recipesDir.listFiles();
                 if (files != null) {
                     for (File file : files) {
-                        Regex fileNameIndex = recipeStore.pageNameRegex;
+                        Regex pageNameRegex = recipeStore.pageNameRegex;
                         String name = file.getName();
-                        MatchResult metaEntry = fileNameIndex.matchEntire(name);
-                        // Only files that the index recognises with field 1 equal to 0 count, so
+                        MatchResult nameMatch = pageNameRegex.matchEntire(name);
+                        // Only files that the regex recognises with field 1 equal to 0 count, so
                         // each recipe is found once, through its page 0 file. Parsing throws
                         // NumberFormatException if a field is not numeric.
-                        if (metaEntry != null && Integer.parseInt(metaEntry.getGroupValues().get(1)) == 0) {
-                            int recipeId = Integer.parseInt(metaEntry.getGroupValues().get(2));
+                        if (nameMatch != null && Integer.parseInt(nameMatch.getGroupValues().get(1)) == 0) {
+                            int recipeId = Integer.parseInt(nameMatch.getGroupValues().get(2));
                             // Only negative ids are collected here.
                             if (recipeId < 0) {
                                 recipeIds.add(new Integer(recipeId));
@@ -188,9 +188,9 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     String id = pageEntry.id;
                     // All pages of all recipes share one linkTargets map, and that map is returned
                     // in the snapshot.
-                    String resolved0 = metaIndex.replace(text0, new LinkContext(recipeStore, linkTargets));
-                    String resolved1 = metaIndex.replace(text1, new LinkContext(recipeStore, linkTargets));
-                    String resolved2 = metaIndex.replace(text2, new LinkContext(recipeStore, linkTargets));
+                    String resolved0 = imageLinkRegex.replace(text0, new LinkContext(recipeStore, linkTargets));
+                    String resolved1 = imageLinkRegex.replace(text1, new LinkContext(recipeStore, linkTargets));
+                    String resolved2 = imageLinkRegex.replace(text2, new LinkContext(recipeStore, linkTargets));
                     List tagList = (List) tags.get(new Integer(recipeId));
                     // A recipe with no tag entry gets the shared empty list.
                     List recipeTags = tagList != null ? CollectionsKt.toList(tagList) : emptyList;
@@ -201,16 +201,16 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     long modifiedAt = pageEntry.modifiedAt;
                     recipes.add(new Recipe(id, title, resolved0, resolved1, resolved2, recipeTags, favorite, visibility, readers, writers, modifiedAt, null));
                 }
-                // Each page entry becomes a placeholder recipe with empty text, no tags and
+                // Each tombstone becomes a placeholder recipe with empty text, no tags and
                 // private visibility. Its timestamp is passed again as the last argument, which
                 // local recipes leave null.
-                for (TimedPageEntry timedPageEntry : (List<TimedPageEntry>) pageEntries) {
-                    recipes.add(new Recipe(timedPageEntry.id, "", "", "", "", emptyList, false, "private", emptyList, emptyList, timedPageEntry.timestamp, new Long(timedPageEntry.timestamp)));
+                for (TimedPageEntry tombstone : (List<TimedPageEntry>) tombstones) {
+                    recipes.add(new Recipe(tombstone.id, "", "", "", "", emptyList, false, "private", emptyList, emptyList, tombstone.timestamp, new Long(tombstone.timestamp)));
                 }
                 // Writes sync metadata only when an entry was created, so a plain load does not
                 // rewrite the file.
                 if (metaChanged != 0) {
-                    recipeStore.saveSyncMeta(pageEntries, pages);
+                    recipeStore.saveSyncMeta(tombstones, pages);
                 }
                 return new SyncSnapshot(recipes, linkTargets);
             }
@@ -227,8 +227,8 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                 for (Object tag : allTags) {
                     // Locale.ROOT keeps case folding independent of the device language; under a
                     // Turkish locale, "I" would lowercase to a dotless i.
-                    String lowerCase = ((String) tag).toLowerCase(Locale.ROOT);
-                    if (seenLowercase.add(lowerCase)) {
+                    String lowered = ((String) tag).toLowerCase(Locale.ROOT);
+                    if (seenLowercase.add(lowered)) {
                         uniqueTags.add(tag);
                     }
                 }
@@ -249,12 +249,12 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                 File[] files = recipesDir.listFiles();
                 if (files != null) {
                     for (File file : files) {
-                        Regex fileNameIndex = recipeStore.pageNameRegex;
+                        Regex pageNameRegex = recipeStore.pageNameRegex;
                         String name = file.getName();
-                        MatchResult metaEntry = fileNameIndex.matchEntire(name);
-                        if (metaEntry != null) {
-                            int pageIndex = Integer.parseInt(metaEntry.getGroupValues().get(1));
-                            int recipeId = Integer.parseInt(metaEntry.getGroupValues().get(2));
+                        MatchResult nameMatch = pageNameRegex.matchEntire(name);
+                        if (nameMatch != null) {
+                            int pageIndex = Integer.parseInt(nameMatch.getGroupValues().get(1));
+                            int recipeId = Integer.parseInt(nameMatch.getGroupValues().get(2));
                             // Same selection as the full load: page 0 files with a negative recipe
                             // id.
                             if (pageIndex == 0 && recipeId < 0) {
@@ -277,10 +277,10 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                             selectablePages.add(block);
                         }
                     }
-                    // The heading comes from the first SelectablePage block and is null when the
+                    // The image path comes from the first SelectablePage block and is null when the
                     // page has none.
                     SelectablePage selectablePage = (SelectablePage) CollectionsKt.firstOrNull(selectablePages);
-                    String heading = selectablePage != null ? selectablePage.title : null;
+                    String imagePath = selectablePage != null ? selectablePage.title : null;
                     ArrayList textSteps = new ArrayList();
                     for (Object block : blocks) {
                         if (block instanceof TextStep) {
@@ -360,12 +360,12 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                         CollectionsKt.addAll(searchLines, pageLines);
                     }
                     // The summary title is cut to 36 chars; the full title still decides the
-                    // heading fallback above.
+                    // title fallback above.
                     String shortTitle = StringsKt.take(title, 36);
                     boolean favorite = favorites.contains(new Integer(recipeId));
                     List tagList = (List) tags.get(new Integer(recipeId));
                     List recipeTags = tagList != null ? CollectionsKt.toList(tagList) : emptyList;
-                    summaries.add(new RecipeSummary(recipeId, shortTitle, heading, favorite, recipeTags, CollectionsKt.joinToString(searchLines, " ", "", "", -1, "...", null)));
+                    summaries.add(new RecipeSummary(recipeId, shortTitle, imagePath, favorite, recipeTags, CollectionsKt.joinToString(searchLines, " ", "", "", -1, "...", null)));
                 }
                 return summaries;
             }

@@ -68,22 +68,22 @@ public abstract class RecipeParser {
     public static final Regex IMAGE_LINE_PATTERN = new Regex("^!\\[[^\\]]*]\\(");
 
     /** Agrège les ingrédients de plusieurs sections en une liste de courses (quantités regroupées, unités converties). */
-    public static ArrayList aggregateIngredients(List sections) {
+    public static ArrayList aggregateIngredients(List sources) {
         // Keyed by ingredient key, so one entry gathers every recipe using that ingredient;
         // insertion order keeps first-seen order in the result.
         LinkedHashMap aggregated = new LinkedHashMap();
-        Iterator it = sections.iterator();
-        while (it.hasNext()) {
-            IngredientSource section = (IngredientSource) it.next();
-            String content = section.body;
-            String title = section.title;
-            List<HeadingSection> groups = groupByHeading(content);
+        Iterator sourceIterator = sources.iterator();
+        while (sourceIterator.hasNext()) {
+            IngredientSource source = (IngredientSource) sourceIterator.next();
+            String body = source.body;
+            String title = source.title;
+            List<HeadingSection> groups = groupByHeading(body);
             for (HeadingSection group : groups) {
                 String divider;
                 // In heading-only mode the group heading names the usage, falling back to the
                 // recipe title, then to "Principal". Otherwise the title is shown with the heading
                 // in parentheses.
-                if (section.headingOnly) {
+                if (source.headingOnly) {
                     divider = group.heading;
                     if (StringsKt.isBlank(divider)) {
                         divider = StringsKt.isBlank(title) ? "Principal" : title;
@@ -91,20 +91,20 @@ public abstract class RecipeParser {
                 } else {
                     divider = !StringsKt.isBlank(group.heading) ? title + " (" + group.heading + ")" : title;
                 }
-                Iterator it2 = group.lines.iterator();
+                Iterator lineIterator = group.lines.iterator();
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!lineIterator.hasNext()) {
                         break;
                     }
-                    String line = (String) it2.next();
-                    float factor = section.factor;
+                    String line = (String) lineIterator.next();
+                    float factor = source.factor;
                     // Strips a bullet and an optional checkbox, e.g. "- [x] 200 g farine" becomes
                     // "200 g farine".
-                    Pattern compile = Pattern.compile("^\\s*(?:[-*•▸]\\s*(?:\\[[ xX]]\\s*)?)");
-                    compile.getClass();
-                    String replaceAll = compile.matcher(line).replaceAll("");
-                    replaceAll.getClass();
-                    String cleaned = StringsKt.trim(replaceAll).toString();
+                    Pattern bulletPattern = Pattern.compile("^\\s*(?:[-*•▸]\\s*(?:\\[[ xX]]\\s*)?)");
+                    bulletPattern.getClass();
+                    String unbulleted = bulletPattern.matcher(line).replaceAll("");
+                    unbulleted.getClass();
+                    String cleaned = StringsKt.trim(unbulleted).toString();
                     ParsedIngredient parsed;
                     // Lines that are empty after stripping produce no ingredient and no usage.
                     if (cleaned.length() == 0) {
@@ -113,87 +113,87 @@ public abstract class RecipeParser {
                         MatchResult match = QUANTITY_PATTERN.matchEntire(cleaned);
                         if (match != null) {
                             String rawQty = StringsKt.trim(match.getGroupValues().get(1)).toString();
-                            Double qtyRaw = null;
+                            Double quantity = null;
                             // French decimal comma: "1,5" becomes "1.5" before conversion.
-                            String replace = TextKt.replace(rawQty, ',', '.');
-                            Double num = null;
-                            if (replace.length() != 0) {
+                            String quantityText = TextKt.replace(rawQty, ',', '.');
+                            Double fractionValue = null;
+                            if (quantityText.length() != 0) {
                                 // A one-character string hashes to its char code, so each case is
                                 // one fraction glyph. The equals call confirms the match.
-                                switch (replace.hashCode()) {
+                                switch (quantityText.hashCode()) {
                                     case 188:
-                                        if (replace.equals("¼")) {
-                                            num = Double.valueOf(0.25d);
+                                        if (quantityText.equals("¼")) {
+                                            fractionValue = Double.valueOf(0.25d);
                                             break;
                                         }
                                         break;
                                     case 189:
-                                        if (replace.equals("½")) {
-                                            num = Double.valueOf(0.5d);
+                                        if (quantityText.equals("½")) {
+                                            fractionValue = Double.valueOf(0.5d);
                                             break;
                                         }
                                         break;
                                     case 190:
-                                        if (replace.equals("¾")) {
-                                            num = Double.valueOf(0.75d);
+                                        if (quantityText.equals("¾")) {
+                                            fractionValue = Double.valueOf(0.75d);
                                             break;
                                         }
                                         break;
                                     case 8531:
-                                        if (replace.equals("⅓")) {
-                                            num = Double.valueOf(0.3333333333333333d);
+                                        if (quantityText.equals("⅓")) {
+                                            fractionValue = Double.valueOf(0.3333333333333333d);
                                             break;
                                         }
                                         break;
                                     case 8532:
-                                        if (replace.equals("⅔")) {
-                                            num = Double.valueOf(0.6666666666666666d);
+                                        if (quantityText.equals("⅔")) {
+                                            fractionValue = Double.valueOf(0.6666666666666666d);
                                             break;
                                         }
                                         break;
                                 }
-                                if (num != null) {
-                                    qtyRaw = num;
-                                } else if (StringsKt.contains(replace, '/', false)) {
+                                if (fractionValue != null) {
+                                    quantity = fractionValue;
+                                } else if (StringsKt.contains(quantityText, '/', false)) {
                                     // "3/4" gives 0.75. A non-numeric side or a zero denominator
                                     // leaves the quantity null, and the raw text is shown instead.
-                                    List fractionParts = StringsKt.split(replace, new char[]{'/'}, false, 0);
+                                    List fractionParts = StringsKt.split(quantityText, new char[]{'/'}, false, 0);
                                     String numeratorText = (String) CollectionsKt.getOrNull(fractionParts, 0);
                                     Double left = numeratorText != null ? StringsKt.toDoubleOrNull(numeratorText) : null;
                                     String denominatorText = (String) CollectionsKt.getOrNull(fractionParts, 1);
                                     Double right = denominatorText != null ? StringsKt.toDoubleOrNull(denominatorText) : null;
                                     if (left != null && right != null && right.doubleValue() != 0.0d) {
-                                        qtyRaw = Double.valueOf(left.doubleValue() / right.doubleValue());
+                                        quantity = Double.valueOf(left.doubleValue() / right.doubleValue());
                                     }
                                 } else {
-                                    qtyRaw = StringsKt.toDoubleOrNull(replace);
+                                    quantity = StringsKt.toDoubleOrNull(quantityText);
                                 }
                             }
                             // Servings factor is applied before unit conversion: "250 g" with
                             // factor 2 gives 500.
-                            Double scaled = qtyRaw != null ? Double.valueOf(qtyRaw.doubleValue() * factor) : null;
-                            String unitRaw = StringsKt.trim(match.getGroupValues().get(2)).toString().toLowerCase(Locale.ROOT);
-                            unitRaw.getClass();
+                            Double scaledQuantity = quantity != null ? Double.valueOf(quantity.doubleValue() * factor) : null;
+                            String unitText = StringsKt.trim(match.getGroupValues().get(2)).toString().toLowerCase(Locale.ROOT);
+                            unitText.getClass();
                             // Dots are removed and whitespace collapsed so "c.à.s" and "c à s"
                             // compare alike, e.g. "cas" or "cs" match the spoon patterns.
-                            String unitRaw2 = TextKt.replace(unitRaw, ".", "", false);
-                            Pattern compile2 = Pattern.compile("\\s+");
-                            compile2.getClass();
-                            String base = compile2.matcher(unitRaw2).replaceAll(" ");
-                            base.getClass();
+                            String undottedUnit = TextKt.replace(unitText, ".", "", false);
+                            Pattern whitespacePattern = Pattern.compile("\\s+");
+                            whitespacePattern.getClass();
+                            String unitName = whitespacePattern.matcher(undottedUnit).replaceAll(" ");
+                            unitName.getClass();
                             // Conversion vers l'unité de base (g, ml) ou conservation de l'unité telle quelle
-                            UnitConversion normalized = base.length() == 0 ? new UnitConversion(1.0d, "count", "") : SetsKt.setOf(new String[]{"g", "gr", "gramme", "grammes"}).contains(base) ? new UnitConversion(1.0d, "mass", "g") : SetsKt.setOf(new String[]{"kg", "kilo", "kilos"}).contains(base) ? new UnitConversion(1000.0d, "mass", "g") : base.equals("mg") ? new UnitConversion(0.001d, "mass", "g") : base.equals("ml") ? new UnitConversion(1.0d, "volume", "ml") : base.equals("cl") ? new UnitConversion(10.0d, "volume", "ml") : base.equals("dl") ? new UnitConversion(100.0d, "volume", "ml") : SetsKt.setOf(new String[]{"l", "litre", "litres"}).contains(base) ? new UnitConversion(1000.0d, "volume", "ml") : Pattern.compile("^c\\s*[aà]\\s*s$|^cas$|^cs$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à s.") : Pattern.compile("^c\\s*[aà]\\s*c$|^cac$|^cc$").matcher(base).matches() ? new UnitConversion(1.0d, "exact", "c. à c.") : base.length() > 3 && TextKt.endsWith(base, "s", false) ? new UnitConversion(1.0d, "exact", StringsKt.dropLast(base, 1)) : new UnitConversion(1.0d, "exact", base);
+                            UnitConversion conversion = unitName.length() == 0 ? new UnitConversion(1.0d, "count", "") : SetsKt.setOf(new String[]{"g", "gr", "gramme", "grammes"}).contains(unitName) ? new UnitConversion(1.0d, "mass", "g") : SetsKt.setOf(new String[]{"kg", "kilo", "kilos"}).contains(unitName) ? new UnitConversion(1000.0d, "mass", "g") : unitName.equals("mg") ? new UnitConversion(0.001d, "mass", "g") : unitName.equals("ml") ? new UnitConversion(1.0d, "volume", "ml") : unitName.equals("cl") ? new UnitConversion(10.0d, "volume", "ml") : unitName.equals("dl") ? new UnitConversion(100.0d, "volume", "ml") : SetsKt.setOf(new String[]{"l", "litre", "litres"}).contains(unitName) ? new UnitConversion(1000.0d, "volume", "ml") : Pattern.compile("^c\\s*[aà]\\s*s$|^cas$|^cs$").matcher(unitName).matches() ? new UnitConversion(1.0d, "exact", "c. à s.") : Pattern.compile("^c\\s*[aà]\\s*c$|^cac$|^cc$").matcher(unitName).matches() ? new UnitConversion(1.0d, "exact", "c. à c.") : unitName.length() > 3 && TextKt.endsWith(unitName, "s", false) ? new UnitConversion(1.0d, "exact", StringsKt.dropLast(unitName, 1)) : new UnitConversion(1.0d, "exact", unitName);
                             String rawName = StringsKt.trim(match.getGroupValues().get(3)).toString();
-                            String base2 = extractBaseName(rawName);
-                            String noArt = stripDeterminer(rawName);
-                            if (noArt.length() == 0) {
-                                noArt = rawName;
+                            String baseName = extractBaseName(rawName);
+                            String label = stripDeterminer(rawName);
+                            if (label.length() == 0) {
+                                label = rawName;
                             }
                             // Converted to the base unit, e.g. "1,5 kg" gives 1.5 × 1000 = 1500 g,
                             // displayed as "1,5 kg".
-                            Double amount = scaled != null ? Double.valueOf(scaled.doubleValue() * normalized.factor) : null;
-                            String amountUnit = normalized.unit;
-                            String amountType = normalized.type;
+                            Double amount = scaledQuantity != null ? Double.valueOf(scaledQuantity.doubleValue() * conversion.factor) : null;
+                            String amountUnit = conversion.unit;
+                            String amountType = conversion.type;
                             String amountText;
                             if (amount != null) {
                                 amountText = formatAmount(amount.doubleValue(), amountType, amountUnit);
@@ -211,7 +211,7 @@ public abstract class RecipeParser {
                             }
                             // Key prefers the base name; if that is empty, the normalized label is
                             // used.
-                            parsed = new ParsedIngredient(amountText, amount, amountType, amountUnit, noArt, base2.length() != 0 ? base2 : normalizeKey(noArt));
+                            parsed = new ParsedIngredient(amountText, amount, amountType, amountUnit, label, baseName.length() != 0 ? baseName : normalizeKey(label));
                         } else {
                             String fallbackLabel = stripDeterminer(cleaned);
                             if (fallbackLabel.length() == 0) {
@@ -230,58 +230,58 @@ public abstract class RecipeParser {
                         String key = parsed.key;
                         String label = parsed.label;
                         String rawUnit = parsed.unit;
-                        Double qty = parsed.amount;
+                        Double amount = parsed.amount;
                         String unitType = parsed.type;
                         // Lines whose key is blank are dropped entirely, with no usage recorded.
                         if (!StringsKt.isBlank(key)) {
-                            IngredientAggregate agg = (IngredientAggregate) aggregated.get(key);
-                            if (agg == null) {
-                                agg = new IngredientAggregate(key, label);
-                                aggregated.put(key, agg);
+                            IngredientAggregate aggregate = (IngredientAggregate) aggregated.get(key);
+                            if (aggregate == null) {
+                                aggregate = new IngredientAggregate(key, label);
+                                aggregated.put(key, aggregate);
                             }
                             // The shortest label of at least three characters wins, e.g. "oignons"
                             // replaces "oignons rouges".
-                            if (label.length() >= 3 && label.length() < agg.label.length()) {
-                                agg.label = label;
+                            if (label.length() >= 3 && label.length() < aggregate.label.length()) {
+                                aggregate.label = label;
                             }
-                            if (qty != null) {
+                            if (amount != null) {
                                 // Mass and volume are already in g/ml, so each needs one total.
                                 // Exact units are keyed per unit ("exact:gousse") so different
                                 // units are never added together.
                                 String unitKey = unitType.equals("exact") ? "exact:".concat(rawUnit) : unitType;
-                                Map map = agg.totals;
-                                QuantityTotal uq = (QuantityTotal) map.get(unitKey);
-                                if (uq == null) {
-                                    uq = new QuantityTotal(unitType, rawUnit);
-                                    map.put(unitKey, uq);
+                                Map totals = aggregate.totals;
+                                QuantityTotal unitTotal = (QuantityTotal) totals.get(unitKey);
+                                if (unitTotal == null) {
+                                    unitTotal = new QuantityTotal(unitType, rawUnit);
+                                    totals.put(unitKey, unitTotal);
                                 }
-                                uq.total += qty.doubleValue();
+                                unitTotal.total += amount.doubleValue();
                             }
-                            List list = agg.usages;
-                            Long recipeId = section.recipeId;
+                            List usages = aggregate.usages;
+                            Long recipeId = source.recipeId;
                             String amountLabel = parsed.display;
                             if (StringsKt.isBlank(amountLabel)) {
                                 amountLabel = "q.s.";
                             }
-                            list.add(new IngredientUsage(divider, recipeId, amountLabel));
+                            usages.add(new IngredientUsage(divider, recipeId, amountLabel));
                         }
                     }
                 }
             }
         }
-        Collection listValues = aggregated.values();
-        listValues.getClass();
-        Iterable iterable = (Iterable) listValues;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator it3 = iterable.iterator();
-        while (it3.hasNext()) {
-            IngredientAggregate item = (IngredientAggregate) it3.next();
+        Collection aggregates = aggregated.values();
+        aggregates.getClass();
+        Iterable aggregateList = (Iterable) aggregates;
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(aggregateList, 10));
+        Iterator aggregateIterator = aggregateList.iterator();
+        while (aggregateIterator.hasNext()) {
+            IngredientAggregate item = (IngredientAggregate) aggregateIterator.next();
             // One term per unit total, joined with " + ". The last flag marks ingredients used
             // more than once.
-            String line2 = CollectionsKt.joinToString(item.totals.values(), " + ", "", "", -1, "...", new JoinTransform((byte) 7));
-            arrayList.add(new ShoppingListItem(item.key, item.label, line2, CollectionsKt.toList(item.usages), item.usages.size() > 1));
+            String totalsText = CollectionsKt.joinToString(item.totals.values(), " + ", "", "", -1, "...", new JoinTransform((byte) 7));
+            items.add(new ShoppingListItem(item.key, item.label, totalsText, CollectionsKt.toList(item.usages), item.usages.size() > 1));
         }
-        return arrayList;
+        return items;
     }
 
     /**
@@ -289,17 +289,17 @@ public abstract class RecipeParser {
      * the text start. Example: "**de la** crème" becomes "crème".
      */
     public static String stripDeterminer(String raw) {
-        String cleaned = TextKt.replace(raw, "**", DELETE, false);
-        String cleaned2 = TextKt.replace(cleaned, "__", DELETE, false);
-        String cleaned3 = TextKt.replace(cleaned2, "*", DELETE, false);
-        String cleaned4 = TextKt.replace(cleaned3, "`", DELETE, false);
+        String withoutBold = TextKt.replace(raw, "**", DELETE, false);
+        String withoutUnderscores = TextKt.replace(withoutBold, "__", DELETE, false);
+        String withoutStars = TextKt.replace(withoutUnderscores, "*", DELETE, false);
+        String withoutMarkup = TextKt.replace(withoutStars, "`", DELETE, false);
         // "de la" and "de l'" are tried before plain "de" so both words go. Flag 2 is
         // case-insensitive matching.
-        Pattern compile = Pattern.compile("^(?:de\\s+la\\s+|de\\s+l['\u2019]|du\\s+|des\\s+|de\\s+|d['\u2019])", RegexFlags.ensureUnicodeCase(2));
-        compile.getClass();
-        String replaceAll = compile.matcher(cleaned4).replaceAll("");
-        replaceAll.getClass();
-        return StringsKt.trim(replaceAll).toString();
+        Pattern determinerPattern = Pattern.compile("^(?:de\\s+la\\s+|de\\s+l['\u2019]|du\\s+|des\\s+|de\\s+|d['\u2019])", RegexFlags.ensureUnicodeCase(2));
+        determinerPattern.getClass();
+        String withoutDeterminer = determinerPattern.matcher(withoutMarkup).replaceAll("");
+        withoutDeterminer.getClass();
+        return StringsKt.trim(withoutDeterminer).toString();
     }
 
     /**
@@ -308,21 +308,21 @@ public abstract class RecipeParser {
      */
     public static IngredientSections parseSections(String body, float factor) {
         RecipeTextParser parser = RecipeTextParser.INSTANCE;
-        List main = RecipeTextParser.parseIngredients(body, factor);
+        List allIngredients = RecipeTextParser.parseIngredients(body, factor);
         List groups = groupByHeading(body);
         Map sections = new LinkedHashMap();
-        Iterator it = groups.iterator();
-        while (it.hasNext()) {
-            HeadingSection group = (HeadingSection) it.next();
+        Iterator groupIterator = groups.iterator();
+        while (groupIterator.hasNext()) {
+            HeadingSection group = (HeadingSection) groupIterator.next();
             if (!StringsKt.isBlank(group.heading)) {
                 String heading = stripArticles(group.heading);
                 if (!StringsKt.isBlank(heading)) {
-                    RecipeTextParser parser2 = RecipeTextParser.INSTANCE;
+                    RecipeTextParser groupParser = RecipeTextParser.INSTANCE;
                     sections.put(heading, RecipeTextParser.parseIngredients(CollectionsKt.joinToString(group.lines, "\n", "", "", -1, "...", null), factor));
                 }
             }
         }
-        return new IngredientSections(main, sections);
+        return new IngredientSections(allIngredients, sections);
     }
 
     /**
@@ -334,12 +334,12 @@ public abstract class RecipeParser {
             return "";
         }
         if (minutes.intValue() >= 60) {
-            int h = minutes.intValue() / 60;
-            int m = minutes.intValue() % 60;
-            if (m > 0) {
-                return h + " h " + StringsKt.padStart(String.valueOf(m), 2, '0');
+            int hours = minutes.intValue() / 60;
+            int rest = minutes.intValue() % 60;
+            if (rest > 0) {
+                return hours + " h " + StringsKt.padStart(String.valueOf(rest), 2, '0');
             }
-            return h + " h";
+            return hours + " h";
         }
         return minutes + " min";
     }
@@ -348,29 +348,29 @@ public abstract class RecipeParser {
      * The second argument is the type ("count", "mass", "volume"), the third the unit text. The
      * hash switch only preselects; equals confirms.
      */
-    public static String formatAmount(double qty, String unit, String unitType) {
-        int hashCode = unit.hashCode();
+    public static String formatAmount(double qty, String type, String unit) {
+        int hashCode = type.hashCode();
         if (hashCode != -810883302) {
             if (hashCode != 3344116) {
-                if (hashCode == 94851343 && unit.equals("count")) {
+                if (hashCode == 94851343 && type.equals("count")) {
                     return formatNumber(qty);
                 }
-            } else if (unit.equals("mass")) {
+            } else if (type.equals("mass")) {
                 // 1200 g gives "1,2 kg".
                 return qty >= 1000.0d ? formatNumber(qty / 1000.0d) + " kg" : formatNumber(qty) + " g";
             }
-        } else if (unit.equals("volume")) {
+        } else if (type.equals("volume")) {
             // Volumes from 1 L show in litres. Multiples of 10 ml show in cl (250 → "25 cl").
             // Others stay in ml (255 → "255 ml", 5 → "5 ml").
             return qty >= 1000.0d ? formatNumber(qty / 1000.0d) + " L" : (qty < 10.0d || Math.abs(qty % 10.0d) >= 0.01d) ? formatNumber(qty) + " ml" : formatNumber(qty / 10.0d) + " cl";
         }
         // Plural "s" for exact units above one, unless the unit has a dot or already ends in "s":
         // 2 "gousse" gives "2 gousses", but "c. à s." is left unchanged.
-        if (qty > 1.0d && unitType.length() > 0 && !StringsKt.contains(unitType, '.', false) && !TextKt.endsWith(unitType, "s", false)) {
-            unitType = unitType + "s";
+        if (qty > 1.0d && unit.length() > 0 && !StringsKt.contains(unit, '.', false) && !TextKt.endsWith(unit, "s", false)) {
+            unit = unit + "s";
         }
-        String formatNumber = formatNumber(qty);
-        return unitType.length() > 0 ? formatNumber + " " + unitType : formatNumber;
+        String number = formatNumber(qty);
+        return unit.length() > 0 ? number + " " + unit : number;
     }
 
     /**
@@ -421,40 +421,40 @@ public abstract class RecipeParser {
      * émincés (2 gros)" keeps "oignons".
      */
     public static String extractBaseName(String raw) {
-        Pattern compile = Pattern.compile("\\([^)]*\\)");
-        compile.getClass();
-        String replaceAll = compile.matcher(raw).replaceAll(" ");
-        replaceAll.getClass();
-        String cleaned = TextKt.replace(replaceAll, "**", DELETE, false);
-        String cleaned2 = TextKt.replace(cleaned, "__", DELETE, false);
-        String cleaned3 = TextKt.replace(cleaned2, "*", DELETE, false);
-        String cleaned4 = TextKt.replace(cleaned3, "`", DELETE, false);
+        Pattern parenthesesPattern = Pattern.compile("\\([^)]*\\)");
+        parenthesesPattern.getClass();
+        String withoutParentheses = parenthesesPattern.matcher(raw).replaceAll(" ");
+        withoutParentheses.getClass();
+        String withoutBold = TextKt.replace(withoutParentheses, "**", DELETE, false);
+        String withoutUnderscores = TextKt.replace(withoutBold, "__", DELETE, false);
+        String withoutStars = TextKt.replace(withoutUnderscores, "*", DELETE, false);
+        String withoutMarkup = TextKt.replace(withoutStars, "`", DELETE, false);
         int flags = RegexFlags.ensureUnicodeCase(2);
-        Pattern compile2 = Pattern.compile("[,;]|\\s+(?:pour\\s+la|pour\\s+le|pour\\s+les|(?:coupé|émincé|haché|râpé|fondu|mou)e?s?|frais|fraîches?)(?!\\p{L})", flags);
-        compile2.getClass();
-        Matcher matcher = compile2.matcher(cleaned4);
+        Pattern separatorPattern = Pattern.compile("[,;]|\\s+(?:pour\\s+la|pour\\s+le|pour\\s+les|(?:coupé|émincé|haché|râpé|fondu|mou)e?s?|frais|fraîches?)(?!\\p{L})", flags);
+        separatorPattern.getClass();
+        Matcher matcher = separatorPattern.matcher(withoutMarkup);
         List segments;
         // Only the first segment is used; later segments, including empty ones, are ignored.
         if (!matcher.find()) {
-            segments = CollectionsKt.listOf(cleaned4.toString());
+            segments = CollectionsKt.listOf(withoutMarkup.toString());
         } else {
             // Découpe sur chaque séparateur ou qualificatif trouvé
             ArrayList parts = new ArrayList(10);
             int start = 0;
             do {
-                parts.add(cleaned4.subSequence(start, matcher.start()).toString());
+                parts.add(withoutMarkup.subSequence(start, matcher.start()).toString());
                 start = matcher.end();
             } while (matcher.find());
-            parts.add(cleaned4.subSequence(start, cleaned4.length()).toString());
+            parts.add(withoutMarkup.subSequence(start, withoutMarkup.length()).toString());
             segments = parts;
         }
         String first = (String) CollectionsKt.firstOrNull(segments);
-        String first2 = first != null ? first : DELETE;
-        Pattern compile3 = Pattern.compile("^(?:de\\s+la\\s+|de\\s+l['’]|du\\s+|des\\s+|de\\s+|d['’])", flags);
-        compile3.getClass();
-        String replaceAll2 = compile3.matcher(first2).replaceAll(DELETE);
-        replaceAll2.getClass();
-        String key = normalizeKey(StringsKt.trim(replaceAll2).toString());
+        String firstSegment = first != null ? first : DELETE;
+        Pattern determinerPattern = Pattern.compile("^(?:de\\s+la\\s+|de\\s+l['’]|du\\s+|des\\s+|de\\s+|d['’])", flags);
+        determinerPattern.getClass();
+        String withoutDeterminer = determinerPattern.matcher(firstSegment).replaceAll(DELETE);
+        withoutDeterminer.getClass();
+        String key = normalizeKey(StringsKt.trim(withoutDeterminer).toString());
         // Empty means no usable base name; callers then fall back to normalizeKey.
         if (key.length() == 0) {
             return "";
@@ -469,12 +469,12 @@ public abstract class RecipeParser {
     public static String stripArticles(String raw) {
         raw.getClass();
         String key = normalizeKey(raw);
-        Pattern compile = Pattern.compile("^(?:pour\\s+(?:la|le|les|l)\\s+|la\\s+|le\\s+|les\\s+|l\\s+)");
-        compile.getClass();
+        Pattern articlePattern = Pattern.compile("^(?:pour\\s+(?:la|le|les|l)\\s+|la\\s+|le\\s+|les\\s+|l\\s+)");
+        articlePattern.getClass();
         key.getClass();
-        String replaceAll = compile.matcher(key).replaceAll(DELETE);
-        replaceAll.getClass();
-        return StringsKt.trim(replaceAll).toString();
+        String withoutArticle = articlePattern.matcher(key).replaceAll(DELETE);
+        withoutArticle.getClass();
+        return StringsKt.trim(withoutArticle).toString();
     }
 
     /**
@@ -488,21 +488,21 @@ public abstract class RecipeParser {
         lowerCase.getClass();
         String normalised = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
         normalised.getClass();
-        Pattern accentsRemoved = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-        accentsRemoved.getClass();
-        String latin = accentsRemoved.matcher(normalised).replaceAll("");
-        latin.getClass();
-        String ligatures = TextKt.replace(latin, "œ", "oe", false);
-        String ligatures2 = TextKt.replace(ligatures, "æ", "ae", false);
-        Pattern stripped = Pattern.compile("[^a-z0-9\\s]");
-        stripped.getClass();
-        String spacesOnly = stripped.matcher(ligatures2).replaceAll(" ");
+        Pattern diacritics = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+        diacritics.getClass();
+        String unaccented = diacritics.matcher(normalised).replaceAll("");
+        unaccented.getClass();
+        String withoutOe = TextKt.replace(unaccented, "œ", "oe", false);
+        String withoutLigatures = TextKt.replace(withoutOe, "æ", "ae", false);
+        Pattern nonAlphanumeric = Pattern.compile("[^a-z0-9\\s]");
+        nonAlphanumeric.getClass();
+        String spacesOnly = nonAlphanumeric.matcher(withoutLigatures).replaceAll(" ");
         spacesOnly.getClass();
-        Pattern collapsed = Pattern.compile("\\s+");
-        collapsed.getClass();
-        String collapsedMatcher = collapsed.matcher(spacesOnly).replaceAll(" ");
-        collapsedMatcher.getClass();
-        return StringsKt.trim(collapsedMatcher).toString();
+        Pattern whitespace = Pattern.compile("\\s+");
+        whitespace.getClass();
+        String collapsedText = whitespace.matcher(spacesOnly).replaceAll(" ");
+        collapsedText.getClass();
+        return StringsKt.trim(collapsedText).toString();
     }
 
     /**
@@ -528,11 +528,11 @@ public abstract class RecipeParser {
                     if (match != null) {
                         String rawHeading = StringsKt.trim(match.getGroupValues().get(1)).toString();
                         rawHeading.getClass();
-                        String headingText2 = StringsKt.removeSurrounding(rawHeading, "**", "**");
-                        headingText = StringsKt.trim(headingText2).toString();
+                        String unbolded = StringsKt.removeSurrounding(rawHeading, "**", "**");
+                        headingText = StringsKt.trim(unbolded).toString();
                     } else if (TextKt.startsWith(trimmed, "**", false) && TextKt.endsWith(trimmed, "**", false) && trimmed.length() > 4) {
-                        String startLen = StringsKt.removeSurrounding(trimmed, "**", "**");
-                        headingText = StringsKt.trim(startLen).toString();
+                        String unbolded = StringsKt.removeSurrounding(trimmed, "**", "**");
+                        headingText = StringsKt.trim(unbolded).toString();
                     }
                 }
                 if (headingText != null) {
@@ -548,8 +548,8 @@ public abstract class RecipeParser {
             }
         }
         if (currentHeading.length() > 0 || !buffer.isEmpty()) {
-            String heading2 = currentHeading;
-            result.add(new HeadingSection(heading2, CollectionsKt.toList(buffer)));
+            String heading = currentHeading;
+            result.add(new HeadingSection(heading, CollectionsKt.toList(buffer)));
         }
         return result;
     }

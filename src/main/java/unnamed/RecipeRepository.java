@@ -137,32 +137,32 @@ public final class RecipeRepository {
      * to the first and later images.
      */
     public static String sampleRecipeJson() throws JSONException {
-        JSONObject step1 = new JSONObject();
-        step1.put("title", "Nom de la recette");
-        step1.put("prepTime", "25 min");
-        step1.put("servings", "4 pers.");
-        step1.put("notes", "Courte phrase de présentation en italique");
-        step1.put("bottomParagraph", "Astuce, variante ou conseil de service sous la photo");
-        step1.put("isFavorite", false);
-        step1.put("tags", new JSONArray(CollectionsKt.listOf(new String[]{"Plats", "Rapide"})));
+        JSONObject recipe = new JSONObject();
+        recipe.put("title", "Nom de la recette");
+        recipe.put("prepTime", "25 min");
+        recipe.put("servings", "4 pers.");
+        recipe.put("notes", "Courte phrase de présentation en italique");
+        recipe.put("bottomParagraph", "Astuce, variante ou conseil de service sous la photo");
+        recipe.put("isFavorite", false);
+        recipe.put("tags", new JSONArray(CollectionsKt.listOf(new String[]{"Plats", "Rapide"})));
         JSONArray images = new JSONArray();
-        JSONObject step2 = new JSONObject();
-        step2.put("file", "images/photo_principale.jpg");
-        step2.put("height", 250);
-        images.put(step2);
-        JSONObject step3 = new JSONObject();
-        step3.put("file", "images/miniature_1.jpg");
-        step3.put("height", 92);
-        images.put(step3);
-        step1.put("images", images);
+        JSONObject mainImage = new JSONObject();
+        mainImage.put("file", "images/photo_principale.jpg");
+        mainImage.put("height", 250);
+        images.put(mainImage);
+        JSONObject thumbnail = new JSONObject();
+        thumbnail.put("file", "images/miniature_1.jpg");
+        thumbnail.put("height", 92);
+        images.put(thumbnail);
+        recipe.put("images", images);
         // The first line is wrapped in ** on both ends, so import keeps it as a section heading
         // instead of a checkbox.
-        step1.put("ingredients", new JSONArray(CollectionsKt.listOf(new String[]{"**Pour la base**", "250g de farine", "3 œufs", "50cl de lait", "1 pincée de sel"})));
-        step1.put("steps", new JSONArray(CollectionsKt.listOf(new String[]{"1. Mélanger la farine, les œufs et le sel.", "2. Incorporer progressivement le lait.", "3. Cuire 20 min à 180 °C."})));
+        recipe.put("ingredients", new JSONArray(CollectionsKt.listOf(new String[]{"**Pour la base**", "250g de farine", "3 œufs", "50cl de lait", "1 pincée de sel"})));
+        recipe.put("steps", new JSONArray(CollectionsKt.listOf(new String[]{"1. Mélanger la farine, les œufs et le sel.", "2. Incorporer progressivement le lait.", "3. Cuire 20 min à 180 °C."})));
         JSONObject root = new JSONObject();
         root.put("version", 1);
         JSONArray recipes = new JSONArray();
-        recipes.put(step1);
+        recipes.put(recipe);
         root.put("recipes", recipes);
         // toString(2) indents each nesting level by two spaces.
         String json = root.toString(2);
@@ -189,10 +189,10 @@ public final class RecipeRepository {
             return (String) (!StringsKt.startsWith((String) value, "http", true) ? null : value);
         }
         if (value instanceof JSONObject) {
-            JSONObject obj = (JSONObject) value;
-            String url = obj.optString("url");
+            JSONObject image = (JSONObject) value;
+            String url = image.optString("url");
             if (StringsKt.isBlank(url)) {
-                url = obj.optString("contentUrl");
+                url = image.optString("contentUrl");
             }
             url.getClass();
             if (StringsKt.startsWith(url, "http", true)) {
@@ -201,10 +201,10 @@ public final class RecipeRepository {
             return null;
         }
         if (value instanceof JSONArray) {
-            JSONArray arr = (JSONArray) value;
-            int length = arr.length();
+            JSONArray candidates = (JSONArray) value;
+            int length = candidates.length();
             for (int i = 0; i < length; i++) {
-                String url = findImageUrl(arr.opt(i));
+                String url = findImageUrl(candidates.opt(i));
                 if (url != null && !StringsKt.isBlank(url)) {
                     return url;
                 }
@@ -239,8 +239,8 @@ public final class RecipeRepository {
                     nonEmpty.add(item);
                 }
             }
-            int size1 = nonEmpty.size();
-            while (index < size1) {
+            int nonEmptyCount = nonEmpty.size();
+            while (index < nonEmptyCount) {
                 Object item = nonEmpty.get(index);
                 index++;
                 lines.add((String) item);
@@ -257,29 +257,29 @@ public final class RecipeRepository {
             return;
         }
         if (value instanceof JSONObject) {
-            JSONObject obj = (JSONObject) value;
-            if (StringsKt.equals(obj.optString("@type"), "HowToSection", true)) {
-                String sectionName = obj.optString("name");
+            JSONObject node = (JSONObject) value;
+            if (StringsKt.equals(node.optString("@type"), "HowToSection", true)) {
+                String sectionName = node.optString("name");
                 sectionName.getClass();
                 String cleanName = htmlToText(sectionName);
                 if (cleanName.length() > 0) {
                     // The **name** form matches the section headings kept on ingredient pages.
                     lines.add("**" + cleanName + "**");
                 }
-                collectTextLines(obj.opt("itemListElement"), lines);
+                collectTextLines(node.opt("itemListElement"), lines);
                 return;
             }
-            String text = obj.optString("text");
+            String text = node.optString("text");
             if (StringsKt.isBlank(text)) {
-                text = obj.optString("name");
+                text = node.optString("name");
             }
             text.getClass();
             String cleaned = htmlToText(text);
             if (cleaned.length() > 0) {
                 lines.add(cleaned);
             } else {
-                if (obj.has("itemListElement")) {
-                    collectTextLines(obj.opt("itemListElement"), lines);
+                if (node.has("itemListElement")) {
+                    collectTextLines(node.opt("itemListElement"), lines);
                 }
             }
         }
@@ -440,12 +440,12 @@ public final class RecipeRepository {
             boolean isObject = value instanceof JSONObject;
             int fallbackHeight = 250;
             if (isObject) {
-                JSONObject obj = (JSONObject) value;
-                String s = obj.optString("file");
-                if (StringsKt.isBlank(s)) {
-                    s = obj.optString("path");
-                    if (StringsKt.isBlank(s)) {
-                        s = obj.optString("uri");
+                JSONObject image = (JSONObject) value;
+                String source = image.optString("file");
+                if (StringsKt.isBlank(source)) {
+                    source = image.optString("path");
+                    if (StringsKt.isBlank(source)) {
+                        source = image.optString("uri");
                     }
                 }
                 // The first image defaults to 250 and later ones to defaultHeight. The test is on
@@ -454,8 +454,8 @@ public final class RecipeRepository {
                 if (!images.isEmpty()) {
                     fallbackHeight = defaultHeight;
                 }
-                height = RangesKt.coerceIn(obj.optInt("height", fallbackHeight), 80, 500);
-                ref = new Pair(s, height);
+                height = RangesKt.coerceIn(image.optInt("height", fallbackHeight), 80, 500);
+                ref = new Pair(source, height);
             } else if (value instanceof String) {
                 if (!images.isEmpty()) {
                     fallbackHeight = defaultHeight;
@@ -530,15 +530,15 @@ public final class RecipeRepository {
         if (array == null) {
             return EmptyList.INSTANCE;
         }
-        AbstractCollection collection = new LinkedHashSet();
+        AbstractCollection ids = new LinkedHashSet();
         int length = array.length();
         for (int i = 0; i < length; i++) {
-            int optInt = array.optInt(i, 0);
-            if (optInt > 0) {
-                collection.add(optInt);
+            int id = array.optInt(i, 0);
+            if (id > 0) {
+                ids.add(id);
             }
         }
-        return CollectionsKt.toList(collection);
+        return CollectionsKt.toList(ids);
     }
 
     /**
@@ -589,12 +589,12 @@ public final class RecipeRepository {
     }
 
     /**
-     * Removes the cat_idx entry from documents_meta.json. The file is rewritten only if the key
+     * Removes the x_y entry from documents_meta.json. The file is rewritten only if the key
      * was present, and write errors are printed, not thrown.
      */
-    public final void deletePage(int cat, int idx) {
+    public final void deletePage(int x, int y) {
         JSONObject meta = readDocumentsMeta();
-        String key = String.valueOf(cat) + "_" + idx;
+        String key = String.valueOf(x) + "_" + y;
         if (meta.has(key)) {
             meta.remove(key);
             try {
@@ -633,9 +633,9 @@ public final class RecipeRepository {
      * Runs RecipeUpdateTask through withContext on Dispatchers.IO. COROUTINE_SUSPENDED is passed
      * back so the caller suspends, and any other result becomes Unit.INSTANCE.
      */
-    public final Object updateVisibility(int row, int category, String str, Continuation continuation) {
+    public final Object updateVisibility(int x, int y, String text, Continuation continuation) {
         CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new RecipeUpdateTask(this, row, category, str, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new RecipeUpdateTask(this, x, y, text, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -754,20 +754,20 @@ public final class RecipeRepository {
             tagList.add(StringsKt.trim(StringsKt.removePrefix(StringsKt.trim(tag).toString(), "#")).toString());
         }
         ArrayList nonEmptyTags = new ArrayList();
-        int size3 = tagList.size();
-        while (index < size3) {
+        int tagCount = tagList.size();
+        while (index < tagCount) {
             Object item = tagList.get(index);
             index++;
             if (((String) item).length() > 0) {
                 nonEmptyTags.add(item);
             }
         }
-        Collection collection = CollectionsKt.distinct(nonEmptyTags);
+        Collection distinctTags = CollectionsKt.distinct(nonEmptyTags);
         // saveTags is called only when at least one tag survives the # handling and the empty-tag
         // filter.
-        if (!collection.isEmpty()) {
+        if (!distinctTags.isEmpty()) {
             LinkedHashMap tagMap = loadTags();
-            tagMap.put(pageId, new ArrayList(collection));
+            tagMap.put(pageId, new ArrayList(distinctTags));
             saveTags(tagMap);
         }
         // Nulls here give the new id a fresh UUID and private visibility.
@@ -859,9 +859,9 @@ public final class RecipeRepository {
         if (pageId >= 0) {
             return;
         }
-        Pair state = loadSyncMeta();
-        Map rows = (Map) state.getFirst();
-        List deleted = (List) state.getSecond();
+        Pair syncMeta = loadSyncMeta();
+        Map rows = (Map) syncMeta.getFirst();
+        List deleted = (List) syncMeta.getSecond();
         PageEntry existing = (PageEntry) rows.get(pageId);
         String uuid;
         // A row keeps its UUID once it has one, so repeated calls identify the same recipe. A
@@ -894,11 +894,11 @@ public final class RecipeRepository {
             }
         }
         ArrayList positiveGroups = new ArrayList();
-        Iterator iterator = groups.iterator();
-        while (iterator.hasNext()) {
-            Object o = iterator.next();
-            if (((Number) o).intValue() > 0) {
-                positiveGroups.add(o);
+        Iterator groupIterator = groups.iterator();
+        while (groupIterator.hasNext()) {
+            Object groupId = groupIterator.next();
+            if (((Number) groupId).intValue() > 0) {
+                positiveGroups.add(groupId);
             }
         }
         List groupIds = CollectionsKt.distinct(positiveGroups);
@@ -913,11 +913,11 @@ public final class RecipeRepository {
             }
         }
         ArrayList positiveUsers = new ArrayList();
-        Iterator iterator1 = users.iterator();
-        while (iterator1.hasNext()) {
-            Object o = iterator1.next();
-            if (((Number) o).intValue() > 0) {
-                positiveUsers.add(o);
+        Iterator userIterator = users.iterator();
+        while (userIterator.hasNext()) {
+            Object userId = userIterator.next();
+            if (((Number) userId).intValue() > 0) {
+                positiveUsers.add(userId);
             }
         }
         List userIds = CollectionsKt.distinct(positiveUsers);
@@ -946,8 +946,8 @@ public final class RecipeRepository {
         saveSyncMeta(deleted, rows);
     }
 
-    public final Object deleteRecipe(int row, int category, Continuation continuation) {
-        Set keys = SetsKt.setOf(new Pair(new Integer(row), new Integer(category)));
+    public final Object canDelete(int x, int y, Continuation continuation) {
+        Set keys = SetsKt.setOf(new Pair(new Integer(x), new Integer(y)));
         CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
         return BuildersKt.withContext(Dispatchers.getIO(), new ResumeLambda(keys, this, null, (byte) 11), continuation);
     }
@@ -1122,16 +1122,16 @@ public final class RecipeRepository {
     }
 
     /**
-     * Returns the first file in sync_images whose lower-cased name starts with the lower-cased id
+     * Returns the first file in sync_images whose lower-cased name starts with the lower-cased hash
      * and a dot. Files of 32 bytes or fewer are ignored. listFiles order is unspecified, so with
      * several extensions any one of them may be returned.
      */
-    public final File findSyncImage(String id) {
+    public final File findSyncImage(String hash) {
         File dir = new File(app.getFilesDir(), "sync_images");
         if (!dir.exists()) dir.mkdirs();
-        String lowerId = id.toLowerCase(Locale.ROOT);
-        lowerId.getClass();
-        String prefix = lowerId.concat(".");
+        String lowerHash = hash.toLowerCase(Locale.ROOT);
+        lowerHash.getClass();
+        String prefix = lowerHash.concat(".");
         File[] files = dir.listFiles();
         if (files != null) {
             for (File candidate : files) {
@@ -1156,14 +1156,14 @@ public final class RecipeRepository {
      * Resolved through storageDir, so the location follows storageMode. saveRecipe and
      * importRecipes always write into recipesDir.
      */
-    public final File pageFile(int category, int idx) {
-        String name = "page_" + category + "_" + idx + ".md";
+    public final File pageFile(int x, int y) {
+        String name = "page_" + x + "_" + y + ".md";
         return new File(storageDir(), name);
     }
 
-    public final Object loadRecipeAsync(int row, int category, Continuation<? super String> continuation) {
+    public final Object loadRecipeAsync(int x, int y, Continuation<? super String> continuation) {
         CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
-        return BuildersKt.withContext(Dispatchers.getIO(), new RepositoryTask(this, row, category, null, (byte) 3), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RepositoryTask(this, x, y, null, (byte) 3), continuation);
     }
 
     public final File recipesDir() {
@@ -1181,9 +1181,9 @@ public final class RecipeRepository {
         return filesDir;
     }
 
-    public final Object swapRecipeAsync(int row, int category, Continuation<? super Boolean> continuation) {
+    public final Object swapRecipeAsync(int x, int y, Continuation<? super Boolean> continuation) {
         CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
-        return BuildersKt.withContext(Dispatchers.getIO(), new WelcomePageInitializer(row, category, this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new WelcomePageInitializer(x, y, this, null), continuation);
     }
 
     /**
@@ -1203,10 +1203,10 @@ public final class RecipeRepository {
             JSONArray array = new JSONArray(cleanText);
             int length = array.length();
             for (int i = 0; i < length; i++) {
-                JSONObject obj = array.optJSONObject(i);
+                JSONObject recipe = array.optJSONObject(i);
                 // Array entries that are not objects are skipped.
-                if (obj != null) {
-                    recipes.add(obj);
+                if (recipe != null) {
+                    recipes.add(recipe);
                 }
             }
         } else {
@@ -1219,9 +1219,9 @@ public final class RecipeRepository {
             if (array != null) {
                 int length = array.length();
                 for (int i = 0; i < length; i++) {
-                    JSONObject obj = array.optJSONObject(i);
-                    if (obj != null) {
-                        recipes.add(obj);
+                    JSONObject recipe = array.optJSONObject(i);
+                    if (recipe != null) {
+                        recipes.add(recipe);
                     }
                 }
             } else {
@@ -1265,11 +1265,11 @@ public final class RecipeRepository {
         int importedCount = 0;
 
         int size = recipes.size();
-        for (int rIndex = 0; rIndex < size; rIndex++) {
-            JSONObject obj = (JSONObject) recipes.get(rIndex);
+        for (int recipeIndex = 0; recipeIndex < size; recipeIndex++) {
+            JSONObject recipe = (JSONObject) recipes.get(recipeIndex);
 
             // A blank title is replaced by Recette importée.
-            String rawTitle = obj.optString("title");
+            String rawTitle = recipe.optString("title");
             rawTitle.getClass();
             String title = StringsKt.trim(rawTitle).toString();
             if (StringsKt.isBlank(title)) {
@@ -1277,40 +1277,40 @@ public final class RecipeRepository {
             }
 
             // Field aliases are tried in order, and the first non-blank one is used.
-            String rawPrep = obj.optString("prepTime");
+            String rawPrep = recipe.optString("prepTime");
             if (StringsKt.isBlank(rawPrep)) {
-                rawPrep = obj.optString("temps");
+                rawPrep = recipe.optString("temps");
                 if (StringsKt.isBlank(rawPrep)) {
-                    rawPrep = obj.optString("time");
+                    rawPrep = recipe.optString("time");
                 }
             }
             rawPrep.getClass();
             String prepText = StringsKt.trim(rawPrep).toString();
 
-            String rawServings = obj.optString("servings");
+            String rawServings = recipe.optString("servings");
             if (StringsKt.isBlank(rawServings)) {
-                rawServings = obj.optString("portions");
+                rawServings = recipe.optString("portions");
             }
             rawServings.getClass();
             String servings = StringsKt.trim(rawServings).toString();
 
-            String rawNotes = obj.optString("notes");
+            String rawNotes = recipe.optString("notes");
             if (StringsKt.isBlank(rawNotes)) {
-                rawNotes = obj.optString("presentation");
+                rawNotes = recipe.optString("presentation");
                 if (StringsKt.isBlank(rawNotes)) {
-                    rawNotes = obj.optString("description");
+                    rawNotes = recipe.optString("description");
                 }
             }
             rawNotes.getClass();
             String notes = StringsKt.trimEnd(rawNotes).toString();
 
-            String rawBottom = obj.optString("bottomParagraph");
+            String rawBottom = recipe.optString("bottomParagraph");
             if (StringsKt.isBlank(rawBottom)) {
-                rawBottom = obj.optString("footer");
+                rawBottom = recipe.optString("footer");
                 if (StringsKt.isBlank(rawBottom)) {
-                    rawBottom = obj.optString("tips");
+                    rawBottom = recipe.optString("tips");
                     if (StringsKt.isBlank(rawBottom)) {
-                        rawBottom = obj.optString("noteBas");
+                        rawBottom = recipe.optString("noteBas");
                     }
                 }
             }
@@ -1318,14 +1318,14 @@ public final class RecipeRepository {
             String bottom = StringsKt.trimEnd(rawBottom).toString();
 
             ArrayList images = new ArrayList();
-            JSONArray imagesArray = obj.optJSONArray("images");
+            JSONArray imagesArray = recipe.optJSONArray("images");
             // 92 is the height for every image after the first. The first accepted image defaults
             // to 250 inside loadImages.
             images.addAll(loadImages(loader, imagesArray, 92));
             // The single image value is tried only when the images array produced nothing.
-            if (images.isEmpty() && obj.has("image")) {
+            if (images.isEmpty() && recipe.has("image")) {
                 JSONArray fallback = new JSONArray();
-                fallback.put(obj.opt("image"));
+                fallback.put(recipe.opt("image"));
                 images.addAll(loadImages(loader, fallback, 92));
             }
 
@@ -1362,7 +1362,7 @@ public final class RecipeRepository {
                 pageZero.add(new TextStep(new StyledText(6, 0L, bottom), emptyList));
             }
 
-            Iterable ingredients = optStringList(obj, "ingredients", "ingrédients");
+            Iterable ingredients = optStringList(recipe, "ingredients", "ingrédients");
             ArrayList ingredientLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));
             Iterator ingIterator = ingredients.iterator();
             while (ingIterator.hasNext()) {
@@ -1386,12 +1386,12 @@ public final class RecipeRepository {
                 ingredientBlock = "- [ ] ";
             }
             ArrayList ingredientPage = CollectionsKt.arrayListOf(new PageBlock[]{new TextStep(new StyledText(6, 0L, ingredientBlock), emptyList)});
-            ingredientPage.addAll(loadImages(loader, obj.optJSONArray("ingredientImages"), 250));
+            ingredientPage.addAll(loadImages(loader, recipe.optJSONArray("ingredientImages"), 250));
 
-            Iterable steps = optStringList(obj, "steps", "etapes", "étapes", "preparation", "préparation");
+            Iterable steps = optStringList(recipe, "steps", "etapes", "étapes", "preparation", "préparation");
             String stepsBlock = StringsKt.trimEnd(CollectionsKt.joinToString(steps, "\n", "", "", -1, "...", null)).toString();
             ArrayList stepPage = CollectionsKt.arrayListOf(new PageBlock[]{new TextStep(new StyledText(6, 0L, stepsBlock), emptyList)});
-            stepPage.addAll(loadImages(loader, obj.optJSONArray("stepImages"), 250));
+            stepPage.addAll(loadImages(loader, recipe.optJSONArray("stepImages"), 250));
 
             int id = nextId;
             nextId -= 1;
@@ -1400,12 +1400,12 @@ public final class RecipeRepository {
             FilesKt.writeText(new File(dir, "page_1_" + id + ".md"), parser.blocksToMarkdown(ingredientPage), Charsets.UTF_8);
             FilesKt.writeText(new File(dir, "page_2_" + id + ".md"), parser.blocksToMarkdown(stepPage), Charsets.UTF_8);
             // isFavorite decides when present, and favorite is read only as its default.
-            if (obj.optBoolean("isFavorite", obj.optBoolean("favorite", false))) {
+            if (recipe.optBoolean("isFavorite", recipe.optBoolean("favorite", false))) {
                 favorites.add(id);
             }
 
             ArrayList tags = new ArrayList();
-            JSONArray tagArray = obj.optJSONArray("tags");
+            JSONArray tagArray = recipe.optJSONArray("tags");
             // Tags are deduplicated and blank ones dropped. A recipe left with none gets the tag
             // Import.
             if (tagArray != null && tagArray.length() > 0) {

@@ -30,7 +30,7 @@ fun RecipeRepository.updateVisibility(x: Int, y: Int, text: String, continuation
     cps(continuation) { updateVisibility(x, y, text) }
 fun RecipeRepository.loadEntries(continuation: Continuation<Any?>): Any? = cps(continuation) { syncRecipes() }
 fun RecipeRepository.canDelete(x: Int, y: Int, continuation: Continuation<Any?>): Any? =
-    cps(continuation) { deleteRecipe(x, y) }
+    cps(continuation) { canDelete(x, y) }
 
 /** The pages' change signal: the time of the last page write. */
 fun RecipeRepository.observeState(): StateFlow<Long> = pageWrites

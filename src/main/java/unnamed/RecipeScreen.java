@@ -22,25 +22,25 @@ import kotlin.text.StringsKt;
 
 /**
  * Composable body of the recipe screen. It draws a title surface and an optional row of timers.
- * Below that it shows either the courses and mega-recipe view, when coursesState holds a summary,
+ * Below that it shows either the courses and mega-recipe view, when planState holds a summary,
  * or the recipe search picker.
  */
 public final class RecipeScreen implements Function2 {
    public final boolean isDark;
    public final SnapshotStateList timers;
    public final Function0 onDismiss;
-   public final StateHolder2 coursesState;
+   public final StateHolder2 planState;
    public final long highlightColor;
    public final long labelColor;
    public final SortOrder onItemClick;
-   public final SnapshotStateList menuItems;
+   public final SnapshotStateList unifiedSteps;
    public final long textColor;
    public final long mutedColor;
    public final List recipes;
    public final StateHolder2 searchQuery;
    public final PagerState selectedItems;
    public final long selectedColor;
-   public final PagerState cookedStates;
+   public final PagerState checkedItems;
    public final ListState selectedTab;
    public final StateHolder2 hideDone;
    public final long accentColor;
@@ -54,18 +54,18 @@ public final class RecipeScreen implements Function2 {
       final boolean isDark,
       final SnapshotStateList timers,
       final Function0 onDismiss,
-      final StateHolder2 coursesState,
+      final StateHolder2 planState,
       final long highlightColor,
       final long labelColor,
       final SortOrder onItemClick,
-      final SnapshotStateList menuItems,
+      final SnapshotStateList unifiedSteps,
       final long textColor,
       final long mutedColor,
       final List recipes,
       final StateHolder2 searchQuery,
       final PagerState selectedItems,
       final long selectedColor,
-      final PagerState cookedStates,
+      final PagerState checkedItems,
       final ListState selectedTab,
       final StateHolder2 hideDone,
       final long accentColor,
@@ -74,18 +74,18 @@ public final class RecipeScreen implements Function2 {
       this.isDark = isDark;
       this.timers = timers;
       this.onDismiss = onDismiss;
-      this.coursesState = coursesState;
+      this.planState = planState;
       this.highlightColor = highlightColor;
       this.labelColor = labelColor;
       this.onItemClick = onItemClick;
-      this.menuItems = menuItems;
+      this.unifiedSteps = unifiedSteps;
       this.textColor = textColor;
       this.mutedColor = mutedColor;
       this.recipes = recipes;
       this.searchQuery = searchQuery;
       this.selectedItems = selectedItems;
       this.selectedColor = selectedColor;
-      this.cookedStates = cookedStates;
+      this.checkedItems = checkedItems;
       this.selectedTab = selectedTab;
       this.hideDone = hideDone;
       this.accentColor = accentColor;
@@ -132,11 +132,11 @@ public final class RecipeScreen implements Function2 {
          NodeSetter setModifier = NodeOps.setModifier;
          NodeUpdates.set(composer, setModifier, rootModifier);
          boolean isDark = this.isDark;
-         StateHolder2 coursesState = this.coursesState;
+         StateHolder2 planState = this.planState;
          long highlightColor = this.highlightColor;
          long labelColor = this.labelColor;
          SortOrder onItemClick = this.onItemClick;
-         SnapshotStateList menuItems = this.menuItems;
+         SnapshotStateList unifiedSteps = this.unifiedSteps;
          long textColor = this.textColor;
          SurfaceKt.drawSurface(
             null,
@@ -148,7 +148,7 @@ public final class RecipeScreen implements Function2 {
             null,
             ComposerConstants.composableLambda(
                -46458739,
-               new RecipeTitleContent(this.onDismiss, coursesState, highlightColor, labelColor, onItemClick, menuItems, textColor),
+               new RecipeTitleContent(this.onDismiss, planState, highlightColor, labelColor, onItemClick, unifiedSteps, textColor),
                composer
             ),
             composer,
@@ -238,10 +238,10 @@ public final class RecipeScreen implements Function2 {
 
          // Closes whichever replace group the timers branch opened.
          composer.end(false);
-         BatchPlan summary = (BatchPlan) coursesState.getValue();
+         BatchPlan summary = (BatchPlan) planState.getValue();
          BaseModifier baseModifier = BaseModifier.instance;
          long selectedColor = this.selectedColor;
-         PagerState cookedStates = this.cookedStates;
+         PagerState checkedItems = this.checkedItems;
          ListState selectedTab = this.selectedTab;
          StateHolder2 hideDone = this.hideDone;
          Object emptyValue = ComposerState.empty;
@@ -251,7 +251,7 @@ public final class RecipeScreen implements Function2 {
             composer.startReplaceGroup(965557198);
             // The state is read again here, and this second read is the one used. requireNonNull
             // throws NullPointerException if the state no longer holds a summary.
-            BatchPlan current = (BatchPlan) coursesState.getValue();
+            BatchPlan current = (BatchPlan) planState.getValue();
             Objects.requireNonNull(current);
             ArrayList shoppingItems = current.shoppingItems;
             Scheduler summaryModifier = Modifiers.fillParent();
@@ -349,8 +349,8 @@ public final class RecipeScreen implements Function2 {
             // Counts the courses marked done, and an empty list yields 0. ++doneCount < 0 only
             // trips when the count wraps past Integer.MAX_VALUE. Example: 2 done out of 5 gives
             // the label "(2/5)".
-            if (menuItems == null || !menuItems.isEmpty()) {
-               Iterator doneIterator = menuItems.iterator();
+            if (unifiedSteps == null || !unifiedSteps.isEmpty()) {
+               Iterator doneIterator = unifiedSteps.iterator();
                doneCount = 0;
                while (doneIterator.hasNext()) {
                   if (((CookingStep) doneIterator.next()).done && ++doneCount < 0) {
@@ -364,7 +364,7 @@ public final class RecipeScreen implements Function2 {
             Iterable tabs = CollectionsKt.listOf(
                new Pair[]{
                   coursesTab,
-                  TuplesKt.to(megaRecipeKey, "\ud83d\udc68\u200d\ud83c\udf73 M\u00e9ga-recette (" + doneCount + "/" + menuItems.size() + ")")
+                  TuplesKt.to(megaRecipeKey, "\ud83d\udc68\u200d\ud83c\udf73 M\u00e9ga-recette (" + doneCount + "/" + unifiedSteps.size() + ")")
                }
             );
             composer.startReplaceGroup(-1375464737);
@@ -429,8 +429,8 @@ public final class RecipeScreen implements Function2 {
                // Same count as doneCount above, repeated for this branch. It drives the badge that
                // shows done courses.
                int doneTotal;
-               if (!menuItems.isEmpty()) {
-                  Iterator doneIterator = menuItems.iterator();
+               if (!unifiedSteps.isEmpty()) {
+                  Iterator doneIterator = unifiedSteps.iterator();
                   doneTotal = 0;
                   while (doneIterator.hasNext()) {
                      if (((CookingStep) doneIterator.next()).done && ++doneTotal < 0) {
@@ -442,7 +442,7 @@ public final class RecipeScreen implements Function2 {
                   doneTotal = 0;
                }
                // first course that is not done yet
-               Iterator pendingIterator = menuItems.iterator();
+               Iterator pendingIterator = unifiedSteps.iterator();
                // Ends as null when every course is done or the list is empty, which makes
                // firstPendingName null too.
                Object nextPending;
@@ -521,9 +521,9 @@ public final class RecipeScreen implements Function2 {
                // Closes the toggle row.
                composer.endNode();
                Object onClearDone = composer.rememberedValue();
-               // Remembered with no keys, so it keeps the menuItems captured on first composition.
+               // Remembered with no keys, so it keeps the unifiedSteps captured on first composition.
                if (onClearDone == emptyValue) {
-                  onClearDone = new ItemsHandler(menuItems, (byte) 5);
+                  onClearDone = new ItemsHandler(unifiedSteps, (byte) 5);
                   composer.updateRememberedValue(onClearDone);
                }
                Buttons.textButton((Function0) onClearDone, null, false, null, null, null, ComposerConstants.clearLabel, composer, 805306374, 510);
@@ -578,7 +578,7 @@ public final class RecipeScreen implements Function2 {
                Object listContent = composer.rememberedValue();
                if (inputsChanged || listContent == emptyValue) {
                   listContent = new ResultsLambda(
-                     menuItems, firstPendingName, isDark, mutedColor, hideDone, accentColor, onItemClick, textColor, labelColor, highlightColor,
+                     unifiedSteps, firstPendingName, isDark, mutedColor, hideDone, accentColor, onItemClick, textColor, labelColor, highlightColor,
                      selectedColor, context, timers
                   );
                   composer.updateRememberedValue(listContent);
@@ -603,9 +603,9 @@ public final class RecipeScreen implements Function2 {
                NodeUpdates.setKeyHash(composer, headerKeyHash, NodeOps.setKeyHash);
                NodeUpdates.applyUpdater(composer, NodeOps.keyHashUpdater);
                NodeUpdates.set(composer, NodeOps.setModifier, headerMaterialized);
-               // Counts the true values in cookedStates, and an empty collection gives 0. Example:
+               // Counts the true values in checkedItems, and an empty collection gives 0. Example:
                // 3 checked with 10 shopping items reads "3 / 10 cochés".
-               Collection checkedValues = cookedStates.values();
+               Collection checkedValues = checkedItems.values();
                int checkedCount;
                if (checkedValues.isEmpty()) {
                   checkedCount = 0;
@@ -668,10 +668,10 @@ public final class RecipeScreen implements Function2 {
                }
                Buttons.outlinedButton((Function0) onShare, null, false, shareShape, null, null, sharePadding, ComposerConstants.shareLabel, composer, 817889280, 374);
                Object onReset = composer.rememberedValue();
-               // Remembered with no keys, so it keeps the cookedStates captured on first
+               // Remembered with no keys, so it keeps the checkedItems captured on first
                // composition.
                if (onReset == emptyValue) {
-                  onReset = new ItemsHandler(cookedStates, (byte) 4);
+                  onReset = new ItemsHandler(checkedItems, (byte) 4);
                   composer.updateRememberedValue(onReset);
                }
                Buttons.textButton(
@@ -694,7 +694,7 @@ public final class RecipeScreen implements Function2 {
                   | composer.changedBoolean(isDark);
                Object listContent = composer.rememberedValue();
                if (itemsChanged || listContent == emptyValue) {
-                  listContent = new StepsContent(current, cookedStates, accentColor, mutedColor, highlightColor, textColor, labelColor, isDark);
+                  listContent = new StepsContent(current, checkedItems, accentColor, mutedColor, highlightColor, textColor, labelColor, isDark);
                   composer.updateRememberedValue(listContent);
                }
                LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960);
@@ -932,7 +932,7 @@ public final class RecipeScreen implements Function2 {
             // Rebuilt only when the recipes instance changes. The other captured states come from
             // the composition that built it.
             if (recipesChanged || onCreate == emptyValue) {
-               onCreate = new RecipeStepsBuilder(recipes, menuItems, cookedStates, selectedItems, coursesState, selectedTab, hideDone);
+               onCreate = new RecipeStepsBuilder(recipes, unifiedSteps, checkedItems, selectedItems, planState, selectedTab, hideDone);
                composer.updateRememberedValue(onCreate);
             }
             Buttons.button(

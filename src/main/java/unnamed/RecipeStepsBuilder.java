@@ -22,122 +22,122 @@ import kotlin.text.StringsKt;
  */
 public final class RecipeStepsBuilder implements Function0 {
     public final List<RecipePages> $batchRecipes;
-    public final ListState $batchSuggestions;
-    public final PagerState $missingIngredients;
-    public final StateHolder2 $isSuggestionBusy;
-    public final PagerState $pendingQuestions;
-    public final StateHolder2 $suggestionState;
+    public final ListState $selectedTab;
+    public final PagerState $selectedItems;
+    public final StateHolder2 $hideDone;
+    public final PagerState $checkedItems;
+    public final StateHolder2 $planState;
     public final SnapshotStateList $unifiedSteps;
 
-    public RecipeStepsBuilder(List<RecipePages> list, SnapshotStateList stateList, PagerState pagerState, PagerState pagerState2, StateHolder2 stateHolder2, ListState listState, StateHolder2 stateHolder22) {
-        this.$batchRecipes = list;
-        this.$unifiedSteps = stateList;
-        this.$pendingQuestions = pagerState;
-        this.$missingIngredients = pagerState2;
-        this.$suggestionState = stateHolder2;
-        this.$batchSuggestions = listState;
-        this.$isSuggestionBusy = stateHolder22;
+    public RecipeStepsBuilder(List<RecipePages> recipes, SnapshotStateList unifiedSteps, PagerState checkedItems, PagerState selectedItems, StateHolder2 planState, ListState selectedTab, StateHolder2 hideDone) {
+        this.$batchRecipes = recipes;
+        this.$unifiedSteps = unifiedSteps;
+        this.$checkedItems = checkedItems;
+        this.$selectedItems = selectedItems;
+        this.$planState = planState;
+        this.$selectedTab = selectedTab;
+        this.$hideDone = hideDone;
     }
 
     @Override // unnamed.Action
     public final Object invoke() {
-        List<RecipePages> list = this.$batchRecipes;
-        PagerState pagerState = this.$missingIngredients;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            // Only recipes whose id is a key of $missingIngredients are planned, in $batchRecipes
+        List<RecipePages> recipes = this.$batchRecipes;
+        PagerState selectedItems = this.$selectedItems;
+        ArrayList selected = new ArrayList();
+        for (Object candidate : recipes) {
+            // Only recipes whose id is a key of $selectedItems are planned, in $batchRecipes
             // order.
-            if (pagerState.containsKey(((RecipePages) obj).id)) {
-                arrayList.add(obj);
+            if (selectedItems.containsKey(((RecipePages) candidate).id)) {
+                selected.add(candidate);
             }
         }
-        int capacity = CollectionsKt.collectionSizeOrDefault(arrayList, 10);
-        ArrayList arrayList2 = new ArrayList(capacity);
-        int size = arrayList.size();
+        int capacity = CollectionsKt.collectionSizeOrDefault(selected, 10);
+        ArrayList entries = new ArrayList(capacity);
+        int size = selected.size();
         int i = 0;
         while (i < size) {
-            Object obj2 = arrayList.get(i);
+            Object selectedItem = selected.get(i);
             i++;
-            RecipePages recipe = (RecipePages) obj2;
-            Float f = (Float) pagerState.get(recipe.id);
+            RecipePages recipe = (RecipePages) selectedItem;
+            Float scale = (Float) selectedItems.get(recipe.id);
             // The mapped Float is the scale, and 1.0 is used when it is null. Colour 0 is a
             // placeholder, so PALETTE must not be empty.
-            arrayList2.add(new BatchSelectionEntry(recipe, f != null ? f.floatValue() : 1.0f, ((Number) RecipeParser.PALETTE.get(0)).longValue()));
+            entries.add(new BatchSelectionEntry(recipe, scale != null ? scale.floatValue() : 1.0f, ((Number) RecipeParser.PALETTE.get(0)).longValue()));
         }
         // With no recipe selected, nothing is computed and no state is touched.
-        if (!arrayList2.isEmpty()) {
-            SnapshotStateList stateList = this.$unifiedSteps;
-            PagerState pagerState2 = this.$pendingQuestions;
-            StateHolder2 stateHolder2 = this.$suggestionState;
-            ListState listState = this.$batchSuggestions;
-            StateHolder2 stateHolder22 = this.$isSuggestionBusy;
-            List list2 = RecipeParser.PALETTE;
-            int capacity2 = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
-            ArrayList arrayList3 = new ArrayList(capacity2);
-            int size2 = arrayList2.size();
+        if (!entries.isEmpty()) {
+            SnapshotStateList unifiedSteps = this.$unifiedSteps;
+            PagerState checkedItems = this.$checkedItems;
+            StateHolder2 planState = this.$planState;
+            ListState selectedTab = this.$selectedTab;
+            StateHolder2 hideDone = this.$hideDone;
+            List paletteColors = RecipeParser.PALETTE;
+            int coloredCapacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
+            ArrayList coloredEntries = new ArrayList(coloredCapacity);
+            int entryCount = entries.size();
             int entryPosition = 0;
             int colorIndex = 0;
-            while (entryPosition < size2) {
-                Object obj3 = arrayList2.get(entryPosition);
+            while (entryPosition < entryCount) {
+                Object entryItem = entries.get(entryPosition);
                 entryPosition++;
                 int nextColorIndex = colorIndex + 1;
                 if (colorIndex < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                BatchSelectionEntry batchSelectionEntry = (BatchSelectionEntry) obj3;
+                BatchSelectionEntry entry = (BatchSelectionEntry) entryItem;
                 List palette = RecipeParser.PALETTE;
                 // Colours cycle through the palette. With 3 colours, the fourth recipe (index 3)
                 // gets colour 3 % 3 = 0.
-                arrayList3.add(new BatchSelectionEntry(batchSelectionEntry.recipe, batchSelectionEntry.scale, ((Number) palette.get(colorIndex % palette.size())).longValue()));
+                coloredEntries.add(new BatchSelectionEntry(entry.recipe, entry.scale, ((Number) palette.get(colorIndex % palette.size())).longValue()));
                 colorIndex = nextColorIndex;
             }
-            int capacity3 = CollectionsKt.collectionSizeOrDefault(arrayList3, 10);
-            ArrayList arrayList4 = new ArrayList(capacity3);
-            int size3 = arrayList3.size();
+            int sourceCapacity = CollectionsKt.collectionSizeOrDefault(coloredEntries, 10);
+            ArrayList ingredientSources = new ArrayList(sourceCapacity);
+            int sourceCount = coloredEntries.size();
             int sourcePosition = 0;
-            while (sourcePosition < size3) {
-                Object obj4 = arrayList3.get(sourcePosition);
+            while (sourcePosition < sourceCount) {
+                Object sourceItem = coloredEntries.get(sourcePosition);
                 sourcePosition++;
-                BatchSelectionEntry batchSelectionEntry2 = (BatchSelectionEntry) obj4;
-                String str = batchSelectionEntry2.recipe.title;
-                if (StringsKt.isBlank(str)) {
+                BatchSelectionEntry sourceEntry = (BatchSelectionEntry) sourceItem;
+                String sourceTitle = sourceEntry.recipe.title;
+                if (StringsKt.isBlank(sourceTitle)) {
                     // Blank titles are shown as "Recette", here and wherever a title is displayed
                     // below.
-                    str = "Recette";
+                    sourceTitle = "Recette";
                 }
-                arrayList4.add(new IngredientSource(str, batchSelectionEntry2.colorArgb, batchSelectionEntry2.recipe.ingredients, batchSelectionEntry2.scale, false));
+                ingredientSources.add(new IngredientSource(sourceTitle, sourceEntry.colorArgb, sourceEntry.recipe.ingredients, sourceEntry.scale, false));
             }
-            List list4 = arrayList4;
-            ArrayList aggregatedIngredients = RecipeParser.aggregateIngredients(list4);
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
-            int capacity4 = CollectionsKt.collectionSizeOrDefault(arrayList3, 10);
-            ArrayList arrayList5 = new ArrayList(capacity4);
-            int size4 = arrayList3.size();
+            List sources = ingredientSources;
+            ArrayList aggregatedIngredients = RecipeParser.aggregateIngredients(sources);
+            LinkedHashMap recipesByTemperature = new LinkedHashMap();
+            int queueCapacity = CollectionsKt.collectionSizeOrDefault(coloredEntries, 10);
+            ArrayList queues = new ArrayList(queueCapacity);
+            int recipeCount = coloredEntries.size();
             int recipePosition = 0;
             int recipeIndex = 0;
-            while (recipePosition < size4) {
-                Object obj5 = arrayList3.get(recipePosition);
+            while (recipePosition < recipeCount) {
+                Object recipeItem = coloredEntries.get(recipePosition);
                 recipePosition++;
                 int nextRecipeIndex = recipeIndex + 1;
                 if (recipeIndex < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                BatchSelectionEntry batchSelectionEntry3 = (BatchSelectionEntry) obj5;
-                RecipePages recipe2 = batchSelectionEntry3.recipe;
-                IngredientSections parsedIngredients = RecipeParser.parseSections(recipe2.ingredients, batchSelectionEntry3.scale);
-                String instructions = recipe2.instructions;
-                String title = recipe2.title;
+                BatchSelectionEntry recipeEntry = (BatchSelectionEntry) recipeItem;
+                RecipePages recipe = recipeEntry.recipe;
+                IngredientSections parsedIngredients = RecipeParser.parseSections(recipe.ingredients, recipeEntry.scale);
+                String instructions = recipe.instructions;
+                String title = recipe.title;
                 ArrayList sections = RecipeParser.groupByHeading(instructions);
-                ArrayList arrayList6 = new ArrayList();
+                ArrayList recipeSteps = new ArrayList();
                 int sectionCount = sections.size();
                 int sectionPosition = 0;
                 int lineNumber = 0;
                 while (sectionPosition < sectionCount) {
-                    Object obj6 = sections.get(sectionPosition);
+                    Object sectionItem = sections.get(sectionPosition);
                     sectionPosition++;
-                    HeadingSection section = (HeadingSection) obj6;
+                    HeadingSection section = (HeadingSection) sectionItem;
                     // Matches a section heading, without articles, to that section's ingredients.
                     // A blank key, a missing entry or an empty list falls back to all ingredients.
                     String sectionKey = RecipeParser.stripArticles(section.heading);
@@ -154,7 +154,7 @@ public final class RecipeStepsBuilder implements Function0 {
                     }
                     // Passed to annotateQuantities for every line of this section and recreated
                     // for each section.
-                    LinkedHashSet linkedHashSet = new LinkedHashSet();
+                    LinkedHashSet usedIndices = new LinkedHashSet();
                     for (String line : (List<String>) section.lines) {
                         // Strips list numbering, bullets and checkboxes at the start of the line.
                         Pattern pattern = Pattern.compile("^\\s*(?:\\d+[.)]\\s*|[-*•▸]\\s*(?:\\[[ xX]]\\s*)?)");
@@ -237,48 +237,48 @@ public final class RecipeStepsBuilder implements Function0 {
                         // Collects recipe titles per oven temperature, in first-seen order, for
                         // the oven hints.
                         if (ovenTemperature != null) {
-                            Object recipesAtTemperature = linkedHashMap.get(ovenTemperature);
+                            Object recipesAtTemperature = recipesByTemperature.get(ovenTemperature);
                             if (recipesAtTemperature == null) {
                                 recipesAtTemperature = new LinkedHashSet();
-                                linkedHashMap.put(ovenTemperature, recipesAtTemperature);
+                                recipesByTemperature.put(ovenTemperature, recipesAtTemperature);
                             }
                             ((Set) recipesAtTemperature).add(StringsKt.isBlank(title) ? "Recette" : title);
                         }
                         String annotatedText;
                         if (!quantifiedList.isEmpty()) {
                             RecipeTextParser recipeTextParser = RecipeTextParser.INSTANCE;
-                            annotatedText = RecipeTextParser.annotateQuantities(stepText, quantifiedList, linkedHashSet);
+                            annotatedText = RecipeTextParser.annotateQuantities(stepText, quantifiedList, usedIndices);
                         } else {
                             annotatedText = stepText;
                         }
                         // The id combines the recipe position and the line number, so it is unique
                         // within one plan.
                         String stepId = "b_" + recipeIndex + "_" + lineNumber;
-                        int recipeId = recipe2.id;
+                        int recipeId = recipe.id;
                         String recipeTitle = StringsKt.isBlank(title) ? "Recette" : title;
-                        long colorArgb = batchSelectionEntry3.colorArgb;
+                        long colorArgb = recipeEntry.colorArgb;
                         String heading = section.heading;
-                        arrayList6.add(new CookingStep(stepId, recipeId, recipeTitle, colorArgb, heading, lineNumber, 0, stepText, annotatedText, duration, ovenTemperature, isPassive, isPreheat, activeMinutes, false));
+                        recipeSteps.add(new CookingStep(stepId, recipeId, recipeTitle, colorArgb, heading, lineNumber, 0, stepText, annotatedText, duration, ovenTemperature, isPassive, isPreheat, activeMinutes, false));
                     }
                 }
                 // Second pass, run once all steps of the recipe exist, so their count can be
                 // passed to copy.
-                int capacity5 = CollectionsKt.collectionSizeOrDefault(arrayList6, 10);
-                ArrayList arrayList7 = new ArrayList(capacity5);
-                int size6 = arrayList6.size();
+                int countedCapacity = CollectionsKt.collectionSizeOrDefault(recipeSteps, 10);
+                ArrayList countedSteps = new ArrayList(countedCapacity);
+                int stepCount = recipeSteps.size();
                 int stepPosition = 0;
-                while (stepPosition < size6) {
-                    Object obj7 = arrayList6.get(stepPosition);
+                while (stepPosition < stepCount) {
+                    Object stepItem = recipeSteps.get(stepPosition);
                     stepPosition++;
-                    arrayList7.add(CookingStep.copy((CookingStep) obj7, arrayList6.size(), false, 32703));
+                    countedSteps.add(CookingStep.copy((CookingStep) stepItem, recipeSteps.size(), false, 32703));
                 }
-                int size7 = arrayList7.size();
+                int countedTotal = countedSteps.size();
                 int passiveMinutes = 0;
                 int passivePosition = 0;
-                while (passivePosition < size7) {
-                    Object obj8 = arrayList7.get(passivePosition);
+                while (passivePosition < countedTotal) {
+                    Object countedItem = countedSteps.get(passivePosition);
                     passivePosition++;
-                    CookingStep cookingStep = (CookingStep) obj8;
+                    CookingStep cookingStep = (CookingStep) countedItem;
                     int stepMinutes;
                     // Sums passive time per recipe. A passive step without a duration counts as
                     // 20.
@@ -290,16 +290,16 @@ public final class RecipeStepsBuilder implements Function0 {
                     }
                     passiveMinutes += stepMinutes;
                 }
-                arrayList5.add(new StepQueue(arrayList7, recipe2.id, passiveMinutes));
+                queues.add(new StepQueue(countedSteps, recipe.id, passiveMinutes));
                 recipeIndex = nextRecipeIndex;
             }
-            ArrayList arrayList9 = new ArrayList();
-            int queueCount = arrayList5.size();
+            ArrayList orderedSteps = new ArrayList();
+            int queueCount = queues.size();
             int queuePosition = 0;
             while (queuePosition < queueCount) {
-                Object obj9 = arrayList5.get(queuePosition);
+                Object queueItem = queues.get(queuePosition);
                 queuePosition++;
-                StepQueue queue = (StepQueue) obj9;
+                StepQueue queue = (StepQueue) queueItem;
                 // Preheat steps of every recipe come first.
                 while (true) {
                     // Only preheat steps at the head of a queue move forward. A preheat later in a
@@ -309,7 +309,7 @@ public final class RecipeStepsBuilder implements Function0 {
                     if (cursor >= steps.size() || !((CookingStep) steps.get(queue.cursor)).isPreheat) {
                         break;
                     }
-                    arrayList9.add(steps.get(queue.cursor));
+                    orderedSteps.add(steps.get(queue.cursor));
                     queue.cursor++;
                 }
             }
@@ -323,41 +323,41 @@ public final class RecipeStepsBuilder implements Function0 {
                 if (iteration >= 600) {
                     break;
                 }
-                ArrayList arrayList10 = new ArrayList();
-                int size8 = arrayList5.size();
+                ArrayList pendingQueues = new ArrayList();
+                int queueTotal = queues.size();
                 int pendingPosition = 0;
-                while (pendingPosition < size8) {
-                    Object obj10 = arrayList5.get(pendingPosition);
+                while (pendingPosition < queueTotal) {
+                    Object pendingItem = queues.get(pendingPosition);
                     pendingPosition++;
-                    StepQueue pendingQueue = (StepQueue) obj10;
+                    StepQueue pendingQueue = (StepQueue) pendingItem;
                     if (pendingQueue.cursor < pendingQueue.steps.size()) {
-                        arrayList10.add(obj10);
+                        pendingQueues.add(pendingItem);
                     }
                 }
                 // Stops once every queue is used up.
-                if (arrayList10.isEmpty()) {
+                if (pendingQueues.isEmpty()) {
                     break;
                 }
                 StepQueue chosen;
                 if (passiveRemaining > 0) {
                     // While a passive step runs, fill the wait with active steps of other recipes.
-                    ArrayList arrayList11 = new ArrayList();
-                    int size9 = arrayList10.size();
+                    ArrayList fillers = new ArrayList();
+                    int pendingCount = pendingQueues.size();
                     int candidatePosition = 0;
-                    while (candidatePosition < size9) {
-                        Object obj11 = arrayList10.get(candidatePosition);
+                    while (candidatePosition < pendingCount) {
+                        Object candidateItem = pendingQueues.get(candidatePosition);
                         candidatePosition++;
-                        StepQueue candidate = (StepQueue) obj11;
+                        StepQueue candidate = (StepQueue) candidateItem;
                         int candidateRecipeId = candidate.recipeId;
                         // Skips the recipe whose passive step is running, and queues whose next
                         // step is itself passive.
                         if (passiveRecipeId != null && candidateRecipeId == passiveRecipeId.intValue() || ((CookingStep) candidate.steps.get(candidate.cursor)).isPassive) {
                             continue;
                         }
-                        arrayList11.add(obj11);
+                        fillers.add(candidateItem);
                     }
                     Orderings ordering = new Orderings((byte) 7);
-                    List sortedCandidates = CollectionsKt.sortedWith(arrayList11, new ComparatorChain(ordering, (byte) 0));
+                    List sortedCandidates = CollectionsKt.sortedWith(fillers, new ComparatorChain(ordering, (byte) 0));
                     if (!sortedCandidates.isEmpty()) {
                         chosen = (StepQueue) CollectionsKt.first(sortedCandidates);
                     } else {
@@ -374,11 +374,11 @@ public final class RecipeStepsBuilder implements Function0 {
                     Orderings ordering = new Orderings((byte) 8);
                     ComparatorChain chain = new ComparatorChain(ordering, (byte) 1);
                     // General choice: the first queue after sorting all pending queues.
-                    chosen = (StepQueue) CollectionsKt.first(CollectionsKt.sortedWith(arrayList10, new ComparatorChain(chain, (byte) 2)));
+                    chosen = (StepQueue) CollectionsKt.first(CollectionsKt.sortedWith(pendingQueues, new ComparatorChain(chain, (byte) 2)));
                 }
                 CookingStep nextStep = (CookingStep) chosen.steps.get(chosen.cursor);
                 chosen.cursor++;
-                arrayList9.add(nextStep);
+                orderedSteps.add(nextStep);
                 // A passive step starts a wait of its duration, or 20. Each later active step
                 // shortens the wait, so 20 minus 6 leaves 14, never below 0.
                 if (nextStep.isPassive) {
@@ -393,8 +393,8 @@ public final class RecipeStepsBuilder implements Function0 {
                 }
                 iteration = nextIteration;
             }
-            ArrayList arrayList12 = new ArrayList();
-            Set entrySet = linkedHashMap.entrySet();
+            ArrayList ovenHints = new ArrayList();
+            Set entrySet = recipesByTemperature.entrySet();
             List temperatures = CollectionsKt.sortedWith((Iterable) entrySet, new Orderings((byte) 9));
             // One temperature shared by several recipes gives the "optimisable" hint. Several
             // temperatures give a warning. A single recipe at one temperature gives no hint.
@@ -402,24 +402,24 @@ public final class RecipeStepsBuilder implements Function0 {
                 Object key = ((Map.Entry) temperatures.get(0)).getKey();
                 Object value = ((Map.Entry) temperatures.get(0)).getValue();
                 String recipeNames = CollectionsKt.joinToString((Iterable) value, " + ", "", "", -1, "...", null);
-                arrayList12.add(new OvenHint("🔥 Four optimisable à " + key + "°C pour " + recipeNames + " !", true));
+                ovenHints.add(new OvenHint("🔥 Four optimisable à " + key + "°C pour " + recipeNames + " !", true));
             } else if (temperatures.size() > 1) {
-                arrayList12.add(new OvenHint("🔥 Attention, températures de four différentes : " + CollectionsKt.joinToString(temperatures, " · ", "", "", -1, "...", new EntryLabel((byte) 8)) + ". Pensez à enchaîner de la plus douce à la plus chaude.", false));
+                ovenHints.add(new OvenHint("🔥 Attention, températures de four différentes : " + CollectionsKt.joinToString(temperatures, " · ", "", "", -1, "...", new EntryLabel((byte) 8)) + ". Pensez à enchaîner de la plus douce à la plus chaude.", false));
             }
             int activeTotal = 0;
-            for (Object obj12 : arrayList9) {
-                CookingStep cookingStep = (CookingStep) obj12;
+            for (Object planStep : orderedSteps) {
+                CookingStep cookingStep = (CookingStep) planStep;
                 activeTotal += cookingStep.isPassive ? 0 : cookingStep.activeMinutes;
             }
             // Longest passive duration. Passive steps without a duration count 0 here, not 20. It
             // is null only when the plan has no steps.
-            Iterator it = arrayList9.iterator();
+            Iterator stepIterator = orderedSteps.iterator();
             Integer longestPassive;
-            if (it.hasNext()) {
-                CookingStep firstStep = (CookingStep) it.next();
+            if (stepIterator.hasNext()) {
+                CookingStep firstStep = (CookingStep) stepIterator.next();
                 Integer maxValue = (firstStep.isPassive && firstStep.durationMinutes != null) ? firstStep.durationMinutes : 0;
-                while (it.hasNext()) {
-                    CookingStep otherStep = (CookingStep) it.next();
+                while (stepIterator.hasNext()) {
+                    CookingStep otherStep = (CookingStep) stepIterator.next();
                     Integer otherValue = (otherStep.isPassive && otherStep.durationMinutes != null) ? otherStep.durationMinutes : 0;
                     if (maxValue.compareTo(otherValue) < 0) {
                         maxValue = otherValue;
@@ -431,15 +431,15 @@ public final class RecipeStepsBuilder implements Function0 {
             }
             // The total is the larger of hands-on time and the longest passive step, so 40 and 60
             // give 60.
-            BatchPlan batchPlan = new BatchPlan(arrayList3, aggregatedIngredients, arrayList9, arrayList12, Math.max(activeTotal, longestPassive != null ? longestPassive.intValue() : 0));
-            // Publishes the plan and replaces the step list. It then clears $pendingQuestions,
-            // resets the list position and marks suggestions as not busy.
-            stateHolder2.setValue(batchPlan);
-            stateList.clear();
-            stateList.addAll(arrayList9);
-            pagerState2.clear();
-            listState.setIntValue(0);
-            stateHolder22.setValue(Boolean.FALSE);
+            BatchPlan batchPlan = new BatchPlan(coloredEntries, aggregatedIngredients, orderedSteps, ovenHints, Math.max(activeTotal, longestPassive != null ? longestPassive.intValue() : 0));
+            // Publishes the plan and replaces the step list. It then clears $checkedItems,
+            // selects the first tab and shows the done steps again.
+            planState.setValue(batchPlan);
+            unifiedSteps.clear();
+            unifiedSteps.addAll(orderedSteps);
+            checkedItems.clear();
+            selectedTab.setIntValue(0);
+            hideDone.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }
