@@ -44,7 +44,7 @@ public final class RecipeTextParser {
     public static final Regex QUANTITY_PATTERN = new Regex("^(\\d+(?:[.,/]\\d+)?|[½¼¾⅓⅔])(?:(\\s*(?:à|ou|[-–])\\s*)(\\d+(?:[.,/]\\d+)?|[½¼¾⅓⅔]))?(\\s*(?:kg|hg|dag|mg|g|ml|cl|dl|l|cm|mm|c\\.?\\s?à\\.?\\s?[sc]\\.?|càs|càc|cas|cac|cuillères?\\s+à\\s+(?:soupe|café|thé)|pincées?|gousses?|sachets?|bottes?|tranches?|boîtes?|verres?|tasses?|feuilles?|brins?|bouquets?|morceaux?|cubes?|poignées?|gouttes?|filets?|zestes?)(?=$|\\s|['’]))?(.*)$", RegexOption.IGNORE_CASE);
 
     static  {
-        // Group 1 is an optional width and group 2 the URL. One newline on each side is consumed
+        // Group 1 is an optional height and group 2 the URL. One newline on each side is consumed
         // along with the image, so text blocks do not keep the line breaks that surrounded it.
         IMAGE_PATTERN = new Regex("\\n?!\\[Image(?:\\|(\\d+))?\\]\\((.*?)\\)\\n?");
         // "**" is tried before "*" so bold is not read as two italics. Only <small> can span line
@@ -72,8 +72,8 @@ public final class RecipeTextParser {
                 if (sb.length() > 0 && !StringsKt.endsWith(sb, "\n", false)) {
                     sb.append("\n");
                 }
-                SelectablePage selectablePage = (SelectablePage) recipeBlock;
-                sb.append("![Image|" + selectablePage.width + "](" + selectablePage.url + ")");
+                SelectablePage image = (SelectablePage) recipeBlock;
+                sb.append("![Image|" + image.height + "](" + image.url + ")");
                 if (index < blocks.size() - 1) {
                     sb.append("\n");
                 }
@@ -90,25 +90,25 @@ public final class RecipeTextParser {
         }
         ArrayList blocks = splitImageBlocks(markdown);
         ArrayList textSteps = new ArrayList();
-        Iterator it = blocks.iterator();
-        while (it.hasNext()) {
-            Object next = it.next();
+        Iterator blockIterator = blocks.iterator();
+        while (blockIterator.hasNext()) {
+            Object next = blockIterator.next();
             if (next instanceof TextStep) {
                 textSteps.add(next);
             }
         }
         ArrayList lines = new ArrayList();
-        Iterator it2 = textSteps.iterator();
-        while (it2.hasNext()) {
-            CollectionsKt.addAll(lines, StringsKt.lines(((TextStep) it2.next()).styled.annotatedString.text));
+        Iterator stepIterator = textSteps.iterator();
+        while (stepIterator.hasNext()) {
+            CollectionsKt.addAll(lines, StringsKt.lines(((TextStep) stepIterator.next()).styled.annotatedString.text));
         }
         Pattern articlePattern = Pattern.compile("^(?:de\\s+la\\s+|de\\s+l['’]|du\\s+|des\\s+|de\\s+|d['’])", flags);
         articlePattern.getClass();
         ArrayList ingredients = new ArrayList();
-        Iterator it3 = lines.iterator();
+        Iterator lineIterator = lines.iterator();
         int position = 0;
-        while (it3.hasNext()) {
-            String line = StringsKt.trimStart((String) it3.next()).toString();
+        while (lineIterator.hasNext()) {
+            String line = StringsKt.trimStart((String) lineIterator.next()).toString();
             if (!StringsKt.isBlank(line)) {
                 // Bold, heading and title lines are treated as section headers, not ingredients.
                 if (!StringsKt.startsWith(line, "**", false) && !StringsKt.startsWith(line, "##", false) && !StringsKt.startsWith(line, "[title]", false)) {
@@ -200,8 +200,8 @@ public final class RecipeTextParser {
         // Head words shorter than 4 characters are not counted, so they are never added as their
         // own entry.
         LinkedHashMap headWordCounts = new LinkedHashMap();
-        for (Object obj : ingredients) {
-            Ingredient ingredient = (Ingredient) obj;
+        for (Object item : ingredients) {
+            Ingredient ingredient = (Ingredient) item;
             if (ingredient.headWord.length() >= 4) {
                 String lowerCase = ingredient.headWord.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
@@ -211,11 +211,11 @@ public final class RecipeTextParser {
             }
         }
         LinkedHashMap entries = new LinkedHashMap();
-        for (Object obj2 : ingredients) {
-            Ingredient ingredient2 = (Ingredient) obj2;
-            String name = ingredient2.name;
-            String amount = ingredient2.amount;
-            int index = ingredient2.index;
+        for (Object item : ingredients) {
+            Ingredient ingredient = (Ingredient) item;
+            String name = ingredient.name;
+            String amount = ingredient.amount;
+            int index = ingredient.index;
             Locale locale = Locale.ROOT;
             String lowerName = name.toLowerCase(locale);
             lowerName.getClass();
@@ -224,12 +224,12 @@ public final class RecipeTextParser {
             if (!entries.containsKey(lowerName)) {
                 entries.put(lowerName, new IngredientEntry(index, lowerName, amount));
             }
-            String headWord = ingredient2.headWord;
+            String headWord = ingredient.headWord;
             String lowerHeadWord = headWord.toLowerCase(locale);
             lowerHeadWord.getClass();
             String singular = StringsKt.trimEnd(lowerHeadWord, 's');
             // A head word is added on its own only when no other ingredient shares it
-            if (headWord.length() >= 4 && !headWord.equalsIgnoreCase(ingredient2.name)) {
+            if (headWord.length() >= 4 && !headWord.equalsIgnoreCase(ingredient.name)) {
                 Integer count = (Integer) headWordCounts.get(singular);
                 if (count != null && count.intValue() == 1) {
                     String headWordKey = headWord.toLowerCase(locale);
@@ -386,7 +386,7 @@ public final class RecipeTextParser {
 
     public static ArrayList splitImageBlocks(String markdown) {
         markdown.getClass();
-        ArrayList arrayList = new ArrayList();
+        ArrayList blocks = new ArrayList();
         int position = 0;
         Sequence matches = IMAGE_PATTERN.findAll(markdown, 0);
         Iterator matchIterator = matches.iterator();
@@ -394,42 +394,42 @@ public final class RecipeTextParser {
             MatchResult match = (MatchResult) matchIterator.next();
             String textBefore = markdown.substring(position, match.getRange().getFirst());
             if (!StringsKt.isBlank(textBefore)) {
-                arrayList.add(new TextStep(new TextFieldValue(6, 0L, StringsKt.trim(textBefore).toString()), EmptyList.INSTANCE));
+                blocks.add(new TextStep(new TextFieldValue(6, 0L, StringsKt.trim(textBefore).toString()), EmptyList.INSTANCE));
             }
-            String widthText = match.getGroupValues().get(1);
-            // Images written without a width, or with an unparsable one, get 250.
-            int width = 250;
-            if (widthText.length() > 0) {
-                Integer parsedWidth = StringsKt.toIntOrNull(widthText);
-                if (parsedWidth != null) {
-                    width = parsedWidth;
+            String heightText = match.getGroupValues().get(1);
+            // Images written without a height, or with an unparsable one, get 250.
+            int height = 250;
+            if (heightText.length() > 0) {
+                Integer parsedHeight = StringsKt.toIntOrNull(heightText);
+                if (parsedHeight != null) {
+                    height = parsedHeight;
                 }
             }
-            arrayList.add(new SelectablePage(match.getGroupValues().get(2), width));
+            blocks.add(new SelectablePage(match.getGroupValues().get(2), height));
             // The match end is inclusive, so text resumes one character past it.
             position = match.getRange().getLast() + 1;
         }
         if (position < markdown.length()) {
             String textAfter = markdown.substring(position);
             if (!StringsKt.isBlank(textAfter)) {
-                arrayList.add(new TextStep(new TextFieldValue(6, 0L, StringsKt.trim(textAfter).toString()), EmptyList.INSTANCE));
+                blocks.add(new TextStep(new TextFieldValue(6, 0L, StringsKt.trim(textAfter).toString()), EmptyList.INSTANCE));
             }
         }
         // The result always holds at least one block, and blank input yields a single empty text
         // block.
-        if (arrayList.isEmpty()) {
-            arrayList.add(new TextStep(new TextFieldValue(6, 0L, ""), EmptyList.INSTANCE));
+        if (blocks.isEmpty()) {
+            blocks.add(new TextStep(new TextFieldValue(6, 0L, ""), EmptyList.INSTANCE));
         }
-        return arrayList;
+        return blocks;
     }
 
-    public static AnnotatedString buildStyledText(String markdown, long fontSizeSp, Object textColor, float lineSpacingExtra, long qtyColor, int i) {
+    public static AnnotatedString buildStyledText(String markdown, long fontSizeSp, Object textColor, float lineSpacingExtra, long qtyColor, int mask) {
         // Bit 8 of the mask selects a line spacing of 6, and bit 16 selects the default quantity
         // colour.
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             lineSpacingExtra = 6.0f;
         }
-        if ((i & 16) != 0) {
+        if ((mask & 16) != 0) {
             qtyColor = Color.UNSPECIFIED;
         }
         markdown.getClass();

@@ -17,17 +17,17 @@ public final class RecipeTitleContent implements Function2 {
     public final StateHolder2 coursesState;
     public final long textColor;
 
-    public RecipeTitleContent(Function0 onDismiss, StateHolder2 coursesState, long highlightColor, long labelColor, SortOrder onItemClick,
-            SnapshotStateList menuItems, long textColor) {
+    public RecipeTitleContent(Function0 onDismiss, StateHolder2 coursesState, long highlightColor, long labelColor, SortOrder fontFamily,
+            SnapshotStateList steps, long textColor) {
         this.onDismiss = onDismiss;
         this.coursesState = coursesState;
         this.textColor = textColor;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScreenComposables.label(Composables.stringResource(R.string.batch_cooking_button, composer), textColor, TextUnits.sp(18), composer);
             if (coursesState.getValue() != null) {

@@ -3,20 +3,20 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Body of RecipeRepository.updateVisibility: writes [text] as page ([row], [category]) of storageDir. */
+/** Body of RecipeRepository.updateVisibility: writes [text] as page ([page], [id]) of storageDir. */
 class RecipeUpdateTask(
     private val repository: RecipeRepository,
-    private val row: Int,
-    private val category: Int,
+    private val page: Int,
+    private val id: Int,
     private val text: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val file = repository.pageFile(row, category)
+        val file = repository.pageFile(page, id)
         file.parentFile?.mkdirs()
         file.writeText(text)
         // A recipe page written (id < 0) is a change the next sync must send: its row's updatedAt moves on.
-        if (repository.storageMode == "recipes") repository.updateSyncMeta(category, null, null, null)
+        if (repository.storageMode == "recipes") repository.updateSyncMeta(id, null, null, null)
         repository.pageWrites.value = System.currentTimeMillis()
     }
 }

@@ -157,7 +157,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
 
     fun openPage(x: Int, y: Int) = moveCursor(x, y)
 
-    fun loadPage(row: Int, column: Int) = moveCursor(row, column)
+    fun loadPage(x: Int, y: Int) = moveCursor(x, y)
 
     private fun launchNavigation(block: suspend () -> Unit) {
         pendingJob = viewModelScope.launch { block() }
@@ -526,7 +526,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
      * Before a new recipe is made: saves the page being edited and drops the recipe [recipeRow]
      * when it was left empty.
      */
-    fun removeStepAt(unused: Any?, recipeRow: Int, cont: Continuation<Any?>): Any? = cps(cont) {
+    fun saveAndDropIfEmpty(unused: Any?, recipeRow: Int, cont: Continuation<Any?>): Any? = cps(cont) {
         saveOpenPage()
         state.update { it.copy(isEditing = false, isAssistedEditMode = false) }
         if (recipeRow < 0) {
@@ -792,7 +792,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
 
         /** The cover fields of new page blocks (the same reading as [parseRecipe]). */
         @JvmStatic
-        fun groupByCategory(blocks: List<*>?): PageSelection = parseRecipe(blocks.orEmpty())
+        fun coverFields(blocks: List<*>?): PageSelection = parseRecipe(blocks.orEmpty())
 
         /**
          * One category per name of [categories], holding the recipes tagged with it; the recipes in

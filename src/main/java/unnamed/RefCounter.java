@@ -9,40 +9,40 @@ public final class RefCounter {
     public final byte id;
     public final Object target;
 
-    public RefCounter(Object obj, byte b) {
-        this.id = b;
-        this.target = obj;
+    public RefCounter(Object target, byte id) {
+        this.id = id;
+        this.target = target;
     }
 
     /**
      * Nothing stops the depth going below zero, so each release must match an earlier retain.
      */
     public final void release() {
-        byte b = this.id;
-        Object obj = this.target;
-        switch (b) {
+        byte id = this.id;
+        Object target = this.target;
+        switch (id) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) target;
                 composer.observerDepth--;
                 return;
             default:
-                Ref.IntRef vk = (Ref.IntRef) obj;
-                vk.element--;
+                Ref.IntRef counter = (Ref.IntRef) target;
+                counter.element--;
                 return;
         }
     }
 
     public final void retain() {
-        byte b = this.id;
-        Object obj = this.target;
-        switch (b) {
+        byte id = this.id;
+        Object target = this.target;
+        switch (id) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) target;
                 composer.observerDepth++;
                 return;
             default:
-                Ref.IntRef vk = (Ref.IntRef) obj;
-                vk.element++;
+                Ref.IntRef counter = (Ref.IntRef) target;
+                counter.element++;
                 return;
         }
     }

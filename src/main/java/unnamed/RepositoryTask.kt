@@ -3,16 +3,16 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Body of RecipeRepository.loadRecipeAsync (kind 3): the text of page ([row], [category]), "" when missing. */
+/** Body of RecipeRepository.loadRecipeAsync (kind 3): the text of page ([page], [id]), "" when missing. */
 class RepositoryTask(
     private val repository: RecipeRepository,
-    private val row: Int,
-    private val category: Int,
+    private val page: Int,
+    private val id: Int,
     completion: Continuation<*>?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> String {
     override suspend fun invoke(scope: CoroutineScope): String {
-        val file = repository.pageFile(row, category)
+        val file = repository.pageFile(page, id)
         return if (file.exists()) file.readText() else ""
     }
 }

@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResourceFetcherFactory implements ModelLoaderFactory {
     public final byte kind;
 
-    public ResourceFetcherFactory(byte b) {
-        this.kind = b;
+    public ResourceFetcherFactory(byte kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.ModelLoaderFactory
-    public final ModelLoader create(Object obj, Options options) {
+    public final ModelLoader create(Object model, Options options) {
         switch (this.kind) {
             case 0:
-                Uri data = (Uri) obj;
+                Uri data = (Uri) model;
                 // Returns null instead of a fetcher for Uris that UriUtils rejects, so another
                 // factory can take them.
                 if (UriUtils.isSupported(data)) {
@@ -31,29 +31,29 @@ public final class ResourceFetcherFactory implements ModelLoaderFactory {
                 }
                 return null;
             case 1:
-                Bitmap bitmap = (Bitmap) obj;
+                Bitmap bitmap = (Bitmap) model;
                 return new BitmapFetcher(bitmap, options, (byte) 0);
             case 2:
-                ByteBuffer byteBuffer = (ByteBuffer) obj;
+                ByteBuffer byteBuffer = (ByteBuffer) model;
                 return new BitmapFetcher(byteBuffer, options, (byte) 1);
             case 3:
-                Uri data2 = (Uri) obj;
+                Uri contentUri = (Uri) model;
                 // Only content-scheme Uris are handled here. Any other scheme gives null.
-                if (Intrinsics.areEqual(data2.getScheme(), "content")) {
-                    return new UriFetcher(data2, options, (byte) 1);
+                if (Intrinsics.areEqual(contentUri.getScheme(), "content")) {
+                    return new UriFetcher(contentUri, options, (byte) 1);
                 }
                 return null;
             case 4:
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = (Drawable) model;
                 return new BitmapFetcher(drawable, options, (byte) 2);
             case 5:
-                File file = (File) obj;
+                File file = (File) model;
                 return new FileFetcher(file);
             // Every kind outside 0 to 5 lands here and accepts only android.resource Uris.
             default:
-                Uri data3 = (Uri) obj;
-                if (Intrinsics.areEqual(data3.getScheme(), "android.resource")) {
-                    return new UriFetcher(data3, options, (byte) 2);
+                Uri resourceUri = (Uri) model;
+                if (Intrinsics.areEqual(resourceUri.getScheme(), "android.resource")) {
+                    return new UriFetcher(resourceUri, options, (byte) 2);
                 }
                 return null;
         }

@@ -33,7 +33,7 @@ public final class ResponseStream {
    }
 
    // Returns bit 0 when dispatched, bit 1 when a moved change was consumed, bit 2 when any change was consumed.
-   public final int process(ValueHolder event, EventSource eventSource, boolean flag) {
+   public final int process(ValueHolder event, EventSource eventSource, boolean isInBounds) {
       EventDispatcher dispatcher = (EventDispatcher)this.buffer;
       HitResult hits = (HitResult)this.connection;
       // closed guards against re-entry: a nested call returns 0 and dispatches nothing.
@@ -81,7 +81,7 @@ public final class ResponseStream {
                   }
                }
 
-               dispatched = dispatcher.dispatch(processed, flag) ? 1 : 0;
+               dispatched = dispatcher.dispatch(processed, isInBounds) ? 1 : 0;
                int moveCount = changes.size();
                int moveIndex = 0;
                while (true) {

@@ -1,19 +1,19 @@
 package unnamed
 
 /**
- * Copies the selected text to the clipboard; with [force] the selection is collapsed to its end.
+ * Copies the selected text to the clipboard; with [cancelSelection] the selection is collapsed to its end.
  *
- * notifyResult
+ * copySelection
  */
-internal suspend fun notifyResult(
+internal suspend fun copySelection(
     manager: SelectionManager,
-    force: Boolean,
+    cancelSelection: Boolean,
 ) {
     var copied: AnnotatedText? = null
     // Nothing is copied when the selection is collapsed or the text is masked.
     if (!TextRanges.isCollapsed(manager.value.selection) && manager.transformation !is MaskingTransformation) {
         copied = SelectedText.of(manager.value)
-        if (force) {
+        if (cancelSelection) {
             val end = TextRanges.end(manager.value.selection)
             val collapsed = SelectionManager.createValue(
                 manager.value.text,

@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function2;
  * hideDone is set.
  */
 public final class ResultsLambda implements Function1, Function2 {
-    public final SnapshotStateList menuItems;
+    public final SnapshotStateList steps;
     public final String firstPendingName;
     public final StateHolder2 hideDone;
     public final SnapshotStateList timers;
     public final int index;
 
-    public ResultsLambda(SnapshotStateList menuItems, String firstPendingName, boolean isDark, long mutedColor, StateHolder2 hideDone,
-            long accentColor, SortOrder onItemClick, long textColor, long labelColor, long highlightColor, long selectedColor, Context context,
+    public ResultsLambda(SnapshotStateList steps, String firstPendingName, boolean isDark, long mutedColor, StateHolder2 hideDone,
+            long accentColor, SortOrder fontFamily, long textColor, long labelColor, long highlightColor, long selectedColor, Context context,
             SnapshotStateList timers) {
-        this(menuItems, firstPendingName, hideDone, timers, -1);
+        this(steps, firstPendingName, hideDone, timers, -1);
     }
 
-    private ResultsLambda(SnapshotStateList menuItems, String firstPendingName, StateHolder2 hideDone, SnapshotStateList timers, int index) {
-        this.menuItems = menuItems;
+    private ResultsLambda(SnapshotStateList steps, String firstPendingName, StateHolder2 hideDone, SnapshotStateList timers, int index) {
+        this.steps = steps;
         this.firstPendingName = firstPendingName;
         this.hideDone = hideDone;
         this.timers = timers;
@@ -38,23 +38,23 @@ public final class ResultsLambda implements Function1, Function2 {
     @Override
     public final Object invoke(Object scope) {
         boolean hide = (Boolean) hideDone.getValue();
-        for (int i = 0; i < menuItems.size(); i++) {
-            if (hide && ((CookingStep) menuItems.get(i)).done) {
+        for (int i = 0; i < steps.size(); i++) {
+            if (hide && ((CookingStep) steps.get(i)).done) {
                 continue;
             }
-            ((LazyLists.Scope) scope).item(new ResultsLambda(menuItems, firstPendingName, hideDone, timers, i));
+            ((LazyLists.Scope) scope).item(new ResultsLambda(steps, firstPendingName, hideDone, timers, i));
         }
         return Unit.INSTANCE;
     }
 
     /** The item of step index. */
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        CookingStep step = (CookingStep) menuItems.get(index);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        CookingStep step = (CookingStep) steps.get(index);
         boolean next = !step.done && step.name.equals(firstPendingName);
         String label = (step.done ? "☑ " : next ? "▶ " : "☐ ") + step.recipeTitle + " · " + step.text;
-        ScreenComposables.textButton(new ItemsHandler(menuItems, Integer.valueOf(index), (byte) 7), label, -1076101430, composer);
+        ScreenComposables.textButton(new ItemsHandler(steps, Integer.valueOf(index), (byte) 7), label, -1076101430, composer);
         if (step.durationMinutes != null && !step.done) {
             ScreenComposables.textButton(new ItemsHandler(timers, step, (byte) 8), "⏱ " + step.durationMinutes + " min", -1076101431, composer);
         }

@@ -36,7 +36,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var captured: Any? = null
 
-    /** Set once the body has suspended; for kind 20 it carries the requested editing flag. */
+    /** Set once the body has suspended; for kind 20 it carries the system's dark flag. */
     @JvmField
     var flag: Boolean = false
 
@@ -48,15 +48,15 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         activity: MainActivity,
-        recipes: Boolean,
+        systemDark: Boolean,
         state: StateHolder2,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
-        // Kind 20 carries the activity in captured, the editing value in flag and the state holder
-        // in target.
+        // Kind 20 carries the activity in captured, the system's dark flag in flag and the state
+        // holder in target.
         kind = 20
         captured = activity
-        flag = recipes
+        flag = systemDark
         target = state
     }
 
@@ -341,10 +341,10 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val receiver = captured as SendChannel<Any?>
+                    val channel = captured as SendChannel<Any?>
                     val envelope = target as Envelope
                     flag = true
-                    if (CoroutineHelpers.send(receiver, envelope, this) === COROUTINE_SUSPENDED) {
+                    if (CoroutineHelpers.send(channel, envelope, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -557,11 +557,11 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // missing file gives an empty string rather than an error.
                 return (loaded as List<*>).map { item ->
                     val entry = item as RecipeEntry
-                    val firstFile = File(dir, "page_1_${entry.id}.md")
-                    val secondFile = File(dir, "page_2_${entry.id}.md")
-                    val firstPage = if (firstFile.exists()) firstFile.readText(Charsets.UTF_8) else ""
-                    val secondPage = if (secondFile.exists()) secondFile.readText(Charsets.UTF_8) else ""
-                    RecipePages(entry.id, entry.title, entry.tags, firstPage, secondPage)
+                    val ingredientsFile = File(dir, "page_1_${entry.id}.md")
+                    val stepsFile = File(dir, "page_2_${entry.id}.md")
+                    val ingredients = if (ingredientsFile.exists()) ingredientsFile.readText(Charsets.UTF_8) else ""
+                    val instructions = if (stepsFile.exists()) stepsFile.readText(Charsets.UTF_8) else ""
+                    RecipePages(entry.id, entry.title, entry.tags, ingredients, instructions)
                 }
             }
             13 -> {
@@ -751,11 +751,11 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 ResultChecks.throwOnFailure(result)
                 val state = target as StateHolder2
-                // The flag of a kind 20 instance holds the requested editing value, not a
+                // The flag of a kind 20 instance holds the system's dark setting, not a
                 // suspension marker. This body never suspends.
                 if ((state.value as UiState).current == null) {
                     val viewModel = (captured as MainActivity).viewModel.value as MainViewModel
-                    val editing = flag
+                    val systemDark = flag
                     val flow = viewModel.uiState
                     var expected: Any?
                     var updated: UiState
@@ -767,9 +767,9 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         expected = flow.value
                         updated = expected as UiState
                         // Rechecked inside the loop because current may have been set after the
-                        // outer check. isEditing is only changed while current is still null.
-                        if (updated.current == null && updated.isDarkMode != editing) {
-                            updated = updated.copy(isDarkMode = editing)
+                        // outer check. isDarkMode is only changed while current is still null.
+                        if (updated.current == null && updated.isDarkMode != systemDark) {
+                            updated = updated.copy(isDarkMode = systemDark)
                         }
                     } while (!flow.compareAndSet(expected, updated))
                 }

@@ -14,14 +14,14 @@ public final class SafeAtomicHelper extends AtomicHelper {
     public final AtomicReferenceFieldUpdater listenersUpdater;
     public final AtomicReferenceFieldUpdater valueUpdater;
 
-    public SafeAtomicHelper(AtomicReferenceFieldUpdater updater, AtomicReferenceFieldUpdater updater1,
-            AtomicReferenceFieldUpdater updater2, AtomicReferenceFieldUpdater updater3,
-            AtomicReferenceFieldUpdater updater4) {
-        waiterThreadUpdater = updater;
-        waiterNextUpdater = updater1;
-        waitersUpdater = updater2;
-        listenersUpdater = updater3;
-        valueUpdater = updater4;
+    public SafeAtomicHelper(AtomicReferenceFieldUpdater waiterThreadUpdater, AtomicReferenceFieldUpdater waiterNextUpdater,
+            AtomicReferenceFieldUpdater waitersUpdater, AtomicReferenceFieldUpdater listenersUpdater,
+            AtomicReferenceFieldUpdater valueUpdater) {
+        this.waiterThreadUpdater = waiterThreadUpdater;
+        this.waiterNextUpdater = waiterNextUpdater;
+        this.waitersUpdater = waitersUpdater;
+        this.listenersUpdater = listenersUpdater;
+        this.valueUpdater = valueUpdater;
     }
 
     @Override

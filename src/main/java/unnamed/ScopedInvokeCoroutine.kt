@@ -14,8 +14,8 @@ internal suspend fun <T, R> CoroutineScope.scopedInvokeCoroutine(
         input: T
 ): R {
     // Throws if the scope's context has no Job.
-    val cancellingJob = Mutation(priority, this.coroutineContext[Job]!!)
-    controller.replaceCurrent(cancellingJob)
+    val mutation = Mutation(priority, this.coroutineContext[Job]!!)
+    controller.replaceCurrent(mutation)
     val lock = controller.lock
     lock.lock()
     try {
@@ -23,10 +23,10 @@ internal suspend fun <T, R> CoroutineScope.scopedInvokeCoroutine(
             return block(input)
         } finally {
             // Clear the current mutation only if it is still the one registered above
-            val registry = controller.current
+            val currentMutation = controller.current
             // Retries only while this mutation is still registered; a newer one set by another
             // caller is left in place.
-            while (!registry.compareAndSet(cancellingJob, null) && registry.get() === cancellingJob) {
+            while (!currentMutation.compareAndSet(mutation, null) && currentMutation.get() === mutation) {
             }
         }
     } finally {

@@ -12,16 +12,16 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
    public final ScreenState state;
    public final Function0 onAction;
    public final ScreenConfig config;
-   public final Function2 theme;
+   public final Function2 content;
    public final int changed;
    public final byte flags;
 
-   public ScreenContentLambda(ScreenState state, Function0 onAction, ScreenConfig config, Function2 theme, int changed, int flags) {
+   public ScreenContentLambda(ScreenState state, Function0 onAction, ScreenConfig config, Function2 content, int changed, int flags) {
       super(2);
       this.state = state;
       this.onAction = onAction;
       this.config = config;
-      this.theme = theme;
+      this.content = content;
       this.changed = changed;
       this.flags = (byte)flags;
    }
@@ -33,7 +33,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       // Bit 1 is set on the captured flags before they are updated.
       int updatedChanged = ComposeFlags.updateChangedFlags(this.changed | 1);
       byte flags = this.flags;
-      ScreenContentRenderer.render(state, onAction, config, theme, currentComposer, updatedChanged, flags);
+      ScreenContentRenderer.render(state, onAction, config, content, currentComposer, updatedChanged, flags);
       return Unit.INSTANCE;
    }
 }

@@ -5,45 +5,45 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class ScrollFlingCoroutine(
-    private val initialVelocity: Float,
-    private val initialOffset: Long,
-    private val density: Float,
-    private val callback: RecipeViewModel,
-    private val decay: StateHolder2,
-    private val onUpdate: Callback,
-    private val onScroll: Callback,
-    private val onFling: Callback,
-    private val config: StateHolder2,
-    private val state: StateHolder2,
+    private val offset: Float,
+    private val velocity: Long,
+    private val maxHeight: Float,
+    private val viewModel: RecipeViewModel,
+    private val gridState: StateHolder2,
+    private val horizontalOffset: Callback,
+    private val verticalOffset: Callback,
+    private val navigationOffset: Callback,
+    private val settledState: StateHolder2,
+    private val animatingState: StateHolder2,
     private val scope: CoroutineScope,
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the nested-scroll connection launches: its animatables and states under their other names, and no completion. */
     constructor(
-        initialVelocity: Float, initialOffset: Long, density: Float, callback: RecipeViewModel, decay: MutableState<*>, onUpdate: StateAnimatable, onScroll: StateAnimatable,
-        onFling: StateAnimatable, config: MutableState<*>, state: MutableState<*>, scope: CoroutineScope, completion: Continuation<*>?,
-    ) : this(initialVelocity, initialOffset, density, callback, decay as StateHolder2, onUpdate as Callback, onScroll as Callback,
-        onFling as Callback, config as StateHolder2, state as StateHolder2, scope)
+        offset: Float, velocity: Long, maxHeight: Float, viewModel: RecipeViewModel, gridState: MutableState<*>, horizontalOffset: StateAnimatable, verticalOffset: StateAnimatable,
+        navigationOffset: StateAnimatable, settledState: MutableState<*>, animatingState: MutableState<*>, scope: CoroutineScope, completion: Continuation<*>?,
+    ) : this(offset, velocity, maxHeight, viewModel, gridState as StateHolder2, horizontalOffset as Callback, verticalOffset as Callback,
+        navigationOffset as Callback, settledState as StateHolder2, animatingState as StateHolder2, scope)
 
     override suspend fun invoke(coroutineScope: CoroutineScope) = run()
 
     /**
-     * Only the getY() value of initialOffset reaches runFling; the rest of the offset is unused.
+     * Only the getY() value of velocity reaches runFling; the rest of the velocity is unused.
      */
     suspend fun run() {
-        val vy = initialOffset.getY()
+        val velocityY = velocity.getY()
 
         DigitUtils.runFling(
-            density,
-            callback,
-            decay,
-            onUpdate,
-            onScroll,
-            onFling,
-            config,
-            state,
+            maxHeight,
+            viewModel,
+            gridState,
+            horizontalOffset,
+            verticalOffset,
+            navigationOffset,
+            settledState,
+            animatingState,
             scope,
-            initialVelocity,
-            vy
+            offset,
+            velocityY
         )
     }
 }

@@ -8,22 +8,22 @@ import kotlin.coroutines.Continuation
  * changed): the new page comes in at rest, its drag offsets back at 0 and no drag in progress.
  */
 class ScrollOffsetAnimator(
-    @JvmField val widthCallback: Callback,
+    @JvmField val horizontalOffset: Callback,
     @JvmField val maxWidth: Float,
-    @JvmField val heightCallback: Callback,
+    @JvmField val verticalOffset: Callback,
     @JvmField val maxHeight: Float,
-    @JvmField val onNavigate: Callback,
+    @JvmField val navigationOffset: Callback,
     @JvmField val scope: Any?,
-    @JvmField val playbackState: StateHolder2,
-    @JvmField val volumeState: StateHolder2,
-    @JvmField val lyricsState: StateHolder2,
+    @JvmField val screenState: StateHolder2,
+    @JvmField val animatingState: StateHolder2,
+    @JvmField val settledState: StateHolder2,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        widthCallback.snapTo(0.0f)
-        heightCallback.snapTo(0.0f)
-        onNavigate.snapTo(0.0f)
-        volumeState.setValue(false)
-        lyricsState.setValue(true)
+        horizontalOffset.snapTo(0.0f)
+        verticalOffset.snapTo(0.0f)
+        navigationOffset.snapTo(0.0f)
+        animatingState.setValue(false)
+        settledState.setValue(true)
     }
 }

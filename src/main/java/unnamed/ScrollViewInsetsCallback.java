@@ -29,13 +29,13 @@ public final class ScrollViewInsetsCallback extends InsetsListenerBase
         // Gaps are clamped at 0, so a child that overhangs an edge gives no negative inset. For
         // example, width 1080 with child right 1040 gives a right gap of 40, while child right
         // 1100 gives 0.
-        final int max = Math.max(0, child.getLeft());
-        final int max2 = Math.max(0, child.getTop());
-        final int max3 = Math.max(0, scrollContainer.getWidth() - child.getRight());
-        final int max4 = Math.max(0, scrollContainer.getHeight() - child.getBottom());
+        final int leftGap = Math.max(0, child.getLeft());
+        final int topGap = Math.max(0, child.getTop());
+        final int rightGap = Math.max(0, scrollContainer.getWidth() - child.getRight());
+        final int bottomGap = Math.max(0, scrollContainer.getHeight() - child.getBottom());
         // When all four gaps are zero, the same insets object is returned.
-        if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-            insets = insets.mImpl.inset(max, max2, max3, max4);
+        if (leftGap != 0 || topGap != 0 || rightGap != 0 || bottomGap != 0) {
+            insets = insets.mImpl.inset(leftGap, topGap, rightGap, bottomGap);
         }
         return insets;
     }
@@ -49,21 +49,21 @@ public final class ScrollViewInsetsCallback extends InsetsListenerBase
         // These gaps must be computed the same way as in onApplyWindowInsets, so that animated and
         // final insets agree.
         final View child = scrollContainer.getChildAt(0);
-        final int max = Math.max(0, child.getLeft());
-        final int max2 = Math.max(0, child.getTop());
-        final int max3 = Math.max(0, scrollContainer.getWidth() - child.getRight());
-        final int max4 = Math.max(0, scrollContainer.getHeight() - child.getBottom());
-        if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-            final InsetsValues offsets = InsetsValues.of(max, max2, max3, max4);
+        final int leftGap = Math.max(0, child.getLeft());
+        final int topGap = Math.max(0, child.getTop());
+        final int rightGap = Math.max(0, scrollContainer.getWidth() - child.getRight());
+        final int bottomGap = Math.max(0, scrollContainer.getHeight() - child.getBottom());
+        if (leftGap != 0 || topGap != 0 || rightGap != 0 || bottomGap != 0) {
+            final InsetsValues offsets = InsetsValues.of(leftGap, topGap, rightGap, bottomGap);
             final int left = offsets.left;
             final int top = offsets.top;
             final int right = offsets.right;
             final int bottom = offsets.bottom;
-            final InsetsValues insetsValues = insetsPair.first;
+            final InsetsValues lowerBound = insetsPair.first;
             // The same gaps are taken off both insets of the pair.
-            final InsetsValues lowerInsets = WindowInsetsCompat.insetInsets(insetsValues, left, top, right, bottom);
-            final InsetsValues insetsValues2 = insetsPair.second;
-            return new InsetsPair(lowerInsets, WindowInsetsCompat.insetInsets(insetsValues2, left, top, right, bottom), (byte)2);
+            final InsetsValues lowerInsets = WindowInsetsCompat.insetInsets(lowerBound, left, top, right, bottom);
+            final InsetsValues upperBound = insetsPair.second;
+            return new InsetsPair(lowerInsets, WindowInsetsCompat.insetInsets(upperBound, left, top, right, bottom), (byte)2);
         }
         return insetsPair;
     }

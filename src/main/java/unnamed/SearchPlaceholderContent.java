@@ -14,25 +14,25 @@ public final class SearchPlaceholderContent implements Function2 {
     public final long arrowColor;
     public final long placeholderColor;
 
-    public SearchPlaceholderContent(byte b, long j, long j2) {
-        this.kind = b;
-        this.arrowColor = j;
-        this.placeholderColor = j2;
+    public SearchPlaceholderContent(byte kind, long arrowColor, long placeholderColor) {
+        this.kind = kind;
+        this.arrowColor = arrowColor;
+        this.placeholderColor = placeholderColor;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        switch (b) {
+        switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The body is emitted unless the low two bits of the flags equal 2 and
                 // shouldExecute allows skipping. In that case skipToGroupEnd is called and nothing
                 // is drawn.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 14.0F, 13.0F);
                     VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), vertical, composer, 54);
@@ -80,9 +80,9 @@ public final class SearchPlaceholderContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = (Integer) changedArg;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // The demo row uses 16 padding on all sides and 12 spacing, which is wider
                     // than the search row's 10.
                     Modifier paddedModifier = ModifierFactory.padding(companion, 16.0F);
@@ -117,7 +117,7 @@ public final class SearchPlaceholderContent implements Function2 {
                     // example "Add", "200 g", "then" and "1 egg" become "Add 200 g then 1 egg".
                     builder.append(step + " ");
                     FontWeightCompanion fontWeight;
-                    // Each style pushed with e is popped with c in finally, so a throwing append
+                    // Each style pushed with pushStyle is popped with pop in finally, so a throwing append
                     // cannot leave the accent style open.
                     int firstStyle = builder.pushStyle(new TextSpanStyle(accentColor, 0L, fontWeight = FontWeightCompanion.Bold, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65530));
@@ -134,7 +134,7 @@ public final class SearchPlaceholderContent implements Function2 {
                     } finally {
                         builder.pop(secondStyle);
                     }
-                    // Only the two quantities carry accentColor and weight k; the rest inherits
+                    // Only the two quantities carry accentColor and the bold weight; the rest inherits
                     // placeholderColor.
                     AnnotatedString annotated = builder.toAnnotatedString();
                     long textSize = TextUnits.sp(14);

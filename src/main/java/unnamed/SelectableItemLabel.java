@@ -21,9 +21,9 @@ public final class SelectableItemLabel implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScreenComposables.label(text, selected ? textColor : Color.copyAlpha(0.7f, textColor), TextUnits.sp(13), composer);
         } else {

@@ -17,24 +17,24 @@ public final class SelectableItemsContent implements Function2 {
     public final long textColor;
     public final long backgroundColor;
 
-    public SelectableItemsContent(List list, long j, ListState listState, long j2, long j3) {
-        this.items = list;
-        this.selectedColor = j;
-        this.selectedIndex = listState;
-        this.textColor = j2;
-        this.backgroundColor = j3;
+    public SelectableItemsContent(List items, long selectedColor, ListState selectedIndex, long textColor, long backgroundColor) {
+        this.items = items;
+        this.selectedColor = selectedColor;
+        this.selectedIndex = selectedIndex;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Scheduler scheduler_padding = ModifierFactory.padding(ModifierCompanion.INSTANCE, 4.0f);
-            MeasurePolicy measurePolicyA = Layouts.measurePolicy(new Arrangement(4.0f, true, new EditorContentLambda((byte) 0)), BlendModes.CENTER, composer, 54);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap persistentMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Scheduler schedulerMaterialize = ComposeUtils.materialize(composer, scheduler_padding);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Scheduler padding = ModifierFactory.padding(ModifierCompanion.INSTANCE, 4.0f);
+            MeasurePolicy rowPolicy = Layouts.measurePolicy(new Arrangement(4.0f, true, new EditorContentLambda((byte) 0)), BlendModes.CENTER, composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            PersistentMap locals = composer.getCurrentCompositionLocalMap();
+            Scheduler materialized = ComposeUtils.materialize(composer, padding);
             ComposeSingletons.INSTANCE.getClass();
             NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
             composer.startNode();
@@ -43,45 +43,45 @@ public final class SelectableItemsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setNode(composer, NodeKeys.SET_MEASURE_POLICY, measurePolicyA);
-            NodeUpdater.setNode(composer, NodeKeys.SET_DENSITY, persistentMapCurrentCompositionLocalMap);
-            NodeUpdater.setInt(composer, Integer.valueOf(iHashCode), NodeKeys.SET_INT);
+            NodeUpdater.setNode(composer, NodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.setNode(composer, NodeKeys.SET_DENSITY, locals);
+            NodeUpdater.setInt(composer, Integer.valueOf(keyHash), NodeKeys.SET_INT);
             NodeUpdater.init(composer, NodeKeys.INIT);
-            NodeUpdater.setNode(composer, NodeKeys.SET_MODIFIER, schedulerMaterialize);
+            NodeUpdater.setNode(composer, NodeKeys.SET_MODIFIER, materialized);
             // A replaceable group around the loop keeps slots consistent when the number of items
             // changes.
             composer.startReplaceableGroup(-1893083098);
-            Iterator it = this.items.iterator();
-            int i = 0;
-            while (it.hasNext()) {
-                Object next = it.next();
-                int i2 = i + 1;
-                // i turns negative only after int overflow, and it then throws instead of
+            Iterator itemIterator = this.items.iterator();
+            int index = 0;
+            while (itemIterator.hasNext()) {
+                Object next = itemIterator.next();
+                int nextIndex = index + 1;
+                // index turns negative only after int overflow, and it then throws instead of
                 // producing a wrong index.
-                if (i < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                String str = (String) next;
+                String text = (String) next;
                 ListState listState = this.selectedIndex;
                 // An item is selected when the stored index equals its position; otherwise it gets
                 // the unselected colour.
-                boolean z = listState.get() == i;
-                Shape shapeRounded = Shapes.rounded(10.0f);
-                long j2 = z ? this.selectedColor : DeleteConstants.UNSELECTED;
+                boolean selected = listState.get() == index;
+                Shape shape = Shapes.rounded(10.0f);
+                long color = selected ? this.selectedColor : DeleteConstants.UNSELECTED;
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
                 // The click callback is remembered per item and recreated when the state or index changes
-                boolean changed = composer.changed(listState) | composer.changed(i);
+                boolean inputsChanged = composer.changed(listState) | composer.changed(index);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == RememberSentinel.EMPTY) {
-                    remembered = new SelectItemCallback(i, listState, (byte) 1);
+                if (inputsChanged || remembered == RememberSentinel.EMPTY) {
+                    remembered = new SelectItemCallback(index, listState, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 // Clicking runs the remembered callback, which holds this item's index and the
                 // shared state.
-                Scheduler schedulerClickable = DigitUtils.clickable(weightModifier, false, null, (Function0) remembered, 15);
-                SurfaceKt.drawSurface(schedulerClickable, shapeRounded, j2, 0L, 0.0f, 0.0f, null, Arrangements.composableLambda(2075202960, new SelectableItemLabel(z, this.textColor, this.backgroundColor, str, (byte) 0), composer), composer, 12582912, 120);
-                i = i2;
+                Scheduler clickable = DigitUtils.clickable(weightModifier, false, null, (Function0) remembered, 15);
+                SurfaceKt.drawSurface(clickable, shape, color, 0L, 0.0f, 0.0f, null, Arrangements.composableLambda(2075202960, new SelectableItemLabel(selected, this.textColor, this.backgroundColor, text, (byte) 0), composer), composer, 12582912, 120);
+                index = nextIndex;
             }
             composer.end(false);
             composer.end(true);

@@ -4,12 +4,12 @@ import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-/** Writes the joined [parts] into the repository range [rangeStart]..[rangeEnd]. */
+/** Writes [blocks] as Markdown into page ([page], [id]) of the repository. */
 class SendTextRequest(
-    @JvmField val group: RecipeViewModel,
-    @JvmField val rangeStart: Int,
-    @JvmField val rangeEnd: Int,
-    @JvmField val parts: ArrayList<String>,
+    @JvmField val viewModel: RecipeViewModel,
+    @JvmField val page: Int,
+    @JvmField val id: Int,
+    @JvmField val blocks: ArrayList<String>,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : ContinuationLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -36,14 +36,14 @@ class SendTextRequest(
     override fun create(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
-                val parts = this.parts
-                // The copy shares the same parts list rather than a snapshot of it, so changes to
+                val blocks = this.blocks
+                // The copy shares the same blocks list rather than a snapshot of it, so changes to
                 // the list before the text is joined are included.
-                return SendTextRequest(group, rangeStart, rangeEnd, parts, continuation, 0.toByte())
+                return SendTextRequest(viewModel, page, id, blocks, continuation, 0.toByte())
             }
             else -> {
-                val parts = this.parts
-                return SendTextRequest(group, rangeStart, rangeEnd, parts, continuation, 1.toByte())
+                val blocks = this.blocks
+                return SendTextRequest(viewModel, page, id, blocks, continuation, 1.toByte())
             }
         }
     }
@@ -51,10 +51,10 @@ class SendTextRequest(
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         var outcome: Any? = Unit
-        val parts = this.parts
-        val rangeEnd = this.rangeEnd
-        val rangeStart = this.rangeStart
-        val group = this.group
+        val blocks = this.blocks
+        val id = this.id
+        val page = this.page
+        val viewModel = this.viewModel
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
@@ -68,14 +68,14 @@ class SendTextRequest(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val repo = group.repository
-                    // The parts are joined with blocksToMarkdown before writing. The range bounds
+                    val repo = viewModel.repository
+                    // The blocks are joined with blocksToMarkdown before writing. The page and id
                     // are passed through as given.
-                    val content = RecipeTextParser.blocksToMarkdown(parts)
+                    val content = RecipeTextParser.blocksToMarkdown(blocks)
                     this.completed = true
                     // This returns the suspension marker when the update suspends, and Unit
                     // otherwise.
-                    if (repo.updateVisibility(rangeStart, rangeEnd, content, this) === suspended) {
+                    if (repo.updateVisibility(page, id, content, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -92,10 +92,10 @@ class SendTextRequest(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val repo = group.repository
-                    val content = RecipeTextParser.blocksToMarkdown(parts)
+                    val repo = viewModel.repository
+                    val content = RecipeTextParser.blocksToMarkdown(blocks)
                     this.completed = true
-                    if (repo.updateVisibility(rangeStart, rangeEnd, content, this) === suspended) {
+                    if (repo.updateVisibility(page, id, content, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -5,46 +5,46 @@ import kotlin.jvm.functions.Function0;
 
 public final class SessionToggle implements Function0 {
    public final byte kind;
-   public final SessionViewModel viewModel;
+   public final SessionViewModel node;
 
-   public SessionToggle(SessionViewModel viewModel, byte kind) {
+   public SessionToggle(SessionViewModel node, byte kind) {
       this.kind = kind;
-      this.viewModel = viewModel;
+      this.node = node;
    }
 
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      SessionViewModel viewModel = this.viewModel;
-      // Kind 0 keeps viewModel.surface in step with the looked-up state. Any other kind only
+      SessionViewModel node = this.node;
+      // Kind 0 keeps node.surface in step with the looked-up configuration. Any other kind only
       // repeats the lookup and returns RippleAlphas.DEFAULT.
       switch (kind) {
          case 0: {
-            SessionState state = (SessionState) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewModel, SessionStateKey.KEY);
-            ElevatedSurface current = viewModel.surface;
-            if (state == null) {
-               // No state available: detach any surface that is still attached
+            SessionState configuration = (SessionState) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, SessionStateKey.KEY);
+            ElevatedSurface current = node.surface;
+            if (configuration == null) {
+               // No configuration available: detach any surface that is still attached
                if (current != null) {
-                  viewModel.detachSurface(current);
+                  node.detachSurface(current);
                }
                // The field is cleared even when it was already null, so no surface stays recorded
-               // once the state is gone.
-               viewModel.surface = null;
+               // once the configuration is gone.
+               node.surface = null;
             } else if (current == null) {
-               SessionAction onActionCallback = new SessionAction(viewModel);
-               SessionToggle secondary = new SessionToggle(viewModel, (byte) 1);
-               MutableInteractionSourceImpl shape = viewModel.shape;
-               boolean clip = viewModel.clip;
-               float elevation = viewModel.elevation;
+               SessionAction color = new SessionAction(node);
+               SessionToggle rippleAlpha = new SessionToggle(node, (byte) 1);
+               MutableInteractionSourceImpl interactionSource = node.shape;
+               boolean bounded = node.clip;
+               float radius = node.elevation;
                RippleAlpha defaults = RippleDefaults.RippleAlpha;
-               ElevatedSurface surface = new ElevatedSurface(shape, clip, elevation, onActionCallback, secondary);
-               viewModel.attachSurface(surface);
-               viewModel.surface = surface;
+               ElevatedSurface surface = new ElevatedSurface(interactionSource, bounded, radius, color, rippleAlpha);
+               node.attachSurface(surface);
+               node.surface = surface;
             }
             return Unit.INSTANCE;
          }
          default: {
-            SessionState state = (SessionState) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewModel, SessionStateKey.KEY);
+            SessionState configuration = (SessionState) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, SessionStateKey.KEY);
             return RippleAlphas.DEFAULT;
          }
       }

@@ -8,7 +8,7 @@ class SetOffsetCoroutine(
     private val offsetX: Float,
     private val offsetY: Float,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(host: PointerQueue, ox: Float, oy: Float, completion: Continuation<*>?) : this(host, ox, oy)
+    constructor(host: PointerQueue, offsetX: Float, offsetY: Float, completion: Continuation<*>?) : this(host, offsetX, offsetY)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 /**
  * One callback class serves many settings actions. kind is fixed at construction and picks the
- * branch. p0 must have the type that branch casts to, or invoke throws ClassCastException.
+ * branch. argument must have the type that branch casts to, or invoke throws ClassCastException.
  */
 public final class SettingsChangeHandler implements Function1 {
    // Selects which settings action this callback performs.
@@ -29,14 +29,14 @@ public final class SettingsChangeHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p0) {
+   public final Object invoke(Object argument) {
       Unit unit = Unit.INSTANCE;
       RecipeViewModel viewModel = this.viewModel;
       // Several kinds share a body: 5 and 9, 6 and 10, 13 and 14, 18 and 20, 19 and 21, and 17 and
       // default. Any kind outside 0–21 falls into the photo branch and needs an Integer.
       switch (this.kind) {
          case 0: {
-            String language = (String)p0;
+            String language = (String)argument;
             // The preference is written before the in-memory state, so the stored choice does not
             // wait on the retry loop below. apply() writes to disk asynchronously.
             SharedPreferences.Editor editor = viewModel.prefs.edit();
@@ -62,7 +62,7 @@ public final class SettingsChangeHandler implements Function1 {
          case 1: {
             // The boxed form is kept because copy receives both the boxed and the primitive value.
             // A null argument throws NullPointerException when unboxed.
-            Boolean overrideValue = (Boolean)p0;
+            Boolean overrideValue = (Boolean)argument;
             boolean override = overrideValue;
             SharedPreferences.Editor editor = viewModel.prefs.edit();
             // This branch only ever stores "dark" or "light"; no input clears the override.
@@ -84,7 +84,7 @@ public final class SettingsChangeHandler implements Function1 {
          }
          case 2: {
             // Unboxing here throws NullPointerException for a null argument.
-            boolean enabled = (Boolean)p0;
+            boolean enabled = (Boolean)argument;
             SharedPreferences.Editor editor = viewModel.prefs.edit();
             editor.putBoolean("inject_step_quantities", enabled);
             editor.apply();
@@ -103,7 +103,7 @@ public final class SettingsChangeHandler implements Function1 {
             return unit;
          }
          case 3: {
-            boolean expert = (Boolean)p0;
+            boolean expert = (Boolean)argument;
             SharedPreferences.Editor editor = viewModel.prefs.edit();
             editor.putBoolean("expert_mode", expert);
             editor.apply();
@@ -122,7 +122,7 @@ public final class SettingsChangeHandler implements Function1 {
             return unit;
          }
          case 4: {
-            String mode = (String)p0;
+            String mode = (String)argument;
             SharedPreferences.Editor editor = viewModel.prefs.edit();
             editor.putString("font_size_mode", mode);
             editor.apply();
@@ -141,17 +141,17 @@ public final class SettingsChangeHandler implements Function1 {
             return unit;
          }
          case 5: {
-            String name = (String)p0;
+            String name = (String)argument;
             viewModel.addCategory(name);
             return unit;
          }
          case 6: {
-            String name = (String)p0;
+            String name = (String)argument;
             viewModel.removeCategory(name);
             return unit;
          }
          case 7: {
-            Uri uri = (Uri)p0;
+            Uri uri = (Uri)argument;
             // A null Uri launches nothing, and Unit is still returned.
             if (uri != null) {
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeCoroutine(viewModel, uri, null, (byte)1));
@@ -160,7 +160,7 @@ public final class SettingsChangeHandler implements Function1 {
             return unit;
          }
          case 8: {
-            Uri uri = (Uri)p0;
+            Uri uri = (Uri)argument;
             if (uri != null) {
                // This differs from case 7 only in the byte passed to RecipeCoroutine.
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeCoroutine(viewModel, uri, null, (byte)2));
@@ -169,17 +169,17 @@ public final class SettingsChangeHandler implements Function1 {
             return unit;
          }
          case 9: {
-            String name = (String)p0;
+            String name = (String)argument;
             viewModel.addCategory(name);
             return unit;
          }
          case 10: {
-            String name = (String)p0;
+            String name = (String)argument;
             viewModel.removeCategory(name);
             return unit;
          }
          case 11: {
-            Uri uri = (Uri)p0;
+            Uri uri = (Uri)argument;
             if (uri != null) {
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFileCoroutine(viewModel, uri, null));
             }
@@ -189,7 +189,7 @@ public final class SettingsChangeHandler implements Function1 {
          case 12: {
             // Unlike the other settings, this value only goes into state and is never written to
             // preferences.
-            float value = (Float)p0;
+            float value = (Float)argument;
             MutableStateFlow state = viewModel.state;
             Object current;
 
@@ -205,45 +205,45 @@ public final class SettingsChangeHandler implements Function1 {
             return unit;
          }
          case 13: {
-            String text = (String)p0;
+            String text = (String)argument;
             viewModel.appendText(text);
             return unit;
          }
          case 14: {
-            String text = (String)p0;
+            String text = (String)argument;
             viewModel.appendText(text);
             return unit;
          }
          case 15: {
-            PageSelection parsed = (PageSelection)p0;
+            PageSelection parsed = (PageSelection)argument;
             MutableStateFlow state = viewModel.state;
             // The snapshot is read once for filtering and the limit check. The loop below copies
-            // from the latest state, but newSteps and mdLen still come from this snapshot's
+            // from the latest state, but newSteps and markdownLength still come from this snapshot's
             // blocks.
             GridUiState snapshot = (GridUiState)state.getValue();
             Iterable blocks = snapshot.blocks;
-            ArrayList pages = new ArrayList<>();
+            ArrayList images = new ArrayList<>();
 
             // Only SelectablePage blocks reach buildRecipeSteps; every other block type is left
             // out of its input.
             for (Object block : blocks) {
                if (block instanceof SelectablePage) {
-                  pages.add(block);
+                  images.add(block);
                }
             }
 
-            ArrayList newSteps = RecipeViewModel.buildRecipeSteps(parsed, pages);
+            ArrayList newSteps = RecipeViewModel.buildRecipeSteps(parsed, images);
             // Rendered Markdown length is the size measure. A length equal to maxCharacters is
             // accepted. One character more shows the toast and leaves state unchanged.
-            int mdLen = RecipeTextParser.blocksToMarkdown(newSteps).length();
-            if (mdLen <= snapshot.maxCharacters) {
+            int markdownLength = RecipeTextParser.blocksToMarkdown(newSteps).length();
+            if (markdownLength <= snapshot.maxCharacters) {
                Object current;
 
                do {
                   current = state.getValue();
                } while(!state.compareAndSet(current,
                      GridUiState.copy((GridUiState)current, 0, 0, false, false, null, parsed, newSteps, false, false, false, false,
-                     false, false, false, false, false, false, null, null, null, mdLen, 0, null, null, null,
+                     false, false, false, false, false, false, null, null, null, markdownLength, 0, null, null, null,
                      0, 0, null, null, false, 0, null, null, null, null, null, 0.0F, null, null, null, null,
                      0, 0, 0, false, null, false, null, null, false, null, null, null, 0L, false, false,
                      null, null, null, null, null, null, false, null, null, false, false, null, -4194401, -1,
@@ -257,36 +257,36 @@ public final class SettingsChangeHandler implements Function1 {
          }
          case 16:
             // A null argument throws NullPointerException on unboxing.
-            viewModel.cycleImageSize((Integer)p0);
+            viewModel.cycleImageSize((Integer)argument);
             return unit;
          case 17: {
-            int pageNum = (Integer)p0;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null));
+            int imageIndex = (Integer)argument;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, imageIndex, null));
             return unit;
          }
          case 18: {
-            String categoryName = (String)p0;
+            String categoryName = (String)argument;
             viewModel.pinCategory(categoryName);
             return unit;
          }
          case 19: {
-            String filename = (String)p0;
+            String filename = (String)argument;
             viewModel.insertImage(filename);
             return unit;
          }
          case 20: {
-            String categoryName = (String)p0;
+            String categoryName = (String)argument;
             viewModel.pinCategory(categoryName);
             return unit;
          }
          case 21: {
-            String filename = (String)p0;
+            String filename = (String)argument;
             viewModel.insertImage(filename);
             return unit;
          }
          default: {
-            int pageNum = (Integer)p0;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, pageNum, null));
+            int imageIndex = (Integer)argument;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, imageIndex, null));
             return unit;
          }
       }

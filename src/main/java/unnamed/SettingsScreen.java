@@ -26,12 +26,12 @@ public final class SettingsScreen implements Function2 {
     public final long onAccentColor;
     public final long dividerColor;
     public final long borderColor;
-    public final Function0 onGeneralButtonClick;
+    public final Function0 onHelpClick;
     public final GridUiState uiState;
     public final Function0 onBackupClick;
     public final long secondaryTextColor;
     public final String versionName;
-    public final Function0 onVersionButtonClick;
+    public final Function0 onCheckUpdateClick;
     public final Function1 onAddCategory;
     public final long labelColor;
     public final Function1 onDarkModeChange;
@@ -42,39 +42,39 @@ public final class SettingsScreen implements Function2 {
     public final Function1 onInjectQuantitiesChange;
     public final Function1 onExpertModeChange;
     public final Function1 onFontSizeChange;
-    public final Function0 onBackupCardClick;
-    public final StateHolder2 backupCardState;
-    public final Function3 backupCardHandler;
-    public final Function5 backupCardFunction;
-    public final Function1 backupCardCallback;
-    public final Function0 onBackupCardSecondClick;
-    public final ListState backupCardIndex;
-    public final StateHolder2 backupFirstState;
-    public final StateHolder2 backupSecondState;
-    public final StateHolder2 backupThirdState;
-    public final StateHolder2 backupFourthState;
-    public final StateHolder2 backupFifthState;
-    public final Function0 onZipFirstClick;
-    public final Function0 onZipSecondClick;
-    public final Function0 onZipTextButtonClick;
+    public final Function0 onSync;
+    public final StateHolder2 serverState;
+    public final Function3 onLogin;
+    public final Function5 onRegister;
+    public final Function1 onOpenAddress;
+    public final Function0 onLogout;
+    public final ListState cloudTabIndex;
+    public final StateHolder2 loginState;
+    public final StateHolder2 inviteState;
+    public final StateHolder2 pseudoState;
+    public final StateHolder2 emailState;
+    public final StateHolder2 passwordState;
+    public final Function0 onExportZipClick;
+    public final Function0 onImportFileClick;
+    public final Function0 onSaveJsonTemplateClick;
     public final Function2 onCategoryItemEvent;
     public final Function1 onCategoryItemChange;
     public final StateHolder2 newCategoryText;
-    public final Function0 onFooterClick;
+    public final Function0 onCloseClick;
 
     public SettingsScreen(long textColor, long surfaceColor, List tabTitles, long accentColor, ListState selectedTab,
-            long onAccentColor, long dividerColor, long borderColor, Function0 onGeneralButtonClick,
+            long onAccentColor, long dividerColor, long borderColor, Function0 onHelpClick,
             GridUiState uiState, Function0 onBackupClick, long secondaryTextColor, String versionName,
-            Function0 onVersionButtonClick, Function1 onAddCategory, long labelColor,
+            Function0 onCheckUpdateClick, Function1 onAddCategory, long labelColor,
             Function1 onDarkModeChange, ToggleColors switchColors, List languages, long chipColor,
             Function1 onLanguageSelect, Function1 onInjectQuantitiesChange,
-            Function1 onExpertModeChange, Function1 onFontSizeChange, Function0 onBackupCardClick,
-            StateHolder2 backupCardState, Function3 backupCardHandler, Function5 backupCardFunction,
-            Function1 backupCardCallback, Function0 onBackupCardSecondClick, ListState backupCardIndex,
-            StateHolder2 backupFirstState, StateHolder2 backupSecondState, StateHolder2 backupThirdState,
-            StateHolder2 backupFourthState, StateHolder2 backupFifthState, Function0 onZipFirstClick,
-            Function0 onZipSecondClick, Function0 onZipTextButtonClick, Function2 onCategoryItemEvent,
-            Function1 onCategoryItemChange, StateHolder2 newCategoryText, Function0 onFooterClick) {
+            Function1 onExpertModeChange, Function1 onFontSizeChange, Function0 onSync,
+            StateHolder2 serverState, Function3 onLogin, Function5 onRegister,
+            Function1 onOpenAddress, Function0 onLogout, ListState cloudTabIndex,
+            StateHolder2 loginState, StateHolder2 inviteState, StateHolder2 pseudoState,
+            StateHolder2 emailState, StateHolder2 passwordState, Function0 onExportZipClick,
+            Function0 onImportFileClick, Function0 onSaveJsonTemplateClick, Function2 onCategoryItemEvent,
+            Function1 onCategoryItemChange, StateHolder2 newCategoryText, Function0 onCloseClick) {
         this.textColor = textColor;
         this.surfaceColor = surfaceColor;
         this.tabTitles = tabTitles;
@@ -83,12 +83,12 @@ public final class SettingsScreen implements Function2 {
         this.onAccentColor = onAccentColor;
         this.dividerColor = dividerColor;
         this.borderColor = borderColor;
-        this.onGeneralButtonClick = onGeneralButtonClick;
+        this.onHelpClick = onHelpClick;
         this.uiState = uiState;
         this.onBackupClick = onBackupClick;
         this.secondaryTextColor = secondaryTextColor;
         this.versionName = versionName;
-        this.onVersionButtonClick = onVersionButtonClick;
+        this.onCheckUpdateClick = onCheckUpdateClick;
         this.onAddCategory = onAddCategory;
         this.labelColor = labelColor;
         this.onDarkModeChange = onDarkModeChange;
@@ -99,31 +99,31 @@ public final class SettingsScreen implements Function2 {
         this.onInjectQuantitiesChange = onInjectQuantitiesChange;
         this.onExpertModeChange = onExpertModeChange;
         this.onFontSizeChange = onFontSizeChange;
-        this.onBackupCardClick = onBackupCardClick;
-        this.backupCardState = backupCardState;
-        this.backupCardHandler = backupCardHandler;
-        this.backupCardFunction = backupCardFunction;
-        this.backupCardCallback = backupCardCallback;
-        this.onBackupCardSecondClick = onBackupCardSecondClick;
-        this.backupCardIndex = backupCardIndex;
-        this.backupFirstState = backupFirstState;
-        this.backupSecondState = backupSecondState;
-        this.backupThirdState = backupThirdState;
-        this.backupFourthState = backupFourthState;
-        this.backupFifthState = backupFifthState;
-        this.onZipFirstClick = onZipFirstClick;
-        this.onZipSecondClick = onZipSecondClick;
-        this.onZipTextButtonClick = onZipTextButtonClick;
+        this.onSync = onSync;
+        this.serverState = serverState;
+        this.onLogin = onLogin;
+        this.onRegister = onRegister;
+        this.onOpenAddress = onOpenAddress;
+        this.onLogout = onLogout;
+        this.cloudTabIndex = cloudTabIndex;
+        this.loginState = loginState;
+        this.inviteState = inviteState;
+        this.pseudoState = pseudoState;
+        this.emailState = emailState;
+        this.passwordState = passwordState;
+        this.onExportZipClick = onExportZipClick;
+        this.onImportFileClick = onImportFileClick;
+        this.onSaveJsonTemplateClick = onSaveJsonTemplateClick;
         this.onCategoryItemEvent = onCategoryItemEvent;
         this.onCategoryItemChange = onCategoryItemChange;
         this.newCategoryText = newCategoryText;
-        this.onFooterClick = onFooterClick;
+        this.onCloseClick = onCloseClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         Alignment boxAlign = AlignmentConstants.boxDefault;
         VerticalAlignment rowAlign = AlignmentConstants.verticalDefault;
         // The body runs only when the composer asks for it. The test looks at the two lowest bits
@@ -131,9 +131,9 @@ public final class SettingsScreen implements Function2 {
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             WidthFill fillWidth = Sizing.fillWidth;
             UiModifier headerModifier = Paddings.paddingHv(fillWidth, 20.0F, 18.0F);
-            Spacing spacing14 = LayoutHelpers.spaced(14.0F);
+            Spacing headerSpacing = LayoutHelpers.spaced(14.0F);
             Alignment columnAlign = AlignmentConstants.horizontalDefault;
-            ColumnMeasurePolicy headerPolicy = ColumnLayout.columnPolicy(spacing14, columnAlign, composer, 6);
+            ColumnMeasurePolicy headerPolicy = ColumnLayout.columnPolicy(headerSpacing, columnAlign, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundHash);
             LocalsMap headerLocals = composer.localMap();
             UiModifier headerMaterialized = ComposeUtils.applyModifier(composer, headerModifier);
@@ -332,18 +332,18 @@ public final class SettingsScreen implements Function2 {
                     composer.openGroup(624477112);
                     RoundedShape cardShape = CornerShapes.rounded(14.0F);
                     boolean darkMode = state.isDarkMode;
-                    Function1 backupCardCallback = this.backupCardCallback;
+                    Function1 onOpenAddress = this.onOpenAddress;
                     buttonTextColor = textColor;
                     SurfaceComponent.surface(fillWidth, cardShape,
                             darkMode ? ComposeUtils.colorOf(4279179050L) : ComposeUtils.colorOf(4294965468L), 0L,
                             0.0F, 0.0F, LayoutUtils.border(1.0F, borderColor),
                             LayoutHelpers.lambda(2004641388,
                                     new BackupCardContent(buttonTextColor, state, labelColor, secondaryTextColor,
-                                            accentColor, onAccentColor, onBackupCardClick, backupCardState,
-                                            backupCardHandler, backupCardFunction, borderColor, backupCardCallback,
-                                            onBackupCardSecondClick, chipColor, backupCardIndex, backupFirstState,
-                                            backupSecondState, backupThirdState, backupFourthState,
-                                            backupFifthState),
+                                            accentColor, onAccentColor, onSync, serverState,
+                                            onLogin, onRegister, borderColor, onOpenAddress,
+                                            onLogout, chipColor, cloudTabIndex, loginState,
+                                            inviteState, pseudoState, emailState,
+                                            passwordState),
                                     composer),
                             composer, 12582918, 56);
                     Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
@@ -376,20 +376,20 @@ public final class SettingsScreen implements Function2 {
                     NodeUpdates.setValue(composer, setLocals, zipRowLocals);
                     GroupHelpers.setHashAndInit(zipRowKeyHash, composer, setKeyHash, composer, applyUpdate);
                     NodeUpdates.setValue(composer, setModifier, zipRowModifier);
-                    ButtonPalette zipFirstColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
-                    BorderLine zipFirstBorder = LayoutUtils.border(1.0F, borderColor);
-                    UiModifier zipFirstModifier = Weights.of(1.0F);
-                    PaddingSpec zipFirstPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
-                    ContentLambda zipFirstContent = SettingsLabels.zipFirstContent;
-                    Buttons.outlinedButton(onZipFirstClick, zipFirstModifier, false, null, zipFirstColors,
-                            zipFirstBorder, zipFirstPadding, zipFirstContent, composer, 817889280, 300);
-                    ButtonPalette zipSecondColors = ButtonPalettes.filledColors(accentColor, onAccentColor, composer,
+                    ButtonPalette exportColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
+                    BorderLine exportBorder = LayoutUtils.border(1.0F, borderColor);
+                    UiModifier exportModifier = Weights.of(1.0F);
+                    PaddingSpec exportPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
+                    ContentLambda exportContent = SettingsLabels.zipFirstContent;
+                    Buttons.outlinedButton(onExportZipClick, exportModifier, false, null, exportColors,
+                            exportBorder, exportPadding, exportContent, composer, 817889280, 300);
+                    ButtonPalette importColors = ButtonPalettes.filledColors(accentColor, onAccentColor, composer,
                             12);
-                    UiModifier zipSecondModifier = Weights.of(1.0F);
-                    PaddingSpec zipSecondPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
-                    ContentLambda zipSecondContent = SettingsLabels.zipSecondContent;
-                    Buttons.button(onZipSecondClick, zipSecondModifier, false, null, zipSecondColors, null,
-                            null, zipSecondPadding, zipSecondContent, composer, 817889280, 364);
+                    UiModifier importModifier = Weights.of(1.0F);
+                    PaddingSpec importPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
+                    ContentLambda importContent = SettingsLabels.zipSecondContent;
+                    Buttons.button(onImportFileClick, importModifier, false, null, importColors, null,
+                            null, importPadding, importContent, composer, 817889280, 364);
                     // Closes the zip row node. The text button below sits in its own box.
                     composer.closeGroup(true);
                     BoxPolicy zipBoxPolicy = BoxContainers.boxPolicy(boxAlign, false);
@@ -406,11 +406,11 @@ public final class SettingsScreen implements Function2 {
                     NodeUpdates.setValue(composer, setLocals, zipBoxLocals);
                     GroupHelpers.setHashAndInit(zipBoxKeyHash, composer, setKeyHash, composer, applyUpdate);
                     NodeUpdates.setValue(composer, setModifier, zipBoxModifier);
-                    ButtonPalette zipTextColors = ButtonPalettes.textColors(buttonTextColor, composer);
-                    PaddingSpec zipTextPadding = new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F);
-                    ContentLambda zipTextContent = SettingsLabels.zipTextContent;
-                    Buttons.textButton(onZipTextButtonClick, null, false, null, zipTextColors, zipTextPadding,
-                            zipTextContent, composer, 817889280, 366);
+                    ButtonPalette templateColors = ButtonPalettes.textColors(buttonTextColor, composer);
+                    PaddingSpec templatePadding = new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F);
+                    ContentLambda templateContent = SettingsLabels.zipTextContent;
+                    Buttons.textButton(onSaveJsonTemplateClick, null, false, null, templateColors, templatePadding,
+                            templateContent, composer, 817889280, 366);
                     composer.closeGroup(true);
                     Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                     // versionName is the only format argument of the installed version string.
@@ -442,7 +442,7 @@ public final class SettingsScreen implements Function2 {
                                 LayoutUtils.border(1.0F, alert ? ComposeUtils.colorOf(4292617766L) : accentColor),
                                 LayoutHelpers.lambda(-1836296033,
                                         new UpdateCardContent(alert, appUpdate, labelColor, secondaryTextColor,
-                                                backupCardCallback),
+                                                onOpenAddress),
                                         composer),
                                 composer, 12582918, 56);
                         composer.closeGroup(false);
@@ -451,7 +451,7 @@ public final class SettingsScreen implements Function2 {
                     BorderLine versionBorder = LayoutUtils.border(1.0F, borderColor);
                     PaddingSpec versionPadding = new PaddingSpec(12.0F, 9.0F, 12.0F, 9.0F);
                     ContentLambda versionContent = SettingsLabels.versionButtonContent;
-                    Buttons.outlinedButton(this.onVersionButtonClick, fillWidth, false, null, versionColors,
+                    Buttons.outlinedButton(this.onCheckUpdateClick, fillWidth, false, null, versionColors,
                             versionBorder, versionPadding, versionContent, composer, 817889328, 300);
                     // Closes the tab 1 group opened with key 624477112.
                     composer.closeGroup(false);
@@ -687,13 +687,13 @@ public final class SettingsScreen implements Function2 {
                 composer.closeGroup(true);
                 composer.closeGroup(true);
                 Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
-                ButtonPalette generalColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
-                BorderLine generalBorder = LayoutUtils.border(1.0F, borderColor);
-                UiModifier generalModifier = Sizing.fullWidth(base);
-                PaddingSpec generalPadding = Paddings.paddingValues(12.0F, 10.0F);
-                ContentLambda generalContent = SettingsLabels.generalButtonContent;
-                Buttons.outlinedButton(this.onGeneralButtonClick, generalModifier, false, null, generalColors,
-                        generalBorder, generalPadding, generalContent, composer, 817889328, 300);
+                ButtonPalette helpColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
+                BorderLine helpBorder = LayoutUtils.border(1.0F, borderColor);
+                UiModifier helpModifier = Sizing.fullWidth(base);
+                PaddingSpec helpPadding = Paddings.paddingValues(12.0F, 10.0F);
+                ContentLambda helpContent = SettingsLabels.generalButtonContent;
+                Buttons.outlinedButton(this.onHelpClick, helpModifier, false, null, helpColors,
+                        helpBorder, helpPadding, helpContent, composer, 817889328, 300);
                 composer.endSection();
             }
             // Closes the scrolling content column. The footer that follows belongs to the outer
@@ -720,7 +720,7 @@ public final class SettingsScreen implements Function2 {
             // buttonTextColor holds textColor here whichever tab was drawn.
             ButtonPalette footerColors = ButtonPalettes.textColors(buttonTextColor, composer);
             ContentLambda footerContent = SettingsLabels.footerButtonContent;
-            Buttons.textButton(onFooterClick, null, false, null, footerColors, null, footerContent, composer,
+            Buttons.textButton(onCloseClick, null, false, null, footerColors, null, footerContent, composer,
                     805306368, 494);
             composer.closeNode();
             // Closes the outer column opened for the title.
