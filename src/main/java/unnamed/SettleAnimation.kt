@@ -29,7 +29,7 @@ class SettleAnimation(
      * This is the tween length of the last animated step. It is needed after resuming to shorten
      * the wait that follows.
      */
-    @JvmField var stepCount: Int = 0
+    @JvmField var stepDuration: Int = 0
     @JvmField var label: Byte = 0
     @JvmField var scope: Any? = null
 
@@ -70,7 +70,7 @@ class SettleAnimation(
                 resumeAt = 1
             }
             2 -> {
-                duration = stepCount
+                duration = stepDuration
                 current = running
                 receiver = this.scope as DecayEstimator?
                 ResultChecks.throwOnFailure(result)
@@ -165,7 +165,7 @@ class SettleAnimation(
                 this.running = current
                 // Label 2 restores only running, so pending is not kept for it.
                 this.pending = null
-                this.stepCount = duration
+                this.stepDuration = duration
                 label = 2
                 val start = Ref.FloatRef()
                 start.element = (state.valueState.getValue() as Number).toFloat()

@@ -4,20 +4,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SettleCoroutine(
-    private val density: LockedDensity,
-    private val pageId: Long,
-    private val scroller: PressEventSink,
-    private val pager: PressNode,
+    private val pressScope: LockedDensity,
+    private val pressPosition: Long,
+    private val interactionSource: PressEventSink,
+    private val node: PressNode,
 ) {
     suspend fun run(
         scope: CoroutineScope,
     ) {
         val job = scope.launch {
-            startDelayedPress(pager, pageId, scroller)
+            startDelayedPress(node, pressPosition, interactionSource)
         }
 
         // Suspends until release, unless release already ran.
-        val released = density.awaitUnlocked()
+        val released = pressScope.awaitUnlocked()
 
         if (job.isActive) {
             // The delayed press never got emitted: cancel it and emit the whole press at once
@@ -27,20 +27,20 @@ class SettleCoroutine(
 
             // If there was no release, nothing is sent, because no press was started.
             if (released) {
-                val press = PressStarted(pageId)
+                val press = PressStarted(pressPosition)
                 val release = PressReleased(press)
-                scroller.emit(press)
-                scroller.emit(release)
+                interactionSource.emit(press)
+                interactionSource.emit(release)
             }
         } else {
             // The press was already sent, so end it with a release or a cancel.
-            pager.activePress?.let { press ->
+            node.activePress?.let { press ->
                 val event: PressEvent = if (released) PressReleased(press) else PressCancelled(press)
-                scroller.emit(event)
+                interactionSource.emit(event)
             }
         }
 
-        // Cleared so a later settle sees no leftover press.
-        pager.activePress = null
+        // Cleared so a later press sees no leftover one.
+        node.activePress = null
     }
 }

@@ -6,23 +6,23 @@ import kotlin.coroutines.Continuation
 suspend fun shakeAnimation(
     orientation: Byte,
     intensity: Float,
-    target: Callback,
-    emptyList: Callback,
-    neverEqualPolicy: Callback,
-    receiver: RecipeViewModel,
-    modifier: StateHolder2,
-    function: StateHolder2
+    horizontal: Callback,
+    vertical: Callback,
+    navigation: Callback,
+    viewModel: RecipeViewModel,
+    animating: StateHolder2,
+    settled: StateHolder2
 ) {
     // Orientation 0 moves by -intensity with a trailing 20% of intensity; any other value moves by
     // intensity with a trailing -24%.
     if (orientation.toInt() == 0) {
         DigitUtils.shake(
-            target, emptyList, neverEqualPolicy, receiver, modifier, function,
+            horizontal, vertical, navigation, viewModel, animating, settled,
             1, 0, 0.0f, -intensity, 0.0f, intensity * 0.2f
         )
     } else {
         DigitUtils.shake(
-            target, emptyList, neverEqualPolicy, receiver, modifier, function,
+            horizontal, vertical, navigation, viewModel, animating, settled,
             0, 0, intensity, 0.0f, -intensity * 0.24f, 0.0f
         )
     }
@@ -31,15 +31,15 @@ suspend fun shakeAnimation(
 /** Runs shakeAnimation in the given orientation (0 or 1) for a launch. */
 class ShakeAnimation(
     @JvmField val intensity: Float,
-    @JvmField val target: Callback,
-    @JvmField val emptyList: Callback,
-    @JvmField val neverEqualPolicy: Callback,
+    @JvmField val horizontal: Callback,
+    @JvmField val vertical: Callback,
+    @JvmField val navigation: Callback,
     @JvmField val viewModel: RecipeViewModel,
-    @JvmField val modifier: StateHolder2,
-    @JvmField val function: StateHolder2,
+    @JvmField val animating: StateHolder2,
+    @JvmField val settled: StateHolder2,
     completion: Continuation<*>?,
     @JvmField val orientation: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        shakeAnimation(orientation, intensity, target, emptyList, neverEqualPolicy, viewModel, modifier, function)
+        shakeAnimation(orientation, intensity, horizontal, vertical, navigation, viewModel, animating, settled)
 }

@@ -17,31 +17,31 @@ import kotlin.text.StringsKt;
 
 public final class ShareDialogContent implements Function2 {
    public final long titleColor;
-   public final String title;
+   public final String recipeTitle;
    public final long subtitleColor;
    public final long itemColor;
    public final MutableState selectedMode;
    public final long selectedColor;
-   public final boolean showCustomOptions;
-   public final List groupNames;
-   public final List groupIds;
+   public final boolean loadingTargets;
+   public final List groups;
+   public final List friends;
    public final MutableState groupsState;
-   public final MutableState content;
+   public final MutableState usersState;
    public final Function0 onDismiss;
    public final Function3 onShareClick;
 
-   public ShareDialogContent(long titleColor, String title, long subtitleColor, long itemColor, MutableState selectedMode, long selectedColor, boolean showCustomOptions, List groupNames, List groupIds, MutableState groupsState, MutableState content, Function0 onDismiss, Function3 onShareClick) {
+   public ShareDialogContent(long titleColor, String recipeTitle, long subtitleColor, long itemColor, MutableState selectedMode, long selectedColor, boolean loadingTargets, List groups, List friends, MutableState groupsState, MutableState usersState, Function0 onDismiss, Function3 onShareClick) {
       this.titleColor = titleColor;
-      this.title = title;
+      this.recipeTitle = recipeTitle;
       this.subtitleColor = subtitleColor;
       this.itemColor = itemColor;
       this.selectedMode = selectedMode;
       this.selectedColor = selectedColor;
-      this.showCustomOptions = showCustomOptions;
-      this.groupNames = groupNames;
-      this.groupIds = groupIds;
+      this.loadingTargets = loadingTargets;
+      this.groups = groups;
+      this.friends = friends;
       this.groupsState = groupsState;
-      this.content = content;
+      this.usersState = usersState;
       this.onDismiss = onDismiss;
       this.onShareClick = onShareClick;
    }
@@ -54,8 +54,8 @@ public final class ShareDialogContent implements Function2 {
       // gives false and 3 or 6 gives true. On false, nothing is built and skipToGroupEnd is
       // called.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         FillModifier companion = SizeModifiers.FILL_WIDTH;
-         Modifier paddedModifier = PaddingModifiers.padding(companion, 20.0F, 18.0F);
+         FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+         Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 20.0F, 18.0F);
          SpacedArrangement outerArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0));
          Alignment startAlignment = Alignments.START;
          ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(outerArrangement, startAlignment, composer, 6);
@@ -107,7 +107,7 @@ public final class ShareDialogContent implements Function2 {
          FontWeightCompanion headingWeight = FontWeightCompanion.Bold;
          long titleColor = this.titleColor;
          Texts.text(heading, null, titleColor, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-         String subtitle = this.title;
+         String subtitle = this.recipeTitle;
          boolean subtitleBlank = StringsKt.isBlank(subtitle);
          long subtitleColor = this.subtitleColor;
          // Both branches open a group with startReplaceGroup under different keys. The single
@@ -124,7 +124,7 @@ public final class ShareDialogContent implements Function2 {
          composer.end(true);
 
          // Scrollable list of sharing modes
-         Modifier scrollModifier = ModifierUtils.verticalScroll(SizeModifiers.fillMaxWidth(companion, 0.0F, 1), Scrolling.rememberState(composer), false, 14);
+         Modifier scrollModifier = ModifierUtils.verticalScroll(SizeModifiers.fillMaxWidth(fillWidth, 0.0F, 1), Scrolling.rememberState(composer), false, 14);
          ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), startAlignment, composer, 6);
          int listHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -183,7 +183,7 @@ public final class ShareDialogContent implements Function2 {
                optionBorder = null;
             }
             FillModifier optionModifier = SizeModifiers.FILL_WIDTH;
-            // Bitwise | runs both f calls on every pass, which || would not. The action is rebuilt
+            // Bitwise | runs both changed calls on every pass, which || would not. The action is rebuilt
             // when either call returns true or the stored value is empty.
             boolean keysChanged = composer.changed(modeState) | composer.changed(mode);
             Object onSelect = composer.rememberedValue();
@@ -200,12 +200,12 @@ public final class ShareDialogContent implements Function2 {
          // is filled with itemColor.
          boolean custom = Intrinsics.areEqual((String) modeValue.getValue(), "custom");
          MutableState groupsState = this.groupsState;
-         MutableState content = this.content;
+         MutableState usersState = this.usersState;
          if (custom) {
             composer.startReplaceGroup(470314333);
             RoundedShape customShape = Shapes.rounded(14.0F);
             Surfaces.surface(SizeModifiers.FILL_WIDTH, customShape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(-1439272886, new CustomOptionsLambda(showCustomOptions, this.groupNames, this.groupIds, subtitleColor, titleColor, selectedColor, groupsState, content), composer), composer, 12582918, 120);
+                    ComposableLambdas.composableLambda(-1439272886, new CustomOptionsLambda(loadingTargets, this.groups, this.friends, subtitleColor, titleColor, selectedColor, groupsState, usersState), composer), composer, 12582918, 120);
          } else {
             composer.startReplaceGroup(137825538);
          }
@@ -239,12 +239,12 @@ public final class ShareDialogContent implements Function2 {
          ButtonColors shareColors = ButtonDefaults.buttonColors(Color.of(4280172426L), DeleteConstants.WHITE, composer, 12);
          RoundedShape shareShape = Shapes.rounded(12.0F);
          Function3 onShareClick = this.onShareClick;
-         // All four f calls always run because of bitwise |. A change in any key rebuilds the
+         // All four changed calls always run because of bitwise |. A change in any key rebuilds the
          // share action.
-         boolean shareKeysChanged = composer.changed(onShareClick) | composer.changed(modeValue) | composer.changed(groupsState) | composer.changed(content);
+         boolean shareKeysChanged = composer.changed(onShareClick) | composer.changed(modeValue) | composer.changed(groupsState) | composer.changed(usersState);
          Object onShare = composer.rememberedValue();
          if (shareKeysChanged || onShare == empty) {
-            onShare = new ShareSubmitAction(onShareClick, modeValue, groupsState, content, (byte) 3);
+            onShare = new ShareSubmitAction(onShareClick, modeValue, groupsState, usersState, (byte) 3);
             composer.updateRememberedValue(onShare);
          }
          ButtonKt.Button((Function0) onShare, null, false, shareShape, shareColors, null, null, null, ControlLabels.SHARE, composer, 805306368, 486);

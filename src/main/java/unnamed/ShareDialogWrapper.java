@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ShareDialogWrapper extends Lambda implements Function2 {
    public final DialogState dialogState;
-   public final Modifier titleText;
+   public final Modifier modifier;
    public final Function2 content;
    public final int changed;
 
-   public ShareDialogWrapper(DialogState dialogState, Modifier titleText, Function2 content, int changed) {
+   public ShareDialogWrapper(DialogState dialogState, Modifier modifier, Function2 content, int changed) {
       super(2);
       this.dialogState = dialogState;
-      this.titleText = titleText;
+      this.modifier = modifier;
       this.content = content;
       this.changed = changed;
    }
@@ -23,7 +23,7 @@ public final class ShareDialogWrapper extends Lambda implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
-      Dialogs.dialog(this.dialogState, this.titleText, this.content, composer, flags);
+      Dialogs.dialog(this.dialogState, this.modifier, this.content, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The text sizes chosen for a page of the player: its title and its body (TextUnit values).
+ * The text sizes chosen for a recipe's cover page: its title and its body (TextUnit values).
  */
 public final class SizePair {
     public final long title;

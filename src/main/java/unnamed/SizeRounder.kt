@@ -4,49 +4,49 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 
 class SizeRounder(
-    target: FlowCollector<Any?>,
-    orientation: Byte
+    downstream: FlowCollector<Any?>,
+    kind: Byte
 ) : FlowCollector<Any?> {
-    val delegate: FlowCollector<Any?> = target
-    val orientation: Byte = orientation
+    val delegate: FlowCollector<Any?> = downstream
+    val kind: Byte = kind
 
     override suspend fun emit(value: Any?) {
-        val rotation = orientation
+        val inputKind = kind
 
-        // Orientation 0 receives FloatSize values; any other value receives PackedSize.
-        if (rotation.toInt() == 0) {
+        // Kind 0 receives FloatSize values; any other kind receives PackedSize.
+        if (inputKind.toInt() == 0) {
             val size = (value as FloatSize).packed
 
             val invalidSize = PixelValues.undefined
             // 9205357640488583168L is the packed value of an unspecified size
-            val minStable = if (size == 9205357640488583168L) {
+            val roundedSize = if (size == 9205357640488583168L) {
                 SizeRange.unspecified
             } else if (FloatSize.width(size) >= 0.5 && FloatSize.height(size) >= 0.5) {
                 val width = FloatSize.width(size)
                 // Infinite or NaN dimensions become the undefined pixel value instead of being
                 // rounded.
-                val wFinite = if (!java.lang.Float.isInfinite(width) && !java.lang.Float.isNaN(width)) {
+                val roundedWidth = if (!java.lang.Float.isInfinite(width) && !java.lang.Float.isNaN(width)) {
                     PixelValue(FloatSize.width(size).roundToInt())
                 } else {
                     invalidSize
                 }
 
                 val height = FloatSize.height(size)
-                val hFinite = if (!java.lang.Float.isInfinite(height) && !java.lang.Float.isNaN(height)) {
+                val roundedHeight = if (!java.lang.Float.isInfinite(height) && !java.lang.Float.isNaN(height)) {
                     PixelValue(FloatSize.height(size).roundToInt())
                 } else {
                     invalidSize
                 }
 
-                SizeRange(wFinite, hFinite)
+                SizeRange(roundedWidth, roundedHeight)
             } else {
                 null
             }
 
             // A null result emits nothing downstream.
-            if (minStable == null) return
+            if (roundedSize == null) return
 
-            delegate.emit(minStable)
+            delegate.emit(roundedSize)
         } else {
             val rawPacked = (value as PackedSize).packed
             val invalidSize = PixelValues.undefined
@@ -57,11 +57,11 @@ class SizeRounder(
 
             // Width starts at bit 33 with 13+shift bits, and height starts at 46+shift with
             // 18-shift bits. With flag 0 that is 13 and 18 bits. Both fields are stored plus one.
-            val widthPrecision = (rawPacked shr 33 and ((1L shl (13 + shift)) - 1)) - 1L
-            val heightPrecision = (rawPacked shr (46 + shift) and ((1L shl (18 - shift)) - 1)) - 1L
+            val rawMaxWidth = (rawPacked shr 33 and ((1L shl (13 + shift)) - 1)) - 1L
+            val rawMaxHeight = (rawPacked shr (46 + shift) and ((1L shl (18 - shift)) - 1)) - 1L
 
             // A zero maximum width or height yields no size
-            val minStableSize = if (widthPrecision == 0L || heightPrecision == 0L) {
+            val maxSize = if (rawMaxWidth == 0L || rawMaxHeight == 0L) {
                 null
             } else {
                 val maxWidth = if (PackedSize.hasMaxWidth(rawPacked)) PixelValue(PackedSize.maxWidth(rawPacked)) else invalidSize
@@ -70,9 +70,9 @@ class SizeRounder(
                 SizeRange(maxWidth, maxHeight)
             }
 
-            if (minStableSize == null) return
+            if (maxSize == null) return
 
-            delegate.emit(minStableSize)
+            delegate.emit(maxSize)
         }
     }
 }

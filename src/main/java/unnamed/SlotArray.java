@@ -19,27 +19,27 @@ public final class SlotArray {
     }
 
     public final Object get(int i) {
-        AtomicReferenceArray<Object> atomicReferenceArray = array;
-        if (i < atomicReferenceArray.length()) {
-            return atomicReferenceArray.get(i);
+        AtomicReferenceArray<Object> current = array;
+        if (i < current.length()) {
+            return current.get(i);
         }
         return null;
     }
 
     public final void set(int i, CoroutineScheduler.Worker value) {
-        AtomicReferenceArray<Object> atomicArr1 = array;
-        int length = atomicArr1.length();
+        AtomicReferenceArray<Object> current = array;
+        int length = current.length();
         if (i < length) {
-            atomicArr1.set(i, value);
+            current.set(i, value);
             return;
         }
         // grow to at least double the size, or just enough for the index
-        AtomicReferenceArray<Object> atomicReferenceArray = new AtomicReferenceArray<>((i + 1 < length * 2) ? length * 2 : i + 1);
+        AtomicReferenceArray<Object> grown = new AtomicReferenceArray<>((i + 1 < length * 2) ? length * 2 : i + 1);
         for (int dst = 0; dst < length; dst++) {
-            atomicReferenceArray.set(dst, atomicArr1.get(dst));
+            grown.set(dst, current.get(dst));
         }
-        atomicReferenceArray.set(i, value);
+        grown.set(i, value);
         // The copy is published by swapping the volatile reference last.
-        array = atomicReferenceArray;
+        array = grown;
     }
 }

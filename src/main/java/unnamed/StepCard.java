@@ -12,37 +12,37 @@ public final class StepCard implements Function2 {
     public final long background;
     public final long accent;
     public final String title;
-    public final long titleColor;
-    public final SortOrder shape;
+    public final long fontSize;
+    public final SortOrder fontFamily;
     public final boolean enabled;
-    public final String subtitle;
+    public final String stepNumber;
 
     public StepCard(
         boolean completed,
         long background,
         long accent,
         String title,
-        long titleColor,
-        SortOrder shape,
+        long fontSize,
+        SortOrder fontFamily,
         boolean enabled,
-        String subtitle
+        String stepNumber
     ) {
         this.completed = completed;
         this.background = background;
         this.accent = accent;
         this.title = title;
-        this.titleColor = titleColor;
-        this.shape = shape;
+        this.fontSize = fontSize;
+        this.fontFamily = fontFamily;
 
         this.enabled = enabled;
-        this.subtitle = subtitle;
+        this.stepNumber = stepNumber;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL, 10.0f, 10.0f);
             VerticalAlignment top = Alignments.TOP;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeSupport.ARRANGEMENT_START, top, composer, 48);
@@ -93,7 +93,7 @@ public final class StepCard implements Function2 {
             NodeUpdater.set(composer, NodeSetters.SET_LOCALS, boxLocalMap);
             NodeUpdates.setKeyHash(boxKeyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.NODE_CALLBACK);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, boxMaterialized);
-            // Badge content: a check icon when completed, otherwise the subtitle if it is
+            // Badge content: a check icon when completed, otherwise the step number if it is
             // non-null, otherwise an 8-size accent dot. Each branch has its own replace-group key.
             if (completed) {
                 composer.startReplaceGroup(-2126981072);
@@ -103,10 +103,10 @@ public final class StepCard implements Function2 {
                 Icons.icon(checkIcon, "\u00c9tape accomplie", SizeModifiers.size(modifier, 14.0f), tint, composer, 432, 0);
                 composer.end(false);
             } else {
-                String subtitle = this.subtitle;
-                if (subtitle != null) {
+                String stepNumber = this.stepNumber;
+                if (stepNumber != null) {
                     composer.startReplaceGroup(-2126516320);
-                    Texts.text(subtitle, null, accent, TextUnits.sp(12), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    Texts.text(stepNumber, null, accent, TextUnits.sp(12), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2126151636);
@@ -121,11 +121,11 @@ public final class StepCard implements Function2 {
             // Completed steps use the dimmed highlight color; pending steps reuse the background.
             long highlightColor = completed ? Color.DIMMED : background;
             String title = this.title;
-            long titleColor = this.titleColor;
-            SortOrder shape = this.shape;
-            AnnotatedText text = RecipeTextParser.buildStyledText(title, titleColor, shape, 0.0f, highlightColor, 8);
+            long fontSize = this.fontSize;
+            SortOrder fontFamily = this.fontFamily;
+            AnnotatedText text = RecipeTextParser.buildStyledText(title, fontSize, fontFamily, 0.0f, highlightColor, 8);
             // line height is 1.38 times the title size
-            long lineHeight = TextUnits.pack(TextUnitValues.value(titleColor) * 1.38f, 4294967296L);
+            long lineHeight = TextUnits.pack(TextUnitValues.value(fontSize) * 1.38f, 4294967296L);
             long textColor;
             // Completed titles use 56% of the local content color; pending ones use it unchanged.
             // Each read sits in its own replace group.
@@ -140,7 +140,7 @@ public final class StepCard implements Function2 {
             }
             // A weight of 1 with fill lets the title take all width left after the badge and
             // spacer.
-            Texts.annotatedText(text, new LayoutWeight(1.0f, true), textColor, titleColor, null, null, shape, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 0, 0, 522088);
+            Texts.annotatedText(text, new LayoutWeight(1.0f, true), textColor, fontSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 0, 0, 522088);
             // Closes the row node opened at the start of the body.
             composer.end(true);
         } else {

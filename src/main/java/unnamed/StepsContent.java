@@ -8,44 +8,44 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The shopping list of the batch-cooking plan, as list items: a tap ticks or unticks an item
- * (cookedStates, by item key).
+ * (checkedItems, by item key).
  */
 public final class StepsContent implements Function1, Function2 {
-    public final BatchPlan current;
-    public final PagerState cookedStates;
+    public final BatchPlan plan;
+    public final PagerState checkedItems;
     public final ShoppingListItem item;
 
-    public StepsContent(BatchPlan current, PagerState cookedStates, long accentColor, long mutedColor, long highlightColor, long textColor,
+    public StepsContent(BatchPlan plan, PagerState checkedItems, long accentColor, long mutedColor, long highlightColor, long textColor,
             long labelColor, boolean isDark) {
-        this(current, cookedStates, null);
+        this(plan, checkedItems, null);
     }
 
-    private StepsContent(BatchPlan current, PagerState cookedStates, ShoppingListItem item) {
-        this.current = current;
-        this.cookedStates = cookedStates;
+    private StepsContent(BatchPlan plan, PagerState checkedItems, ShoppingListItem item) {
+        this.plan = plan;
+        this.checkedItems = checkedItems;
         this.item = item;
     }
 
     @Override
     public final Object invoke(Object scope) {
-        List items = current.shoppingItems;
+        List items = plan.shoppingItems;
         for (int i = 0; i < items.size(); i++) {
-            ((LazyLists.Scope) scope).item(new StepsContent(current, cookedStates, (ShoppingListItem) items.get(i)));
+            ((LazyLists.Scope) scope).item(new StepsContent(plan, checkedItems, (ShoppingListItem) items.get(i)));
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        boolean checked = Boolean.TRUE.equals(cookedStates.get(item.key));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        boolean checked = Boolean.TRUE.equals(checkedItems.get(item.key));
         // Without a total, the amount the recipes give stands for it ("q.s." when they give none).
         String quantity = item.quantity;
         for (int i = 0; quantity.isEmpty() && i < item.usages.size(); i++) {
             quantity = ((IngredientUsage) item.usages.get(i)).amountLabel;
         }
         String label = (checked ? "☑ " : "☐ ") + item.label + (quantity.isEmpty() ? "" : " : " + quantity);
-        ScreenComposables.textButton(new ItemsHandler(cookedStates, item.key, (byte) 6), label, 1502376512, composer);
+        ScreenComposables.textButton(new ItemsHandler(checkedItems, item.key, (byte) 6), label, 1502376512, composer);
         return Unit.INSTANCE;
     }
 }

@@ -25,25 +25,25 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
             return false;
         }
         PointerIcon pointerIcon = ModifierFactory.defaultPointerIcon;
-        StylusHoverIconElement stylusHoverIconElement = (StylusHoverIconElement) obj;
+        StylusHoverIconElement other = (StylusHoverIconElement) obj;
         // Equality depends only on touchBoundsExpansion.
-        return pointerIcon.equals(pointerIcon) && DigitUtils.same(this.touchBoundsExpansion, stylusHoverIconElement.touchBoundsExpansion);
+        return pointerIcon.equals(pointerIcon) && DigitUtils.same(this.touchBoundsExpansion, other.touchBoundsExpansion);
     }
 
     @Override // unnamed.ModifierNodeElement
     public final void update(ModifierNode modifierNode) {
-        StylusHoverIconNode stylusHoverIconNode = (StylusHoverIconNode) modifierNode;
-        PointerIcon pointerIcon = stylusHoverIconNode.icon;
-        PointerIcon pointerIcon2 = ModifierFactory.defaultPointerIcon;
+        StylusHoverIconNode node = (StylusHoverIconNode) modifierNode;
+        PointerIcon currentIcon = node.icon;
+        PointerIcon defaultIcon = ModifierFactory.defaultPointerIcon;
         // The icon is replaced only when it differs, and it is pushed to the node only while the
         // node is attached.
-        if (!DigitUtils.same(pointerIcon, pointerIcon2)) {
-            stylusHoverIconNode.icon = pointerIcon2;
-            if (stylusHoverIconNode.attached) {
-                stylusHoverIconNode.updateIcon();
+        if (!DigitUtils.same(currentIcon, defaultIcon)) {
+            node.icon = defaultIcon;
+            if (node.attached) {
+                node.updateIcon();
             }
         }
-        stylusHoverIconNode.touchBoundsExpansion = this.touchBoundsExpansion;
+        node.touchBoundsExpansion = this.touchBoundsExpansion;
     }
 
     @Override

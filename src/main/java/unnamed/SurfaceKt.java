@@ -105,9 +105,9 @@ public abstract class SurfaceKt {
      */
     public static final long surfaceColorAtElevation(long color, float elevation, Composer composer) {
         BaseColorScheme colors = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-        boolean booleanValue = (Boolean) composer.consume(ColorSchemeKt.LocalTonalElevationEnabled);
+        boolean tonalElevationEnabled = (Boolean) composer.consume(ColorSchemeKt.LocalTonalElevationEnabled);
         long surface = colors.surface;
-        if (color == surface && booleanValue) {
+        if (color == surface && tonalElevationEnabled) {
             if (Dp.areEqual(elevation, 0.0F)) {
                 return surface;
             }

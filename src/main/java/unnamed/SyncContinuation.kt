@@ -40,8 +40,8 @@ internal suspend fun prepareDeletion(viewModel: RecipeViewModel) {
     }
 }
 
-/** Runs a cloud sync and applies its result; toasts and error messages are suppressed when [enabled] is set. */
-internal suspend fun syncContinuation(viewModel: RecipeViewModel, state: GridUiState, enabled: Boolean) {
+/** Runs a cloud sync and applies its result; toasts and error messages are suppressed when [silent] is set. */
+internal suspend fun syncContinuation(viewModel: RecipeViewModel, state: GridUiState, silent: Boolean) {
         // Clears the previous message so a stale one never shows during the sync.
         viewModel.state.update { it.copy(syncInProgress = true, syncMessage = "") }
         val result = withContext(
@@ -51,21 +51,21 @@ internal suspend fun syncContinuation(viewModel: RecipeViewModel, state: GridUiS
         if (!result.success) {
             // The in-progress flag is cleared on failure too, so it never stays set after an
             // error.
-            viewModel.state.update { it.copy(syncInProgress = false, syncMessage = if (enabled) "" else result.message) }
-            if (!enabled && !result.message.isBlank()) {
+            viewModel.state.update { it.copy(syncInProgress = false, syncMessage = if (silent) "" else result.message) }
+            if (!silent && !result.message.isBlank()) {
                 viewModel.showMessage(result.message)
             }
             return
         }
-        val t = viewModel.prefs
+        val prefs = viewModel.prefs
         // The sync time and repair flag are stored before the data is applied. apply() writes
         // asynchronously.
-        t.edit().putLong("last_sync_at", result.syncedAt).putBoolean("sync_title_repair_v2", true).apply()
-        viewModel.applySyncedData(result.syncedPages, result.syncedTitles)
+        prefs.edit().putLong("last_sync_at", result.syncedAt).putBoolean("sync_title_repair_v2", true).apply()
+        viewModel.applySyncedData(result.syncedGroups, result.syncedFriends)
         viewModel.state.update {
             it.copy(
                 lastSyncAt = result.syncedAt, syncInProgress = false, syncMessage = "",
-                syncedPages = result.syncedPages, syncedTitles = result.syncedTitles,
+                syncedPages = result.syncedGroups, syncedTitles = result.syncedFriends,
             )
         }
         val current = viewModel.state.value
@@ -75,7 +75,7 @@ internal suspend fun syncContinuation(viewModel: RecipeViewModel, state: GridUiS
             val anchor = if (current.row >= 1 && current.anchorIndex < 0) current.anchorIndex else null
             viewModel.reopenPage(current.row, current.scrollIndex, current.scrollOffset, anchor)
         }
-        if (!enabled) {
+        if (!silent) {
             if (result.appliedCount > 0) {
                 viewModel.showToast(R.string.toast_cloud_sync_applied, result.appliedCount)
             } else {

@@ -15,6 +15,6 @@ data class SyncResult(
     val message: String get() = error
     val syncedAt: Long get() = serverTime
     val appliedCount: Int get() = remoteCount
-    val syncedPages: List<SyncGroup> get() = groups
-    val syncedTitles: List<SyncUser> get() = friends
+    val syncedGroups: List<SyncGroup> get() = groups
+    val syncedFriends: List<SyncUser> get() = friends
 }

@@ -62,14 +62,14 @@ public final class TaggedCallback implements Function1 {
                 return true;
             }
             case 4: {
-                Gesture g = (Gesture) value;
+                Gesture gesture = (Gesture) value;
                 long id;
                 // The lock keeps ids unique across threads. The post-increment means the first id
                 // is the starting nextId.
                 synchronized (EventIds.lock) {
                     id = EventIds.nextId++;
                 }
-                return new PendingEvent(id, g, (Function1) primary, (Function1) secondary);
+                return new PendingEvent(id, gesture, (Function1) primary, (Function1) secondary);
             }
             case 5: {
                 ListHolder holder = (ListHolder) primary; 
@@ -103,8 +103,8 @@ public final class TaggedCallback implements Function1 {
                     if (KeyCodes.matches(21, event)) return nav.navigate(3, true);
                     if (KeyCodes.matches(22, event)) return nav.navigate(4, true);
                     // D-pad center reports handled even when no callback is set.
-                    if (KeyCodes.matches(23, event)) { Function0 cb = source.callback; 
-                        if (cb != null) ((Executable) cb).execute(); 
+                    if (KeyCodes.matches(23, event)) { Function0 callback = source.callback; 
+                        if (callback != null) ((Executable) callback).execute(); 
                         return true; 
                     }
                 }

@@ -45,8 +45,8 @@ public final class TaggedMapper implements Function1 {
             case 1: {
                 // The tuple must hold at least two values. Only the second is used, with leading
                 // and trailing whitespace trimmed.
-                String pair = ((MatchResult) value).getGroupValues().get(1); 
-                return StringsKt.trim(pair).toString();
+                String group = ((MatchResult) value).getGroupValues().get(1); 
+                return StringsKt.trim(group).toString();
             }
             case 2: {
                 String text = (String) value; 
@@ -73,15 +73,15 @@ public final class TaggedMapper implements Function1 {
                 // Height never affects the scale, so the drawing keeps its aspect ratio and may
                 // not fill a tall canvas.
                 float sy = sx;
-                DeleteConstants[] paint = {new DeleteConstants(ColorOps.packed(4294565465L)), new DeleteConstants(Colors.PRIMARY)};
-                java.util.List grad = CollectionsKt.listOf(paint); 
+                DeleteConstants[] colors = {new DeleteConstants(ColorOps.packed(4294565465L)), new DeleteConstants(Colors.PRIMARY)};
+                java.util.List colorList = CollectionsKt.listOf(colors); 
                 float w = Float.intBitsToFloat((int) (scope.size() >> 32));
                 float h = Float.intBitsToFloat((int) (scope.size() & 4294967295L));
                 // x in the high 32 bits, y in the low 32 bits
                 long size = ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 4294967295L);
                 // The gradient runs from the top-left corner (packed 0L) to the bottom-right
                 // corner (w, h).
-                DrawScope.drawRect$default(scope, new LinearGradient(grad, 0L, size), 0L, 0L, 0.0f, null, 126);
+                DrawScope.drawRect$default(scope, new LinearGradient(colorList, 0L, size), 0L, 0L, 0.0f, null, 126);
                 float stroke = 3.2f * sx;
                 EmptyPath outlinePath = Paths.create();
                 outlinePath.moveTo(37.0f * sx, 68.0f * sy);
@@ -98,41 +98,41 @@ public final class TaggedMapper implements Function1 {
                 // The shadow is drawn before the outline so the outline covers it.
                 DrawScope.drawPath$default(scope, shadowPath, ColorOps.argb(404635530), null, 60);
                 DrawScope.drawPath$default(scope, outlinePath, Colors.OUTLINE, null, 60);
-                java.util.List steps = CollectionsKt.listOf(Float.valueOf(46.0f), Float.valueOf(54.0f), Float.valueOf(62.0f));
-                java.util.Iterator it = steps.iterator(); 
+                java.util.List pleatXs = CollectionsKt.listOf(Float.valueOf(46.0f), Float.valueOf(54.0f), Float.valueOf(62.0f));
+                java.util.Iterator it = pleatXs.iterator(); 
                 while (it.hasNext()) {
-                    float val = ((Number) it.next()).floatValue();
+                    float pleatX = ((Number) it.next()).floatValue();
                     // The middle line at x = 54 starts at y = 51, the outer ones at y = 54. All of
                     // them end at y = 67.
-                    float t = val == 54.0f ? 51.0f : 54.0f;
-                    DrawScope.drawLine$default(scope, Colors.ICON, ((long) Float.floatToRawIntBits(val * sx) << 32) | (Float.floatToRawIntBits(t * sy) & 4294967295L), ((long) Float.floatToRawIntBits(val * sx) << 32) | (Float.floatToRawIntBits(67.0f * sy) & 4294967295L), 2.4f * sx, 1, 480);
+                    float pleatTop = pleatX == 54.0f ? 51.0f : 54.0f;
+                    DrawScope.drawLine$default(scope, Colors.ICON, ((long) Float.floatToRawIntBits(pleatX * sx) << 32) | (Float.floatToRawIntBits(pleatTop * sy) & 4294967295L), ((long) Float.floatToRawIntBits(pleatX * sx) << 32) | (Float.floatToRawIntBits(67.0f * sy) & 4294967295L), 2.4f * sx, 1, 480);
                 }
-                float eye = 4.5f * sx;
-                long corner = ((long) Float.floatToRawIntBits(eye) << 32) | (Float.floatToRawIntBits(eye) & 4294967295L);
+                float radius = 4.5f * sx;
+                long corner = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
                 // Spans (35.5, 66.5) to (72.5, 77.5) in canvas units, with 4.5-unit radii on every
                 // corner.
-                RoundRectValue rr = new RoundRectValue(35.5f * sx, 66.5f * sy, 72.5f * sx, 77.5f * sy, corner, corner, corner, corner);
-                EmptyPath fillPath = Paths.create();
-                EmptyPath.addRoundRect(fillPath, rr);
-                DrawScope.drawPath$default(scope, fillPath, Colors.ICON, null, 60);
-                float w2 = 2.4f * sx;
+                RoundRectValue bandRect = new RoundRectValue(35.5f * sx, 66.5f * sy, 72.5f * sx, 77.5f * sy, corner, corner, corner, corner);
+                EmptyPath bandPath = Paths.create();
+                EmptyPath.addRoundRect(bandPath, bandRect);
+                DrawScope.drawPath$default(scope, bandPath, Colors.ICON, null, 60);
+                float thinStroke = 2.4f * sx;
                 // Strokes come after the fills so the edges stay visible on top.
                 DrawScope.drawPath$default(scope, outlinePath, Colors.ICON, new StrokeStyle(stroke, 0.0f, 1, 1, null, 18), 52);
-                DrawScope.drawPath$default(scope, fillPath, Colors.ICON, new StrokeStyle(stroke, 0.0f, 1, 1, null, 18), 52);
-                float myX = 40.0f * sx;
-                EmptyPath leftForehead = Paths.create();
-                leftForehead.moveTo(38.5f * sx, 33.5f * sy);
-                // myX (40 units) is reused as a y control value. This matches 40 * sy only because
+                DrawScope.drawPath$default(scope, bandPath, Colors.ICON, new StrokeStyle(stroke, 0.0f, 1, 1, null, 18), 52);
+                float creaseControl = 40.0f * sx;
+                EmptyPath leftCrease = Paths.create();
+                leftCrease.moveTo(38.5f * sx, 33.5f * sy);
+                // creaseControl (40 units) is reused as a y control value. This matches 40 * sy only because
                 // sy equals sx.
-                leftForehead.cubicTo(myX, 37.5f * sy, 42.0f * sx, myX, 44.0f * sx, 41.5f * sy);
-                EmptyPath rightForehead = Paths.create();
-                rightForehead.moveTo(69.5f * sx, 33.5f * sy);
-                rightForehead.cubicTo(68.0f * sx, 37.5f * sy, 66.0f * sx, myX, 64.0f * sx, 41.5f * sy);
-                DrawScope.drawPath$default(scope, leftForehead, Colors.ICON, new StrokeStyle(w2, 0.0f, 1, 0, null, 26), 52);
-                DrawScope.drawPath$default(scope, rightForehead, Colors.ICON, new StrokeStyle(w2, 0.0f, 1, 0, null, 26), 52);
-                float mouthY = 72.0f * sy;
+                leftCrease.cubicTo(creaseControl, 37.5f * sy, 42.0f * sx, creaseControl, 44.0f * sx, 41.5f * sy);
+                EmptyPath rightCrease = Paths.create();
+                rightCrease.moveTo(69.5f * sx, 33.5f * sy);
+                rightCrease.cubicTo(68.0f * sx, 37.5f * sy, 66.0f * sx, creaseControl, 64.0f * sx, 41.5f * sy);
+                DrawScope.drawPath$default(scope, leftCrease, Colors.ICON, new StrokeStyle(thinStroke, 0.0f, 1, 0, null, 26), 52);
+                DrawScope.drawPath$default(scope, rightCrease, Colors.ICON, new StrokeStyle(thinStroke, 0.0f, 1, 0, null, 26), 52);
+                float bandLineY = 72.0f * sy;
                 // Both ends use mouthY, so this is a horizontal line from x = 41 to x = 67.
-                DrawScope.drawLine$default(scope, Colors.PRIMARY, ((long) Float.floatToRawIntBits(41.0f * sx) << 32) | (Float.floatToRawIntBits(mouthY) & 4294967295L), ((long) Float.floatToRawIntBits(67.0f * sx) << 32) | (Float.floatToRawIntBits(mouthY) & 4294967295L), 2.2f * sx, 1, 480);
+                DrawScope.drawLine$default(scope, Colors.PRIMARY, ((long) Float.floatToRawIntBits(41.0f * sx) << 32) | (Float.floatToRawIntBits(bandLineY) & 4294967295L), ((long) Float.floatToRawIntBits(67.0f * sx) << 32) | (Float.floatToRawIntBits(bandLineY) & 4294967295L), 2.2f * sx, 1, 480);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -176,8 +176,8 @@ public final class TaggedMapper implements Function1 {
                 return step.meta.data.text;
             }
             case 17: {
-                String pair = ((MatchResult) value).getGroupValues().get(1); 
-                return StringsKt.trim(pair).toString();
+                String group = ((MatchResult) value).getGroupValues().get(1); 
+                return StringsKt.trim(group).toString();
             }
             case 18: {
                 String text = (String) value; 
@@ -223,13 +223,13 @@ public final class TaggedMapper implements Function1 {
             case 27: {
                 PersistentMap map = (PersistentMap) value; 
                 int flag = Flags.value;
-                ContextLocal theme = AndroidCompositionLocals_androidKt.b;
-                Context current = (Context) DigitUtils.read(map, theme);
+                ContextLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+                Context context = (Context) DigitUtils.read(map, contextLocal);
                 Theme density = (Theme) DigitUtils.read(map, Locals.DENSITY);
-                WindowSize config = (WindowSize) DigitUtils.read(map, WindowLocals.INSTANCE);
+                WindowSize windowSize = (WindowSize) DigitUtils.read(map, WindowLocals.INSTANCE);
                 // Returns null when no window size is found. Context and density pass through even
                 // when null.
-                return config == null ? null : new ThemeInfo(current, density, config.width, config.height);
+                return windowSize == null ? null : new ThemeInfo(context, density, windowSize.width, windowSize.height);
             }
             case 28: {
                 ActionMarker marker = (ActionMarker) value; 

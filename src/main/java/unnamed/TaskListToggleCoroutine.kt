@@ -4,8 +4,8 @@ package unnamed
  * Only a checked "- [x] " or "- [X] " item is reset to "- [ ] ". The document is saved only when
  * at least one line changed.
  */
-internal suspend fun RecipeViewModel.toggleTaskLists(currentVisibility: Int) {
-    val rawText = repository.loadRecipeAsync(1, currentVisibility)
+internal suspend fun RecipeViewModel.toggleTaskLists(category: Int) {
+    val rawText = repository.loadRecipeAsync(1, category)
     
     // Quick check for checked task items before doing the heavier parsing
     if (!rawText.contains("- [x] ") && !rawText.contains("- [X] ")) {
@@ -48,6 +48,6 @@ internal suspend fun RecipeViewModel.toggleTaskLists(currentVisibility: Int) {
     // Only save if we actually found and toggled task lists
     if (hasChanges) {
         val newMarkdown = MarkdownCodec.blocksToMarkdown(toggledBlocks)
-        repository.updateVisibility(1, currentVisibility, newMarkdown)
+        repository.updateVisibility(1, category, newMarkdown)
     }
 }

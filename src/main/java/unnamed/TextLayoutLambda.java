@@ -11,14 +11,14 @@ import kotlin.Unit;
 public final class TextLayoutLambda implements Function2 {
     public final String $value;
     public final Function1 $onValueChange;
-    public final Scheduler $scheduler;
+    public final Scheduler $modifier;
     public final boolean $enabled;
     public final Shape $shape;
     public final Function2 $leadingIcon;
     public final Function2 $trailingIcon;
     public final Function2 $label;
     public final Function2 $placeholder;
-    public final LayoutStrategy $layoutStrategy;
+    public final LayoutStrategy $colors;
     public final VisualTransform $visualTransformation;
     public final KeyboardOptions $keyboardOptions;
     public final boolean $singleLine;
@@ -30,21 +30,21 @@ public final class TextLayoutLambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public TextLayoutLambda(String value, Function1 onValueChange, Scheduler scheduler, boolean enabled,
+    public TextLayoutLambda(String value, Function1 onValueChange, Scheduler modifier, boolean enabled,
             Shape shape, Function2 leadingIcon, Function2 trailingIcon, Function2 label,
-            Function2 placeholder, LayoutStrategy layoutStrategy, VisualTransform visualTransformation,
+            Function2 placeholder, LayoutStrategy colors, VisualTransform visualTransformation,
             KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, int minLines, Brush brush,
             PaddingValues contentPadding, int changed, int changed1, int defaults) {
         this.$value = value;
         this.$onValueChange = onValueChange;
-        this.$scheduler = scheduler;
+        this.$modifier = modifier;
         this.$enabled = enabled;
         this.$shape = shape;
         this.$leadingIcon = leadingIcon;
         this.$trailingIcon = trailingIcon;
         this.$label = label;
         this.$placeholder = placeholder;
-        this.$layoutStrategy = layoutStrategy;
+        this.$colors = colors;
         this.$visualTransformation = visualTransformation;
         this.$keyboardOptions = keyboardOptions;
         this.$singleLine = singleLine;
@@ -60,14 +60,14 @@ public final class TextLayoutLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The low bit of the first changed flags is forced on. The second set goes through
         // updateChangedFlags unchanged, and the default flags are passed as captured.
         int changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
         int changed1 = ComposeFlags.updateChangedFlags(this.$$changed1);
-        TextFields.outlinedTextField(this.$value, this.$onValueChange, this.$scheduler, this.$enabled, this.$shape,
-                this.$leadingIcon, this.$trailingIcon, this.$label, this.$placeholder, this.$layoutStrategy,
+        TextFields.outlinedTextField(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$shape,
+                this.$leadingIcon, this.$trailingIcon, this.$label, this.$placeholder, this.$colors,
                 this.$visualTransformation, this.$keyboardOptions, this.$singleLine, this.$maxLines, this.$minLines,
                 this.$brush, this.$contentPadding, composer, changed, changed1, this.$$default);
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The parts of a recipe's cover as the page player sizes them: its title (heading), time (label),
- * servings (note), introduction (primaryText) and closing paragraph (secondaryText).
+ * The parts of a recipe's cover as the page screen sizes them: its title, preparation time, servings,
+ * introduction and closing paragraph.
  */
 public final class TextParts {
     public final String note;

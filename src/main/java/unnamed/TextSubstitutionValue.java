@@ -25,8 +25,8 @@ public final class TextSubstitutionValue {
         if (!(obj instanceof TextSubstitutionValue)) {
             return false;
         }
-        TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) obj;
-        return Intrinsics.areEqual(this.original, textSubstitutionValue.original) && Intrinsics.areEqual(this.substitution, textSubstitutionValue.substitution) && this.isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, textSubstitutionValue.layoutCache);
+        TextSubstitutionValue other = (TextSubstitutionValue) obj;
+        return Intrinsics.areEqual(this.original, other.original) && Intrinsics.areEqual(this.substitution, other.substitution) && this.isShowingSubstitution == other.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, other.layoutCache);
     }
 
     /**
@@ -35,10 +35,10 @@ public final class TextSubstitutionValue {
      * and hashes as 0.
      */
     public final int hashCode() {
-        int iHashCode = this.original.hashCode() * 31;
-        int iCombineBoolean = (Boolean.hashCode(this.isShowingSubstitution) + (this.substitution.hashCode() + iHashCode) * 31) * 31;
-        MultiParagraphLayoutCache textLayoutCache = this.layoutCache;
-        return iCombineBoolean + (textLayoutCache == null ? 0 : textLayoutCache.hashCode());
+        int originalHash = this.original.hashCode() * 31;
+        int combinedHash = (Boolean.hashCode(this.isShowingSubstitution) + (this.substitution.hashCode() + originalHash) * 31) * 31;
+        MultiParagraphLayoutCache layoutCache = this.layoutCache;
+        return combinedHash + (layoutCache == null ? 0 : layoutCache.hashCode());
     }
 
     public final String toString() {

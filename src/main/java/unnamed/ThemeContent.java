@@ -53,9 +53,9 @@ public final class ThemeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (!composer.canSkip(changed & 0x1, (changed & 0x3) != 0x2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -117,12 +117,12 @@ public final class ThemeContent implements Function2 {
                     composer.updateRememberedValue(shareValue);
                 }
                 StateHolder2 shareOpen = (StateHolder2) shareValue;
-                Object focusValue = composer.rememberedValue();
-                if (focusValue == empty) {
-                    focusValue = new PreferenceSource(activity.getWindow().getDecorView());
-                    composer.updateRememberedValue(focusValue);
+                Object keyboardValue = composer.rememberedValue();
+                if (keyboardValue == empty) {
+                    keyboardValue = new PreferenceSource(activity.getWindow().getDecorView());
+                    composer.updateRememberedValue(keyboardValue);
                 }
-                PreferenceSource focus = (PreferenceSource) focusValue;
+                PreferenceSource keyboard = (PreferenceSource) keyboardValue;
                 GridUiState grid = (GridUiState) state.getValue();
                 // Each screen has its own group key, so switching screens does not hand one
                 // screen's remembered slots to another.
@@ -143,9 +143,9 @@ public final class ThemeContent implements Function2 {
                     composer.startReplaceGroup(-1458250120);
                     boolean recipes = grid.activeSpace.equals("recipes");
                     String help = Composables.stringResource(R.string.category_swipe_hint, composer);
-                    new RecipeScreenLambda(viewModel, recipes, help, context, (StateHolder2) state, focus, tab, settingsOpen,
+                    new RecipeScreenLambda(viewModel, recipes, help, context, (StateHolder2) state, keyboard, tab, settingsOpen,
                             batchOpen, deleteOpen).invoke(composer, 0);
-                    // Below the bar, every level but the recipes' home is a page of the player.
+                    // Below the bar, every level but the recipes' home shows the page screen.
                     if (recipes && grid.currentX == 0) {
                         composer.startReplaceGroup(-1458250121);
                         // The home level shows the update found until it is dismissed; its button opens the download address.
@@ -157,7 +157,7 @@ public final class ThemeContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1458250122);
-                        pageScreen(viewModel, context, focus, composer);
+                        pageScreen(viewModel, context, keyboard, composer);
                         // A page being edited takes a photo from the gallery or the image on the clipboard.
                         if (grid.isEditing) {
                             ScreenComposables.textButton(new ThemeSetter(activity, null, (byte) 19), "Ajouter une photo", -1458250136, composer);
@@ -192,11 +192,11 @@ public final class ThemeContent implements Function2 {
     }
 
     /**
-     * The page player over the page shown. Its offsets, scope and the states of its card are
+     * The page screen over the page shown. Its offsets, scope and the states of its card are
      * remembered here; the base text size follows the font size setting, and a wide window
-     * (600 dp and more) gets the expanded player.
+     * (600 dp and more) gets the expanded layout.
      */
-    private void pageScreen(RecipeViewModel viewModel, Context context, PreferenceSource focus, Composer composer) {
+    private void pageScreen(RecipeViewModel viewModel, Context context, PreferenceSource keyboard, Composer composer) {
         EmptyMarker empty = ComposerConstants.EMPTY;
         GridUiState grid = (GridUiState) state.getValue();
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
@@ -211,11 +211,11 @@ public final class ThemeContent implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         Object[] slots = (Object[]) remembered;
-        PlayerScreenContent player = new PlayerScreenContent(expanded, baseSize, (StateHolder2) state, (Callback) slots[0], (Callback) slots[1],
+        PlayerScreenContent pageContent = new PlayerScreenContent(expanded, baseSize, (StateHolder2) state, (Callback) slots[0], (Callback) slots[1],
                 (Callback) slots[2], (CoroutineScope) slots[3], viewModel, grid.isDarkMode, (StateHolder2) slots[4], (StateHolder2) slots[5],
                 context, new SansSerifFontFamily(), (StateHolder2) slots[6], (StateHolder2) slots[7], (StateHolder2) slots[8], (PageTracker) slots[9],
-                (StateHolder2) slots[10], (StateHolder2) slots[11], (StateHolder2) slots[12], focus, (StateHolder2) slots[13], (byte) 0);
-        ComposableLambdas.composableLambda(-1458250123, player, composer).invoke(BoxContentScope.INSTANCE, composer, 0);
+                (StateHolder2) slots[10], (StateHolder2) slots[11], (StateHolder2) slots[12], keyboard, (StateHolder2) slots[13], (byte) 0);
+        ComposableLambdas.composableLambda(-1458250123, pageContent, composer).invoke(BoxContentScope.INSTANCE, composer, 0);
     }
 
     /**

@@ -21,9 +21,9 @@ public final class ThemeRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of the stored flags is forced on and the result converted by ComposeFlags.updateChangedFlags. The incoming
         // flags are not used.
         int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);

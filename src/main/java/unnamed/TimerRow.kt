@@ -17,9 +17,9 @@ class TimerRow(
     @JvmField val textColor: Long,
     @JvmField val timers: SnapshotStateList<Any?>,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        val changed = p2 as Int
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
+        val changed = changedArg as Int
         if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             composer.skipToGroupEnd()
             return Unit

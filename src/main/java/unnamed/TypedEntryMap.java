@@ -5,7 +5,7 @@ package unnamed;
  * type reads as absent instead of failing a cast.
  */
 public final class TypedEntryMap extends BaseMapView {
-    public PersistentMap keySet;
+    public PersistentMap builtMap;
 
     @Override
     public final EntrySetView freeze() {
@@ -26,7 +26,7 @@ public final class TypedEntryMap extends BaseMapView {
     @Override
     public final PersistentMap build() {
         TreeRoot root = this.root;
-        PersistentMap map = this.keySet;
+        PersistentMap map = this.builtMap;
         // The root is compared by reference, so only a changed tree yields a new map and cursor.
         if (root != map.root) {
             this.cursor = new ViewCursor((byte) 13);
@@ -34,7 +34,7 @@ public final class TypedEntryMap extends BaseMapView {
         }
 
         // Cached so the next build can detect an unchanged root and return this same instance.
-        this.keySet = map;
+        this.builtMap = map;
         return map;
     }
 

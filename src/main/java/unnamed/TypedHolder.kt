@@ -23,8 +23,8 @@ open class TypedHolder(
         scope: FlingScrollScope,
         offset: Float,
         velocity: Float,
-        limits: TextAutoSizeLimits,
-        autoSize: ApproachCallback
+        onRemainingDistanceUpdated: TextAutoSizeLimits,
+        continuation: ApproachCallback
     ): Any? {
         val initialVelocity = velocity
         val state = AnimationStates.create(0.0F, initialVelocity, 28)
@@ -32,7 +32,7 @@ open class TypedHolder(
         // The target has the size of the offset and the direction of the velocity. For example,
         // offset -5 with velocity 3 gives 5.
         val target = sign(initialVelocity) * distance
-        val result = TextUnits.decay(scope, target, offset, state, value as TimedStyle, limits, autoSize)
+        val result = TextUnits.decay(scope, target, offset, state, value as TimedStyle, onRemainingDistanceUpdated, continuation)
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // is a finished DecayResult.
         if (result === COROUTINE_SUSPENDED) {
@@ -75,8 +75,8 @@ open class TypedHolder(
         kind = 4
     )
 
-    constructor(unfixedOd: Density) : this(
-        value = AnimationEntry(AnimationDefaults.DEFAULT, unfixedOd),
+    constructor(density: Density) : this(
+        value = AnimationEntry(AnimationDefaults.DEFAULT, density),
         kind = 5
     )
 
@@ -119,17 +119,17 @@ open class TypedHolder(
         kind = 7
     )
 
-    fun getMaxVelocity(l: Long): Long {
+    fun getMaxVelocity(maximumVelocity: Long): Long {
         val series = value as TimedFloatPairSeries
         // Both the x and y limits must be greater than zero. NaN fails this test too.
-        if (!(PackedVelocity.getX(l) > 0.0f) || !(PackedVelocity.getY(l) > 0.0f)) {
+        if (!(PackedVelocity.getX(maximumVelocity) > 0.0f) || !(PackedVelocity.getY(maximumVelocity) > 0.0f)) {
             throw IllegalArgumentException(
-                "maximumVelocity should " + "be a positive value. You specified=" + PackedVelocity.format(l)
+                "maximumVelocity should " + "be a positive value. You specified=" + PackedVelocity.format(maximumVelocity)
             )
         }
         return ComposeFlags.pack(
-            series.xSeries.computeVelocity(PackedVelocity.getX(l)),
-            series.ySeries.computeVelocity(PackedVelocity.getY(l))
+            series.xSeries.computeVelocity(PackedVelocity.getX(maximumVelocity)),
+            series.ySeries.computeVelocity(PackedVelocity.getY(maximumVelocity))
         )
     }
 
@@ -145,19 +145,19 @@ open class TypedHolder(
         }
     }
 
-    constructor(vector: FloatVector, maxDp: Float, anim: Float) : this(
-        value = Array(vector.size) { DecayEntry(maxDp, anim, vector[it]) },
+    constructor(vector: FloatVector, dampingRatio: Float, stiffness: Float) : this(
+        value = Array(vector.size) { DecayEntry(dampingRatio, stiffness, vector[it]) },
         kind = 10
     )
 
-    constructor(maxDp: Float, anim: Float) : this(
-        value = DecayEntry(maxDp, anim, 0.01f),
+    constructor(dampingRatio: Float, stiffness: Float) : this(
+        value = DecayEntry(dampingRatio, stiffness, 0.01f),
         kind = 11
     )
 
-    constructor(maxDp: Float, anim: Float, vector: FloatVector?) : this(
+    constructor(dampingRatio: Float, stiffness: Float, vector: FloatVector?) : this(
         value = AnimationWrapper(
-            if (vector != null) TypedHolder(vector, maxDp, anim) else TypedHolder(maxDp, anim)
+            if (vector != null) TypedHolder(vector, dampingRatio, stiffness) else TypedHolder(dampingRatio, stiffness)
         ),
         kind = 13
     )

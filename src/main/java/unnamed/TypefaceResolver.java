@@ -57,14 +57,14 @@ public final class TypefaceResolver implements FontResolver {
         return fontHolder;
     }
 
-    public final FontHolder resolveWithWeight(SortOrder familyName, FontWeight weight, int style, int synthesis) {
-        int defaultWeight = fontSource.defaultWeight;
+    public final FontHolder resolveWithWeight(SortOrder fontFamily, FontWeight weight, int style, int synthesis) {
+        int weightAdjustment = fontSource.defaultWeight;
         // Zero and Integer.MAX_VALUE leave the weight untouched. Otherwise it is shifted and
         // clamped to 1..1000: 400 with 300 gives 700, and 900 with 300 gives 1000.
-        if (defaultWeight != 0 && defaultWeight != Integer.MAX_VALUE) {
-            int result = RangesKt.coerceIn(weight.weight + defaultWeight, 1, 1000);
+        if (weightAdjustment != 0 && weightAdjustment != Integer.MAX_VALUE) {
+            int result = RangesKt.coerceIn(weight.weight + weightAdjustment, 1, 1000);
             weight = new FontWeight(result);
         }
-        return getFontHolder(new FontRequest(familyName, weight, style, synthesis));
+        return getFontHolder(new FontRequest(fontFamily, weight, style, synthesis));
     }
 }

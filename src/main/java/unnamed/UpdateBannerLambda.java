@@ -19,19 +19,19 @@ public final class UpdateBannerLambda implements Function2 {
     public final Object content;
     public final Object state;
     public final Object body;
-    public final long startColor;
+    public final long accentColor;
     public final long textColor;
 
     /**
      * This constructor always sets mode 0.
      */
-    public UpdateBannerLambda(boolean mandatory, Function1 content, FormState state, Function0 body, long startColor, long textColor) {
+    public UpdateBannerLambda(boolean mandatory, Function1 content, FormState state, Function0 body, long accentColor, long textColor) {
         this.mode = 0;
         this.mandatory = mandatory;
         this.content = content;
         this.state = state;
         this.body = body;
-        this.startColor = startColor;
+        this.accentColor = accentColor;
         this.textColor = textColor;
     }
 
@@ -102,9 +102,9 @@ public final class UpdateBannerLambda implements Function2 {
                                 new Object[]{update.versionName}, composer);
                         long titleSize = TextUnits.sp(12.5);
                         FontWeightCompanion titleWeight = FontWeightCompanion.Bold;
-                        // A mandatory update ignores startColor and uses the same fixed color as
+                        // A mandatory update ignores accentColor and uses the same fixed color as
                         // the mandatory button container.
-                        Texts.text(title, null, mandatory ? Color.of(4292617766L) : startColor, titleSize, null, titleWeight, null, 0L, null, null,
+                        Texts.text(title, null, mandatory ? Color.of(4292617766L) : accentColor, titleSize, null, titleWeight, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         boolean noDescription = StringsKt.isBlank(update.changelog);
                         long textColor = this.textColor;
@@ -138,7 +138,7 @@ public final class UpdateBannerLambda implements Function2 {
                         PaddingSpec buttonPadding = new PaddingSpec(10.0F, 4.0F, 10.0F, 4.0F);
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier buttonModifier = SizeModifiers.height(modifier, 32.0F);
-                        // Using | instead of || makes both f calls always run. The cached click
+                        // Using | instead of || makes both changed calls always run. The cached click
                         // action is rebuilt only when one of them reports a change or the slot is
                         // still empty.
                         boolean changedUpdate = composer.changed(onUpdate) | composer.changed(update);
@@ -167,7 +167,7 @@ public final class UpdateBannerLambda implements Function2 {
                 }
             default:
                 {
-                    // In mode 1, mandatory is read as the selected flag, and startColor is the
+                    // In mode 1, mandatory is read as the selected flag, and accentColor is the
                     // selected color.
                     SnapshotState selectedState = (SnapshotState) content;
                     String key = (String) state;
@@ -215,7 +215,7 @@ public final class UpdateBannerLambda implements Function2 {
                             colorScheme.defaultRadioButtonColorsCached = defaultColors;
                         }
                         // 16L is the unspecified color, replaced by the scheme defaults
-                        long selectedColor = startColor == 16L ? defaultColors.selectedColor : startColor;
+                        long selectedColor = accentColor == 16L ? defaultColors.selectedColor : accentColor;
                         long disabledSelectedColor;
                         long disabledUnselectedColor;
                         // A specified unselected color is also used for both disabled colors.
@@ -248,14 +248,14 @@ public final class UpdateBannerLambda implements Function2 {
 
     /**
      * This constructor always sets mode 1. Its parameter order differs from mode 0 because
-     * startColor comes before body.
+     * accentColor comes before body.
      */
-    public UpdateBannerLambda(boolean mandatory, SnapshotState content, String state, long startColor, String body, long textColor) {
+    public UpdateBannerLambda(boolean mandatory, SnapshotState content, String state, long accentColor, String body, long textColor) {
         this.mode = 1;
         this.mandatory = mandatory;
         this.content = content;
         this.state = state;
-        this.startColor = startColor;
+        this.accentColor = accentColor;
         this.body = body;
         this.textColor = textColor;
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 final class ValueNodeElement extends ModifierNodeElement {
     public final Function1 callback;
 
-    public ValueNodeElement(Function1 composableFunction1) {
-        this.callback = composableFunction1;
+    public ValueNodeElement(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -23,9 +23,9 @@ class ViewBinder(
      * exclusive task that shares pending.
      */
     suspend fun runWithLock(request: SessionRequest): Nothing {
-        val jobContext = RequestHandler(request, this, 2.toByte())
+        val requestHandler = RequestHandler(request, this, 2.toByte())
         val binderJob = BinderTask(this, null, 2.toByte())
-        val lockedJob = ExclusiveTask(jobContext, pending, binderJob, null)
+        val lockedJob = ExclusiveTask(requestHandler, pending, binderJob, null)
 
         runUnderLock(lockedJob)
     }

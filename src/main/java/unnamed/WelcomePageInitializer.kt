@@ -6,8 +6,8 @@ internal suspend fun welcomePageInitializer(store: RecipeRepository, row: Int, c
         // file exists.
         if (row == 0 && column == 0 && !store.pageFile(0, 0).exists()) {
             // In "recipes" mode the home page is written with empty content.
-            val md = if (store.storageMode == "recipes") "" else "# Bienvenue sur votre StartPage\n\nCliquez sur **Éditer** pour modifier ce contenu."
-            store.updateVisibility(0, 0, md)
+            val markdown = if (store.storageMode == "recipes") "" else "# Bienvenue sur votre StartPage\n\nCliquez sur **Éditer** pour modifier ce contenu."
+            store.updateVisibility(0, 0, markdown)
         }
         return store.pageFile(row, column).exists()
     }

@@ -31,8 +31,8 @@ public final class WrappedComposition implements LifecycleObserverRegistry, Life
         this.original.dispose();
     }
 
-    public final void setContent(Function2 suspendFunction2) {
-        this.container.setOnViewTreeOwnersAvailable(new OwnersAvailableCallback(this, suspendFunction2, (byte) 9));
+    public final void setContent(Function2 content) {
+        this.container.setOnViewTreeOwnersAvailable(new OwnersAvailableCallback(this, content, (byte) 9));
     }
 
     @Override // unnamed.LifecycleEventObserver

@@ -2,16 +2,16 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-class ZeroAnimator(style: TimedStyle) {
-    val job: StyleJob = style.createJob(StyleConverters.DEFAULT)
+class ZeroAnimator(animationSpec: TimedStyle) {
+    val vectorizedSpec: StyleJob = animationSpec.createJob(StyleConverters.DEFAULT)
     var startTime = Long.MIN_VALUE
     var velocity: Velocity = zeroValue
     var animating = false
     var value = 0.0f
 
     suspend fun animateToZero(
-        wl: StepCallback,
-        choreographer: FrameListener
+        beforeFrame: StepCallback,
+        afterFrame: FrameListener
     ): Unit {
         // A concurrent call is only reported, not blocked, so both calls then run.
         if (animating) {
@@ -20,8 +20,8 @@ class ZeroAnimator(style: TimedStyle) {
 
         val currentContext = coroutineContext
         // Without a duration scale in the context, the scale defaults to 1.
-        val currentJob = currentContext[Icons.durationScaleKey] as DurationScale?
-        var currentJobValue = currentJob?.scaleFactor() ?: 1.0f
+        val scaleElement = currentContext[Icons.durationScaleKey] as DurationScale?
+        var durationScale = scaleElement?.scaleFactor() ?: 1.0f
 
         animating = true
 
@@ -32,20 +32,20 @@ class ZeroAnimator(style: TimedStyle) {
                 // Values within 0.01 of zero end the stepped frames.
                 if (absoluteValue < threshold) break
 
-                val frameDurationSeconds = currentJobValue
-                FrameClocks.clockOf(currentContext).awaitFrame(ZeroStepFrame(this, frameDurationSeconds, wl))
+                val frameDurationScale = durationScale
+                FrameClocks.clockOf(currentContext).awaitFrame(ZeroStepFrame(this, frameDurationScale, beforeFrame))
 
-                choreographer.frameDone()
+                afterFrame.frameDone()
                 // A zero scale stops after a single frame instead of looping.
-                if (currentJobValue == 0.0f) break
+                if (durationScale == 0.0f) break
             }
 
             val lastValueAbsolute = Math.abs(this.value)
             val zeroThreshold = 0.0f
             // Any nonzero remainder gets one final frame task.
             if (lastValueAbsolute != zeroThreshold) {
-                FrameClocks.clockOf(currentContext).awaitFrame(FrameTask(this, wl, 12.toByte()))
-                choreographer.frameDone()
+                FrameClocks.clockOf(currentContext).awaitFrame(FrameTask(this, beforeFrame, 12.toByte()))
+                afterFrame.frameDone()
             }
 
         } finally {
