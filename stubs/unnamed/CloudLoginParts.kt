@@ -1,5 +1,5 @@
 /*
- * Stand-ins for the window recomposer pieces and the animation helper CloudLoginCoroutine.kt uses
+ * Stand-ins for the window recomposer pieces and the animation helper CloudRegisterCoroutine.kt uses
  * (UI stand-in, see README "stubs/").
  */
 package unnamed

@@ -1,4 +1,4 @@
-/* Stand-in name (UI stand-in, see README "stubs/"): ClipboardPasteContinuation.kt's TextFieldSelectionManager. */
+/* Stand-in name (UI stand-in, see README "stubs/"): ClipboardCopyPasteContinuation.kt's TextFieldSelectionManager. */
 package unnamed
 
 typealias RecipeEditor = TextSelectionManager

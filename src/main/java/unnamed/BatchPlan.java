@@ -11,14 +11,14 @@ public final class BatchPlan {
     public final List entries;
     public final ArrayList shoppingItems;
     public final List steps;
-    public final ArrayList badges;
+    public final ArrayList ovenHints;
     public final int totalMinutes;
 
-    public BatchPlan(List entries, ArrayList shoppingItems, List steps, ArrayList badges, int totalMinutes) {
+    public BatchPlan(List entries, ArrayList shoppingItems, List steps, ArrayList ovenHints, int totalMinutes) {
         this.entries = entries;
         this.shoppingItems = shoppingItems;
         this.steps = steps;
-        this.badges = badges;
+        this.ovenHints = ovenHints;
         this.totalMinutes = totalMinutes;
     }
 }

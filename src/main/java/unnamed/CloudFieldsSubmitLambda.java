@@ -47,7 +47,7 @@ public final class CloudFieldsSubmitLambda implements Function5 {
             if (!StringsKt.isBlank((CharSequence)password)) {
                 // The four fields are passed on untrimmed, and the login runs in the view model's
                 // scope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudLoginCoroutine(viewModel, (String)serverUrl, inviteCode, pseudo, email, password, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudRegisterCoroutine(viewModel, (String)serverUrl, inviteCode, pseudo, email, password, null));
                 return Unit.INSTANCE;
             }
         }

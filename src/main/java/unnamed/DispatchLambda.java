@@ -313,14 +313,14 @@ public final class DispatchLambda implements Function2 {
                         final Configuration newConfig = new Configuration(currentSystemConfig);
                         newConfig.setLocale(locale);
                         final Context newContext = systemContext.createConfigurationContext(newConfig);
-                        final ContextPair contextPair = new ContextPair(systemContext, newContext);
+                        final LocalizedContext contextPair = new LocalizedContext(systemContext, newContext);
 
                         final Pair pair = new Pair(contextPair, newConfig);
                         composer.updateRememberedValue(pair);
                         localized = pair;
                     }
                     final Pair localizedPair = (Pair) localized;
-                    final ContextPair localizedContext = (ContextPair) localizedPair.getFirst();
+                    final LocalizedContext localizedContext = (LocalizedContext) localizedPair.getFirst();
                     final Configuration localizedConfig = (Configuration) localizedPair.getSecond();
                     // Content under this point sees the localized context, configuration and
                     // resources instead of the ones from the system.

@@ -294,13 +294,13 @@ public final class RecipeScreen implements Function2 {
                null,
                0,
                0,
-               ComposerConstants.composableLambda(-1535092514, new CoursesContent((byte) 1, current, isDark), composer),
+               ComposerConstants.composableLambda(-1535092514, new BatchPlanSummary((byte) 1, current, isDark), composer),
                composer,
                1573296,
                57
             );
             composer.startReplaceGroup(1381754886);
-            ArrayList badges = current.badges;
+            ArrayList badges = current.ovenHints;
             int badgeCount = badges.size();
             long accentColor = this.accentColor;
             for (int badgeIndex = 0; badgeIndex < badgeCount; badgeIndex++) {
@@ -400,7 +400,7 @@ public final class RecipeScreen implements Function2 {
                // holds the empty marker.
                Object onSelect = composer.rememberedValue();
                if (indexChanged || onSelect == emptyValue) {
-                  onSelect = new CourseSelectHandler(tabIndex, selectedTab, (byte) 0);
+                  onSelect = new BatchTabSelectHandler(tabIndex, selectedTab, (byte) 0);
                   composer.updateRememberedValue(onSelect);
                }
                Scheduler clickableTab = LyricsUtils.clickable(tabModifier, false, null, (Function0) onSelect, 15);
@@ -412,7 +412,7 @@ public final class RecipeScreen implements Function2 {
                   0.0F,
                   0.0F,
                   tabBorder,
-                  ComposerConstants.composableLambda(-36132731, new CourseRowContent((byte) 0, labelColor, tabLabel, selected), composer),
+                  ComposerConstants.composableLambda(-36132731, new BatchTabLabel((byte) 0, labelColor, tabLabel, selected), composer),
                   composer,
                   12582912,
                   56

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SansSerifFontFamily extends BaseStyle {
+public final class SansSerifFontFamily extends SystemFontFamily {
    @Override
    public final String toString() {
       return "FontFamily.SansSerif";

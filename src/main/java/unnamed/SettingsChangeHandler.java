@@ -261,7 +261,7 @@ public final class SettingsChangeHandler implements Function1 {
             return unit;
          case 17: {
             int imageIndex = (Integer)argument;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, imageIndex, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveImageCoroutine(viewModel, null, imageIndex, null));
             return unit;
          }
          case 18: {
@@ -286,7 +286,7 @@ public final class SettingsChangeHandler implements Function1 {
          }
          default: {
             int imageIndex = (Integer)argument;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateRecipeFromPhotoCoroutine(viewModel, null, imageIndex, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveImageCoroutine(viewModel, null, imageIndex, null));
             return unit;
          }
       }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function3;
 /**
  * Kind 1: the summary of a batch-cooking plan: the recipes it merges and the total time.
  */
-public final class CoursesContent implements Function3 {
+public final class BatchPlanSummary implements Function3 {
     public final byte kind;
     public final BatchPlan plan;
     public final boolean isDark;
 
-    public CoursesContent(byte kind, BatchPlan plan, boolean isDark) {
+    public BatchPlanSummary(byte kind, BatchPlan plan, boolean isDark) {
         this.kind = kind;
         this.plan = plan;
         this.isDark = isDark;

@@ -115,7 +115,7 @@ internal suspend fun runWhileAttached(
 }
 
 /** The register button of the cloud card, run in the view model's scope. */
-class CloudLoginCoroutine(
+class CloudRegisterCoroutine(
     @JvmField val viewModel: RecipeViewModel,
     @JvmField val serverUrl: String,
     @JvmField val inviteCode: String,

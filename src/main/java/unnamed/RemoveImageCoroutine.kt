@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** The photo's delete button in the editor: takes the image block [index] off the page being edited. */
-class CreateRecipeFromPhotoCoroutine(
+class RemoveImageCoroutine(
     @JvmField val viewModel: RecipeViewModel,
     @JvmField val uri: Uri?,
     @JvmField val index: Int,

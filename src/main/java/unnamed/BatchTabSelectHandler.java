@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Variant 0: selects a tab of the batch-cooking plan (0 shopping list, 1 merged recipe).
  */
-public final class CourseSelectHandler implements Function0 {
+public final class BatchTabSelectHandler implements Function0 {
     public final int tabIndex;
     public final ListState selectedTab;
     public final byte variant;
 
-    public CourseSelectHandler(int tabIndex, ListState selectedTab, byte variant) {
+    public BatchTabSelectHandler(int tabIndex, ListState selectedTab, byte variant) {
         this.tabIndex = tabIndex;
         this.selectedTab = selectedTab;
         this.variant = variant;

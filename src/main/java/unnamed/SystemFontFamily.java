@@ -3,4 +3,4 @@ package unnamed;
 /**
  * This type adds nothing of its own to FontFamily, so every member comes from the base class.
  */
-public abstract class BaseStyle extends FontFamily {}
+public abstract class SystemFontFamily extends FontFamily {}

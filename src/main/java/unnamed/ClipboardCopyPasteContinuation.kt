@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * A single state machine serves two actions: variant 0 copies the selection and any other value
  * pastes. label records where a resumption continues.
  */
-public class ClipboardPasteContinuation(
+public class ClipboardCopyPasteContinuation(
     public val editor: RecipeEditor,
     completion: Continuation<Any?>?,
     public val variant: Byte,
@@ -26,14 +26,14 @@ public class ClipboardPasteContinuation(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = when (variant.toInt()) {
         // Copy the current selection to the clipboard.
-        0 -> ClipboardPasteContinuation(editor, completion as Continuation<Any?>?, 0).invokeSuspend(Unit)
+        0 -> ClipboardCopyPasteContinuation(editor, completion as Continuation<Any?>?, 0).invokeSuspend(Unit)
         // Paste the clipboard contents into the editor.
-        else -> (create(completion as Continuation<Any?>, scope) as ClipboardPasteContinuation).invokeSuspend(Unit)
+        else -> (create(completion as Continuation<Any?>, scope) as ClipboardCopyPasteContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (variant.toInt()) {
-        0 -> ClipboardPasteContinuation(editor, completion, 0)
-        else -> ClipboardPasteContinuation(editor, completion, 1)
+        0 -> ClipboardCopyPasteContinuation(editor, completion, 0)
+        else -> ClipboardCopyPasteContinuation(editor, completion, 1)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * The label of a tab of the batch-cooking plan, marked when it is the selected one.
  */
-public final class CourseRowContent implements Function2 {
+public final class BatchTabLabel implements Function2 {
     public final byte kind;
     public final long labelColor;
     public final String tabLabel;
     public final boolean selected;
 
-    public CourseRowContent(byte kind, long labelColor, String tabLabel, boolean selected) {
+    public BatchTabLabel(byte kind, long labelColor, String tabLabel, boolean selected) {
         this.kind = kind;
         this.labelColor = labelColor;
         this.tabLabel = tabLabel;

@@ -9,10 +9,10 @@ import android.content.res.Resources;
  * string lookups under the root content follow appLanguage while everything else (window, theme,
  * system services) stays the activity's.
  */
-public final class ContextPair extends ContextWrapper {
+public final class LocalizedContext extends ContextWrapper {
     public final Context localized;
 
-    public ContextPair(Context base, Context localized) {
+    public LocalizedContext(Context base, Context localized) {
         super(base);
         this.localized = localized;
     }
