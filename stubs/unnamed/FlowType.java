@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.material3.tokens.TypographyKeyTokens (UI stand-in, see README "stubs/"), in FlowSelectors' order. */
+/** Stand-in for androidx.compose.material3.tokens.TypographyKeyTokens (UI stand-in, see README "stubs/"), in TypographyKt.fromToken's order. */
 package unnamed;
 
 public enum FlowType {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 typealias PointerQueue = OffsetHolder
 
 /** ScrollingLogic.scrollBy(offset). */
-suspend fun FlingState.measureDelay(amount: Long): DelayValue = measureDelay(this, amount)
+suspend fun FlingState.measureDelay(amount: Long): DelayValue = scrollBy(this, amount)
 
 /** The consumed Offset (packed) of a scrollBy. */
 class DelayValue(@JvmField val packedValue: Long) {

@@ -803,7 +803,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
         if (this.kind == 0) {
             return a == b;
         }
-        return DigitUtils.areEqual(a, b);
+        return MiscHelpers.areEqual(a, b);
     }
 
     /**

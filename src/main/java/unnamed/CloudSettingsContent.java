@@ -300,10 +300,10 @@ public final class CloudSettingsContent implements Function2 {
                     262058);
             Texts.text(state.syncServerUrl, null, itemColor, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
-            FormState update = state.availableUpdate;
+            AppUpdate update = state.availableUpdate;
             // A null update counts as inactive, so updateRequired is 1 only for a non-null update
             // whose active flag is set.
-            int updateRequired = update != null && update.active ? 1 : 0;
+            int updateRequired = update != null && update.mandatory ? 1 : 0;
             // Sync is enabled only when neither isSyncingCloud nor updateRequired is set. For example,
             // isSyncingCloud false with a null update enables it.
             boolean syncEnabled = !state.isSyncingCloud && updateRequired == 0;

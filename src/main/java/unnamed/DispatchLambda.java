@@ -193,7 +193,7 @@ public final class DispatchLambda implements Function2 {
                     }
                     // The effect restarts whenever the system dark flag or the user's override
                     // changes.
-                    DigitUtils.launchedEffect(systemDarkTheme, darkModeOverride, (Function2) rememberedValue, composer);
+                    MiscHelpers.launchedEffect(systemDarkTheme, darkModeOverride, (Function2) rememberedValue, composer);
                     final Boolean isDarkMode = ((GridUiState) state.getValue()).isDarkMode;
                     // The theme setter is rebuilt when the activity instance or state changes, and
                     // is reused otherwise.
@@ -203,7 +203,7 @@ public final class DispatchLambda implements Function2 {
                         themeSetter = new ThemeSetter(mainActivity, state, (byte) 15);
                         composer.updateRememberedValue(themeSetter);
                     }
-                    DigitUtils.disposableEffect(isDarkMode, (Function1) themeSetter, composer);
+                    MiscHelpers.disposableEffect(isDarkMode, (Function1) themeSetter, composer);
                     final GridUiState grid = ((GridUiState) state.getValue());
 
                     // The "recipes" space takes precedence over the theme name. The masquerade
@@ -386,7 +386,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final GesturePointer scaleSource = (GesturePointer) target;
+                final IngredientScaleSource scaleSource = (IngredientScaleSource) target;
                 final Composer composer = (Composer) p1;
                 final int changed = (Integer) p2;
                 if (composer.canSkip(changed & 0x1, (changed & 0x3) != 0x2)) {

@@ -26,7 +26,7 @@ fun createScrollableElement(
  * The block runs at Priority.Default, then the value it produced is resolved through the state and
  * wrapped.
  */
-suspend fun measureDelay(state: FlingState, offset: Long): DelayValue {
+suspend fun scrollBy(state: FlingState, offset: Long): DelayValue {
     val consumed = Ref.LongRef()
     state.runWithPriority(Priority.Default, DelayBlock(state, offset, consumed, null))
     return DelayValue(state.resolve(consumed.element))

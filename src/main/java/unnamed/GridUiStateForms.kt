@@ -15,13 +15,13 @@ val GridUiState.isDirty: Boolean get() = isEditing
 val GridUiState.editMode: Boolean get() = isEditing
 val GridUiState.storageMode: String get() = activeSpace
 val GridUiState.anchorIndex: Int get() = activeRecipeRow
-val GridUiState.scrollIndex: Int get() = activeCategoryIndex
+val GridUiState.categoryIndex: Int get() = activeCategoryIndex
 val GridUiState.selectedTagIndex: Int get() = activeCategoryIndex
-val GridUiState.scrollOffset: Int get() = activeRecipeIndex
+val GridUiState.recipeIndex: Int get() = activeRecipeIndex
 val GridUiState.syncEndpoint: String get() = syncServerUrl
-val GridUiState.current: Boolean? get() = darkModeOverride
-val GridUiState.pendingUpdate: FormState? get() = availableUpdate
-val FormState.required: Boolean get() = active
+val GridUiState.userDarkMode: Boolean? get() = darkModeOverride
+val GridUiState.pendingUpdate: AppUpdate? get() = availableUpdate
+val AppUpdate.required: Boolean get() = mandatory
 
 /**
  * Copy with named arguments; an argument left out keeps the field. The alias names some callers
@@ -95,7 +95,7 @@ fun GridUiState.copy(
     cloudFriends: List<*> = this.cloudFriends,
     isLoadingShareTargets: Boolean = this.isLoadingShareTargets,
     incompleteRecipeWarning: RecipeWarning? = this.incompleteRecipeWarning,
-    availableUpdate: FormState? = this.availableUpdate,
+    availableUpdate: AppUpdate? = this.availableUpdate,
     isUpdateBannerDismissed: Boolean = this.isUpdateBannerDismissed,
     isExpertMode: Boolean = this.isExpertMode,
     batchRecipes: List<*> = this.batchRecipes,
@@ -106,8 +106,8 @@ fun GridUiState.copy(
     cloudLoginInProgress: Boolean? = null,
     editLen: Int? = null,
     deleteConfirmation: DeleteDialogState? = null,
-    syncedPages: List<*>? = null,
-    syncedTitles: List<*>? = null,
+    syncedGroups: List<*>? = null,
+    syncedFriends: List<*>? = null,
 ): GridUiState = GridUiState(
     currentX,
     currentY,
@@ -172,8 +172,8 @@ fun GridUiState.copy(
     currentRecipeVisibility,
     currentRecipeSharedGroupIds,
     currentRecipeSharedUserIds,
-    syncedPages ?: cloudGroups,
-    syncedTitles ?: cloudFriends,
+    syncedGroups ?: cloudGroups,
+    syncedFriends ?: cloudFriends,
     isLoadingShareTargets,
     incompleteRecipeWarning,
     availableUpdate,

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class IngredientSource {
     public final String title;
-    public final long recipeId;
+    public final long colorArgb;
     public final String body;
     public final float factor;
     public final boolean headingOnly;
 
-    public IngredientSource(String title, long recipeId, String body, float factor, boolean headingOnly) {
+    public IngredientSource(String title, long colorArgb, String body, float factor, boolean headingOnly) {
         this.title = title;
-        this.recipeId = recipeId;
+        this.colorArgb = colorArgb;
         this.body = body;
         this.factor = factor;
         this.headingOnly = headingOnly;

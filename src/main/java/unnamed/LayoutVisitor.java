@@ -24,7 +24,7 @@ public final class LayoutVisitor implements Function1 {
          case 0:
             SharedStateNode other = (SharedStateNode)node;
             NodeValue provided = target.provided;
-            if (!DigitUtils.areEqual(other.current, provided)) {
+            if (!MiscHelpers.areEqual(other.current, provided)) {
                other.current = provided;
                other.onStateChanged();
             }

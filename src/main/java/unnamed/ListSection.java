@@ -46,7 +46,7 @@ public final class ListSection implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = ComposeFlags.updateChangedFlags(7);
-                    DigitUtils.checklist(flag, items, selectedItems, onStart, onEnd, composer, updatedChanged);
+                    MiscHelpers.checklist(flag, items, selectedItems, onStart, onEnd, composer, updatedChanged);
                     return unit;
                 }
             // This behaves exactly like mode 0.
@@ -59,7 +59,7 @@ public final class ListSection implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = ComposeFlags.updateChangedFlags(7);
-                    DigitUtils.checklist(flag, items, selectedItems, onStart, onEnd, composer, updatedChanged);
+                    MiscHelpers.checklist(flag, items, selectedItems, onStart, onEnd, composer, updatedChanged);
                     return unit;
                 }
             default:

@@ -47,10 +47,10 @@ public final class NavigationLambda implements Function0 {
                 viewModel.toggleFavorite();
                 break;
             case 10:
-                ImageStepHolder.go(viewModel, state, 4);
+                EdgeNavigation.go(viewModel, state, 4);
                 break;
             case 11:
-                ImageStepHolder.go(viewModel, state, 5);
+                EdgeNavigation.go(viewModel, state, 5);
                 break;
             case 12:
                 viewModel.resetRecipeSteps(false);

@@ -220,7 +220,7 @@ public final class PlayerCardContent implements Function3 {
             float factor = state.ingredientScale;
             ScreenComposables.textButton(new RecipeCallback(scale, Float.valueOf(Math.max(0.5F, factor - 0.5F)), (byte) 0), "−", -1880242994,
                     composer);
-            Composer.invokeContent(new DispatchLambda(new GesturePointer(screenState), (byte) 9), composer, 0);
+            Composer.invokeContent(new DispatchLambda(new IngredientScaleSource(screenState), (byte) 9), composer, 0);
             ScreenComposables.textButton(new RecipeCallback(scale, Float.valueOf(factor + 0.5F), (byte) 0), "+", -1880242993, composer);
             ScreenComposables.iconButton(new RecipeEditorAction(viewModel, (byte) 18), new ButtonContentLambda(color, (byte) 19), -1880242992,
                     composer);

@@ -215,7 +215,7 @@ public final class PlayerScreenContent implements Function3 {
                             float selectableHeight = selectableBlocks.isEmpty() ? 0.0F
                                     : selectableBlocks.size() == 1 ? ((SelectablePage) selectableBlocks.get(0)).height + 14.0F
                                     : 92.0F + (((SelectablePage) selectableBlocks.get(0)).height + 14.0F);
-                            TextParts parts = DigitUtils.extractText(stepBlocks);
+                            TextParts parts = MiscHelpers.extractText(stepBlocks);
                             String note = parts.note;
                             String label = parts.label;
                             String secondaryText = parts.secondaryText;
@@ -370,7 +370,7 @@ public final class PlayerScreenContent implements Function3 {
                                                     break;
                                                 }
                                                 found = iterator.next();
-                                            } while (!(DigitUtils.textHeight(availableWidth, secondaryLines,
+                                            } while (!(MiscHelpers.textHeight(availableWidth, secondaryLines,
                                                     ((Number) found).floatValue(), 1.32F, 6.0F) <= remaining));
                                             Float subtitleMatch = (Float) found;
                                             float subtitleSize = subtitleMatch != null ? subtitleMatch.floatValue()
@@ -389,7 +389,7 @@ public final class PlayerScreenContent implements Function3 {
                                                     break;
                                                 }
                                                 found = iterator.next();
-                                            } while (!(DigitUtils.textHeight(availableWidth, primaryLines,
+                                            } while (!(MiscHelpers.textHeight(availableWidth, primaryLines,
                                                     ((Number) found).floatValue(), 1.28F, 2.0F) <= remaining));
                                             Float titleMatch = (Float) found;
                                             if (titleMatch != null) {
@@ -410,7 +410,7 @@ public final class PlayerScreenContent implements Function3 {
                                                 // left can go negative for large titles. In that
                                                 // case no subtitle fits and the next smaller title
                                                 // is tried.
-                                                float left = remaining - DigitUtils.textHeight(availableWidth, primaryLines,
+                                                float left = remaining - MiscHelpers.textHeight(availableWidth, primaryLines,
                                                         candidateTitle, 1.28F, 2.0F);
                                                 // The subtitle must be at least 2 smaller than the
                                                 // title, but the limit never drops below 11.5. For
@@ -437,7 +437,7 @@ public final class PlayerScreenContent implements Function3 {
                                                     }
                                                     match = fitting.get(fittingIndex);
                                                     fittingIndex++;
-                                                } while (!(DigitUtils.textHeight(availableWidth, secondaryLines,
+                                                } while (!(MiscHelpers.textHeight(availableWidth, secondaryLines,
                                                         ((Number) match).floatValue(), 1.32F, 6.0F) <= left));
                                                 Float subtitleMatch = (Float) match;
                                                 if (subtitleMatch != null) {
@@ -505,7 +505,7 @@ public final class PlayerScreenContent implements Function3 {
                             List fitBlocks = ((ScreenState) screenState.getValue()).blocks;
                             float fitWidth = scope.maxWidth();
                             float fitHeight = scope.maxHeight() - 132.0F;
-                            fitted = DigitUtils.fitTextSize(fitBlocks, fitWidth, fitHeight < 180.0F ? 180.0F : fitHeight);
+                            fitted = MiscHelpers.fitTextSize(fitBlocks, fitWidth, fitHeight < 180.0F ? 180.0F : fitHeight);
                         } else {
                             fitted = baseSize;
                         }
@@ -539,7 +539,7 @@ public final class PlayerScreenContent implements Function3 {
                                 navigationOffset, coroutineScope, screenState, animatingState, settledState, null);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    DigitUtils.launchEffect(effectKeys, (Function2) rememberedEffect, composer);
+                    MiscHelpers.launchEffect(effectKeys, (Function2) rememberedEffect, composer);
                     boolean dragEnabled;
                     // Dragging is allowed only when expanded, and then for mode 2 and above or for
                     // mode 1 with subMode 0.
@@ -598,10 +598,10 @@ public final class PlayerScreenContent implements Function3 {
                     Integer pointerMode = ((ScreenState) screenState.getValue()).mode;
                     Integer pointerSubMode = ((ScreenState) screenState.getValue()).subMode;
                     Integer pointerSelection = ((ScreenState) screenState.getValue()).selection;
-                    Boolean pointerUp = DigitUtils.stateOf(screenState).swipeUp;
-                    Boolean pointerDown = DigitUtils.stateOf(screenState).swipeDown;
-                    Boolean pointerLeft = DigitUtils.stateOf(screenState).swipeLeft;
-                    Boolean pointerRight = DigitUtils.stateOf(screenState).swipeRight;
+                    Boolean pointerUp = MiscHelpers.stateOf(screenState).swipeUp;
+                    Boolean pointerDown = MiscHelpers.stateOf(screenState).swipeDown;
+                    Boolean pointerLeft = MiscHelpers.stateOf(screenState).swipeLeft;
+                    Boolean pointerRight = MiscHelpers.stateOf(screenState).swipeRight;
                     pointerKeys[0] = pointerKey;
                     pointerKeys[1] = pointerLoading;
                     pointerKeys[2] = pointerMode;
@@ -715,14 +715,14 @@ public final class PlayerScreenContent implements Function3 {
                     // Each optional overlay opens a replace group with its own key. The empty
                     // branches open -450618665, so start and end calls stay balanced whichever
                     // branch runs.
-                    boolean showLoading = DigitUtils.stateOf(screenState).loading;
+                    boolean showLoading = MiscHelpers.stateOf(screenState).loading;
                     BaseModifier base = BaseModifier.INSTANCE;
                     if (showLoading) {
                         composer.startReplaceGroup(-341579141);
                         // loaded is converted to float before dividing, so the ratio is not cut to
                         // a whole number. The result is held within 0 to 1.
                         float progressFraction = RangesKt.coerceIn(
-                                (float) DigitUtils.stateOf(screenState).loaded / DigitUtils.stateOf(screenState).total,
+                                (float) MiscHelpers.stateOf(screenState).loaded / MiscHelpers.stateOf(screenState).total,
                                 0.0F, 1.0F);
                         boolean nearlyFull;
                         // The nearly-full flag is set only when collapsed and at least 70% loaded.
@@ -731,7 +731,7 @@ public final class PlayerScreenContent implements Function3 {
                         } else {
                             nearlyFull = false;
                         }
-                        Pair progressInfo = DigitUtils.stateOf(screenState).progressInfo;
+                        Pair progressInfo = MiscHelpers.stateOf(screenState).progressInfo;
                         Surfaces.surface(
                                 LayoutModifiers.paddingEdges(scope.align(base, Alignments.bottomStart), 16.0F, 0.0F, 0.0F, 20.0F, 6),
                                 ShapeFactory.rounded(12.0F),
@@ -747,12 +747,12 @@ public final class PlayerScreenContent implements Function3 {
                     // Expanded mode 0 with a negative subMode shows the option button. Other
                     // expanded states where mode or subMode is 0 show no button. Every remaining
                     // case, including collapsed, shows the back button.
-                    if (expanded && DigitUtils.stateOf(screenState).mode == 0 && DigitUtils.stateOf(screenState).subMode < 0) {
+                    if (expanded && MiscHelpers.stateOf(screenState).mode == 0 && MiscHelpers.stateOf(screenState).subMode < 0) {
                         composer.startReplaceGroup(-337199988);
-                        List options = DigitUtils.stateOf(screenState).options;
+                        List options = MiscHelpers.stateOf(screenState).options;
                         // getOrNull yields null when optionIndex falls outside the list, and the
                         // click handler is built with that value as it is.
-                        OptionItem option = (OptionItem) CollectionsKt.getOrNull(options, DigitUtils.stateOf(screenState).optionIndex);
+                        OptionItem option = (OptionItem) CollectionsKt.getOrNull(options, MiscHelpers.stateOf(screenState).optionIndex);
                         UiModifier buttonModifier = LayoutModifiers.paddingAll(scope.align(base, bottomEnd), 24.0F);
                         LayoutPolicy buttonPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int buttonKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
@@ -783,7 +783,7 @@ public final class PlayerScreenContent implements Function3 {
                                 12582912);
                         composer.endNode();
                         composer.endReplaceGroup();
-                    } else if (expanded && (DigitUtils.stateOf(screenState).mode == 0 || DigitUtils.stateOf(screenState).subMode == 0)) {
+                    } else if (expanded && (MiscHelpers.stateOf(screenState).mode == 0 || MiscHelpers.stateOf(screenState).subMode == 0)) {
                         composer.startReplaceGroup(-450618665);
                         composer.endReplaceGroup();
                     } else {
@@ -819,13 +819,13 @@ public final class PlayerScreenContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // Edge indicators shown while the content is idle and collapsed
-                    if (!DigitUtils.stateOf(screenState).loading && !expanded) {
+                    if (!MiscHelpers.stateOf(screenState).loading && !expanded) {
                         composer.startReplaceGroup(-335051657);
                         // Indicator colour depends only on darkMode.
                         long indicatorColor = ComposeUtils.color(this.darkMode ? 4291176488L : 4283215696L);
                         // Each edge flag adds one indicator at that edge, inset by 2 on its outer
                         // side. Each uses its own handler byte (4 top, 5 bottom, 6 start, 7 end).
-                        if (DigitUtils.stateOf(screenState).topEdge) {
+                        if (MiscHelpers.stateOf(screenState).topEdge) {
                             composer.startReplaceGroup(-334965725);
                             UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.topCenter),
                                     0.0F, 2.0F, 0.0F, 0.0F, 13);
@@ -848,16 +848,16 @@ public final class PlayerScreenContent implements Function3 {
                             boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
                             Object rememberedEdge = composer.rememberedValue();
                             if (edgeChanged || rememberedEdge == empty) {
-                                rememberedEdge = new ImageStepHolder(viewModel, screenState, (byte) 4);
+                                rememberedEdge = new EdgeNavigation(viewModel, screenState, (byte) 4);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
-                            DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
+                            MiscHelpers.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-450618665);
                         }
                         composer.endReplaceGroup();
-                        if (DigitUtils.stateOf(screenState).bottomEdge) {
+                        if (MiscHelpers.stateOf(screenState).bottomEdge) {
                             composer.startReplaceGroup(-334556835);
                             UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.bottomCenter),
                                     0.0F, 0.0F, 0.0F, 2.0F, 7);
@@ -878,16 +878,16 @@ public final class PlayerScreenContent implements Function3 {
                             boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
                             Object rememberedEdge = composer.rememberedValue();
                             if (edgeChanged || rememberedEdge == empty) {
-                                rememberedEdge = new ImageStepHolder(viewModel, screenState, (byte) 5);
+                                rememberedEdge = new EdgeNavigation(viewModel, screenState, (byte) 5);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
-                            DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
+                            MiscHelpers.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-450618665);
                         }
                         composer.endReplaceGroup();
-                        if (DigitUtils.stateOf(screenState).startEdge) {
+                        if (MiscHelpers.stateOf(screenState).startEdge) {
                             composer.startReplaceGroup(-334143233);
                             UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.centerStart),
                                     2.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -908,16 +908,16 @@ public final class PlayerScreenContent implements Function3 {
                             boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
                             Object rememberedEdge = composer.rememberedValue();
                             if (edgeChanged || rememberedEdge == empty) {
-                                rememberedEdge = new ImageStepHolder(viewModel, screenState, (byte) 6);
+                                rememberedEdge = new EdgeNavigation(viewModel, screenState, (byte) 6);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
-                            DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
+                            MiscHelpers.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-450618665);
                         }
                         composer.endReplaceGroup();
-                        if (DigitUtils.stateOf(screenState).endEdge) {
+                        if (MiscHelpers.stateOf(screenState).endEdge) {
                             composer.startReplaceGroup(-333731677);
                             UiModifier edgeModifier = LayoutModifiers.paddingEdges(scope.align(base, Alignments.centerEnd),
                                     0.0F, 0.0F, 2.0F, 0.0F, 11);
@@ -938,10 +938,10 @@ public final class PlayerScreenContent implements Function3 {
                             boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
                             Object rememberedEdge = composer.rememberedValue();
                             if (edgeChanged || rememberedEdge == empty) {
-                                rememberedEdge = new ImageStepHolder(viewModel, screenState, (byte) 7);
+                                rememberedEdge = new EdgeNavigation(viewModel, screenState, (byte) 7);
                                 composer.updateRememberedValue(rememberedEdge);
                             }
-                            DigitUtils.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
+                            MiscHelpers.edgeIndicator(indicatorColor, (Function0) rememberedEdge, composer, 0);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-450618665);

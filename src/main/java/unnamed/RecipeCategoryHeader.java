@@ -161,7 +161,7 @@ public final class RecipeCategoryHeader implements Function3 {
                 composer.startReplaceGroup(35340972);
                 CornerShape pillShape = Shapes.fullyRounded();
                 long pillColor = Color.copyAlpha(0.1f, accent);
-                Surfaces.surface(Clickables.clickable(modifier, false, null, this.onCategoryClick, 15), pillShape, pillColor, 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-1653474602, new IconContent(accent, (byte) 2), composer), composer, 12582912, 120);
+                Surfaces.surface(Clickables.clickable(modifier, false, null, this.onCategoryClick, 15), pillShape, pillColor, 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-1653474602, new NewRecipeLabelContent(accent, (byte) 2), composer), composer, 12582912, 120);
                 ComposeResources.spacer(composer, SizeModifiers.height(modifier, 14.0f));
                 // The 72 bottom padding leaves room below the last recipe card.
                 Modifier listModifier = PaddingModifiers.paddingEdges(fill, 0.0f, 0.0f, 0.0f, 72.0f, 7);

@@ -178,9 +178,9 @@ public final class RecipeEditorAction implements Function0 {
                 return unit;
             case 20:
                 MutableStateFlow bannerState = recipeViewModel.state;
-                FormState update = ((GridUiState) bannerState.getValue()).availableUpdate;
+                AppUpdate update = ((GridUiState) bannerState.getValue()).availableUpdate;
                 // The flag is set only when there is no available update or it is not active.
-                if (update == null || !update.active) {
+                if (update == null || !update.mandatory) {
                     Object bannerValue;
                     do {
                         bannerValue = bannerState.getValue();

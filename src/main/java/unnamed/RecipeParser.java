@@ -258,7 +258,7 @@ public abstract class RecipeParser {
                                 unitTotal.total += amount.doubleValue();
                             }
                             List usages = aggregate.usages;
-                            Long recipeId = source.recipeId;
+                            Long recipeId = source.colorArgb;
                             String amountLabel = parsed.display;
                             if (StringsKt.isBlank(amountLabel)) {
                                 amountLabel = "q.s.";

@@ -52,7 +52,7 @@ public final class RecipeScreenLambda implements Function2 {
     /**
      * Lists form. Its arguments go into the fields in the same order ListsScreen takes them.
      */
-    public RecipeScreenLambda(List favorites, List recipes, List tags, boolean showBanner, FormState update, Function1 openRecipe, Function0 search, Function1 installUpdate, Function0 dismissUpdate, Function0 newRecipe, final int flags) {
+    public RecipeScreenLambda(List favorites, List recipes, List tags, boolean showBanner, AppUpdate update, Function1 openRecipe, Function0 search, Function1 installUpdate, Function0 dismissUpdate, Function0 newRecipe, final int flags) {
         this.variant = 0;
         this.favoritesOrViewModel = favorites;
         this.recipesOrHint = recipes;
@@ -75,7 +75,7 @@ public final class RecipeScreenLambda implements Function2 {
                 List recipes = (List)recipesOrHint;
                 List tags = (List)tagsOrContext;
                 boolean showBanner = showBannerOrRecipes;
-                FormState update = (FormState)updateOrGridState;
+                AppUpdate update = (AppUpdate)updateOrGridState;
                 Function1 openRecipe = (Function1)openRecipeOrFocus;
                 Function0 search = (Function0)searchOrSettingsOpen;
                 Function1 installUpdate = (Function1)installUpdateOrTab;

@@ -337,7 +337,7 @@ public final class RecipeTextLambda implements Function2 {
                 return CollectionsKt.listOf(parts.first(), RangesKt.coerceIn(parts.second(), -0.5f, 0.5f), parts.third());
             case 28:
                 // This returns the two arguments as a pair, with no casts.
-                return DigitUtils.pairOf(first, second);
+                return MiscHelpers.pairOf(first, second);
             default:
                 Scope scope = (Scope) first;
                 LayoutPair layoutPair = (LayoutPair) second;

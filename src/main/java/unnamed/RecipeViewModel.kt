@@ -683,7 +683,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     /** Asks the server for a newer version; [manual] also reports when there is none. */
     fun checkForUpdates(manual: Boolean, cont: Continuation<Any?>): Any? = cps(cont) {
         val versionCode = versionCode()
-        val update = runTask<FormState?>(UpdateChecker(api, state.value.syncServerUrl, versionCode, null))
+        val update = runTask<AppUpdate?>(UpdateChecker(api, state.value.syncServerUrl, versionCode, null))
         state.update { it.copy(availableUpdate = update, isUpdateBannerDismissed = if (update != null) false else it.isUpdateBannerDismissed) }
         if (manual && update == null) showMessage("Aucune mise à jour disponible.")
     }

@@ -753,7 +753,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = target as StateHolder2
                 // The flag of a kind 20 instance holds the system's dark setting, not a
                 // suspension marker. This body never suspends.
-                if ((state.value as UiState).current == null) {
+                if ((state.value as UiState).userDarkMode == null) {
                     val viewModel = (captured as MainActivity).viewModel.value as MainViewModel
                     val systemDark = flag
                     val flow = viewModel.uiState
@@ -768,7 +768,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         updated = expected as UiState
                         // Rechecked inside the loop because current may have been set after the
                         // outer check. isDarkMode is only changed while current is still null.
-                        if (updated.current == null && updated.isDarkMode != systemDark) {
+                        if (updated.userDarkMode == null && updated.isDarkMode != systemDark) {
                             updated = updated.copy(isDarkMode = systemDark)
                         }
                     } while (!flow.compareAndSet(expected, updated))

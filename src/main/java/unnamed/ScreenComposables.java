@@ -131,7 +131,7 @@ public final class ScreenComposables {
      * favorites (or the note that there are none), the most used tags with their counts, then every
      * recipe. A recipe opens through openRecipe.
      */
-    public static void ListsScreen(List favorites, List recipes, List tags, boolean showBanner, FormState update, Function1 openRecipe,
+    public static void ListsScreen(List favorites, List recipes, List tags, boolean showBanner, AppUpdate update, Function1 openRecipe,
             Function0 search, Function1 installUpdate, Function0 dismissUpdate, Function0 newRecipe, Composer composer, int changed) {
         composer.startReplaceGroup(-1205417365);
         BaseColorScheme scheme = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
@@ -236,10 +236,10 @@ public final class ScreenComposables {
     }
 
     /** The update found: its version, the install button and, unless the update is mandatory, the dismiss button. */
-    static void updateBanner(FormState update, Function1 installUpdate, Function0 dismissUpdate, Composer composer) {
+    static void updateBanner(AppUpdate update, Function1 installUpdate, Function0 dismissUpdate, Composer composer) {
         BaseColorScheme scheme = (BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         Surfaces.surface(null, Shapes.rounded(12.0F), scheme.surfaceContainer, scheme.onBackground, 0.0F, 0.0F, null,
-                ComposableLambdas.composableLambda(-1205417367, new UpdateBannerLambda(update.active, installUpdate, update, dismissUpdate,
+                ComposableLambdas.composableLambda(-1205417367, new UpdateBannerLambda(update.mandatory, installUpdate, update, dismissUpdate,
                         scheme.primary, scheme.onBackground), composer), composer, 0, 0);
     }
 

@@ -32,7 +32,7 @@ class ScrollFlingCoroutine(
     suspend fun run() {
         val velocityY = velocity.getY()
 
-        DigitUtils.runFling(
+        MiscHelpers.runFling(
             maxHeight,
             viewModel,
             gridState,

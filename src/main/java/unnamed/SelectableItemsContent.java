@@ -79,7 +79,7 @@ public final class SelectableItemsContent implements Function2 {
                 }
                 // Clicking runs the remembered callback, which holds this item's index and the
                 // shared state.
-                Scheduler clickable = DigitUtils.clickable(weightModifier, false, null, (Function0) remembered, 15);
+                Scheduler clickable = MiscHelpers.clickable(weightModifier, false, null, (Function0) remembered, 15);
                 SurfaceKt.drawSurface(clickable, shape, color, 0L, 0.0f, 0.0f, null, Arrangements.composableLambda(2075202960, new SelectableItemLabel(selected, this.textColor, this.backgroundColor, text, (byte) 0), composer), composer, 12582912, 120);
                 index = nextIndex;
             }

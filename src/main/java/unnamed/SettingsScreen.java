@@ -419,7 +419,7 @@ public final class SettingsScreen implements Function2 {
                                     new Object[]{versionName}, composer),
                             null, secondaryTextColor, Units.spInt(12), null, TextWeight.medium, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    FormState appUpdate = state.availableUpdate;
+                    AppUpdate appUpdate = state.availableUpdate;
                     // A missing update still opens and closes an empty group, so the keys
                     // 645543626 and 645543627 mark which arm ran.
                     if (appUpdate == null) {

@@ -16,12 +16,12 @@ suspend fun shakeAnimation(
     // Orientation 0 moves by -intensity with a trailing 20% of intensity; any other value moves by
     // intensity with a trailing -24%.
     if (orientation.toInt() == 0) {
-        DigitUtils.shake(
+        MiscHelpers.shake(
             horizontal, vertical, navigation, viewModel, animating, settled,
             1, 0, 0.0f, -intensity, 0.0f, intensity * 0.2f
         )
     } else {
-        DigitUtils.shake(
+        MiscHelpers.shake(
             horizontal, vertical, navigation, viewModel, animating, settled,
             0, 0, intensity, 0.0f, -intensity * 0.24f, 0.0f
         )

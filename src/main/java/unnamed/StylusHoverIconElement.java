@@ -27,7 +27,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
         PointerIcon pointerIcon = ModifierFactory.defaultPointerIcon;
         StylusHoverIconElement other = (StylusHoverIconElement) obj;
         // Equality depends only on touchBoundsExpansion.
-        return pointerIcon.equals(pointerIcon) && DigitUtils.same(this.touchBoundsExpansion, other.touchBoundsExpansion);
+        return pointerIcon.equals(pointerIcon) && MiscHelpers.same(this.touchBoundsExpansion, other.touchBoundsExpansion);
     }
 
     @Override // unnamed.ModifierNodeElement
@@ -37,7 +37,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
         PointerIcon defaultIcon = ModifierFactory.defaultPointerIcon;
         // The icon is replaced only when it differs, and it is pushed to the node only while the
         // node is attached.
-        if (!DigitUtils.same(currentIcon, defaultIcon)) {
+        if (!MiscHelpers.same(currentIcon, defaultIcon)) {
             node.icon = defaultIcon;
             if (node.attached) {
                 node.updateIcon();

@@ -65,7 +65,7 @@ internal suspend fun syncContinuation(viewModel: RecipeViewModel, state: GridUiS
         viewModel.state.update {
             it.copy(
                 lastSyncAt = result.syncedAt, syncInProgress = false, syncMessage = "",
-                syncedPages = result.syncedGroups, syncedTitles = result.syncedFriends,
+                syncedGroups = result.syncedGroups, syncedFriends = result.syncedFriends,
             )
         }
         val current = viewModel.state.value
@@ -73,7 +73,7 @@ internal suspend fun syncContinuation(viewModel: RecipeViewModel, state: GridUiS
             // An anchor is passed only on rows of 1 or more with a negative anchorIndex. Otherwise
             // it is null.
             val anchor = if (current.row >= 1 && current.anchorIndex < 0) current.anchorIndex else null
-            viewModel.reopenPage(current.row, current.scrollIndex, current.scrollOffset, anchor)
+            viewModel.reopenPage(current.row, current.categoryIndex, current.recipeIndex, anchor)
         }
         if (!silent) {
             if (result.appliedCount > 0) {

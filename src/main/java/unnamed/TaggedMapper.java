@@ -224,9 +224,9 @@ public final class TaggedMapper implements Function1 {
                 PersistentMap map = (PersistentMap) value; 
                 int flag = Flags.value;
                 ContextLocal contextLocal = AndroidCompositionLocals_androidKt.b;
-                Context context = (Context) DigitUtils.read(map, contextLocal);
-                Theme density = (Theme) DigitUtils.read(map, Locals.DENSITY);
-                WindowSize windowSize = (WindowSize) DigitUtils.read(map, WindowLocals.INSTANCE);
+                Context context = (Context) MiscHelpers.read(map, contextLocal);
+                Theme density = (Theme) MiscHelpers.read(map, Locals.DENSITY);
+                WindowSize windowSize = (WindowSize) MiscHelpers.read(map, WindowLocals.INSTANCE);
                 // Returns null when no window size is found. Context and density pass through even
                 // when null.
                 return windowSize == null ? null : new ThemeInfo(context, density, windowSize.width, windowSize.height);

@@ -64,7 +64,7 @@ public abstract class TextKt extends StringsBase {
 
    // Digits are accumulated as a negative number so that Integer.MIN_VALUE can be parsed.
    public static Integer toIntOrNull(String string) {
-      DigitUtils.checkRadix(10);
+      MiscHelpers.checkRadix(10);
       int length = string.length();
       if (length == 0) {
          return null;
@@ -78,7 +78,7 @@ public abstract class TextKt extends StringsBase {
       int start;
       int isNegative;
       // A first char below '0' must be a sign, and a lone "+" or "-" is rejected.
-      if (DigitUtils.compare(first, 48) < 0) {
+      if (MiscHelpers.compare(first, 48) < 0) {
          start = 1;
          if (length == 1) {
             return null;
@@ -136,7 +136,7 @@ public abstract class TextKt extends StringsBase {
 
    // Digits are accumulated as a negative number so that Long.MIN_VALUE can be parsed.
    public static Long toLongOrNull(String string) {
-      DigitUtils.checkRadix(10);
+      MiscHelpers.checkRadix(10);
       int length = string.length();
       if (length == 0) {
          return null;
@@ -146,7 +146,7 @@ public abstract class TextKt extends StringsBase {
       char first = string.charAt(0);
       long limit = -9223372036854775807L;
       int isNegative;
-      if (DigitUtils.compare(first, 48) < 0) {
+      if (MiscHelpers.compare(first, 48) < 0) {
          // isNegative is set for any sign char and cleared only for '+'.
          isNegative = 1;
          if (length == 1) {

@@ -83,7 +83,7 @@ public final class ThemeContent implements Function2 {
                     toasts = new ResumeLambda(viewModel, context, null, (byte) 22);
                     composer.updateRememberedValue(toasts);
                 }
-                DigitUtils.launchedEffect(viewModel, context, (Function2) toasts, composer);
+                MiscHelpers.launchedEffect(viewModel, context, (Function2) toasts, composer);
                 // Screen state of the root: the settings tab, whether the settings or the
                 // batch-cooking screen is open, and whether the delete-recipe or the share
                 // dialog is shown.
@@ -151,7 +151,7 @@ public final class ThemeContent implements Function2 {
                         // The home level shows the update found until it is dismissed; its button opens the download address.
                         if (!grid.isUpdateBannerDismissed && grid.availableUpdate != null) {
                             ScreenComposables.updateBanner(grid.availableUpdate,
-                                    update -> new ClickLambda(viewModel, (byte) 7).invoke(((FormState) update).downloadUrl),
+                                    update -> new ClickLambda(viewModel, (byte) 7).invoke(((AppUpdate) update).downloadUrl),
                                     new RecipeEditorAction(viewModel, (byte) 20), composer);
                         }
                         composer.endReplaceGroup();

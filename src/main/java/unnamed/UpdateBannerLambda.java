@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Each mode keeps its own field types. In mode 0, content is the update callback, state is the
- * FormState and body is the dismiss Action. In mode 1, content is the selection state, state is
+ * AppUpdate and body is the dismiss Action. In mode 1, content is the selection state, state is
  * the option key, body is the label, and mandatory means "selected".
  */
 public final class UpdateBannerLambda implements Function2 {
@@ -25,7 +25,7 @@ public final class UpdateBannerLambda implements Function2 {
     /**
      * This constructor always sets mode 0.
      */
-    public UpdateBannerLambda(boolean mandatory, Function1 content, FormState state, Function0 body, long accentColor, long textColor) {
+    public UpdateBannerLambda(boolean mandatory, Function1 content, AppUpdate state, Function0 body, long accentColor, long textColor) {
         this.mode = 0;
         this.mandatory = mandatory;
         this.content = content;
@@ -43,7 +43,7 @@ public final class UpdateBannerLambda implements Function2 {
             case 0:
                 {
                     Function1 onUpdate = (Function1) content;
-                    FormState update = (FormState) state;
+                    AppUpdate update = (AppUpdate) state;
                     Function0 onDismiss = (Function0) body;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -13,12 +13,12 @@ import kotlin.text.StringsKt;
  */
 public final class UpdateCardContent implements Function2 {
     public final boolean forced;
-    public final FormState update;
+    public final AppUpdate update;
     public final long labelColor;
     public final long secondaryTextColor;
     public final Function1 onOpenAddress;
 
-    public UpdateCardContent(boolean forced, FormState update, long labelColor, long secondaryTextColor, Function1 onOpenAddress) {
+    public UpdateCardContent(boolean forced, AppUpdate update, long labelColor, long secondaryTextColor, Function1 onOpenAddress) {
         this.forced = forced;
         this.update = update;
         this.labelColor = labelColor;

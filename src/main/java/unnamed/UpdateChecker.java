@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that checks for an app update. It returns a FormState only when an update should
+ * Coroutine body that checks for an app update. It returns a AppUpdate only when an update should
  * be offered, and null for every failure, including network, HTTP, parse and URL problems.
  */
 public final class UpdateChecker extends SuspendLambdaBase implements Function2 {
@@ -102,7 +102,7 @@ public final class UpdateChecker extends SuspendLambdaBase implements Function2 
          if ((versionCode > this.currentVersionCode || forceUpdate) && validUrl) {
             // A blank versionName is shown as the number, e.g. "42".
             String displayName = (versionName == null || StringsKt.isBlank(versionName)) ? String.valueOf(versionCode) : versionName;
-            return new FormState(versionCode, minVersionCode, displayName, downloadUrl, changelog, forceUpdate);
+            return new AppUpdate(versionCode, minVersionCode, displayName, downloadUrl, changelog, forceUpdate);
          }
       } catch (Exception e) {
          // Treated as no update available

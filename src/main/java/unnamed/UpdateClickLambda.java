@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UpdateClickLambda implements Function0 {
     public final Function1 onUpdate;
-    public final FormState update;
+    public final AppUpdate update;
     public final byte kind;
 
-    public UpdateClickLambda(Function1 onUpdate, FormState update, byte kind) {
+    public UpdateClickLambda(Function1 onUpdate, AppUpdate update, byte kind) {
         this.onUpdate = onUpdate;
         this.update = update;
         this.kind = kind;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 2: the pill of a category header that adds a recipe to it, in the category's accent color.
  */
-public final class IconContent implements Function2 {
+public final class NewRecipeLabelContent implements Function2 {
     public final long accent;
     public final byte kind;
 
-    public IconContent(long accent, byte kind) {
+    public NewRecipeLabelContent(long accent, byte kind) {
         this.accent = accent;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Resolves a FlowType to the matching FlowRef from the FlowState currently provided through LOCAL_TYPOGRAPHY.
  */
-public abstract class FlowSelectors {
+public abstract class TypographyKt {
     public static final ContextKey LOCAL_TYPOGRAPHY = new ContextKey(new KeyInitializer((byte) 5), (byte) 1);
 
     public static final FlowRef fromToken(FlowType token, Composer composer) {

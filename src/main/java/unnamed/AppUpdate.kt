@@ -1,7 +1,7 @@
 package unnamed
 
 /** An app update offered by the server's version.json. */
-data class FormState(
+data class AppUpdate(
     @JvmField val versionCode: Long,
     @JvmField val minVersionCode: Long,
     @JvmField val versionName: String,
@@ -10,6 +10,6 @@ data class FormState(
     /** The installed version is below minVersionCode, so the update is mandatory. */
     @JvmField val forceUpdate: Boolean,
 ) {
-    @JvmField val active: Boolean = forceUpdate
+    @JvmField val mandatory: Boolean = forceUpdate
     @JvmField val isAlert: Boolean = forceUpdate
 }

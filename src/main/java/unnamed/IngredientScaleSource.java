@@ -4,10 +4,10 @@ package unnamed;
  * The ingredient scale of the open recipe, read from the screen state each time it is shown (the
  * "1.5x" label, DispatchLambda kind 9).
  */
-public final class GesturePointer {
+public final class IngredientScaleSource {
     public final State state;
 
-    public GesturePointer(State state) {
+    public IngredientScaleSource(State state) {
         this.state = state;
     }
 

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Tap on an edge indicator of the page player: variant 4 top, 5 bottom, 6 start, 7 end. It moves to
  * the neighbour on that side, as a swipe does.
  */
-public final class ImageStepHolder implements Function0 {
+public final class EdgeNavigation implements Function0 {
     public final RecipeViewModel viewModel;
     public final StateHolder2 state;
     public final byte variant;
 
-    public ImageStepHolder(RecipeViewModel viewModel, StateHolder2 state, byte variant) {
+    public EdgeNavigation(RecipeViewModel viewModel, StateHolder2 state, byte variant) {
         this.viewModel = viewModel;
         this.state = state;
         this.variant = variant;

@@ -11,7 +11,7 @@ import kotlin.text.CharsKt;
  * Helpers under one name: the player screen's helpers and composables, Compose's LaunchedEffect, DisposableEffect,
  * clickable and CompositionLocalMap.read, and kotlin's Intrinsics, CharsKt and TuplesKt helpers.
  */
-public final class DigitUtils {
+public final class MiscHelpers {
     /** LaunchedEffect(key1, key2, block). */
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         composer.launchedEffect(new Object[] {key1, key2}, block);
@@ -108,8 +108,8 @@ public final class DigitUtils {
     public static void edgeIndicator(long color, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1570438911);
         String arrow = "→";
-        if (onClick instanceof ImageStepHolder) {
-            byte edge = ((ImageStepHolder) onClick).variant;
+        if (onClick instanceof EdgeNavigation) {
+            byte edge = ((EdgeNavigation) onClick).variant;
             arrow = edge == 4 ? "↑" : edge == 5 ? "↓" : edge == 6 ? "←" : "→";
         }
         ScreenComposables.textButton(onClick, arrow, -1570438912, composer);
@@ -143,9 +143,9 @@ public final class DigitUtils {
         GridUiState grid = (GridUiState) state.getValue();
         boolean far = Math.abs(offset) > height * 0.2F || Math.abs(velocity) > 1200.0F;
         if (far && offset > 0 && grid.canSwipeNorth) {
-            ImageStepHolder.go(viewModel, grid, 4);
+            EdgeNavigation.go(viewModel, grid, 4);
         } else if (far && offset < 0 && grid.canSwipeSouth) {
-            ImageStepHolder.go(viewModel, grid, 5);
+            EdgeNavigation.go(viewModel, grid, 5);
         }
         horizontal.snapTo(0.0F);
         vertical.snapTo(0.0F);
