@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PaddingModifiers {
-    /** Minimum touch target expansion of the stylus/touch bounds (see PaddingModifierNode). */
+    /** Minimum touch target expansion of the stylus/touch bounds (see StylusHandwritingNode). */
     public static final TouchExpansion TOUCH_EXPANSION = new TouchExpansion();
 
     private PaddingModifiers() {

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PointerHandler implements PointerInputEventHandler {
-    public final PaddingModifierNode node;
+    public final StylusHandwritingNode node;
     public final byte kind;
 
-    public PointerHandler(PaddingModifierNode node, byte kind) {
+    public PointerHandler(StylusHandwritingNode node, byte kind) {
         this.node = node;
         this.kind = kind;
     }

@@ -114,7 +114,7 @@ fun RecipeRepository.cacheImage(hash: String, bytes: ByteArray, extension: Strin
 
 /** Applies the server's recipes to the local pages; returns how many changed. */
 suspend fun RecipeRepository.applyRemotePage(recipes: List<Recipe>, imagePaths: Map<*, *>): Int =
-    PageSyncContinuation(this, null).syncPages(recipes, imagePaths)
+    RecipePageSync(this, null).syncPages(recipes, imagePaths)
 
 /** Finds the [title] block of a page; a page that has one keeps its title on an equal-time sync. */
 val RecipeRepository.titleGuard: Regex get() = titleBlockRegex

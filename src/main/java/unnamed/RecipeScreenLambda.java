@@ -115,13 +115,13 @@ public final class RecipeScreenLambda implements Function2 {
                     if (settingsValue == empty) {
                         // These two have no change check, so they keep the tab and settingsOpen
                         // they were first built with.
-                        settingsValue = new ListItemLambda(tab, settingsOpen, (byte)0);
+                        settingsValue = new OpenSettingsAction(tab, settingsOpen, (byte)0);
                         composer.updateRememberedValue(settingsValue);
                     }
                     final Function0 openSettings = (Function0)settingsValue;
                     Object categoriesValue = composer.rememberedValue();
                     if (categoriesValue == empty) {
-                        categoriesValue = new ListItemLambda(tab, settingsOpen, (byte)1);
+                        categoriesValue = new OpenSettingsAction(tab, settingsOpen, (byte)1);
                         composer.updateRememberedValue(categoriesValue);
                     }
                     final Function0 openCategories = (Function0)categoriesValue;

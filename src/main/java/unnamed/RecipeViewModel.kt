@@ -660,7 +660,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
         val s = state.value
         if (s.activeRecipeRow >= 0) return
         viewModelScope.launch {
-            PageSyncContinuation(repository, this@RecipeViewModel).shareRecipe(s.activeRecipeRow, visibility, userIds, groupIds, s)
+            RecipePageSync(repository, this@RecipeViewModel).shareRecipe(s.activeRecipeRow, visibility, userIds, groupIds, s)
         }
     }
 

@@ -211,7 +211,7 @@ public final class ThemeContent implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         Object[] slots = (Object[]) remembered;
-        PlayerScreenContent pageContent = new PlayerScreenContent(expanded, baseSize, (StateHolder2) state, (Callback) slots[0], (Callback) slots[1],
+        PageScreenContent pageContent = new PageScreenContent(expanded, baseSize, (StateHolder2) state, (Callback) slots[0], (Callback) slots[1],
                 (Callback) slots[2], (CoroutineScope) slots[3], viewModel, grid.isDarkMode, (StateHolder2) slots[4], (StateHolder2) slots[5],
                 context, new SansSerifFontFamily(), (StateHolder2) slots[6], (StateHolder2) slots[7], (StateHolder2) slots[8], (PageTracker) slots[9],
                 (StateHolder2) slots[10], (StateHolder2) slots[11], (StateHolder2) slots[12], keyboard, (StateHolder2) slots[13], (byte) 0);
@@ -239,10 +239,10 @@ public final class ThemeContent implements Function2 {
             Composer.invokeContent(new DispatchLambda(dialog, (byte) 8), composer, 0);
             if (dialog.pageCount > 1) {
                 ButtonKt.Button(new RecipeEditorAction(viewModel, (byte) 13), null, true, null, null, null, null, null,
-                        ComposableLambdas.composableLambda(-1458250128, new PageDeleteHandler(dialog, (byte) 0), composer), composer, 0, 0);
+                        ComposableLambdas.composableLambda(-1458250128, new PageDeleteLabel(dialog, (byte) 0), composer), composer, 0, 0);
             }
             ButtonKt.Button(new RecipeEditorAction(viewModel, (byte) 14), null, true, null, null, null, null, null,
-                    ComposableLambdas.composableLambda(-1458250129, new PageDeleteHandler(dialog, (byte) 1), composer), composer, 0, 0);
+                    ComposableLambdas.composableLambda(-1458250129, new PageDeleteLabel(dialog, (byte) 1), composer), composer, 0, 0);
             ScreenComposables.iconButton(new RecipeEditorAction(viewModel, (byte) 3), new RecipeTextLambda((byte) 17), -1458250130, composer);
             composer.endReplaceGroup();
         } else if (grid.incompleteRecipeWarning != null) {

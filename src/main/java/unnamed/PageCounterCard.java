@@ -10,7 +10,7 @@ import kotlin.Pair;
  * The row holds an optional previous button, a progress bar, a count label and an optional next
  * button. previousPage controls whether the first button appears, and nearlyFull controls the last.
  */
-public final class ProgressCard implements Function2 {
+public final class PageCounterCard implements Function2 {
     public final Pair previousPage;
     public final RecipeViewModel viewModel;
     public final float progress;
@@ -18,7 +18,7 @@ public final class ProgressCard implements Function2 {
     public final FontFamily fontFamily;
     public final StateHolder2 screenState;
 
-    public ProgressCard(Pair previousPage, RecipeViewModel viewModel, float progress, boolean nearlyFull, FontFamily fontFamily,
+    public PageCounterCard(Pair previousPage, RecipeViewModel viewModel, float progress, boolean nearlyFull, FontFamily fontFamily,
                         StateHolder2 screenState) {
         this.previousPage = previousPage;
         this.viewModel = viewModel;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the settings screen: kind 0 on its first tab, kind 1 on the categories tab.
  */
-public final class ListItemLambda implements Function0 {
+public final class OpenSettingsAction implements Function0 {
     public final ListState tab;
     public final StateHolder2 open;
     public final byte kind;
 
-    public ListItemLambda(ListState tab, StateHolder2 open, byte kind) {
+    public OpenSettingsAction(ListState tab, StateHolder2 open, byte kind) {
         this.tab = tab;
         this.open = open;
         this.kind = kind;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.DelayKt;
  * holds the gesture for as long as the page is shown: it waits until the player leaves the
  * composition or its keys change.
  */
-public final class PointerInputHandlerHolder implements PointerInputEventHandler {
+public final class PagePointerHandler implements PointerInputEventHandler {
     public final StateHolder2 screenState;
     public final Callback horizontalOffset;
     public final Callback verticalOffset;
@@ -24,7 +24,7 @@ public final class PointerInputHandlerHolder implements PointerInputEventHandler
     public final float maxHeight;
     public final boolean dragEnabled;
 
-    public PointerInputHandlerHolder(StateHolder2 screenState, Callback horizontalOffset, Callback verticalOffset, float maxWidth, Object scope,
+    public PagePointerHandler(StateHolder2 screenState, Callback horizontalOffset, Callback verticalOffset, float maxWidth, Object scope,
             RecipeViewModel viewModel, Callback navigationOffset, StateHolder2 settledState, StateHolder2 animatingState, float maxHeight,
             boolean dragEnabled) {
         this.screenState = screenState;

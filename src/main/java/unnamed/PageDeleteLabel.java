@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class PageDeleteHandler implements Function3 {
+public final class PageDeleteLabel implements Function3 {
    public final byte kind;
    public final DeleteDialogState dialog;
 
-   public PageDeleteHandler(DeleteDialogState dialog, byte kind) {
+   public PageDeleteLabel(DeleteDialogState dialog, byte kind) {
       this.kind = kind;
       this.dialog = dialog;
    }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * constraints, and any other value draws the page screen inside the constraint scope that box supplies.
  * Every other field is handed through unchanged to the nested lambdas and remembered handlers.
  */
-public final class PlayerScreenContent implements Function3 {
+public final class PageScreenContent implements Function3 {
     public final byte kind;
     public final boolean expanded;
     public final long baseSize;
@@ -52,7 +52,7 @@ public final class PlayerScreenContent implements Function3 {
      * The kind byte comes last so that case 0 can rebuild this class with the same arguments and
      * only a different kind.
      */
-    public PlayerScreenContent(boolean expanded, long baseSize, StateHolder2 screenState, Callback horizontalOffset,
+    public PageScreenContent(boolean expanded, long baseSize, StateHolder2 screenState, Callback horizontalOffset,
             Callback verticalOffset, Callback navigationOffset, CoroutineScope coroutineScope, RecipeViewModel viewModel, boolean darkMode,
             StateHolder2 animatingState, StateHolder2 settledState, Context context, FontFamily fontFamily,
             StateHolder2 pickedOption, StateHolder2 optionPicked, StateHolder2 zoomedImage, PageTracker scrollState,
@@ -106,7 +106,7 @@ public final class PlayerScreenContent implements Function3 {
                     // default branch with the box's constraint scope.
                     LayoutModifiers.boxWithConstraints(modifier, null,
                             Composables.lambda(-1268132981,
-                                    new PlayerScreenContent(this.expanded, this.baseSize, this.screenState,
+                                    new PageScreenContent(this.expanded, this.baseSize, this.screenState,
                                             this.horizontalOffset, this.verticalOffset, this.navigationOffset, this.coroutineScope,
                                             this.viewModel, this.darkMode, this.animatingState, this.settledState,
                                             this.context, this.fontFamily, this.pickedOption, this.optionPicked,
@@ -618,7 +618,7 @@ public final class PlayerScreenContent implements Function3 {
                             | composer.changedBoolean(dragEnabled);
                     Object rememberedPointer = composer.rememberedValue();
                     if (pointerChanged || rememberedPointer == empty) {
-                        PointerInputHandlerHolder handler = new PointerInputHandlerHolder(screenState, horizontalOffset,
+                        PagePointerHandler handler = new PagePointerHandler(screenState, horizontalOffset,
                                 verticalOffset, maxWidth, coroutineScope, viewModel, navigationOffset, settledState, animatingState, maxHeight,
                                 dragEnabled);
                         composer.updateRememberedValue(handler);
@@ -704,7 +704,7 @@ public final class PlayerScreenContent implements Function3 {
                     // together, so it can choose among them.
                     ModifierExtensions.card(cardModifier, null, cardColors, elevation,
                             Composables.lambda(-1116070509,
-                                    new PlayerCardContent(screenState, expanded, context, viewModel, coroutineScope,
+                                    new PageCardContent(screenState, expanded, context, viewModel, coroutineScope,
                                             horizontalOffset, verticalOffset, navigationOffset, maxHeight, maxWidth, fontFamily,
                                             pickedOption, optionPicked, settledState, animatingState, zoomedImage, scrollState,
                                             pendingDeletion, progressState, baseSize, sizePair, errorState, keyboard,
@@ -738,7 +738,7 @@ public final class PlayerScreenContent implements Function3 {
                                 ColorOps.withAlpha(0.95F, ((Palette) composer.consume(localPalette)).overlayColor), 0L, 0.0F,
                                 4.0F, null,
                                 Composables.lambda(392676629,
-                                        new ProgressCard(progressInfo, viewModel, progressFraction, nearlyFull, fontFamily,
+                                        new PageCounterCard(progressInfo, viewModel, progressFraction, nearlyFull, fontFamily,
                                                 screenState), composer), composer, 12779520, 88);
                     } else {
                         composer.startReplaceGroup(-450618665);

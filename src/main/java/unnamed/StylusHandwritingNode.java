@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
  * Delegates pointer input to a suspending pointer-input node, which is created once in the
  * constructor and kept for the node's lifetime. The node also tracks focus.
  */
-public final class PaddingModifierNode extends DelegatingNode implements PointerInputNode, FocusEventNode, TouchExpansionNode {
+public final class StylusHandwritingNode extends DelegatingNode implements PointerInputNode, FocusEventNode, TouchExpansionNode {
     public final SuspendingPointerInputNode delegate;
     public boolean hasFocus;
     public Function0 onAction;
 
-    public PaddingModifierNode(Function0 onAction) {
+    public StylusHandwritingNode(Function0 onAction) {
         this.onAction = onAction;
         PointerHandler handler = new PointerHandler(this, (byte) 5);
         PointerEvent base = PointerInputModifiers.defaultPointerInput;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * closed. zoomedImage holds the zoomed image's path and pendingDeletion the index of the image whose
  * deletion waits for confirmation (-1 none).
  */
-public final class PlayerCardContent implements Function3 {
+public final class PageCardContent implements Function3 {
     public final StateHolder2 screenState;
     public final boolean expanded;
     public final Context context;
@@ -48,7 +48,7 @@ public final class PlayerCardContent implements Function3 {
     public final StateHolder2 actions;
     public final long fittedTextSize;
 
-    public PlayerCardContent(StateHolder2 screenState, boolean expanded, Context context, RecipeViewModel viewModel, CoroutineScope coroutineScope,
+    public PageCardContent(StateHolder2 screenState, boolean expanded, Context context, RecipeViewModel viewModel, CoroutineScope coroutineScope,
             Callback horizontalOffset, Callback verticalOffset, Callback navigationOffset, float maxHeight, float maxWidth, FontFamily fontFamily,
             StateHolder2 pickedOption, StateHolder2 optionPicked, StateHolder2 settledState, StateHolder2 animatingState, StateHolder2 zoomedImage,
             PageTracker scrollState, StateHolder2 pendingDeletion, StateHolder2 progressState, long baseSize, SizePair sizePair,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Applies server recipes to the local recipe pages and updates the sharing settings of a recipe.
  */
-class PageSyncContinuation(
+class RecipePageSync(
     private val recipeRepository: RecipeRepository,
     private val shareViewModel: RecipeViewModel?,
 )
