@@ -396,7 +396,7 @@ class CoroutineLambda(
                         val documentId = state.documentId
                         val pageIndex = state.pageIndex
                         started = true
-                        if (repository.updateVisibility(documentId, pageIndex, markdown, this) === coroutineSuspended) return coroutineSuspended
+                        if (repository.writePage(documentId, pageIndex, markdown, this) === coroutineSuspended) return coroutineSuspended
                     }
                 }
                 // Runs only after the save has finished. A failing save throws from ResultChecks.throwOnFailure on

@@ -64,5 +64,5 @@ class ForwardingCollector(@JvmField val target: Any?, @JvmField val kind: Int) :
 
 private fun deleteGridPage(store: RecipeRepository, x: Int, y: Int) {
     store.pageFile(x, y).delete()
-    store.deletePage(x, y)
+    store.removeDocumentMeta(x, y)
 }

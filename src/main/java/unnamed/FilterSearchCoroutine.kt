@@ -11,7 +11,7 @@ internal suspend fun TagStateHolder.filterSearchCoroutine(
     // The three reads come after the save, so reordering them could return lists from before it.
     val matched = repository.saveTags(query, limit, pinned)
     val fresh = repository.distinctTags()
-    val all = repository.fetchTags()
+    val all = repository.allSummaries()
     val grouped = TagStateHolder.groupByCategory(all, state.value.pinnedCategories)
     // Stores matched, fresh, all, its display list and the grouping together in one state update.
     state.update {

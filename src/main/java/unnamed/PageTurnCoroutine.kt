@@ -14,7 +14,7 @@ private suspend fun pageTurnAt(viewModel: RecipeViewModel, currentState: RecipeU
         val page = created.first
         val id = created.second
         val content = RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(currentState.blocks))
-        viewModel.repository.updateVisibility(page, id, content)
+        viewModel.repository.writePage(page, id, content)
     }
 
     // Editing stays off while the page is swapped and comes back on with the new blocks.
@@ -27,7 +27,7 @@ private suspend fun pageTurnAt(viewModel: RecipeViewModel, currentState: RecipeU
     viewModel.loadLayout(posX, catIdx, recIdx, posY)
 
     // Load saved content
-    val savedContent = viewModel.repository.loadRecipeAsync(posX - 1, posY)
+    val savedContent = viewModel.repository.readPageAsync(posX - 1, posY)
     val blocks = RecipeTextParser.splitImageBlocks(savedContent)
     val ensured = viewModel.ensureTrailingText(blocks)
     
@@ -54,7 +54,7 @@ private suspend fun pageTurnTo(viewModel: RecipeViewModel, current: RecipeUiStat
     val state = viewModel.state
 
     val content = RecipeTextParser.blocksToMarkdown(current.blocks)
-    viewModel.repository.updateVisibility(current.currentX, current.currentY, content)
+    viewModel.repository.writePage(current.currentX, current.currentY, content)
 
     val goRight = current.overflowDirection == "right"
     // "right" moves one column on the same row; any other value moves one row back. From (2, 3),
@@ -62,13 +62,13 @@ private suspend fun pageTurnTo(viewModel: RecipeViewModel, current: RecipeUiStat
     val next = Pair(if (goRight) current.currentX + 1 else current.currentX,
                     if (goRight) current.currentY     else current.currentY - 1)
 
-    viewModel.repository.loadLayout(current.currentX, current.currentY, next.first, next.second)
+    viewModel.repository.linkNextPage(current.currentX, current.currentY, next.first, next.second)
     // Create an empty page when the target does not exist yet
     if (!viewModel.repository.pageExists(next.first, next.second)) {
-        viewModel.repository.updateVisibility(next.first, next.second, "")
+        viewModel.repository.writePage(next.first, next.second, "")
     }
 
-    val nextContent = viewModel.repository.loadRecipeAsync(next.first, next.second)
+    val nextContent = viewModel.repository.readPageAsync(next.first, next.second)
     val nextBlocks = RecipeTextParser.splitImageBlocks(nextContent)
 
     state.update { s ->
@@ -111,14 +111,14 @@ class RecipeDraftCoroutine(
         val current = currentState
         if (current.activeSpace != "recipes") {
             if (current.isEditing) {
-                viewModel.repository.updateVisibility(current.currentX, current.currentY, RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(current.blocks)))
+                viewModel.repository.writePage(current.currentX, current.currentY, RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(current.blocks)))
             } else {
                 viewModel.state.update { it.copy(isEditing = true, blocks = viewModel.ensureTrailingText(it.blocks)) }
             }
         } else if (current.currentX >= 1 && current.activeRecipeRow < 0) {
             if (current.isEditing) {
                 val (page, id) = viewModel.appendCreating(current)
-                viewModel.repository.updateVisibility(page, id, RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(current.blocks)))
+                viewModel.repository.writePage(page, id, RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(current.blocks)))
             } else {
                 pageTurnAt(viewModel, current, current.currentX, current.activeRecipeRow)
             }

@@ -592,7 +592,7 @@ public final class RecipeRepository {
      * Removes the x_y entry from documents_meta.json. The file is rewritten only if the key
      * was present, and write errors are printed, not thrown.
      */
-    public final void deletePage(int x, int y) {
+    public final void removeDocumentMeta(int x, int y) {
         JSONObject meta = readDocumentsMeta();
         String key = String.valueOf(x) + "_" + y;
         if (meta.has(key)) {
@@ -633,7 +633,7 @@ public final class RecipeRepository {
      * Runs RecipeUpdateTask through withContext on Dispatchers.IO. COROUTINE_SUSPENDED is passed
      * back so the caller suspends, and any other result becomes Unit.INSTANCE.
      */
-    public final Object updateVisibility(int x, int y, String text, Continuation continuation) {
+    public final Object writePage(int x, int y, String text, Continuation continuation) {
         CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new RecipeUpdateTask(this, x, y, text, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -1147,7 +1147,7 @@ public final class RecipeRepository {
         return null;
     }
 
-    public final Object syncRecipes(Continuation<? super List<RecipeSummary>> continuation) {
+    public final Object loadSummaries(Continuation<? super List<RecipeSummary>> continuation) {
         CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
         return BuildersKt.withContext(Dispatchers.getIO(), new RecipeLoader(this, null, (byte) 2), continuation);
     }
@@ -1161,7 +1161,7 @@ public final class RecipeRepository {
         return new File(storageDir(), name);
     }
 
-    public final Object loadRecipeAsync(int x, int y, Continuation<? super String> continuation) {
+    public final Object readPageAsync(int x, int y, Continuation<? super String> continuation) {
         CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
         return BuildersKt.withContext(Dispatchers.getIO(), new RepositoryTask(this, x, y, null, (byte) 3), continuation);
     }
@@ -1181,7 +1181,7 @@ public final class RecipeRepository {
         return filesDir;
     }
 
-    public final Object swapRecipeAsync(int x, int y, Continuation<? super Boolean> continuation) {
+    public final Object pageExistsAsync(int x, int y, Continuation<? super Boolean> continuation) {
         CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
         return BuildersKt.withContext(Dispatchers.getIO(), new WelcomePageInitializer(x, y, this, null), continuation);
     }

@@ -26,9 +26,9 @@ val Pair<*, *>.tombstones: MutableList<TimedPageEntry> get() = second as Mutable
 
 // Java methods taking a Continuation last are suspend functions for Kotlin; these are the forms that
 // pass the caller's continuation (they return COROUTINE_SUSPENDED or the result).
-fun RecipeRepository.updateVisibility(x: Int, y: Int, text: String, continuation: Continuation<Any?>): Any? =
-    cps(continuation) { updateVisibility(x, y, text) }
-fun RecipeRepository.loadEntries(continuation: Continuation<Any?>): Any? = cps(continuation) { syncRecipes() }
+fun RecipeRepository.writePage(x: Int, y: Int, text: String, continuation: Continuation<Any?>): Any? =
+    cps(continuation) { writePage(x, y, text) }
+fun RecipeRepository.loadEntries(continuation: Continuation<Any?>): Any? = cps(continuation) { loadSummaries() }
 fun RecipeRepository.canDelete(x: Int, y: Int, continuation: Continuation<Any?>): Any? =
     cps(continuation) { canDelete(x, y) }
 
@@ -36,7 +36,7 @@ fun RecipeRepository.canDelete(x: Int, y: Int, continuation: Continuation<Any?>)
 fun RecipeRepository.observeState(): StateFlow<Long> = pageWrites
 
 /** Whether page ([x], [y]) exists; the home page (0,0) is created when missing. */
-suspend fun RecipeRepository.pageExists(x: Int, y: Int): Boolean = swapRecipeAsync(x, y)
+suspend fun RecipeRepository.pageExists(x: Int, y: Int): Boolean = pageExistsAsync(x, y)
 
 private fun RecipeRepository.documentsMetaFile(): File = File(storageDir(), "documents_meta.json")
 
@@ -44,7 +44,7 @@ private fun RecipeRepository.documentsMetaFile(): File = File(storageDir(), "doc
  * Records in documents_meta.json that page ([nextX], [nextY]) continues page ([x], [y]):
  * key "nextX_nextY" -> {"prev": "x_y"}.
  */
-suspend fun RecipeRepository.loadLayout(x: Int, y: Int, nextX: Int, nextY: Int) = withContext(Dispatchers.IO) {
+suspend fun RecipeRepository.linkNextPage(x: Int, y: Int, nextX: Int, nextY: Int) = withContext(Dispatchers.IO) {
     val meta = readDocumentsMeta()
     val entry = meta.optJSONObject("${nextX}_$nextY") ?: JSONObject()
     entry.put("prev", "${x}_$y")
@@ -71,7 +71,7 @@ suspend fun RecipeRepository.collectPendingSync(): Pair<ArrayList<Recipe>, Map<S
 suspend fun RecipeRepository.distinctTags(): List<String> = runTask(RecipeLoader(this, null, 1))
 
 /** The summaries of all recipes (the recipe list). */
-suspend fun RecipeRepository.fetchTags(): List<RecipeSummary> = syncRecipes()
+suspend fun RecipeRepository.allSummaries(): List<RecipeSummary> = loadSummaries()
 
 /**
  * Adds [tag] (without "#") to recipe [recipeId], first when [pinned]; returns the recipe's tags.

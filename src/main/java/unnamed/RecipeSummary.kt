@@ -4,7 +4,7 @@ package unnamed
 data class RecipeSummary(
     @JvmField val id: Int,
     @JvmField val name: String,
-    @JvmField val heading: String?,
+    @JvmField val imagePath: String?,
     @JvmField val favorite: Boolean,
     @JvmField val tags: List<String>,
     @JvmField val searchText: String,

@@ -128,7 +128,7 @@ public class RecipeTitleContinuation(
             this.coverText = "[title]Nouvelle recette[/title]\n\u23f1 Temps : \nPortions : "
             this.recipeId = recipeId
             this.state = 3
-            if (repository.updateVisibility(0, recipeId, "[title]Nouvelle recette[/title]\n\u23f1 Temps : \nPortions : ", this)
+            if (repository.writePage(0, recipeId, "[title]Nouvelle recette[/title]\n\u23f1 Temps : \nPortions : ", this)
                 === suspended
             ) {
                 return suspended
@@ -141,7 +141,7 @@ public class RecipeTitleContinuation(
             this.coverText = coverText
             this.recipeId = recipeId
             this.state = 4
-            if (repository.updateVisibility(1, recipeId, "- [ ] ", this) === suspended) {
+            if (repository.writePage(1, recipeId, "- [ ] ", this) === suspended) {
                 return suspended
             }
             step = 5
@@ -151,7 +151,7 @@ public class RecipeTitleContinuation(
             this.coverText = coverText
             this.recipeId = recipeId
             this.state = 5
-            if (repository.updateVisibility(2, recipeId, "", this) === suspended) {
+            if (repository.writePage(2, recipeId, "", this) === suspended) {
                 return suspended
             }
             step = 6

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Body of RecipeRepository.updateVisibility: writes [text] as page ([page], [id]) of storageDir. */
+/** Body of RecipeRepository.writePage: writes [text] as page ([page], [id]) of storageDir. */
 class RecipeUpdateTask(
     private val repository: RecipeRepository,
     private val page: Int,

@@ -697,7 +697,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     // ---------------------------------------------------------------- files
 
     private suspend fun loadSummaries(): List<RecipeSummary> {
-        val loaded = repository.syncRecipes()
+        val loaded = repository.loadSummaries()
         @Suppress("UNCHECKED_CAST")
         return (loaded as List<RecipeSummary>?) ?: emptyList()
     }
@@ -708,7 +708,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     }
 
     private suspend fun writePage(page: Int, id: Int, markdown: String) {
-        repository.updateVisibility(page, id, markdown)
+        repository.writePage(page, id, markdown)
     }
 
     private fun sharingOf(id: Int): PageEntry {
@@ -888,7 +888,7 @@ internal fun cps(cont: Continuation<Any?>, block: suspend () -> Any?): Any? = bl
 /**
  * The pages of the document holding grid page (x, y), in order. documents_meta.json links a page
  * to the page it continues: key "x2_y2" -> {"prev": "x_y"}; deleting a page removes its key
- * (RecipeRepository.deletePage), so its document then ends before it.
+ * (RecipeRepository.removeDocumentMeta), so its document then ends before it.
  */
 internal fun documentPages(repository: RecipeRepository, x: Int, y: Int): List<Pair<Int, Int>> {
     val meta = repository.readDocumentsMeta()

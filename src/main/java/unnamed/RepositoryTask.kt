@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Body of RecipeRepository.loadRecipeAsync (kind 3): the text of page ([page], [id]), "" when missing. */
+/** Body of RecipeRepository.readPageAsync (kind 3): the text of page ([page], [id]), "" when missing. */
 class RepositoryTask(
     private val repository: RecipeRepository,
     private val page: Int,

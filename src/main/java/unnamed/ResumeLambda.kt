@@ -594,7 +594,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // returned after writePage resumes.
                         captured = found
                         flag = true
-                        if (store.updateVisibility(0, 0, initial, this) === COROUTINE_SUSPENDED) {
+                        if (store.writePage(0, 0, initial, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         outcome = found

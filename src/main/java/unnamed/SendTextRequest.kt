@@ -14,7 +14,7 @@ class SendTextRequest(
     @JvmField val variant: Byte
 ) : ContinuationLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
-     * This is set before updateVisibility is called, so a resume after suspension only checks the
+     * This is set before writePage is called, so a resume after suspension only checks the
      * result and returns Unit.
      */
     @JvmField var completed = false
@@ -75,7 +75,7 @@ class SendTextRequest(
                     this.completed = true
                     // This returns the suspension marker when the update suspends, and Unit
                     // otherwise.
-                    if (repo.updateVisibility(page, id, content, this) === suspended) {
+                    if (repo.writePage(page, id, content, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -95,7 +95,7 @@ class SendTextRequest(
                     val repo = viewModel.repository
                     val content = RecipeTextParser.blocksToMarkdown(blocks)
                     this.completed = true
-                    if (repo.updateVisibility(page, id, content, this) === suspended) {
+                    if (repo.writePage(page, id, content, this) === suspended) {
                         outcome = suspended
                     }
                 }

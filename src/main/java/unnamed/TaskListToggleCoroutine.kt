@@ -5,7 +5,7 @@ package unnamed
  * at least one line changed.
  */
 internal suspend fun RecipeViewModel.toggleTaskLists(category: Int) {
-    val rawText = repository.loadRecipeAsync(1, category)
+    val rawText = repository.readPageAsync(1, category)
     
     // Quick check for checked task items before doing the heavier parsing
     if (!rawText.contains("- [x] ") && !rawText.contains("- [X] ")) {
@@ -48,6 +48,6 @@ internal suspend fun RecipeViewModel.toggleTaskLists(category: Int) {
     // Only save if we actually found and toggled task lists
     if (hasChanges) {
         val newMarkdown = MarkdownCodec.blocksToMarkdown(toggledBlocks)
-        repository.updateVisibility(1, category, newMarkdown)
+        repository.writePage(1, category, newMarkdown)
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun welcomePageInitializer(store: RecipeRepository, row: Int, c
         if (row == 0 && column == 0 && !store.pageFile(0, 0).exists()) {
             // In "recipes" mode the home page is written with empty content.
             val markdown = if (store.storageMode == "recipes") "" else "# Bienvenue sur votre StartPage\n\nCliquez sur **Éditer** pour modifier ce contenu."
-            store.updateVisibility(0, 0, markdown)
+            store.writePage(0, 0, markdown)
         }
         return store.pageFile(row, column).exists()
     }

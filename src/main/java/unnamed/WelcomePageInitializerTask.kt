@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Body of RecipeRepository.swapRecipeAsync: runs welcomePageInitializer for page ([row], [category]). */
+/** Body of RecipeRepository.pageExistsAsync: runs welcomePageInitializer for page ([row], [category]). */
 class WelcomePageInitializer(
     private val row: Int,
     private val category: Int,

@@ -291,7 +291,7 @@ class EditingTest {
         app.click("↕ 250")
         app.save()
         assertEquals("[title]Crêpes[/title]\n⏱ Temps : 20 min\nPortions : 4\n![Image|350](${copy.path})", page(0, -1).readText().trim())
-        assertEquals(copy.path, (app.state.allRecipes[0] as RecipeSummary).heading)
+        assertEquals(copy.path, (app.state.allRecipes[0] as RecipeSummary).imagePath)
     }
 
     @Test

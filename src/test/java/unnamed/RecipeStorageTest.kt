@@ -127,7 +127,7 @@ class RecipeStorageTest {
         RecipeRepository(RuntimeEnvironment.getApplication()).saveRecipe("", "", "", "", null, emptyList<String>(), emptyList<String>(), listOf("Perso"))
         val shown = app.state.allRecipes.map { it as RecipeSummary }
         assertEquals(listOf("Recette 2", "Gâteau au chocolat de grand-mère et "), shown.map { it.name })
-        assertEquals(listOf(null, "/img/gateau.png"), shown.map { it.heading })
+        assertEquals(listOf(null, "/img/gateau.png"), shown.map { it.imagePath })
         assertTrue(app.shows("Recette 2") && app.shows("Gâteau au chocolat de grand-mère et") && !app.shows("sa crème"))
     }
 
