@@ -37,7 +37,7 @@ public final class TextFields {
         composer.endReplaceGroup();
     }
 
-    /** material3 OutlinedTextField (the form its restart lambda TextLayoutLambda replays). */
+    /** material3 OutlinedTextField (the form its restart lambda OutlinedTextFieldRestartLambda replays). */
     public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object shape,
             Object leadingIcon, Object trailingIcon, Object label, Object placeholder, Object colors, Object visualTransformation,
             Object keyboardOptions, boolean singleLine, int maxLines, int minLines, Object brush, Object contentPadding,

@@ -41,7 +41,7 @@ public final class DeferredActionTask implements Function0 {
         Object value = this.value;
         switch (kind) {
             case 0:
-                // When flag is set, the state is only flagged true. Otherwise a SyncContinuation
+                // When flag is set, the state is only flagged true. Otherwise a PrepareDeletionCoroutine
                 // is launched in the viewModelScope of the view model.
                 RecipeViewModel viewModel = (RecipeViewModel) target;
                 MutableState state = (MutableState) value;
@@ -49,7 +49,7 @@ public final class DeferredActionTask implements Function0 {
                     state.setValue(Boolean.TRUE);
                 } else {
                     viewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareDeletionCoroutine(viewModel, null));
                 }
                 return unit;
             case 1:

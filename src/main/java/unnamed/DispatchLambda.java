@@ -200,7 +200,7 @@ public final class DispatchLambda implements Function2 {
                     invalid = composer.changedInstance(mainActivity) | composer.changed(state);
                     Object themeSetter = composer.rememberedValue();
                     if (invalid || themeSetter == empty) {
-                        themeSetter = new ThemeSetter(mainActivity, state, (byte) 15);
+                        themeSetter = new ActivityAction(mainActivity, state, (byte) 15);
                         composer.updateRememberedValue(themeSetter);
                     }
                     MiscHelpers.disposableEffect(isDarkMode, (Function1) themeSetter, composer);

@@ -203,7 +203,7 @@ public final class PageCardContent implements Function3 {
         long accent = scheme.primary;
         boolean recipes = state.activeSpace.equals("recipes");
         int level = recipes ? state.currentX : 0;
-        long fontSize = level == 1 ? sizePair.subtitle : fittedTextSize;
+        long fontSize = level == 1 ? sizePair.body : fittedTextSize;
         if (level == 1) {
             // The cover: the recipe's title, then its tags.
             composer.startReplaceGroup(-1880242996);

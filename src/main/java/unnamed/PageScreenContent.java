@@ -216,11 +216,11 @@ public final class PageScreenContent implements Function3 {
                                     : selectableBlocks.size() == 1 ? ((SelectablePage) selectableBlocks.get(0)).height + 14.0F
                                     : 92.0F + (((SelectablePage) selectableBlocks.get(0)).height + 14.0F);
                             TextParts parts = MiscHelpers.extractText(stepBlocks);
-                            String note = parts.note;
-                            String label = parts.label;
-                            String secondaryText = parts.secondaryText;
-                            String primaryText = parts.primaryText;
-                            String heading = parts.heading;
+                            String note = parts.servings;
+                            String label = parts.prepTime;
+                            String secondaryText = parts.bottomParagraph;
+                            String primaryText = parts.intro;
+                            String heading = parts.title;
                             Iterable primarySource = StringsKt.lines(primaryText);
                             ArrayList primaryLines = new ArrayList<>();
                             for (Object line : primarySource) {

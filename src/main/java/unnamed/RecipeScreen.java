@@ -694,7 +694,7 @@ public final class RecipeScreen implements Function2 {
                   | composer.changedBoolean(isDark);
                Object listContent = composer.rememberedValue();
                if (itemsChanged || listContent == emptyValue) {
-                  listContent = new StepsContent(current, checkedItems, accentColor, mutedColor, highlightColor, textColor, labelColor, isDark);
+                  listContent = new ShoppingListContent(current, checkedItems, accentColor, mutedColor, highlightColor, textColor, labelColor, isDark);
                   composer.updateRememberedValue(listContent);
                }
                LazyLists.lazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, null, (Function1) listContent, composer, 24960);

@@ -598,7 +598,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     /** Sends and receives the recipes (a sync); silent shows no message. */
     fun pushRecipe(silent: Boolean) {
         if (state.value.isSyncingCloud) return
-        viewModelScope.launch { syncContinuation(this@RecipeViewModel, state.value, silent) }
+        viewModelScope.launch { runCloudSync(this@RecipeViewModel, state.value, silent) }
     }
 
     fun startSync(silent: Boolean) = pushRecipe(silent)

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class SizePair {
     public final long title;
-    public final long subtitle;
+    public final long body;
 
-    public SizePair(long title, long subtitle) {
+    public SizePair(long title, long body) {
         this.title = title;
-        this.subtitle = subtitle;
+        this.body = body;
     }
 }

@@ -41,7 +41,7 @@ internal suspend fun prepareDeletion(viewModel: RecipeViewModel) {
 }
 
 /** Runs a cloud sync and applies its result; toasts and error messages are suppressed when [silent] is set. */
-internal suspend fun syncContinuation(viewModel: RecipeViewModel, state: GridUiState, silent: Boolean) {
+internal suspend fun runCloudSync(viewModel: RecipeViewModel, state: GridUiState, silent: Boolean) {
         // Clears the previous message so a stale one never shows during the sync.
         viewModel.state.update { it.copy(syncInProgress = true, syncMessage = "") }
         val result = withContext(
@@ -85,7 +85,7 @@ internal suspend fun syncContinuation(viewModel: RecipeViewModel, state: GridUiS
     }
 
 /** The delete button of a grid page, run in the view model's scope: prepares the confirmation. */
-class SyncContinuation(
+class PrepareDeletionCoroutine(
     @JvmField val viewModel: RecipeViewModel,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

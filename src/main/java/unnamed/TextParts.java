@@ -5,17 +5,17 @@ package unnamed;
  * introduction and closing paragraph.
  */
 public final class TextParts {
-    public final String note;
-    public final String label;
-    public final String secondaryText;
-    public final String primaryText;
-    public final String heading;
+    public final String servings;
+    public final String prepTime;
+    public final String bottomParagraph;
+    public final String intro;
+    public final String title;
 
-    public TextParts(String note, String label, String secondaryText, String primaryText, String heading) {
-        this.note = note;
-        this.label = label;
-        this.secondaryText = secondaryText;
-        this.primaryText = primaryText;
-        this.heading = heading;
+    public TextParts(String servings, String prepTime, String bottomParagraph, String intro, String title) {
+        this.servings = servings;
+        this.prepTime = prepTime;
+        this.bottomParagraph = bottomParagraph;
+        this.intro = intro;
+        this.title = title;
     }
 }

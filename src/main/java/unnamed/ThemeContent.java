@@ -160,7 +160,7 @@ public final class ThemeContent implements Function2 {
                         pageScreen(viewModel, context, keyboard, composer);
                         // A page being edited takes a photo from the gallery or the image on the clipboard.
                         if (grid.isEditing) {
-                            ScreenComposables.textButton(new ThemeSetter(activity, null, (byte) 19), "Ajouter une photo", -1458250136, composer);
+                            ScreenComposables.textButton(new ActivityAction(activity, null, (byte) 19), "Ajouter une photo", -1458250136, composer);
                             ScreenComposables.textButton(() -> BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new RecipeActionLambda(viewModel, null, (byte) 3)), "Coller une image", -1458250137, composer);
                         }
@@ -290,8 +290,8 @@ public final class ThemeContent implements Function2 {
                 new SettingsChangeHandler(viewModel, (byte) 4), new RecipeEditorAction(viewModel, (byte) 1), (StateHolder2) slots[0],
                 new ClickLambda(viewModel, (byte) 6), new CloudFieldsSubmitLambda(viewModel), new ClickLambda(viewModel, (byte) 7),
                 new NavigationLambda(viewModel, (byte) 14), (ListState) slots[1], (StateHolder2) slots[2], (StateHolder2) slots[3],
-                (StateHolder2) slots[4], (StateHolder2) slots[5], (StateHolder2) slots[6], new ThemeSetter(activity, state, (byte) 7),
-                new ThemeSetter(activity, state, (byte) 11), new ThemeSetter(activity, state, (byte) 8), new ClickLambda(viewModel, (byte) 8),
+                (StateHolder2) slots[4], (StateHolder2) slots[5], (StateHolder2) slots[6], new ActivityAction(activity, state, (byte) 7),
+                new ActivityAction(activity, state, (byte) 11), new ActivityAction(activity, state, (byte) 8), new ClickLambda(viewModel, (byte) 8),
                 new SettingsChangeHandler(viewModel, (byte) 18), (StateHolder2) slots[7], new ResizeHandler(settingsOpen, Boolean.FALSE, null,
                 (byte) 1));
         settings.invoke(composer, 0);

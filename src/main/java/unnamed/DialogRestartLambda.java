@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShareDialogWrapper extends Lambda implements Function2 {
+public final class DialogRestartLambda extends Lambda implements Function2 {
    public final DialogState dialogState;
    public final Modifier modifier;
    public final Function2 content;
    public final int changed;
 
-   public ShareDialogWrapper(DialogState dialogState, Modifier modifier, Function2 content, int changed) {
+   public DialogRestartLambda(DialogState dialogState, Modifier modifier, Function2 content, int changed) {
       super(2);
       this.dialogState = dialogState;
       this.modifier = modifier;

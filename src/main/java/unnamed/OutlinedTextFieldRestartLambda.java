@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Captures every argument of outlinedTextField so the same call can be replayed with a new
  * Composer. Only the changed flags are recomputed on each call.
  */
-public final class TextLayoutLambda implements Function2 {
+public final class OutlinedTextFieldRestartLambda implements Function2 {
     public final String $value;
     public final Function1 $onValueChange;
     public final Scheduler $modifier;
@@ -30,7 +30,7 @@ public final class TextLayoutLambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public TextLayoutLambda(String value, Function1 onValueChange, Scheduler modifier, boolean enabled,
+    public OutlinedTextFieldRestartLambda(String value, Function1 onValueChange, Scheduler modifier, boolean enabled,
             Shape shape, Function2 leadingIcon, Function2 trailingIcon, Function2 label,
             Function2 placeholder, LayoutStrategy colors, VisualTransform visualTransformation,
             KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, int minLines, Brush brush,

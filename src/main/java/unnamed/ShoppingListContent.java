@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
  * The shopping list of the batch-cooking plan, as list items: a tap ticks or unticks an item
  * (checkedItems, by item key).
  */
-public final class StepsContent implements Function1, Function2 {
+public final class ShoppingListContent implements Function1, Function2 {
     public final BatchPlan plan;
     public final PagerState checkedItems;
     public final ShoppingListItem item;
 
-    public StepsContent(BatchPlan plan, PagerState checkedItems, long accentColor, long mutedColor, long highlightColor, long textColor,
+    public ShoppingListContent(BatchPlan plan, PagerState checkedItems, long accentColor, long mutedColor, long highlightColor, long textColor,
             long labelColor, boolean isDark) {
         this(plan, checkedItems, null);
     }
 
-    private StepsContent(BatchPlan plan, PagerState checkedItems, ShoppingListItem item) {
+    private ShoppingListContent(BatchPlan plan, PagerState checkedItems, ShoppingListItem item) {
         this.plan = plan;
         this.checkedItems = checkedItems;
         this.item = item;
@@ -30,7 +30,7 @@ public final class StepsContent implements Function1, Function2 {
     public final Object invoke(Object scope) {
         List items = plan.shoppingItems;
         for (int i = 0; i < items.size(); i++) {
-            ((LazyLists.Scope) scope).item(new StepsContent(plan, checkedItems, (ShoppingListItem) items.get(i)));
+            ((LazyLists.Scope) scope).item(new ShoppingListContent(plan, checkedItems, (ShoppingListItem) items.get(i)));
         }
         return Unit.INSTANCE;
     }

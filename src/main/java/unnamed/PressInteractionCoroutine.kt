@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SettleCoroutine(
+class PressInteractionCoroutine(
     private val pressScope: LockedDensity,
     private val pressPosition: Long,
     private val interactionSource: PressEventSink,
