@@ -1,7 +1,7 @@
 /*
  * Stand-ins for androidx.compose.foundation.text.selection.TextFieldSelectionManager and the text values,
  * ranges, clipboard and span-style pieces its cut/copy/paste bodies use (ClipboardCopyPasteContinuation.kt,
- * ResultNotifyCoroutine.kt, BackgroundTaskContinuation.kt, PageMoveContinuation.kt) (UI stand-in, see README
+ * CopySelection.kt, BackgroundTaskContinuation.kt, PageMoveContinuation.kt) (UI stand-in, see README
  * "stubs/"). The clipboard is Android's ClipboardManager.
  */
 package unnamed

@@ -45,5 +45,5 @@ suspend fun syncLoginFlow(
     }
     viewModel.showMessage(R.string.toast_cloud_login_ok, loginResult.username)
     // The push starts only after the credentials are both stored and in state.
-    viewModel.pushRecipe(false)
+    viewModel.sync(false)
 }

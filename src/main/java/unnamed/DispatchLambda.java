@@ -176,7 +176,7 @@ public final class DispatchLambda implements Function2 {
                 // When canSkip returns false, the whole group is skipped to its end and nothing
                 // below is composed.
                 if (composer.canSkip(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final StateHolder2 state = composer.collectAsState(mainActivity.viewModel.getValue().stateReducer);
+                    final StateHolder2 state = composer.collectAsState(mainActivity.viewModel.getValue().stateFlow);
                     final ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
                     // Masks the night bits of uiMode: uiMode 0x21 gives 0x20, so the system is
                     // dark; 0x11 gives 0x10, so it is not.

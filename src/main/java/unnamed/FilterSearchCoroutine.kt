@@ -17,7 +17,7 @@ internal suspend fun TagStateHolder.filterSearchCoroutine(
     state.update {
         TagState.`copy$default`(it, 0, 0, false, false, null, null, null, false, false, false, false, false, false, false, false,
             false, false, null, null, null, 0, 0, null, null, null, 0, 0, all, null, false, 0, matched, fresh,
-            TagStateHolder.toDisplayList(all), null, null, 0.0f, null, null, null, grouped, 0, 0, 0, false, null, false,
+            TagStateHolder.countTags(all), null, null, 0.0f, null, null, null, grouped, 0, 0, 0, false, null, false,
             null, null, false, null, null, null, 0L, false, false, null, null, null, null, null, null, false, null, null,
             false, false, null, -1073741825, -2077, 127)
     }

@@ -20,13 +20,13 @@ internal suspend fun importFile(vm: RecipeViewModel, uri: Uri) {
     } else {
         null
     }
-    // Here the target is 0, which is not < 0, so reorderCategory below gets null as its last
+    // Here the target is 0, which is not < 0, so reloadAfterImport below gets null as its last
     // argument.
     val recipeRow = if (state.activeSpace != "recipes" || currentX < 1 || row >= 0) {
-        vm.awaitSelection()
+        vm.awaitNavigation()
         0
     } else {
-        vm.resolveImportCategory(editingRecipeId, row)
+        vm.recipeToReopen(editingRecipeId, row)
     }
     val count = withContext(Dispatchers.IO) {
         vm.repository.importFromFile(uri)
@@ -35,7 +35,7 @@ internal suspend fun importFile(vm: RecipeViewModel, uri: Uri) {
     // toast differs.
     if (count <= 0) {
         if (state.activeSpace == "recipes") {
-            vm.reorderCategory(
+            vm.reloadAfterImport(
                 state.currentX,
                 state.activeRecipeIndex,
                 state.activeCategoryIndex,
@@ -46,7 +46,7 @@ internal suspend fun importFile(vm: RecipeViewModel, uri: Uri) {
         return
     }
     if (state.activeSpace == "recipes") {
-        vm.reorderCategory(
+        vm.reloadAfterImport(
             state.currentX,
             state.activeRecipeIndex,
             state.activeCategoryIndex,

@@ -89,8 +89,8 @@ public final class MiscHelpers {
         java.util.ArrayList lines = new java.util.ArrayList();
         float images = 0.0F;
         for (Object block : blocks) {
-            if (block instanceof SelectablePage) {
-                images += ((SelectablePage) block).height + 14.0F;
+            if (block instanceof ImageBlock) {
+                images += ((ImageBlock) block).height + 14.0F;
             } else {
                 java.util.Collections.addAll(lines, RecipeTextParser.blocksToMarkdown(java.util.Collections.singletonList(block)).split("\n"));
             }

@@ -34,7 +34,7 @@ public final class NavigationLambda implements Function0 {
                 List categories = state.recipeCategories;
                 int index = state.activeCategoryIndex;
                 String category = index >= 0 && index < categories.size() ? ((Category) categories.get(index)).name : "";
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeTitleContinuation(viewModel, category, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewRecipeCoroutine(viewModel, category, null));
                 break;
             }
             case 7:

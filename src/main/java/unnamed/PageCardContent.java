@@ -158,8 +158,8 @@ public final class PageCardContent implements Function3 {
                 ResizeHandler onChange = new ResizeHandler(new RecipeListEditor(viewModel, index, (byte) 0), null, null, (byte) 0);
                 TextFields.outlinedField(text, onChange, null, true, null, null, null, null, null, null, null, null, false, 0, 0, null, null,
                         composer, 0, 0, 0);
-            } else if (block instanceof SelectablePage) {
-                SelectablePage image = (SelectablePage) block;
+            } else if (block instanceof ImageBlock) {
+                ImageBlock image = (ImageBlock) block;
                 // The first photo of the cover page is the recipe's cover.
                 if (recipes && state.currentX == 1 && index == firstImage(blocks)) {
                     Composer.invokeContent(new EditorContentLambda((byte) 20), composer, 0);
@@ -189,7 +189,7 @@ public final class PageCardContent implements Function3 {
     /** The index of the first image block, or -1. */
     private static int firstImage(List blocks) {
         for (int i = 0; i < blocks.size(); i++) {
-            if (blocks.get(i) instanceof SelectablePage) {
+            if (blocks.get(i) instanceof ImageBlock) {
                 return i;
             }
         }
@@ -252,9 +252,9 @@ public final class PageCardContent implements Function3 {
                     Texts.annotatedText(RecipeTextParser.buildStyledText(text, fontSize, fontFamily, 0.0F, accent, 8), null, color, fontSize, null, null,
                             fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 0);
                 }
-            } else if (block instanceof SelectablePage) {
+            } else if (block instanceof ImageBlock) {
                 // A tap on an image shows it zoomed.
-                SelectablePage image = (SelectablePage) block;
+                ImageBlock image = (ImageBlock) block;
                 ScreenComposables.textButton(new ResizeHandler(zoomedImage, image.path, null, (byte) 1), image.path, -1880242800 - index, composer);
             }
             composer.endReplaceGroup();

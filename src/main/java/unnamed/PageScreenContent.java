@@ -138,11 +138,11 @@ public final class PageScreenContent implements Function3 {
                     float maxWidth = ConstraintsMath.widthOf(constraints);
                     float maxHeight = ConstraintsMath.heightOf(constraints);
                     StateHolder2 screenState = this.screenState;
-                    int mode = ((ScreenState) screenState.getValue()).mode;
-                    int subMode = ((ScreenState) screenState.getValue()).subMode;
-                    boolean loading = ((ScreenState) screenState.getValue()).loading;
+                    int mode = ((ScreenState) screenState.getValue()).x;
+                    int subMode = ((ScreenState) screenState.getValue()).y;
+                    boolean loading = ((ScreenState) screenState.getValue()).editing;
                     List blocks = ((ScreenState) screenState.getValue()).blocks;
-                    List items = ((ScreenState) screenState.getValue()).items;
+                    List items = ((ScreenState) screenState.getValue()).recipeTags;
                     float width = scope.maxWidth();
                     float height = scope.maxHeight();
                     boolean expanded = this.expanded;
@@ -163,11 +163,11 @@ public final class PageScreenContent implements Function3 {
                     EmptyMarker empty = RememberDefaults.emptyValue;
                     if (sizesChanged || rememberedSizes == empty) {
                         // Picks title and subtitle text sizes that fit into the available height
-                        if (expanded && (((ScreenState) screenState.getValue()).mode == 1
-                                && ((ScreenState) screenState.getValue()).selection < 0
-                                && !((ScreenState) screenState.getValue()).loading)) {
+                        if (expanded && (((ScreenState) screenState.getValue()).x == 1
+                                && ((ScreenState) screenState.getValue()).recipeRow < 0
+                                && !((ScreenState) screenState.getValue()).editing)) {
                             List stepBlocks = ((ScreenState) screenState.getValue()).blocks;
-                            int size = ((ScreenState) screenState.getValue()).items.size();
+                            int size = ((ScreenState) screenState.getValue()).recipeTags.size();
                             float baseFontSize = FontSize.toFloat(baseSize);
                             float availableWidth = scope.maxWidth();
                             // Keeps 20 back from the height and never goes below 200. For example,
@@ -205,7 +205,7 @@ public final class PageScreenContent implements Function3 {
                             }
                             ArrayList selectableBlocks = new ArrayList<>();
                             for (Object block : stepBlocks) {
-                                if (block instanceof SelectablePage) {
+                                if (block instanceof ImageBlock) {
                                     selectableBlocks.add(block);
                                 }
                             }
@@ -213,8 +213,8 @@ public final class PageScreenContent implements Function3 {
                             // height 40 this gives 54. With two or more it gives 92 + 54 = 146,
                             // however many blocks there are.
                             float selectableHeight = selectableBlocks.isEmpty() ? 0.0F
-                                    : selectableBlocks.size() == 1 ? ((SelectablePage) selectableBlocks.get(0)).height + 14.0F
-                                    : 92.0F + (((SelectablePage) selectableBlocks.get(0)).height + 14.0F);
+                                    : selectableBlocks.size() == 1 ? ((ImageBlock) selectableBlocks.get(0)).height + 14.0F
+                                    : 92.0F + (((ImageBlock) selectableBlocks.get(0)).height + 14.0F);
                             TextParts parts = MiscHelpers.extractText(stepBlocks);
                             String note = parts.servings;
                             String label = parts.prepTime;
@@ -480,10 +480,10 @@ public final class PageScreenContent implements Function3 {
                         composer.updateRememberedValue(rememberedSizes);
                     }
                     SizePair sizePair = (SizePair) rememberedSizes;
-                    int currentMode = ((ScreenState) screenState.getValue()).mode;
-                    int currentSubMode = ((ScreenState) screenState.getValue()).subMode;
-                    int currentSelection = ((ScreenState) screenState.getValue()).selection;
-                    boolean currentLoading = ((ScreenState) screenState.getValue()).loading;
+                    int currentMode = ((ScreenState) screenState.getValue()).x;
+                    int currentSubMode = ((ScreenState) screenState.getValue()).y;
+                    int currentSelection = ((ScreenState) screenState.getValue()).recipeRow;
+                    boolean currentLoading = ((ScreenState) screenState.getValue()).editing;
                     List currentBlocks = ((ScreenState) screenState.getValue()).blocks;
                     float currentWidth = scope.maxWidth();
                     float currentHeight = scope.maxHeight();
@@ -499,9 +499,9 @@ public final class PageScreenContent implements Function3 {
                         // The fitted size is only computed in expanded mode 2 with no selection
                         // and not loading. It reserves 132 of height and uses at least 180.
                         // Everywhere else the base size is passed through.
-                        if (expanded && ((ScreenState) screenState.getValue()).mode == 2
-                                && ((ScreenState) screenState.getValue()).selection < 0
-                                && !((ScreenState) screenState.getValue()).loading) {
+                        if (expanded && ((ScreenState) screenState.getValue()).x == 2
+                                && ((ScreenState) screenState.getValue()).recipeRow < 0
+                                && !((ScreenState) screenState.getValue()).editing) {
                             List fitBlocks = ((ScreenState) screenState.getValue()).blocks;
                             float fitWidth = scope.maxWidth();
                             float fitHeight = scope.maxHeight() - 132.0F;
@@ -516,10 +516,10 @@ public final class PageScreenContent implements Function3 {
                     long fittedTextSize = ((FontSize) rememberedFit).packed;
                     // The effect restarts whenever key, mode, subMode or selection changes, even
                     // when the remembered animator is reused.
-                    Object[] effectKeys = {((ScreenState) screenState.getValue()).key,
-                            ((ScreenState) screenState.getValue()).mode,
-                            ((ScreenState) screenState.getValue()).subMode,
-                            ((ScreenState) screenState.getValue()).selection};
+                    Object[] effectKeys = {((ScreenState) screenState.getValue()).space,
+                            ((ScreenState) screenState.getValue()).x,
+                            ((ScreenState) screenState.getValue()).y,
+                            ((ScreenState) screenState.getValue()).recipeRow};
                     // The animator is rebuilt when the state holder, any of the offsets or the
                     // constraint size changes.
                     boolean stateChanged = composer.changed(screenState);
@@ -543,18 +543,18 @@ public final class PageScreenContent implements Function3 {
                     boolean dragEnabled;
                     // Dragging is allowed only when expanded, and then for mode 2 and above or for
                     // mode 1 with subMode 0.
-                    if (expanded && (((ScreenState) screenState.getValue()).mode >= 2
-                            || ((ScreenState) screenState.getValue()).mode == 1
-                            && ((ScreenState) screenState.getValue()).subMode == 0)) {
+                    if (expanded && (((ScreenState) screenState.getValue()).x >= 2
+                            || ((ScreenState) screenState.getValue()).x == 1
+                            && ((ScreenState) screenState.getValue()).y == 0)) {
                         dragEnabled = true;
                     } else {
                         dragEnabled = false;
                     }
-                    String flingKey = ((ScreenState) screenState.getValue()).key;
-                    int flingMode = ((ScreenState) screenState.getValue()).mode;
-                    int flingSubMode = ((ScreenState) screenState.getValue()).subMode;
-                    int flingSelection = ((ScreenState) screenState.getValue()).selection;
-                    boolean flingLoading = ((ScreenState) screenState.getValue()).loading;
+                    String flingKey = ((ScreenState) screenState.getValue()).space;
+                    int flingMode = ((ScreenState) screenState.getValue()).x;
+                    int flingSubMode = ((ScreenState) screenState.getValue()).y;
+                    int flingSelection = ((ScreenState) screenState.getValue()).recipeRow;
+                    boolean flingLoading = ((ScreenState) screenState.getValue()).editing;
                     boolean swipeUp = ((ScreenState) screenState.getValue()).swipeUp;
                     boolean swipeDown = ((ScreenState) screenState.getValue()).swipeDown;
                     boolean swipeLeft = ((ScreenState) screenState.getValue()).swipeLeft;
@@ -593,11 +593,11 @@ public final class PageScreenContent implements Function3 {
                     // The pointer input restarts when any of these nine values changes. The
                     // handler itself is rebuilt on its own keys below.
                     Object[] pointerKeys = new Object[9];
-                    String pointerKey = ((ScreenState) screenState.getValue()).key;
-                    Boolean pointerLoading = ((ScreenState) screenState.getValue()).loading;
-                    Integer pointerMode = ((ScreenState) screenState.getValue()).mode;
-                    Integer pointerSubMode = ((ScreenState) screenState.getValue()).subMode;
-                    Integer pointerSelection = ((ScreenState) screenState.getValue()).selection;
+                    String pointerKey = ((ScreenState) screenState.getValue()).space;
+                    Boolean pointerLoading = ((ScreenState) screenState.getValue()).editing;
+                    Integer pointerMode = ((ScreenState) screenState.getValue()).x;
+                    Integer pointerSubMode = ((ScreenState) screenState.getValue()).y;
+                    Integer pointerSelection = ((ScreenState) screenState.getValue()).recipeRow;
                     Boolean pointerUp = MiscHelpers.stateOf(screenState).swipeUp;
                     Boolean pointerDown = MiscHelpers.stateOf(screenState).swipeDown;
                     Boolean pointerLeft = MiscHelpers.stateOf(screenState).swipeLeft;
@@ -715,14 +715,14 @@ public final class PageScreenContent implements Function3 {
                     // Each optional overlay opens a replace group with its own key. The empty
                     // branches open -450618665, so start and end calls stay balanced whichever
                     // branch runs.
-                    boolean showLoading = MiscHelpers.stateOf(screenState).loading;
+                    boolean showLoading = MiscHelpers.stateOf(screenState).editing;
                     BaseModifier base = BaseModifier.INSTANCE;
                     if (showLoading) {
                         composer.startReplaceGroup(-341579141);
                         // loaded is converted to float before dividing, so the ratio is not cut to
                         // a whole number. The result is held within 0 to 1.
                         float progressFraction = RangesKt.coerceIn(
-                                (float) MiscHelpers.stateOf(screenState).loaded / MiscHelpers.stateOf(screenState).total,
+                                (float) MiscHelpers.stateOf(screenState).textLength / MiscHelpers.stateOf(screenState).maxTextLength,
                                 0.0F, 1.0F);
                         boolean nearlyFull;
                         // The nearly-full flag is set only when collapsed and at least 70% loaded.
@@ -731,7 +731,7 @@ public final class PageScreenContent implements Function3 {
                         } else {
                             nearlyFull = false;
                         }
-                        Pair progressInfo = MiscHelpers.stateOf(screenState).progressInfo;
+                        Pair progressInfo = MiscHelpers.stateOf(screenState).previousPage;
                         Surfaces.surface(
                                 LayoutModifiers.paddingEdges(scope.align(base, Alignments.bottomStart), 16.0F, 0.0F, 0.0F, 20.0F, 6),
                                 ShapeFactory.rounded(12.0F),
@@ -747,12 +747,12 @@ public final class PageScreenContent implements Function3 {
                     // Expanded mode 0 with a negative subMode shows the option button. Other
                     // expanded states where mode or subMode is 0 show no button. Every remaining
                     // case, including collapsed, shows the back button.
-                    if (expanded && MiscHelpers.stateOf(screenState).mode == 0 && MiscHelpers.stateOf(screenState).subMode < 0) {
+                    if (expanded && MiscHelpers.stateOf(screenState).x == 0 && MiscHelpers.stateOf(screenState).y < 0) {
                         composer.startReplaceGroup(-337199988);
-                        List options = MiscHelpers.stateOf(screenState).options;
+                        List options = MiscHelpers.stateOf(screenState).categories;
                         // getOrNull yields null when optionIndex falls outside the list, and the
                         // click handler is built with that value as it is.
-                        OptionItem option = (OptionItem) CollectionsKt.getOrNull(options, MiscHelpers.stateOf(screenState).optionIndex);
+                        OptionItem option = (OptionItem) CollectionsKt.getOrNull(options, MiscHelpers.stateOf(screenState).categoryIndex);
                         UiModifier buttonModifier = LayoutModifiers.paddingAll(scope.align(base, bottomEnd), 24.0F);
                         LayoutPolicy buttonPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int buttonKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
@@ -783,7 +783,7 @@ public final class PageScreenContent implements Function3 {
                                 12582912);
                         composer.endNode();
                         composer.endReplaceGroup();
-                    } else if (expanded && (MiscHelpers.stateOf(screenState).mode == 0 || MiscHelpers.stateOf(screenState).subMode == 0)) {
+                    } else if (expanded && (MiscHelpers.stateOf(screenState).x == 0 || MiscHelpers.stateOf(screenState).y == 0)) {
                         composer.startReplaceGroup(-450618665);
                         composer.endReplaceGroup();
                     } else {
@@ -819,7 +819,7 @@ public final class PageScreenContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // Edge indicators shown while the content is idle and collapsed
-                    if (!MiscHelpers.stateOf(screenState).loading && !expanded) {
+                    if (!MiscHelpers.stateOf(screenState).editing && !expanded) {
                         composer.startReplaceGroup(-335051657);
                         // Indicator colour depends only on darkMode.
                         long indicatorColor = ComposeUtils.color(this.darkMode ? 4291176488L : 4283215696L);

@@ -10,7 +10,7 @@ private suspend fun pageTurnAt(viewModel: RecipeViewModel, currentState: RecipeU
 
     // Save previous if editing
     if (currentState.isEditing && currentState.currentX >= 1) {
-        val created = viewModel.appendCreating(currentState)
+        val created = viewModel.pageToSave(currentState)
         val page = created.first
         val id = created.second
         val content = RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(currentState.blocks))
@@ -84,7 +84,7 @@ private suspend fun pageTurnTo(viewModel: RecipeViewModel, current: RecipeUiStat
         putInt("last_x", next.first)
         putInt("last_y", next.second)
     }
-    viewModel.rebuildSelection(next.first, next.second, nextBlocks)
+    viewModel.updateNeighbours(next.first, next.second, nextBlocks)
     viewModel.showMessage("Page suivante ouverte !")
 }
 
@@ -117,7 +117,7 @@ class RecipeDraftCoroutine(
             }
         } else if (current.currentX >= 1 && current.activeRecipeRow < 0) {
             if (current.isEditing) {
-                val (page, id) = viewModel.appendCreating(current)
+                val (page, id) = viewModel.pageToSave(current)
                 viewModel.repository.writePage(page, id, RecipeTextParser.blocksToMarkdown(viewModel.dropTrailingBlanks(current.blocks)))
             } else {
                 pageTurnAt(viewModel, current, current.currentX, current.activeRecipeRow)

@@ -44,14 +44,14 @@ public final class RecipeEditorAction implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeDraftCoroutine(recipeViewModel, currentState, null, (byte) 0));
                 return unit;
             case 1:
-                recipeViewModel.pushRecipe(false);
+                recipeViewModel.sync(false);
                 return unit;
             case 2:
                 recipeViewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(recipeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecipeActionLambda(recipeViewModel, null, (byte) 1));
                 return unit;
             case 3:
-                recipeViewModel.resetState();
+                recipeViewModel.closeDialogs();
                 return unit;
             case 4:
                 recipeViewModel.clearDraft();

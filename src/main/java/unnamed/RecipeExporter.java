@@ -64,7 +64,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
     }
 
     /**
-     * True when any block from splitImageBlocks is a SelectablePage; an empty block list gives
+     * True when any block from splitImageBlocks is a ImageBlock; an empty block list gives
      * false.
      */
     public static final boolean hasImage(String text) {
@@ -76,7 +76,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
             while (index < size) {
                 Object block = blocks.get(index);
                 index++;
-                if (block instanceof SelectablePage) {
+                if (block instanceof ImageBlock) {
                     return true;
                 }
             }
@@ -225,13 +225,13 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                     ArrayList blocks = RecipeTextParser.splitImageBlocks(pageText);
                     ArrayList images = new ArrayList<>();
                     for (Object block : blocks) {
-                        if (block instanceof SelectablePage) {
+                        if (block instanceof ImageBlock) {
                             images.add(block);
                         }
                     }
                     ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                     for (Object image : images) {
-                        urls.add(((SelectablePage) image).url);
+                        urls.add(((ImageBlock) image).url);
                     }
                     CollectionsKt.addAll(imageUrls, urls);
                 }
@@ -306,7 +306,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                         String coverText = coverFile.exists() ? FilesKt.readText(coverFile, Charsets.UTF_8) : "";
                         String ingredientsText = ingredientsFile.exists() ? FilesKt.readText(ingredientsFile, Charsets.UTF_8) : "";
                         String stepsText = stepsFile.exists() ? FilesKt.readText(stepsFile, Charsets.UTF_8) : "";
-                        // A SelectablePage block on any page counts as content.
+                        // A ImageBlock block on any page counts as content.
                         if (!hasImage(coverText) && !hasImage(ingredientsText) && !hasImage(stepsText)) {
                             // Otherwise, template text is stripped and the remainder decides. Page
                             // 0 loses the "Nouvelle recette" text and the time and portions

@@ -340,7 +340,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         ArrayList coverBlocks = RecipeTextParser.splitImageBlocks(coverText);
                         ArrayList coverImages = new ArrayList();
                         for (Object block : coverBlocks) {
-                            if (block instanceof SelectablePage) {
+                            if (block instanceof ImageBlock) {
                                 coverImages.add(block);
                             }
                         }
@@ -356,7 +356,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                                 firstImageIndex = -1;
                                 break;
                             }
-                            if (blockIterator.next() instanceof SelectablePage) {
+                            if (blockIterator.next() instanceof ImageBlock) {
                                 break;
                             }
                             firstImageIndex++;
@@ -571,7 +571,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         recipeJson.put("tags", new JSONArray(tagList == null ? emptyList : tagList));
                         JSONArray imagesJson = new JSONArray();
                         for (Object image : coverImages) {
-                            SelectablePage coverImage = (SelectablePage) image;
+                            ImageBlock coverImage = (ImageBlock) image;
                             JSONObject imageJson = new JSONObject();
                             // Names come from resolveImagePath, so recipes.json and the zip
                             // entries use one name per source path.
@@ -584,7 +584,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         recipeJson.put("steps", new JSONArray(stepLines));
                         ArrayList ingredientImages = new ArrayList();
                         for (Object block : ingredientBlocks) {
-                            if (block instanceof SelectablePage) {
+                            if (block instanceof ImageBlock) {
                                 ingredientImages.add(block);
                             }
                         }
@@ -594,7 +594,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                             JSONArray ingredientImagesJson = new JSONArray();
                             Iterator ingredientImageIterator = ingredientImages.iterator();
                             while (ingredientImageIterator.hasNext()) {
-                                SelectablePage ingredientImage = (SelectablePage) ingredientImageIterator.next();
+                                ImageBlock ingredientImage = (ImageBlock) ingredientImageIterator.next();
                                 JSONObject ingredientImageJson = new JSONObject();
                                 ingredientImageJson.put("file", resolveImagePath(imageNames, counter, ingredientImage.path, recipeId));
                                 ingredientImageJson.put("height", ingredientImage.height);
@@ -604,7 +604,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                         }
                         ArrayList stepImages = new ArrayList();
                         for (Object block : stepBlocks) {
-                            if (block instanceof SelectablePage) {
+                            if (block instanceof ImageBlock) {
                                 stepImages.add(block);
                             }
                         }
@@ -612,7 +612,7 @@ public final class RecipeFileTask extends SuspendLambdaBase implements Function2
                             JSONArray stepImagesJson = new JSONArray();
                             Iterator stepImageIterator = stepImages.iterator();
                             while (stepImageIterator.hasNext()) {
-                                SelectablePage stepImage = (SelectablePage) stepImageIterator.next();
+                                ImageBlock stepImage = (ImageBlock) stepImageIterator.next();
                                 JSONObject stepImageJson = new JSONObject();
                                 stepImageJson.put("file", resolveImagePath(imageNames, counter, stepImage.path, recipeId));
                                 stepImageJson.put("height", stepImage.height);

@@ -273,14 +273,14 @@ public final class RecipeLoader extends SuspendLambdaBase implements Function2 {
                     List blocks = RecipeTextParser.splitImageBlocks(text0);
                     ArrayList selectablePages = new ArrayList();
                     for (Object block : blocks) {
-                        if (block instanceof SelectablePage) {
+                        if (block instanceof ImageBlock) {
                             selectablePages.add(block);
                         }
                     }
-                    // The image path comes from the first SelectablePage block and is null when the
+                    // The image path comes from the first ImageBlock block and is null when the
                     // page has none.
-                    SelectablePage selectablePage = (SelectablePage) CollectionsKt.firstOrNull(selectablePages);
-                    String imagePath = selectablePage != null ? selectablePage.title : null;
+                    ImageBlock selectablePage = (ImageBlock) CollectionsKt.firstOrNull(selectablePages);
+                    String imagePath = selectablePage != null ? selectablePage.path : null;
                     ArrayList textSteps = new ArrayList();
                     for (Object block : blocks) {
                         if (block instanceof TextStep) {

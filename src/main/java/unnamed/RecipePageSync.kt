@@ -223,6 +223,6 @@ class RecipePageSync(
 
         // Uses the passed state, not the current uiState.
         if (state.syncServerUrl.isNotBlank())
-            viewModel.pushRecipe(true)
+            viewModel.sync(true)
     }
 }

@@ -423,7 +423,7 @@ public final class RecipeRepository {
     }
 
     /**
-     * Turns an images array into SelectablePage blocks. Object entries take file, then path, then
+     * Turns an images array into ImageBlock blocks. Object entries take file, then path, then
      * uri, and string entries are used as the path. Any other entry, including JSON null, gives an
      * empty path. Entries that loader.i turns into null or blank are dropped.
      */
@@ -471,7 +471,7 @@ public final class RecipeRepository {
             path.getClass();
             String resolved = (String) loader.invoke(path);
             if (resolved != null && !StringsKt.isBlank(resolved)) {
-                images.add(new SelectablePage(resolved, heightPx));
+                images.add(new ImageBlock(resolved, heightPx));
             }
         }
         return images;
@@ -698,7 +698,7 @@ public final class RecipeRepository {
         ArrayList headerBlocks = CollectionsKt.arrayListOf(new PageBlock[]{new TextStep(new StyledText(6, 0L, header), emptyList = EmptyList.INSTANCE)});
 
         if (imagePath != null && !StringsKt.isBlank(imagePath)) {
-            headerBlocks.add(new SelectablePage(imagePath, 250));
+            headerBlocks.add(new ImageBlock(imagePath, 250));
         }
 
         ArrayList ingredientLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(ingredients, 10));

@@ -148,7 +148,7 @@ public final class RecipeScreen implements Function2 {
             null,
             ComposerConstants.composableLambda(
                -46458739,
-               new RecipeTitleContent(this.onDismiss, planState, highlightColor, labelColor, onItemClick, unifiedSteps, textColor),
+               new BatchTitleBarContent(this.onDismiss, planState, highlightColor, labelColor, onItemClick, unifiedSteps, textColor),
                composer
             ),
             composer,
@@ -577,7 +577,7 @@ public final class RecipeScreen implements Function2 {
                   | composer.changedInstance(context);
                Object listContent = composer.rememberedValue();
                if (inputsChanged || listContent == emptyValue) {
-                  listContent = new ResultsLambda(
+                  listContent = new BatchStepsContent(
                      unifiedSteps, firstPendingName, isDark, mutedColor, hideDone, accentColor, onItemClick, textColor, labelColor, highlightColor,
                      selectedColor, context, timers
                   );

@@ -209,7 +209,7 @@ public final class RecipeScreenLambda implements Function2 {
                     Object hideKeyboardValue = composer.rememberedValue();
                     // Only the preferences source is checked.
                     if (focusChanged || hideKeyboardValue == empty) {
-                        hideKeyboardValue = new SelectionLambda(focus, (byte)0);
+                        hideKeyboardValue = new HideKeyboardAction(focus, (byte)0);
                         composer.updateRememberedValue(hideKeyboardValue);
                     }
                     final Function0 hideKeyboard = (Function0)hideKeyboardValue;

@@ -64,7 +64,7 @@ public final class RecipeTextParser {
                 sb.append(((TextStep) recipeBlock).styled.annotatedString.text);
             } else {
                 // Only text and image blocks can be serialised; any other block type fails.
-                if (!(recipeBlock instanceof SelectablePage)) {
+                if (!(recipeBlock instanceof ImageBlock)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // An image always starts on its own line, and a newline follows every image except
@@ -72,7 +72,7 @@ public final class RecipeTextParser {
                 if (sb.length() > 0 && !StringsKt.endsWith(sb, "\n", false)) {
                     sb.append("\n");
                 }
-                SelectablePage image = (SelectablePage) recipeBlock;
+                ImageBlock image = (ImageBlock) recipeBlock;
                 sb.append("![Image|" + image.height + "](" + image.url + ")");
                 if (index < blocks.size() - 1) {
                     sb.append("\n");
@@ -405,7 +405,7 @@ public final class RecipeTextParser {
                     height = parsedHeight;
                 }
             }
-            blocks.add(new SelectablePage(match.getGroupValues().get(2), height));
+            blocks.add(new ImageBlock(match.getGroupValues().get(2), height));
             // The match end is inclusive, so text resumes one character past it.
             position = match.getRange().getLast() + 1;
         }

@@ -36,7 +36,7 @@ fun RecipeViewModel.ensureTrailingText(blocks: List<*>): List<Any?> = RecipeView
 
 /**
  * The app's view model: the UI state, the settings, the recipe files and the cloud client. Every
- * change of the state goes through [state]; the screens collect [stateReducer], the same flow.
+ * change of the state goes through [state]; the screens collect [stateFlow], the same flow.
  */
 class RecipeViewModel(application: Application) : ApplicationScopedViewModel(application) {
 
@@ -59,7 +59,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     val uiState: MutableStateFlow<GridUiState> = state
 
     @JvmField
-    val stateReducer: StateFlow<GridUiState> = state
+    val stateFlow: StateFlow<GridUiState> = state
 
     /** Messages for the user (TextEvent); the UI shows them as toasts. */
     @JvmField
@@ -230,7 +230,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     /** The recipe lists and the selected category and recipe put in [s]; dialogs and document data reset. */
     private fun withLibrary(s: GridUiState, recipes: List<RecipeSummary>, categories: ArrayList<Category>, c: Int, r: Int) = s.copy(
         allRecipes = recipes, favoriteRecipes = ArrayList(recipes.filter { it.favorite }), recipeCount = recipes.size,
-        allRecipeTags = distinctTags(recipes), topRecipeTags = toDisplayList(recipes), recipeCategories = categories,
+        allRecipeTags = distinctTags(recipes), topRecipeTags = countTags(recipes), recipeCategories = categories,
         activeCategoryIndex = c, activeRecipeIndex = r, deleteDialogState = DeleteDialogState(0, false, false, false),
         previousDocumentPage = null, nextDocumentPage = null, documentPartIndex = 0, documentTotalParts = 0,
     )
@@ -259,7 +259,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     }
 
     /** Reloads the recipes space after an import; note the order: recipe index before category index. */
-    fun reorderCategory(x: Int, rec: Int, cat: Int, row: Int?) {
+    fun reloadAfterImport(x: Int, rec: Int, cat: Int, row: Int?) {
         launchNavigation { loadLayout(x, cat, rec, row) }
     }
 
@@ -295,12 +295,12 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     }
 
     /** Waits until the navigation in progress has put its page in the state. */
-    suspend fun awaitSelection() {
+    suspend fun awaitNavigation() {
         pendingJob?.join()
     }
 
     /** The recipe to show again after an import: the one being edited, else the open one. */
-    fun resolveImportCategory(editingRecipeId: Int?, row: Int): Int = editingRecipeId ?: row
+    fun recipeToReopen(editingRecipeId: Int?, row: Int): Int = editingRecipeId ?: row
 
     /** Marks an incoming text as being imported (the import dialog shows its progress). */
     fun setProcessing(processing: Boolean) {
@@ -316,11 +316,11 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
         }
         val blocks = RecipeTextParser.splitImageBlocks(text)
         state.update { it.copy(currentX = x, currentY = y, isEditing = false, blocks = blocks, deleteDialogState = DeleteDialogState(0, false, false, false)) }
-        rebuildSelection(x, y, blocks)
+        updateNeighbours(x, y, blocks)
     }
 
     /** Recomputes the neighbours and the document (linked pages) of grid page (x, y). */
-    fun rebuildSelection(x: Int, y: Int, blocks: List<*>) {
+    fun updateNeighbours(x: Int, y: Int, blocks: List<*>) {
         val exists = { px: Int, py: Int -> repository.pageFile(px, py).exists() }
         val chain = documentPages(repository, x, y)
         val index = chain.indexOf(Pair(x, y))
@@ -352,7 +352,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
                 if (s.activeSpace == "recipes") {
                     loadLayout(s.currentX, s.activeCategoryIndex, s.activeRecipeIndex, s.activeRecipeRow)
                 } else {
-                    rebuildSelection(s.currentX, s.currentY, s.blocks)
+                    updateNeighbours(s.currentX, s.currentY, s.blocks)
                 }
             } else if (s.activeSpace == "recipes" && s.currentX >= 1) {
                 loadLayout(0, s.activeCategoryIndex, s.activeRecipeIndex, null)
@@ -407,7 +407,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
             saveCheckedSteps(kept)
             state.update { it.copy(checkedStepKeys = kept) }
             loadLayout(0, s.activeCategoryIndex, 0, null)
-            if (state.value.syncToken.isNotBlank()) pushRecipe(true)
+            if (state.value.syncToken.isNotBlank()) sync(true)
         }
     }
 
@@ -425,7 +425,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     }
 
     /** Closes the open dialogs (delete confirmation, incomplete-recipe warning). */
-    fun resetState() {
+    fun closeDialogs() {
         state.update { it.copy(deleteDialogState = DeleteDialogState(0, false, false, false), incompleteRecipeWarning = null) }
     }
 
@@ -502,7 +502,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     }
 
     /** Where the page being left is saved: (page, recipe id) in the recipes space, else its grid cell. */
-    fun appendCreating(s: GridUiState): Pair<Int, Int> =
+    fun pageToSave(s: GridUiState): Pair<Int, Int> =
         if (s.activeSpace == "recipes") Pair(s.currentX - 1, s.activeRecipeRow) else Pair(s.currentX, s.currentY)
 
     fun dropTrailingBlanks(blocks: List<*>): List<Any?> {
@@ -517,7 +517,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     private suspend fun saveOpenPage() {
         val s = state.value
         if (!s.isEditing || (s.activeSpace == "recipes" && s.currentX < 1)) return
-        val (page, id) = appendCreating(s)
+        val (page, id) = pageToSave(s)
         val markdown = RecipeTextParser.blocksToMarkdown(dropTrailingBlanks(s.blocks))
         writePage(page, id, markdown)
     }
@@ -537,7 +537,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
 
     fun insertImage(path: String) {
         val blocks = ArrayList<Any?>(dropTrailingBlanks(state.value.blocks))
-        blocks.add(SelectablePage(path, 250))
+        blocks.add(ImageBlock(path, 250))
         setBlocks(ensureTrailingText(blocks))
     }
 
@@ -546,16 +546,16 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     /** Gives the image block at [index] the next height of the cycle. */
     fun cycleImageSize(index: Int) {
         val blocks = ArrayList<Any?>(state.value.blocks)
-        val image = blocks.getOrNull(index) as? SelectablePage ?: return
+        val image = blocks.getOrNull(index) as? ImageBlock ?: return
         val next = IMAGE_HEIGHTS.firstOrNull { it > image.height } ?: IMAGE_HEIGHTS.first()
-        blocks[index] = SelectablePage(image.path, next)
+        blocks[index] = ImageBlock(image.path, next)
         setBlocks(blocks)
     }
 
     /** Removes the image block at [index] from the page being edited. */
     fun removeImage(index: Int) {
         val blocks = ArrayList<Any?>(state.value.blocks)
-        if (blocks.getOrNull(index) !is SelectablePage) return
+        if (blocks.getOrNull(index) !is ImageBlock) return
         blocks.removeAt(index)
         setBlocks(ensureTrailingText(blocks))
     }
@@ -596,12 +596,12 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
     // ---------------------------------------------------------------- cloud, update
 
     /** Sends and receives the recipes (a sync); silent shows no message. */
-    fun pushRecipe(silent: Boolean) {
+    fun sync(silent: Boolean) {
         if (state.value.isSyncingCloud) return
         viewModelScope.launch { runCloudSync(this@RecipeViewModel, state.value, silent) }
     }
 
-    fun startSync(silent: Boolean) = pushRecipe(silent)
+    fun startSync(silent: Boolean) = sync(silent)
 
     /** After a sync: the recipe lists are read again (the caller stores the groups and friends). */
     fun applySyncedData(groups: List<*>, friends: List<*>) {
@@ -612,7 +612,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
             state.update {
                 it.copy(
                     allRecipes = recipes, favoriteRecipes = ArrayList(recipes.filter { r -> r.favorite }), recipeCount = recipes.size,
-                    allRecipeTags = distinctTags(recipes), topRecipeTags = toDisplayList(recipes),
+                    allRecipeTags = distinctTags(recipes), topRecipeTags = countTags(recipes),
                     recipeCategories = groupByCategory(recipes, it.pinnedCategories.map { c -> c as String }),
                 )
             }
@@ -731,7 +731,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
         /** The five fields of a cover page: title, time, servings, intro and bottom paragraph. */
         @JvmStatic
         fun parseRecipe(blocks: List<*>): PageSelection {
-            val firstImage = blocks.indexOfFirst { it is SelectablePage }
+            val firstImage = blocks.indexOfFirst { it is ImageBlock }
             val head = if (firstImage < 0) blocks else blocks.subList(0, firstImage)
             val tail = if (firstImage < 0) emptyList() else blocks.subList(firstImage, blocks.size).filterIsInstance<TextStep>()
             var header = RecipeTextParser.blocksToMarkdown(head.filterIsInstance<TextStep>())
@@ -835,7 +835,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
 
         /** Each tag with the number of recipes carrying it, the most used first. */
         @JvmStatic
-        fun toDisplayList(recipes: List<*>): ArrayList<Pair<String, Int>> {
+        fun countTags(recipes: List<*>): ArrayList<Pair<String, Int>> {
             val counts = LinkedHashMap<String, Int>()
             for (recipe in recipes) {
                 for (tag in (recipe as RecipeSummary).tags) {
@@ -848,7 +848,7 @@ class RecipeViewModel(application: Application) : ApplicationScopedViewModel(app
         }
 
         private fun distinctTags(recipes: List<RecipeSummary>): List<String> =
-            toDisplayList(recipes).map { it.first }.sortedBy { it.lowercase() }
+            countTags(recipes).map { it.first }.sortedBy { it.lowercase() }
 
         private fun readList(json: String?): List<String>? = json?.let {
             val array = JSONArray(it)

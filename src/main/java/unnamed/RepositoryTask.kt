@@ -30,6 +30,6 @@ fun RepositoryTask(
     pages.any { page ->
         val (x, y) = page as Pair<*, *>
         val file = repository.pageFile(x as Int, y as Int)
-        file.exists() && RecipeTextParser.splitImageBlocks(file.readText()).any { it is SelectablePage }
+        file.exists() && RecipeTextParser.splitImageBlocks(file.readText()).any { it is ImageBlock }
     }
 }

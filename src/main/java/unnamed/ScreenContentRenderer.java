@@ -15,7 +15,7 @@ public final class ScreenContentRenderer {
             int flags) {
         composer.startReplaceGroup(-1923155052);
         Composer.invokeContent(content, composer, 0);
-        if (state.mode != 0 || state.subMode != 0) {
+        if (state.x != 0 || state.y != 0) {
             long color = ((BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onBackground;
             ScreenComposables.iconButton(onAction, new ButtonContentLambda(color, (byte) 15), -1923155053, composer);
         }

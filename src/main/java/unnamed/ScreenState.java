@@ -5,20 +5,20 @@ import kotlin.Pair;
 
 /**
  * The page player's view of the screen state. GridUiState extends it, so the player reads the same
- * snapshot under its own names: mode/subMode are the grid position, selection the open recipe id,
- * loading the edit flag, loaded/total the page counter and the swipe/edge flags the neighbours.
+ * snapshot under its own names: x/y are the grid position, recipeRow the open recipe id, editing
+ * the edit flag, textLength/maxTextLength the character counter and the swipe/edge flags the neighbours.
  */
 public abstract class ScreenState {
-    public final String key;
-    public final int mode;
-    public final int subMode;
-    public final int selection;
-    public final boolean loading;
+    public final String space;
+    public final int x;
+    public final int y;
+    public final int recipeRow;
+    public final boolean editing;
     public final List blocks;
-    public final List items;
-    public final int loaded;
-    public final int total;
-    public final Pair progressInfo;
+    public final List recipeTags;
+    public final int textLength;
+    public final int maxTextLength;
+    public final Pair previousPage;
     public final boolean swipeUp;
     public final boolean swipeDown;
     public final boolean swipeLeft;
@@ -27,20 +27,20 @@ public abstract class ScreenState {
     public final boolean bottomEdge;
     public final boolean startEdge;
     public final boolean endEdge;
-    public final List options;
-    public final int optionIndex;
+    public final List categories;
+    public final int categoryIndex;
 
     protected ScreenState(String activeSpace, int currentX, int currentY, int activeRecipeRow, boolean isEditing, List blocks, List currentRecipeTags, int characterCount, int maxCharacters, Pair previousDocumentPage, boolean canSwipeNorth, boolean canSwipeSouth, boolean canSwipeEast, boolean canSwipeWest, boolean hasNorth, boolean hasSouth, boolean hasEast, boolean hasWest, List recipeCategories, int activeCategoryIndex) {
-        this.key = activeSpace;
-        this.mode = currentX;
-        this.subMode = currentY;
-        this.selection = activeRecipeRow;
-        this.loading = isEditing;
+        this.space = activeSpace;
+        this.x = currentX;
+        this.y = currentY;
+        this.recipeRow = activeRecipeRow;
+        this.editing = isEditing;
         this.blocks = blocks;
-        this.items = currentRecipeTags;
-        this.loaded = characterCount;
-        this.total = maxCharacters;
-        this.progressInfo = previousDocumentPage;
+        this.recipeTags = currentRecipeTags;
+        this.textLength = characterCount;
+        this.maxTextLength = maxCharacters;
+        this.previousPage = previousDocumentPage;
         this.swipeUp = canSwipeNorth;
         this.swipeDown = canSwipeSouth;
         // A swipe to the left brings the east neighbour in, a swipe to the right the west one.
@@ -50,7 +50,7 @@ public abstract class ScreenState {
         this.bottomEdge = hasSouth;
         this.startEdge = hasWest;
         this.endEdge = hasEast;
-        this.options = recipeCategories;
-        this.optionIndex = activeCategoryIndex;
+        this.categories = recipeCategories;
+        this.categoryIndex = activeCategoryIndex;
     }
 }

@@ -224,10 +224,10 @@ public final class SettingsChangeHandler implements Function1 {
             Iterable blocks = snapshot.blocks;
             ArrayList images = new ArrayList<>();
 
-            // Only SelectablePage blocks reach buildRecipeSteps; every other block type is left
+            // Only ImageBlock blocks reach buildRecipeSteps; every other block type is left
             // out of its input.
             for (Object block : blocks) {
-               if (block instanceof SelectablePage) {
+               if (block instanceof ImageBlock) {
                   images.add(block);
                }
             }

@@ -267,7 +267,7 @@ class EditingTest {
         return Uri.fromFile(file)
     }
 
-    private val AppRun.images get() = state.blocks.filterIsInstance<SelectablePage>()
+    private val AppRun.images get() = state.blocks.filterIsInstance<ImageBlock>()
 
     @Test
     fun photoFromTheGalleryIsCopiedInsertedAndResized() {

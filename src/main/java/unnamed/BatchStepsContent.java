@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
  * duration can start its timer; the next step to do is marked. The steps done are left out while
  * hideDone is set.
  */
-public final class ResultsLambda implements Function1, Function2 {
+public final class BatchStepsContent implements Function1, Function2 {
     public final SnapshotStateList steps;
     public final String firstPendingName;
     public final StateHolder2 hideDone;
     public final SnapshotStateList timers;
     public final int index;
 
-    public ResultsLambda(SnapshotStateList steps, String firstPendingName, boolean isDark, long mutedColor, StateHolder2 hideDone,
+    public BatchStepsContent(SnapshotStateList steps, String firstPendingName, boolean isDark, long mutedColor, StateHolder2 hideDone,
             long accentColor, SortOrder fontFamily, long textColor, long labelColor, long highlightColor, long selectedColor, Context context,
             SnapshotStateList timers) {
         this(steps, firstPendingName, hideDone, timers, -1);
     }
 
-    private ResultsLambda(SnapshotStateList steps, String firstPendingName, StateHolder2 hideDone, SnapshotStateList timers, int index) {
+    private BatchStepsContent(SnapshotStateList steps, String firstPendingName, StateHolder2 hideDone, SnapshotStateList timers, int index) {
         this.steps = steps;
         this.firstPendingName = firstPendingName;
         this.hideDone = hideDone;
@@ -42,7 +42,7 @@ public final class ResultsLambda implements Function1, Function2 {
             if (hide && ((CookingStep) steps.get(i)).done) {
                 continue;
             }
-            ((LazyLists.Scope) scope).item(new ResultsLambda(steps, firstPendingName, hideDone, timers, i));
+            ((LazyLists.Scope) scope).item(new BatchStepsContent(steps, firstPendingName, hideDone, timers, i));
         }
         return Unit.INSTANCE;
     }

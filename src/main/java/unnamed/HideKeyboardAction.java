@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0: hides the software keyboard (the close button of the bar while a page is edited).
  */
-public final class SelectionLambda implements Function0 {
+public final class HideKeyboardAction implements Function0 {
     public final PreferenceSource keyboardController;
     public final byte kind;
 
-    public SelectionLambda(PreferenceSource keyboardController, byte kind) {
+    public HideKeyboardAction(PreferenceSource keyboardController, byte kind) {
         this.keyboardController = keyboardController;
         this.kind = kind;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
  * Suspend lambda that creates a new recipe. state holds the step to resume at, and recipeId,
  * coverText, blocks and cover keep locals alive across suspensions.
  */
-public class RecipeTitleContinuation(
+public class NewRecipeCoroutine(
     public val viewModel: RecipeViewModel,
     public val category: String?,
     continuation: Continuation<Any?>?,
@@ -22,10 +22,10 @@ public class RecipeTitleContinuation(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as Continuation<Any?>, value) as RecipeTitleContinuation).invokeSuspend(Unit)
+        (create(completion as Continuation<Any?>, value) as NewRecipeCoroutine).invokeSuspend(Unit)
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
-        RecipeTitleContinuation(viewModel, category, completion)
+        NewRecipeCoroutine(viewModel, category, completion)
 
     // Creates a blank recipe with default lines and tags, opens it and refreshes the UI state.
     override fun invokeSuspend(result: Any?): Any? {

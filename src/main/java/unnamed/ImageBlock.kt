@@ -1,11 +1,9 @@
 package unnamed
 
 /** An image block of a page: `![Image|<height>](<path>)`. */
-data class SelectablePage(
+data class ImageBlock(
     @JvmField val path: String,
     @JvmField val height: Int,
 ) : PageBlock {
     @JvmField val url: String = path
-    @JvmField val title: String = path
-    @JvmField val width: Int = height
 }

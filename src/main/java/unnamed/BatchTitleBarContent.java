@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * The title bar of the batch-cooking screen: its title, the way back to the recipe selection once a
  * plan is shown, and the close button.
  */
-public final class RecipeTitleContent implements Function2 {
+public final class BatchTitleBarContent implements Function2 {
     public final Function0 onDismiss;
     public final StateHolder2 coursesState;
     public final long textColor;
 
-    public RecipeTitleContent(Function0 onDismiss, StateHolder2 coursesState, long highlightColor, long labelColor, SortOrder fontFamily,
+    public BatchTitleBarContent(Function0 onDismiss, StateHolder2 coursesState, long highlightColor, long labelColor, SortOrder fontFamily,
             SnapshotStateList steps, long textColor) {
         this.onDismiss = onDismiss;
         this.coursesState = coursesState;

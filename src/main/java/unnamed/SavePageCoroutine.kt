@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Writes [blocks] as Markdown into page ([page], [id]) of the repository. */
-class SendTextRequest(
+class SavePageCoroutine(
     @JvmField val viewModel: RecipeViewModel,
     @JvmField val page: Int,
     @JvmField val id: Int,
@@ -28,8 +28,8 @@ class SendTextRequest(
         val unit = Unit
         val cont = continuation as Continuation<Any?>?
         when (variant.toInt()) {
-            0 -> return (create(cont, receiver) as SendTextRequest).invokeSuspend(unit)
-            else -> return (create(cont, receiver) as SendTextRequest).invokeSuspend(unit)
+            0 -> return (create(cont, receiver) as SavePageCoroutine).invokeSuspend(unit)
+            else -> return (create(cont, receiver) as SavePageCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -39,11 +39,11 @@ class SendTextRequest(
                 val blocks = this.blocks
                 // The copy shares the same blocks list rather than a snapshot of it, so changes to
                 // the list before the text is joined are included.
-                return SendTextRequest(viewModel, page, id, blocks, continuation, 0.toByte())
+                return SavePageCoroutine(viewModel, page, id, blocks, continuation, 0.toByte())
             }
             else -> {
                 val blocks = this.blocks
-                return SendTextRequest(viewModel, page, id, blocks, continuation, 1.toByte())
+                return SavePageCoroutine(viewModel, page, id, blocks, continuation, 1.toByte())
             }
         }
     }
