@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BatchTitleBarContent implements Function2 {
     public final Function0 onDismiss;
-    public final StateHolder2 coursesState;
+    public final StateHolder2 planState;
     public final long textColor;
 
-    public BatchTitleBarContent(Function0 onDismiss, StateHolder2 coursesState, long highlightColor, long labelColor, SortOrder fontFamily,
+    public BatchTitleBarContent(Function0 onDismiss, StateHolder2 planState, long highlightColor, long labelColor, SortOrder fontFamily,
             SnapshotStateList steps, long textColor) {
         this.onDismiss = onDismiss;
-        this.coursesState = coursesState;
+        this.planState = planState;
         this.textColor = textColor;
     }
 
@@ -30,8 +30,8 @@ public final class BatchTitleBarContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScreenComposables.label(Composables.stringResource(R.string.batch_cooking_button, composer), textColor, TextUnits.sp(18), composer);
-            if (coursesState.getValue() != null) {
-                ScreenComposables.iconButton(new ResizeHandler(coursesState, null, null, (byte) 1), new ButtonContentLambda(textColor, (byte) 0),
+            if (planState.getValue() != null) {
+                ScreenComposables.iconButton(new ResizeHandler(planState, null, null, (byte) 1), new ButtonContentLambda(textColor, (byte) 0),
                         -1160401213, composer);
             }
             ScreenComposables.iconButton(onDismiss, new RecipeTextLambda((byte) 17), -1160401214, composer);

@@ -138,20 +138,20 @@ public final class PageScreenContent implements Function3 {
                     float maxWidth = ConstraintsMath.widthOf(constraints);
                     float maxHeight = ConstraintsMath.heightOf(constraints);
                     StateHolder2 screenState = this.screenState;
-                    int mode = ((ScreenState) screenState.getValue()).x;
-                    int subMode = ((ScreenState) screenState.getValue()).y;
-                    boolean loading = ((ScreenState) screenState.getValue()).editing;
+                    int pageX = ((ScreenState) screenState.getValue()).x;
+                    int pageY = ((ScreenState) screenState.getValue()).y;
+                    boolean editing = ((ScreenState) screenState.getValue()).editing;
                     List blocks = ((ScreenState) screenState.getValue()).blocks;
-                    List items = ((ScreenState) screenState.getValue()).recipeTags;
+                    List recipeTags = ((ScreenState) screenState.getValue()).recipeTags;
                     float width = scope.maxWidth();
                     float height = scope.maxHeight();
                     boolean expanded = this.expanded;
                     // These are the keys of the first remembered slot. Any change in expanded,
-                    // mode, subMode, loading, blocks, items or the available size forces the text
+                    // pageX, pageY, editing, blocks, recipeTags or the available size forces the text
                     // sizes to be computed again.
-                    boolean changed = composer.changedBoolean(expanded) | composer.changedInt(mode)
-                            | composer.changedInt(subMode) | composer.changedBoolean(loading) | composer.changed(blocks)
-                            | composer.changed(items) | composer.changedFloat(width) | composer.changedFloat(height);
+                    boolean changed = composer.changedBoolean(expanded) | composer.changedInt(pageX)
+                            | composer.changedInt(pageY) | composer.changedBoolean(editing) | composer.changed(blocks)
+                            | composer.changed(recipeTags) | composer.changedFloat(width) | composer.changedFloat(height);
                     // baseSize, the base text size, is used here both as an extra key
                     // and the fallback title size.
                     long baseSize = this.baseSize;
@@ -480,24 +480,24 @@ public final class PageScreenContent implements Function3 {
                         composer.updateRememberedValue(rememberedSizes);
                     }
                     SizePair sizePair = (SizePair) rememberedSizes;
-                    int currentMode = ((ScreenState) screenState.getValue()).x;
-                    int currentSubMode = ((ScreenState) screenState.getValue()).y;
-                    int currentSelection = ((ScreenState) screenState.getValue()).recipeRow;
-                    boolean currentLoading = ((ScreenState) screenState.getValue()).editing;
+                    int currentX = ((ScreenState) screenState.getValue()).x;
+                    int currentY = ((ScreenState) screenState.getValue()).y;
+                    int currentRecipeRow = ((ScreenState) screenState.getValue()).recipeRow;
+                    boolean currentEditing = ((ScreenState) screenState.getValue()).editing;
                     List currentBlocks = ((ScreenState) screenState.getValue()).blocks;
                     float currentWidth = scope.maxWidth();
                     float currentHeight = scope.maxHeight();
-                    // Unlike the sizes slot, this one is keyed on selection and not on items.
-                    boolean fitChanged = composer.changedBoolean(expanded) | composer.changedInt(currentMode)
-                            | composer.changedInt(currentSubMode) | composer.changedInt(currentSelection)
-                            | composer.changedBoolean(currentLoading) | composer.changed(currentBlocks)
+                    // Unlike the sizes slot, this one is keyed on recipeRow and not on recipeTags.
+                    boolean fitChanged = composer.changedBoolean(expanded) | composer.changedInt(currentX)
+                            | composer.changedInt(currentY) | composer.changedInt(currentRecipeRow)
+                            | composer.changedBoolean(currentEditing) | composer.changed(currentBlocks)
                             | composer.changedFloat(currentWidth) | composer.changedFloat(currentHeight)
                             | composer.changedLong(baseSize);
                     Object rememberedFit = composer.rememberedValue();
                     if (fitChanged || rememberedFit == empty) {
                         long fitted;
-                        // The fitted size is only computed in expanded mode 2 with no selection
-                        // and not loading. It reserves 132 of height and uses at least 180.
+                        // The fitted size is only computed when expanded, at x 2, with no recipe
+                        // row and not editing. It reserves 132 of height and uses at least 180.
                         // Everywhere else the base size is passed through.
                         if (expanded && ((ScreenState) screenState.getValue()).x == 2
                                 && ((ScreenState) screenState.getValue()).recipeRow < 0
@@ -514,7 +514,7 @@ public final class PageScreenContent implements Function3 {
                         rememberedFit = fittedSize;
                     }
                     long fittedTextSize = ((FontSize) rememberedFit).packed;
-                    // The effect restarts whenever key, mode, subMode or selection changes, even
+                    // The effect restarts whenever space, x, y or recipeRow changes, even
                     // when the remembered animator is reused.
                     Object[] effectKeys = {((ScreenState) screenState.getValue()).space,
                             ((ScreenState) screenState.getValue()).x,
@@ -541,8 +541,8 @@ public final class PageScreenContent implements Function3 {
                     }
                     MiscHelpers.launchEffect(effectKeys, (Function2) rememberedEffect, composer);
                     boolean dragEnabled;
-                    // Dragging is allowed only when expanded, and then for mode 2 and above or for
-                    // mode 1 with subMode 0.
+                    // Dragging is allowed only when expanded, and then at x 2 and above or at
+                    // x 1 with y 0.
                     if (expanded && (((ScreenState) screenState.getValue()).x >= 2
                             || ((ScreenState) screenState.getValue()).x == 1
                             && ((ScreenState) screenState.getValue()).y == 0)) {
@@ -719,13 +719,13 @@ public final class PageScreenContent implements Function3 {
                     BaseModifier base = BaseModifier.INSTANCE;
                     if (showLoading) {
                         composer.startReplaceGroup(-341579141);
-                        // loaded is converted to float before dividing, so the ratio is not cut to
+                        // textLength is converted to float before dividing, so the ratio is not cut to
                         // a whole number. The result is held within 0 to 1.
                         float progressFraction = RangesKt.coerceIn(
                                 (float) MiscHelpers.stateOf(screenState).textLength / MiscHelpers.stateOf(screenState).maxTextLength,
                                 0.0F, 1.0F);
                         boolean nearlyFull;
-                        // The nearly-full flag is set only when collapsed and at least 70% loaded.
+                        // The nearly-full flag is set only when collapsed and at least 70% full.
                         if (!expanded && progressFraction >= 0.7F) {
                             nearlyFull = true;
                         } else {
@@ -744,13 +744,13 @@ public final class PageScreenContent implements Function3 {
                         composer.startReplaceGroup(-450618665);
                     }
                     composer.endReplaceGroup();
-                    // Expanded mode 0 with a negative subMode shows the option button. Other
-                    // expanded states where mode or subMode is 0 show no button. Every remaining
+                    // Expanded at x 0 with a negative y shows the option button. Other
+                    // expanded states where x or y is 0 show no button. Every remaining
                     // case, including collapsed, shows the back button.
                     if (expanded && MiscHelpers.stateOf(screenState).x == 0 && MiscHelpers.stateOf(screenState).y < 0) {
                         composer.startReplaceGroup(-337199988);
                         List options = MiscHelpers.stateOf(screenState).categories;
-                        // getOrNull yields null when optionIndex falls outside the list, and the
+                        // getOrNull yields null when categoryIndex falls outside the list, and the
                         // click handler is built with that value as it is.
                         OptionItem option = (OptionItem) CollectionsKt.getOrNull(options, MiscHelpers.stateOf(screenState).categoryIndex);
                         UiModifier buttonModifier = LayoutModifiers.paddingAll(scope.align(base, bottomEnd), 24.0F);
