@@ -98,10 +98,10 @@ public final class MiscHelpers {
         float[] sizes = {22.0F, 20.0F, 18.0F, 17.0F, 16.0F, 15.0F, 14.0F, 13.0F, 12.0F, 11.0F};
         for (float size : sizes) {
             if (textHeight(width, lines, size, 1.38F, 8.0F) + images <= height) {
-                return TextUnits.pack(size, 4294967296L);
+                return TextUnits.pack(size, TextUnits.SP);
             }
         }
-        return TextUnits.pack(11.0F, 4294967296L);
+        return TextUnits.pack(11.0F, TextUnits.SP);
     }
 
     /** A small tappable mark at an edge of the page player, showing the way it leads. */

@@ -376,9 +376,9 @@ public final class PageScreenContent implements Function3 {
                                             float subtitleSize = subtitleMatch != null ? subtitleMatch.floatValue()
                                                     : secondaryLength <= 45 ? 14.0F : 11.0F;
                                             long titleUnit = TextUnits.spInt(22);
-                                            // The same 4294967296L tag is passed to every
+                                            // The same TextUnits.SP tag is passed to every
                                             // TextUnits.pack call in this file.
-                                            long subtitleUnit = TextUnits.pack(subtitleSize, 4294967296L);
+                                            long subtitleUnit = TextUnits.pack(subtitleSize, TextUnits.SP);
                                             computed = new SizePair(titleUnit, subtitleUnit);
                                         } else if (secondaryLines.isEmpty()) {
                                             Iterator iterator = titleSizes.iterator();
@@ -397,7 +397,7 @@ public final class PageScreenContent implements Function3 {
                                             } else if (primaryLength > 45) {
                                                 titleSize = 12.5F;
                                             }
-                                            long titleUnit = TextUnits.pack(titleSize, 4294967296L);
+                                            long titleUnit = TextUnits.pack(titleSize, TextUnits.SP);
                                             long subtitleUnit = TextUnits.spInt(15);
                                             computed = new SizePair(titleUnit, subtitleUnit);
                                         } else {
@@ -441,8 +441,8 @@ public final class PageScreenContent implements Function3 {
                                                         ((Number) match).floatValue(), 1.32F, 6.0F) <= left));
                                                 Float subtitleMatch = (Float) match;
                                                 if (subtitleMatch != null) {
-                                                    long titleUnit = TextUnits.pack(candidateTitle, 4294967296L);
-                                                    long subtitleUnit = TextUnits.pack(subtitleMatch, 4294967296L);
+                                                    long titleUnit = TextUnits.pack(candidateTitle, TextUnits.SP);
+                                                    long subtitleUnit = TextUnits.pack(subtitleMatch, TextUnits.SP);
                                                     computed = new SizePair(titleUnit, subtitleUnit);
                                                     // Leaves the labelled block so the fallback pair
                                                     // below is not applied.
@@ -474,7 +474,7 @@ public final class PageScreenContent implements Function3 {
                             // subtitle is 82% of it, never below 11. For example, base 16 gives
                             // 13.12, and base 12 gives 9.84, which becomes 11.
                             float scaled = FontSize.toFloat(baseSize) * 0.82F;
-                            long subtitleUnit = TextUnits.pack(scaled < 11.0F ? 11.0F : scaled, 4294967296L);
+                            long subtitleUnit = TextUnits.pack(scaled < 11.0F ? 11.0F : scaled, TextUnits.SP);
                             rememberedSizes = new SizePair(baseSize, subtitleUnit);
                         }
                         composer.updateRememberedValue(rememberedSizes);

@@ -476,9 +476,9 @@ public final class RecipeTextParser {
                 // For example, a 16 sp base with the default spacing of 6 gives 22 sp title text
                 // in a paragraph 25 sp high.
                 float titleFontSize = TextUnitValues.value(fontSizeSp) + lineSpacingExtra;
-                int paragraphIndex = styledTextBuilder.pushStyle(new ParagraphStyle(506, TextUnits.pack(3.0f + titleFontSize, 4294967296L)));
+                int paragraphIndex = styledTextBuilder.pushStyle(new ParagraphStyle(506, TextUnits.pack(3.0f + titleFontSize, TextUnits.SP)));
                 try {
-                    long titleSize = TextUnits.pack(titleFontSize, 4294967296L);
+                    long titleSize = TextUnits.pack(titleFontSize, TextUnits.SP);
                     int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, titleSize, FontWeightCompanion.Bold, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65497));
                     try {
                         styledTextBuilder.append(StringsKt.removeSurrounding(value, "[title]", "[/title]"));
@@ -510,7 +510,7 @@ public final class RecipeTextParser {
                 }
                 // A missing or unparsable size in "<size:N>" falls back to 14.
                 float size = parsedSize != null ? parsedSize.floatValue() : 14.0f;
-                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, TextUnits.pack(size, 4294967296L), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
+                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, TextUnits.pack(size, TextUnits.SP), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
                 try {
                     styledTextBuilder.append(StringsKt.removeSuffix(StringsKt.substringAfter(value, ">", value), "</size>"));
                 } finally {
@@ -520,7 +520,7 @@ public final class RecipeTextParser {
                 // The text is 82% of the base size but never below 11. For example, a 16 sp base
                 // gives 13.12, and a 12 sp base gives 11.
                 float smallSize = Math.max(11.0f, TextUnitValues.value(fontSizeSp) * 0.82f);
-                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, TextUnits.pack(smallSize, 4294967296L), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
+                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, TextUnits.pack(smallSize, TextUnits.SP), null, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65501));
                 try {
                     styledTextBuilder.append(StringsKt.removeSurrounding(value, "<small>", "</small>"));
                 } finally {

@@ -125,7 +125,7 @@ public final class StepCard implements Function2 {
             SortOrder fontFamily = this.fontFamily;
             AnnotatedText text = RecipeTextParser.buildStyledText(title, fontSize, fontFamily, 0.0f, highlightColor, 8);
             // line height is 1.38 times the title size
-            long lineHeight = TextUnits.pack(TextUnitValues.value(fontSize) * 1.38f, 4294967296L);
+            long lineHeight = TextUnits.pack(TextUnitValues.value(fontSize) * 1.38f, TextUnits.SP);
             long textColor;
             // Completed titles use 56% of the local content color; pending ones use it unchanged.
             // Each read sits in its own replace group.

@@ -42,7 +42,7 @@ public final class UppercaseLabel implements Function2 {
                         upper.getClass();
                         // label is 2.5 units smaller than the given size, but at least 11
                         float labelSizeValue = FontSize.toFloat(fontSize) - 2.5F;
-                        long labelSize = TextUnits.pack(labelSizeValue < 11.0F ? 11.0F : labelSizeValue, 4294967296L);
+                        long labelSize = TextUnits.pack(labelSizeValue < 11.0F ? 11.0F : labelSizeValue, TextUnits.SP);
                         FontWeightCompanion weight = FontWeightCompanion.Bold;
                         long letterSpacing = TextUnits.sp(0.8);
                         Texts.text(upper, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.color, labelSize, null, weight, this.fontFamily, letterSpacing, null, null, 0L,
@@ -60,7 +60,7 @@ public final class UppercaseLabel implements Function2 {
                         String upper = name.toUpperCase(Locale.ROOT);
                         upper.getClass();
                         float labelSizeValue = FontSize.toFloat(fontSize) - 2.5F;
-                        long labelSize = TextUnits.pack(labelSizeValue < 11.0F ? 11.0F : labelSizeValue, 4294967296L);
+                        long labelSize = TextUnits.pack(labelSizeValue < 11.0F ? 11.0F : labelSizeValue, TextUnits.SP);
                         FontWeightCompanion weight = FontWeightCompanion.Bold;
                         long letterSpacing = TextUnits.sp(0.8);
                         Texts.text(upper, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.color, labelSize, null, weight, this.fontFamily, letterSpacing, null,
