@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement (named arrangements and SpacedAligned; base of SpacedArrangement, Spacing).
+// Stand-in for androidx.compose.foundation.layout.Arrangement (named arrangements and SpacedAligned; base of SpacedArrangement).
 package unnamed;
 
 public class Arrangement {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ButtonStyles {
     /** ContentPadding, as a PaddingValues. */
-    public static final Shadow contentPadding = new Shadow(24.0F, 8.0F, 24.0F, 8.0F);
+    public static final PaddingSpec contentPadding = new PaddingSpec(24.0F, 8.0F, 24.0F, 8.0F);
 
     private ButtonStyles() {
     }

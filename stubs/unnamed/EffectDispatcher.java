@@ -1,7 +1,7 @@
 /** Stand-in for LazyLayoutItemAnimator's DisplayingDisappearingItemsElement (UI stand-in, see README "stubs/"): the modifier that draws disappearing items; nothing is drawn here. */
 package unnamed;
 
-public final class EffectDispatcher implements Scheduler {
+public final class EffectDispatcher implements Modifier {
     public final EffectScheduler scheduler;
 
     public EffectDispatcher(EffectScheduler scheduler) {

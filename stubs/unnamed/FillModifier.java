@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/fillMaxHeight/fillMaxSize; base of its names WidthFill, Gradient).
+// Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/fillMaxHeight/fillMaxSize; base of its name WidthFill).
 package unnamed;
 
 public class FillModifier implements UiModifier {

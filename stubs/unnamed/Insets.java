@@ -6,6 +6,6 @@ public final class Insets {
     }
 
     public static UiModifier of(Modifier modifier, float horizontal, float vertical) {
-        return Scheduler.B(modifier, horizontal, vertical);
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
     }
 }

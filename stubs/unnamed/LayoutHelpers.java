@@ -9,8 +9,8 @@ public final class LayoutHelpers {
     }
 
     /** Arrangement.spacedBy(space). */
-    public static Spacing spaced(float space) {
-        return new Spacing(space, true, null);
+    public static Arrangement spaced(float space) {
+        return new Arrangement(space, true, null);
     }
 
     public static ComposableLambda lambda(int key, Object block, Composer composer) {

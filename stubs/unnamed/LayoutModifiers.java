@@ -30,7 +30,7 @@ public final class LayoutModifiers {
     /** BoxWithConstraints(modifier, contentAlignment, content): content(scope, composer, changed). */
     public static void boxWithConstraints(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed) {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-        RowScope scope = new RowScope(configuration.screenWidthDp, configuration.screenHeightDp);
+        ConstraintScope scope = new ConstraintScope(configuration.screenWidthDp, configuration.screenHeightDp);
         composer.startReplaceGroup(1781813501);
         ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
         composer.endReplaceGroup();

@@ -10,7 +10,7 @@ public final class LayoutUtils {
     }
 
     public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
-        return Scheduler.B(modifier, horizontal, vertical);
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
     }
 
     public static BorderLine border(float width, long color) {

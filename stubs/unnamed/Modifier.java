@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier: root of the Modifier names (Scheduler, UiModifier); see notes/ui-foundation.md.
+// Stand-in for androidx.compose.ui.Modifier: root of the Modifier names (UiModifier); see notes/ui-foundation.md.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

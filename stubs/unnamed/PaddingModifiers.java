@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt (padding modifiers: padding(h, v) and the $default forms; they hand on to Scheduler).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (padding modifiers: padding(h, v) and the $default forms).
 package unnamed;
 
 public final class PaddingModifiers {
@@ -10,7 +10,7 @@ public final class PaddingModifiers {
 
     /** Modifier.padding(horizontal, vertical). */
     public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
-        return Scheduler.B(modifier, horizontal, vertical);
+        return modifier.then(new Modifier.Element("padding", horizontal, vertical, horizontal, vertical));
     }
 
     /** Modifier.padding$default(horizontal, vertical, mask): bit 1 defaults horizontal, bit 2 vertical, to 0. */

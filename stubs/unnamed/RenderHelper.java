@@ -8,7 +8,7 @@ public final class RenderHelper {
     private RenderHelper() {
     }
 
-    public static void render(Function0 tonalElevation, Shape shape, float shadowElevation, Scheduler border, Brush background,
+    public static void render(Function0 tonalElevation, Shape shape, float shadowElevation, Modifier border, Brush background,
             long contentColor, long shadowColor, Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1361253917);
         Composer.invokeContent(content, composer, 0);

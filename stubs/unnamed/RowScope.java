@@ -1,12 +1,5 @@
-/** Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope as a category header reads it (UI stand-in, see README "stubs/"). */
+// Stand-in for androidx.compose.foundation.layout.RowScope, the receiver of a Button's content (only cast).
 package unnamed;
 
-public final class RowScope extends ConstraintScope {
-    public RowScope(float maxWidth, float maxHeight) {
-        super(maxWidth, maxHeight);
-    }
-
-    public float getMaxHeight() {
-        return maxHeight();
-    }
+public interface RowScope {
 }

@@ -44,7 +44,7 @@ class ChannelFlowImpl(
     @JvmField val primaryFlag: Boolean,
     @JvmField val secondaryFlag: Boolean,
     @JvmField val context: FlowContext,
-) : Scheduler
+) : Modifier
 
 /** Shared lambda instances kept in FlowHelpers.kt's top-level values. */
 class StringPool(@JvmField val kind: Byte)

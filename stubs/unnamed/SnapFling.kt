@@ -7,7 +7,7 @@ package unnamed
 
 /** ApproachLayoutInfoProvider: the offset a decay of [velocity] reaches. */
 interface MotionController {
-    fun decayOffset(decay: DecayEstimator, velocity: Long): Float
+    fun decayOffset(decay: ScrollDispatchScope, velocity: Long): Float
 }
 
 /** The bring-into-view / snap target a snap animation works for. */
@@ -37,7 +37,7 @@ class MoveStep(
 class MoveSettle(
     @JvmField val tracker: MotionController,
     @JvmField val holder: ZeroAnimator,
-    @JvmField val source: DecayEstimator,
+    @JvmField val source: ScrollDispatchScope,
     @JvmField val arity: Int,
 ) : FrameListener {
     /** The stand-in's animation reaches its end in one frame, so there is nothing to correct after it. */

@@ -5,11 +5,11 @@ import android.content.Context;
 
 public final class ThemeInfo {
     public final Context context;
-    public final Theme density;
+    public final Density density;
     public final int width;
     public final int height;
 
-    public ThemeInfo(Context context, Theme density, int width, int height) {
+    public ThemeInfo(Context context, Density density, int width, int height) {
         this.context = context;
         this.density = density;
         this.width = width;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Modifier: the most derived of its names; every Modifier producer returns it.
 package unnamed;
 
-public interface UiModifier extends Scheduler {
+public interface UiModifier extends Modifier {
 }

@@ -616,7 +616,7 @@ public class ApiClient implements SocketAdapterFactory, SpacingSource, ScaleStra
 
                 composer.updateRememberedValue(remembered);
             }
-            ImageCanvas.render(DrawModifiers.drawWith(modifier, (Function1) remembered), composer, 0);
+            SpacerKt.render(DrawModifiers.drawWith(modifier, (Function1) remembered), composer, 0);
         } else {
             composer.skipGroup();
         }

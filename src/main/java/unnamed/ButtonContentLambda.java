@@ -69,7 +69,7 @@ public final class ButtonContentLambda implements Function2 {
                     // modifier, size and weight are all given. It gains 2 for a null modifier, 16
                     // for a 0L size and 64 for a null weight, and loses 1024 when an alignment is
                     // passed. For example, case 4 gives 262056 + 64 - 1024 = 261096.
-                    Texts.text(label, Scheduler.B(modifier, 12.0F, 6.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    Texts.text(label, PaddingModifiers.padding(modifier, 12.0F, 6.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class ButtonContentLambda implements Function2 {
                     long textSize = TextUnits.sp(12);
                     // The first mask here is 24624 = 24576 + 48, because no font weight is passed.
                     long tintedColor = DeleteConstants.withAlpha(0.8F, color);
-                    Texts.text(label, Scheduler.A(modifier, 14.0F), tintedColor, textSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+                    Texts.text(label, LayoutModifiers.paddingAll(modifier, 14.0F), tintedColor, textSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -452,7 +452,7 @@ public final class ButtonContentLambda implements Function2 {
                     String label = ComposeResources.stringResource(R.string.steps_reset_all, composer);
                     long textSize = TextUnits.sp(11);
                     TextWeight fontWeight = TextWeight.semiBold;
-                    Texts.text(label, Scheduler.B(modifier, 10.0F, 4.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    Texts.text(label, PaddingModifiers.padding(modifier, 10.0F, 4.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -473,7 +473,7 @@ public final class ButtonContentLambda implements Function2 {
                     String label = ComposeResources.stringResource(R.string.ingredients_uncheck_all, composer);
                     long textSize = TextUnits.sp(11);
                     TextWeight fontWeight = TextWeight.semiBold;
-                    Texts.text(label, Scheduler.B(modifier, 9.0F, 3.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    Texts.text(label, PaddingModifiers.padding(modifier, 9.0F, 3.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -487,7 +487,7 @@ public final class ButtonContentLambda implements Function2 {
                     TextWeight fontWeight = TextWeight.bold;
                     // Padding of 10.0F and 14.0F is shared with case 21. The two cases differ only
                     // in their string resource.
-                    UiModifier padded = Scheduler.B(modifier, 10.0F, 14.0F);
+                    UiModifier padded = PaddingModifiers.padding(modifier, 10.0F, 14.0F);
                     TextAlignment textAlign = new TextAlignment(3);
                     Texts.text(label, padded, this.color, textSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
                 } else {
@@ -501,7 +501,7 @@ public final class ButtonContentLambda implements Function2 {
                     String label = ComposeResources.stringResource(R.string.onboarding_slide4_badge_web, composer);
                     long textSize = TextUnits.sp(13);
                     TextWeight fontWeight = TextWeight.bold;
-                    UiModifier padded = Scheduler.B(modifier, 10.0F, 14.0F);
+                    UiModifier padded = PaddingModifiers.padding(modifier, 10.0F, 14.0F);
                     TextAlignment textAlign = new TextAlignment(3);
                     Texts.text(label, padded, this.color, textSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
                 } else {
@@ -516,7 +516,7 @@ public final class ButtonContentLambda implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer)changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier padded = Scheduler.B(modifier, 12.0F, 6.0F);
+                    UiModifier padded = PaddingModifiers.padding(modifier, 12.0F, 6.0F);
                     VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                     // The policy, the hash, locals and the materialized modifier are all computed before startNode(). They are
                     // applied to the node only through the setters below.

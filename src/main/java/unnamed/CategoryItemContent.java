@@ -39,7 +39,7 @@ public final class CategoryItemContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Texts.text(category, Scheduler.B(ModifierCompanion.INSTANCE, 12.0F, 10.0F), labelColor, TextUnits.sp(14), null,
+        Texts.text(category, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F, 10.0F), labelColor, TextUnits.sp(14), null,
                 TextWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         if (index > 0) {
             composer.startReplaceGroup(-478315599);

@@ -69,7 +69,7 @@ public final class CloudSettingsContent implements Function2 {
       // gives false and 3 gives true. On false, skipToGroupEnd is called instead.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-         Modifier paddedModifier = ModifierFactory.padding(fillWidth, 12.0F);
+         Modifier paddedModifier = LayoutModifiers.paddingAll(fillWidth, 12.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

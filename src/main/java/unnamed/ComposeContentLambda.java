@@ -12,7 +12,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Function0 $tonalElevation;
     public final Shape $shape;
     public final float $shadowElevation;
-    public final Scheduler $border;
+    public final Modifier $border;
     public final Brush $backgroundColor;
     public final long $contentColor;
     public final long $shadowColor;
@@ -21,13 +21,13 @@ public final class ComposeContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposeContentLambda(Function0 action, Shape shape, float shadowElevation, Scheduler scheduler, Brush brush,
+    public ComposeContentLambda(Function0 action, Shape shape, float shadowElevation, Modifier border, Brush brush,
             long contentColor, long shadowColor, Modifier modifier, Function2 content, int changed,
             int defaults) {
         this.$tonalElevation = action;
         this.$shape = shape;
         this.$shadowElevation = shadowElevation;
-        this.$border = scheduler;
+        this.$border = border;
         this.$backgroundColor = brush;
         this.$contentColor = contentColor;
         this.$shadowColor = shadowColor;

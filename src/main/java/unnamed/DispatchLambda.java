@@ -346,7 +346,7 @@ public final class DispatchLambda implements Function2 {
                 if (composer.canSkip(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 0));
                     final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    final MeasurePolicy measurePolicy = VectorPainters.rememberVectorPainter(arrangement, BlendModes.DELETE, composer, 0x6);
+                    final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, BlendModes.DELETE, composer, 0x6);
                     final int hash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     final Modifier materialize = ComposeRuntime.materialize(composer, companion);
@@ -400,7 +400,7 @@ public final class DispatchLambda implements Function2 {
                     final long defaultColor = DeleteConstants.DEFAULT_COLOR;
                     final long sp = TextUnits.sp(12);
                     final TextAlignment center = TextAlignment.CENTER;
-                    final Modifier padding = Paddings.padding(ModifierCompanion.INSTANCE, 10.0f, 5.0f);
+                    final Modifier padding = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 10.0f, 5.0f);
 
                     DialogBuilder.show(format, padding, defaultColor, sp, null, center, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                 } else {

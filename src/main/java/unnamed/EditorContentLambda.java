@@ -47,7 +47,7 @@ public final class EditorContentLambda implements Function2 {
       }
       case 5: {
          String prefix = (String) first;
-         TextPart part = (TextPart) second;
+         Modifier.Element part = (Modifier.Element) second;
          // An empty prefix returns the part alone, so the result never starts with a comma. "" and
          // A give "A"; "A" and B give "A, B".
          return prefix.length() == 0 ? part.toString() : prefix + ", " + part;
@@ -109,7 +109,7 @@ public final class EditorContentLambda implements Function2 {
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // The labels Monter and Descendre are literals, not string resources, so they are not
             // localized.
-            IconView.draw(ArrowIcons.moveUpIcon(), "Monter", Sizes.size(ModifierRoot.EMPTY, 16.0F), 0L, composer, 432, 8);
+            IconView.draw(ArrowIcons.moveUpIcon(), "Monter", SizeModifiers.size(ModifierRoot.EMPTY, 16.0F), 0L, composer, 432, 8);
          } else {
             composer.skipRemaining();
          }
@@ -120,7 +120,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            IconView.draw(LayoutUtils.moveDownIcon(), "Descendre", Sizes.size(ModifierRoot.EMPTY, 16.0F), 0L, composer, 432, 8);
+            IconView.draw(LayoutUtils.moveDownIcon(), "Descendre", SizeModifiers.size(ModifierRoot.EMPTY, 16.0F), 0L, composer, 432, 8);
          } else {
             composer.skipRemaining();
          }
@@ -146,7 +146,7 @@ public final class EditorContentLambda implements Function2 {
             // The danger color at 0.75 alpha. This is the only icon here given a tint other than
             // 0L.
             long tint = DeleteConstants.withAlpha(0.75F, DeleteConstants.DANGER);
-            IconView.draw(icon, "Retirer", Sizes.size(ModifierRoot.EMPTY, 16.0F), tint, composer, 3504, 0);
+            IconView.draw(icon, "Retirer", SizeModifiers.size(ModifierRoot.EMPTY, 16.0F), tint, composer, 3504, 0);
          } else {
             composer.skipRemaining();
          }
@@ -294,7 +294,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            IconView.draw(ClearIcons.clearIcon(), UiResources.stringResource(R.string.action_clear, composer), Sizes.size(ModifierRoot.EMPTY, 18.0F), 0L, composer, 384, 8);
+            IconView.draw(ClearIcons.clearIcon(), UiResources.stringResource(R.string.action_clear, composer), SizeModifiers.size(ModifierRoot.EMPTY, 18.0F), 0L, composer, 384, 8);
          } else {
             composer.skipRemaining();
          }
@@ -308,7 +308,7 @@ public final class EditorContentLambda implements Function2 {
             VerticalAlignment alignment = BlendModes.CENTER_VERTICALLY;
             // Row items are spaced 4 apart, and a variant 0 instance supplies the
             // direction-dependent offset used by that spacing.
-            RowPolicy policy = Rows.measurePolicy(new Spacing(4.0F, true, new EditorContentLambda((byte) 0)), alignment, composer, 54);
+            RowPolicy policy = RowLayout.measurePolicy(new Arrangement(4.0F, true, new EditorContentLambda((byte) 0)), alignment, composer, 54);
             // The key hash, locals and modifier are all read before beginNode. They are applied to
             // the node only after it has been created or reused.
             int keyHash = Long.hashCode(composer.groupKey);
@@ -334,7 +334,7 @@ public final class EditorContentLambda implements Function2 {
             ComposeOps.update(composer, NodeOps.SET_MODIFIER, modifier);
             // Drawn after every node property is set and before endNode, so the icon and label sit
             // inside the row.
-            IconView.draw(CompositionParent.timerIcon(), null, Sizes.size(ModifierRoot.EMPTY, 15.0F), 0L, composer, 432, 8);
+            IconView.draw(CompositionParent.timerIcon(), null, SizeModifiers.size(ModifierRoot.EMPTY, 15.0F), 0L, composer, 432, 8);
             StateParser.drawText(UiResources.stringResource(R.string.editor_time_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode(true);
          } else {
@@ -361,7 +361,7 @@ public final class EditorContentLambda implements Function2 {
             VerticalAlignment alignment = BlendModes.CENTER_VERTICALLY;
             // Same row setup as variant 25, but with the servings icon and label in place of the
             // timer.
-            RowPolicy policy = Rows.measurePolicy(new Spacing(4.0F, true, new EditorContentLambda((byte) 0)), alignment, composer, 54);
+            RowPolicy policy = RowLayout.measurePolicy(new Arrangement(4.0F, true, new EditorContentLambda((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.groupKey);
             LocalMap locals = composer.locals();
             Modifier modifier = UriUtils.materialize(composer, ModifierRoot.EMPTY);
@@ -378,7 +378,7 @@ public final class EditorContentLambda implements Function2 {
             ComposeOps.updateHash(composer, keyHash, NodeOps.SET_KEY_HASH);
             ComposeOps.attach(composer, NodeOps.APPLY_ON_ATTACH);
             ComposeOps.update(composer, NodeOps.SET_MODIFIER, modifier);
-            IconView.draw(UiResources.servingsIcon(), null, Sizes.size(ModifierRoot.EMPTY, 15.0F), 0L, composer, 432, 8);
+            IconView.draw(UiResources.servingsIcon(), null, SizeModifiers.size(ModifierRoot.EMPTY, 15.0F), 0L, composer, 432, 8);
             StateParser.drawText(UiResources.stringResource(R.string.editor_servings_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode(true);
          } else {

@@ -15,7 +15,7 @@ public final class EffectScheduler {
     public final ArrayList reversedEffects;
     public final ArrayList trailingEffects;
     public final ArrayList deferredEffects;
-    public final Scheduler dispatcher;
+    public final Modifier dispatcher;
 
     public EffectScheduler() {
         long[] emptyGroup = SlotTables.EMPTY_GROUP;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FilterResults implements Function1, Function2 {
     public final List results;
-    public final PagerState selectedItems;
+    public final SnapshotStateMap selectedItems;
     public final long highlightColor;
     public final boolean isDark;
     public final long mutedColor;
@@ -22,12 +24,12 @@ public final class FilterResults implements Function1, Function2 {
     public final long selectedColor;
     public final RecipePages recipe;
 
-    public FilterResults(List results, PagerState selectedItems, long highlightColor, boolean isDark, long mutedColor, long labelColor,
+    public FilterResults(List results, SnapshotStateMap selectedItems, long highlightColor, boolean isDark, long mutedColor, long labelColor,
             SortOrder onItemClick, long textColor, long selectedColor) {
         this(results, selectedItems, highlightColor, isDark, mutedColor, labelColor, onItemClick, textColor, selectedColor, null);
     }
 
-    private FilterResults(List results, PagerState selectedItems, long highlightColor, boolean isDark, long mutedColor, long labelColor,
+    private FilterResults(List results, SnapshotStateMap selectedItems, long highlightColor, boolean isDark, long mutedColor, long labelColor,
             SortOrder onItemClick, long textColor, long selectedColor, RecipePages recipe) {
         this.results = results;
         this.selectedItems = selectedItems;

@@ -20,7 +20,7 @@ fun createScrollableElement(
     primaryFlag: Boolean,
     secondaryFlag: Boolean,
     context: FlowContext
-): Scheduler = ChannelFlowImpl(source, config, primaryFlag, secondaryFlag, context)
+): Modifier = ChannelFlowImpl(source, config, primaryFlag, secondaryFlag, context)
 
 /**
  * The block runs at Priority.Default, then the value it produced is resolved through the state and

@@ -32,11 +32,11 @@ public final class HeaderLabelContent implements Function2 {
                 // When this check fails, skipCurrentGroup keeps the output already emitted for
                 // this group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Scheduler rowModifier = ModifierFactory.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0f, 13.0f);
-                    MeasurePolicy rowPolicy = Layouts.measurePolicy(Arrangements.center, BlendModes.CENTER, composer, 54);
+                    Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 14.0f, 13.0f);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.center, BlendModes.CENTER, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Scheduler rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
                     ComposeSingletons.INSTANCE.getClass();
                     NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
                     // A new node is created only while inserting; on recomposition the existing
@@ -57,10 +57,10 @@ public final class HeaderLabelContent implements Function2 {
                     // The text column takes the remaining width, which pushes the arrow to the end
                     // of the row.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = EnumLayouts.measurePolicy(Arrangements.start, BlendModes.END, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.start, BlendModes.END, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Scheduler columnMaterialized = ComposeUtils.materialize(composer, weightModifier);
+                    Modifier columnMaterialized = ComposeUtils.materialize(composer, weightModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -103,7 +103,7 @@ public final class HeaderLabelContent implements Function2 {
                 return unit;
             case 2:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Scheduler padding = ModifierFactory.paddingSymmetric(modifierBase, 10.0f, 4.0f);
+                    Modifier padding = PaddingModifiers.padding(modifierBase, 10.0f, 4.0f);
                     DialogBuilder.text("+ " + text, padding, 0L, TextUnits.sp(12), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();
@@ -113,14 +113,14 @@ public final class HeaderLabelContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Surrounding whitespace is trimmed. Variant 3 and the default differ only in
                     // padding, font size and weight.
-                    DialogBuilder.text(StringsKt.trim(text).toString(), ModifierFactory.paddingSymmetric(modifierBase, 9.0f, 5.0f), 0L, TextUnits.sp(12), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+                    DialogBuilder.text(StringsKt.trim(text).toString(), PaddingModifiers.padding(modifierBase, 9.0f, 5.0f), 0L, TextUnits.sp(12), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    DialogBuilder.text(StringsKt.trim(text).toString(), ModifierFactory.paddingSymmetric(modifierBase, 8.0f, 5.0f), 0L, TextUnits.sp(11), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+                    DialogBuilder.text(StringsKt.trim(text).toString(), PaddingModifiers.padding(modifierBase, 8.0f, 5.0f), 0L, TextUnits.sp(11), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -35,7 +35,7 @@ public final class ItemBadgeLambda implements Function2 {
             else {
                 textColor = color;
             }
-            DialogBuilder.text(text, Paddings.padding(EmptyModifier.INSTANCE, 10.0F, 5.0F), textColor, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            DialogBuilder.text(text, PaddingModifiers.padding(EmptyModifier.INSTANCE, 10.0F, 5.0F), textColor, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
         }
         else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class ItemsHandler implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 4:
-                ((PagerState) target).clear();
+                ((SnapshotStateMap) target).clear();
                 break;
             case 5: {
                 SnapshotStateList steps = (SnapshotStateList) target;
@@ -42,7 +43,7 @@ public final class ItemsHandler implements Function0 {
                 break;
             }
             case 6: {
-                PagerState checked = (PagerState) target;
+                SnapshotStateMap checked = (SnapshotStateMap) target;
                 checked.put(item, Boolean.valueOf(!Boolean.TRUE.equals(checked.get(item))));
                 break;
             }

@@ -31,8 +31,8 @@ public final class OnboardingButtonContent implements Function3 {
                 // matched against the last-page group.
                 composer.startReplaceableGroup(996322475);
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                Composables.spacer(composer, ModifierExt.width(modifier, 8.0F));
-                IconComposables.icon(IconVectors.arrowForward(), null, ModifierExt.height(modifier, 18.0F), 0L, composer, 432, 8);
+                Composables.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                IconComposables.icon(IconVectors.arrowForward(), null, SizeModifiers.height(modifier, 18.0F), 0L, composer, 432, 8);
             } else {
                 composer.startReplaceableGroup(985620035);
             }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class OutlinedTextFieldRestartLambda implements Function2 {
     public final String $value;
     public final Function1 $onValueChange;
-    public final Scheduler $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final Shape $shape;
     public final Function2 $leadingIcon;
@@ -30,7 +30,7 @@ public final class OutlinedTextFieldRestartLambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public OutlinedTextFieldRestartLambda(String value, Function1 onValueChange, Scheduler modifier, boolean enabled,
+    public OutlinedTextFieldRestartLambda(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             Shape shape, Function2 leadingIcon, Function2 trailingIcon, Function2 label,
             Function2 placeholder, LayoutStrategy colors, VisualTransform visualTransformation,
             KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, int minLines, Brush brush,

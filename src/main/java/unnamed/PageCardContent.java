@@ -38,7 +38,7 @@ public final class PageCardContent implements Function3 {
     public final StateHolder2 settledState;
     public final StateHolder2 animatingState;
     public final StateHolder2 zoomedImage;
-    public final PageTracker scrollState;
+    public final CardScrollState scrollState;
     public final StateHolder2 pendingDeletion;
     public final StateHolder2 progressState;
     public final long baseSize;
@@ -51,7 +51,7 @@ public final class PageCardContent implements Function3 {
     public PageCardContent(StateHolder2 screenState, boolean expanded, Context context, RecipeViewModel viewModel, CoroutineScope coroutineScope,
             Callback horizontalOffset, Callback verticalOffset, Callback navigationOffset, float maxHeight, float maxWidth, FontFamily fontFamily,
             StateHolder2 pickedOption, StateHolder2 optionPicked, StateHolder2 settledState, StateHolder2 animatingState, StateHolder2 zoomedImage,
-            PageTracker scrollState, StateHolder2 pendingDeletion, StateHolder2 progressState, long baseSize, SizePair sizePair,
+            CardScrollState scrollState, StateHolder2 pendingDeletion, StateHolder2 progressState, long baseSize, SizePair sizePair,
             StateHolder2 errorState, PreferenceSource keyboard, StateHolder2 actions, long fittedTextSize) {
         this.screenState = screenState;
         this.expanded = expanded;

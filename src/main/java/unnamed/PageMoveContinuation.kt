@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 /** Seeds the holder with the decayed offset, then runs its animation back to zero. */
-internal suspend fun MoveScope.animateDecayToZero(source: DecayEstimator, startOffset: Long, holder: ZeroAnimator, controller: MotionController, target: TargetHolder) {
+internal suspend fun MoveScope.animateDecayToZero(source: ScrollDispatchScope, startOffset: Long, holder: ZeroAnimator, controller: MotionController, target: TargetHolder) {
     // Seeding before the animation starts makes it run from the decayed offset rather than from
     // whatever value the holder last had.
     holder.value = controller.decayOffset(source, startOffset)

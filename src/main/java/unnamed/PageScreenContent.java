@@ -41,7 +41,7 @@ public final class PageScreenContent implements Function3 {
     public final StateHolder2 pickedOption;
     public final StateHolder2 optionPicked;
     public final StateHolder2 zoomedImage;
-    public final PageTracker scrollState;
+    public final CardScrollState scrollState;
     public final StateHolder2 pendingDeletion;
     public final StateHolder2 progressState;
     public final StateHolder2 errorState;
@@ -55,7 +55,7 @@ public final class PageScreenContent implements Function3 {
     public PageScreenContent(boolean expanded, long baseSize, StateHolder2 screenState, Callback horizontalOffset,
             Callback verticalOffset, Callback navigationOffset, CoroutineScope coroutineScope, RecipeViewModel viewModel, boolean darkMode,
             StateHolder2 animatingState, StateHolder2 settledState, Context context, FontFamily fontFamily,
-            StateHolder2 pickedOption, StateHolder2 optionPicked, StateHolder2 zoomedImage, PageTracker scrollState,
+            StateHolder2 pickedOption, StateHolder2 optionPicked, StateHolder2 zoomedImage, CardScrollState scrollState,
             StateHolder2 pendingDeletion, StateHolder2 progressState, StateHolder2 errorState, PreferenceSource keyboard,
             StateHolder2 actions, byte kind) {
         this.kind = kind;
@@ -694,7 +694,7 @@ public final class PageScreenContent implements Function3 {
                     StateHolder2 pickedOption = this.pickedOption;
                     StateHolder2 optionPicked = this.optionPicked;
                     StateHolder2 zoomedImage = this.zoomedImage;
-                    PageTracker scrollState = this.scrollState;
+                    CardScrollState scrollState = this.scrollState;
                     StateHolder2 pendingDeletion = this.pendingDeletion;
                     StateHolder2 progressState = this.progressState;
                     StateHolder2 errorState = this.errorState;

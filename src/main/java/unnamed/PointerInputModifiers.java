@@ -17,15 +17,15 @@ public abstract class PointerInputModifiers
     /**
      * A single key goes in the first slot, and the key array stays null.
      */
-    public static final Scheduler pointerInputWithKey(final Scheduler scheduler, final Object key, final PointerInputEventHandler pointerInputEventHandler) {
-        return scheduler.then(new PointerInputElement(key, null, null, pointerInputEventHandler, 6));
+    public static final Modifier pointerInputWithKey(final Modifier modifier, final Object key, final PointerInputEventHandler pointerInputEventHandler) {
+        return modifier.then(new PointerInputElement(key, null, null, pointerInputEventHandler, 6));
     }
     
     /**
      * Keys given as an array go in the third slot, and the single key stays null.
      */
-    public static final Scheduler pointerInputWithKeys(final Scheduler scheduler, final Object[] keys, final PointerInputEventHandler pointerInputEventHandler) {
-        return scheduler.then(new PointerInputElement(null, null, keys, pointerInputEventHandler, 3));
+    public static final Modifier pointerInputWithKeys(final Modifier modifier, final Object[] keys, final PointerInputEventHandler pointerInputEventHandler) {
+        return modifier.then(new PointerInputElement(null, null, keys, pointerInputEventHandler, 3));
     }
 
     /** Modifier.pointerInput(vararg keys, block), as the screens call it. */

@@ -20,7 +20,7 @@ public final class PreviousPageLabelLambda implements Function3 {
 
     @Override
     public final Object invoke(Object item, Object composerObject, Object changed) {
-        PageItem pageItem = (PageItem) item;
+        RowScope rowScope = (RowScope) item;
         Composer composer = (Composer) composerObject;
         int flags = ((Integer) changed).intValue();
         // Mask 17 keeps bits 0 and 4 of the flags. Drawing happens only when shouldExecute

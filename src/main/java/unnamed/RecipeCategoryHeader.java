@@ -52,13 +52,13 @@ public final class RecipeCategoryHeader implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int changedFlag;
-        RowScope rowScope = (RowScope) scopeArg;
+        ConstraintScope constraintScope = (ConstraintScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // If the caller left bits 1–2 (mask 6) without change information, ask the composer
-        // whether the row scope changed and record it: 4 means changed, 2 means unchanged.
+        // whether the constraint scope changed and record it: 4 means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            if (composer.changed(rowScope)) {
+            if (composer.changed(constraintScope)) {
                 changedFlag = 4;
             } else {
                 changedFlag = 2;
@@ -68,11 +68,11 @@ public final class RecipeCategoryHeader implements Function3 {
         // Run the body unless the low bit is clear and the masked bits equal 18, meaning nothing
         // changed. In that case skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            float maxHeight = rowScope.getMaxHeight();
+            float maxHeight = constraintScope.maxHeight();
             FillModifier fill = SizeModifiers.FILL;
             ScrollState scrollState = this.scrollState;
             // Scrolling is enabled only when the scroll state reports a max value above zero, that
-            // is, when content overflows. The column is at least as tall as the row's max height.
+            // is, when content overflows. The column is at least as tall as the scope's max height.
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.heightIn(ModifierUtils.verticalScroll(fill, scrollState, scrollState.maxValueState.getIntValue() > 0, 12), maxHeight, 2), 12.0f, 8.0f);
             Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeSupport.ARRANGEMENT_TOP, centerHorizontally, composer, 48);

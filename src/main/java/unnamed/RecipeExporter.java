@@ -85,7 +85,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
     }
 
     /**
-     * Modes 0 to 5 return the body's result. The default branch expects a FlingBehavior scope and
+     * Modes 0 to 5 return the body's result. The default branch expects a MoveScope (scroll scope) and
      * always returns Unit, whatever the body returned.
      */
     @Override
@@ -118,7 +118,7 @@ public final class RecipeExporter extends SuspendLambdaBase implements Function2
                 return ((RecipeExporter) create((Continuation) continuation, coroutineScope)).invokeSuspend(unit);
             }
             default: {
-                FlingBehavior flingScope = (FlingBehavior) scope;
+                MoveScope flingScope = (MoveScope) scope;
                 ((RecipeExporter) create((Continuation) continuation, flingScope)).invokeSuspend(unit);
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,9 +39,9 @@ public final class RecipeScreen implements Function2 {
    public final long mutedColor;
    public final List recipes;
    public final StateHolder2 searchQuery;
-   public final PagerState selectedItems;
+   public final SnapshotStateMap selectedItems;
    public final long selectedColor;
-   public final PagerState checkedItems;
+   public final SnapshotStateMap checkedItems;
    public final ListState selectedTab;
    public final StateHolder2 hideDone;
    public final long accentColor;
@@ -63,9 +64,9 @@ public final class RecipeScreen implements Function2 {
       final long mutedColor,
       final List recipes,
       final StateHolder2 searchQuery,
-      final PagerState selectedItems,
+      final SnapshotStateMap selectedItems,
       final long selectedColor,
-      final PagerState checkedItems,
+      final SnapshotStateMap checkedItems,
       final ListState selectedTab,
       final StateHolder2 hideDone,
       final long accentColor,
@@ -104,11 +105,11 @@ public final class RecipeScreen implements Function2 {
       // The low bits of changed decide whether the body runs. When it does not run, the else
       // branch calls skipToGroupEnd so the stored slots stay aligned with this group.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Gradient fullSize = Modifiers.fullSize;
-         RowMeasure rootPolicy = RowKt.measurePolicy(topArrangement, columnAlignment, composer, 0);
+         FillModifier fullSize = SizeKt.fullSize;
+         RowMeasure rootPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0);
          int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentMap rootLocals = composer.currentCompositionLocals();
-         Scheduler rootModifier = UiUtils.materialize(composer, fullSize);
+         Modifier rootModifier = UiUtils.materialize(composer, fullSize);
          NodeConstructor constructor = NodeOps.constructor;
          // On the inserting pass the node is created; on later passes the existing node is reused.
          // In both cases the setters that follow apply the current values.
@@ -164,9 +165,9 @@ public final class RecipeScreen implements Function2 {
             // close after the if/else always match, and showing or hiding the timer bar swaps
             // groups instead of reading the other branch's slots.
             composer.startReplaceGroup(949728350);
-            Scheduler timersModifier = BoxKt.paddingSymmetric(
+            Modifier timersModifier = PaddingKt.paddingSymmetric(
                ModifierOps.scroll(
-                  ComposeHelpers.background(Modifiers.fullWidth, UiUtils.color(isDark ? 4279705651L : 4294178555L), ComposeHelpers.rectangle),
+                  ComposeHelpers.background(SizeKt.fullWidth, UiUtils.color(isDark ? 4279705651L : 4294178555L), ComposeHelpers.rectangle),
                   ModifierOps.rememberScrollState(composer),
                   true,
                   false
@@ -174,10 +175,10 @@ public final class RecipeScreen implements Function2 {
                12.0F,
                8.0F
             );
-            RowPolicy timersPolicy = RowLayout.measurePolicy(new InsetSpec(8.0F, true, new EditorContentLambda((byte) 0)), centeredAlignment, composer, 54);
+            RowPolicy timersPolicy = RowLayout.measurePolicy(new Arrangement(8.0F, true, new EditorContentLambda((byte) 0)), centeredAlignment, composer, 54);
             int timersKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap timersLocals = composer.currentCompositionLocals();
-            Scheduler timersMaterialized = UiUtils.materialize(composer, timersModifier);
+            Modifier timersMaterialized = UiUtils.materialize(composer, timersModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -241,7 +242,7 @@ public final class RecipeScreen implements Function2 {
          BatchPlan summary = (BatchPlan) planState.getValue();
          BaseModifier baseModifier = BaseModifier.instance;
          long selectedColor = this.selectedColor;
-         PagerState checkedItems = this.checkedItems;
+         SnapshotStateMap checkedItems = this.checkedItems;
          ListState selectedTab = this.selectedTab;
          StateHolder2 hideDone = this.hideDone;
          Object emptyValue = ComposerState.empty;
@@ -254,11 +255,11 @@ public final class RecipeScreen implements Function2 {
             BatchPlan current = (BatchPlan) planState.getValue();
             Objects.requireNonNull(current);
             ArrayList shoppingItems = current.shoppingItems;
-            Scheduler summaryModifier = Modifiers.fillParent();
-            RowMeasure summaryPolicy = RowKt.measurePolicy(topArrangement, columnAlignment, composer, 0);
+            Modifier summaryModifier = SizeKt.fillParent();
+            RowMeasure summaryPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0);
             int summaryKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
             PersistentMap summaryLocals = composer.compositionLocals();
-            Scheduler summaryMaterialized = UiUtils.materialize(composer, summaryModifier);
+            Modifier summaryMaterialized = UiUtils.materialize(composer, summaryModifier);
             composer.startNode();
             if (composer.isInserting()) {
                composer.createNode(constructor);
@@ -272,11 +273,11 @@ public final class RecipeScreen implements Function2 {
             NodeUpdates.applyUpdater(composer, keyHashUpdater);
             NodeUpdates.set(composer, setModifier, summaryMaterialized);
 
-            Scheduler chipsModifier = BoxKt.paddingSymmetric(Modifiers.fillWidth(baseModifier), 14.0F, 8.0F);
-            RowMeasure chipsPolicy = RowKt.measurePolicy(new InsetSpec(6.0F, true, new EditorContentLambda((byte) 0)), columnAlignment, composer, 6);
+            Modifier chipsModifier = PaddingKt.paddingSymmetric(SizeKt.fillWidth(baseModifier), 14.0F, 8.0F);
+            RowMeasure chipsPolicy = ColumnLayout.measurePolicy(new Arrangement(6.0F, true, new EditorContentLambda((byte) 0)), columnAlignment, composer, 6);
             int chipsKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
             PersistentMap chipsLocals = composer.compositionLocals();
-            Scheduler chipsMaterialized = UiUtils.materialize(composer, chipsModifier);
+            Modifier chipsMaterialized = UiUtils.materialize(composer, chipsModifier);
             composer.startNode();
             if (composer.isInserting()) {
                composer.createNode(constructor);
@@ -289,8 +290,8 @@ public final class RecipeScreen implements Function2 {
             NodeUpdates.set(composer, setModifier, chipsMaterialized);
             LayoutHelpers.flowRow(
                null,
-               new InsetSpec(6.0F, true, new EditorContentLambda((byte) 0)),
-               new InsetSpec(6.0F, true, new EditorContentLambda((byte) 0)),
+               new Arrangement(6.0F, true, new EditorContentLambda((byte) 0)),
+               new Arrangement(6.0F, true, new EditorContentLambda((byte) 0)),
                null,
                0,
                0,
@@ -325,11 +326,11 @@ public final class RecipeScreen implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
 
-            Scheduler tabsModifier = BoxKt.paddingSymmetric(Modifiers.fillWidth(baseModifier), 14.0F, 4.0F);
-            RowPolicy tabsPolicy = RowLayout.measurePolicy(new InsetSpec(8.0F, true, new EditorContentLambda((byte) 0)), rowAlignment, composer, 6);
+            Modifier tabsModifier = PaddingKt.paddingSymmetric(SizeKt.fillWidth(baseModifier), 14.0F, 4.0F);
+            RowPolicy tabsPolicy = RowLayout.measurePolicy(new Arrangement(8.0F, true, new EditorContentLambda((byte) 0)), rowAlignment, composer, 6);
             int tabsKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
             PersistentMap tabsLocals = composer.compositionLocals();
-            Scheduler tabsMaterialized = UiUtils.materialize(composer, tabsModifier);
+            Modifier tabsMaterialized = UiUtils.materialize(composer, tabsModifier);
             composer.startNode();
             if (composer.isInserting()) {
                composer.createNode(constructor);
@@ -392,7 +393,7 @@ public final class RecipeScreen implements Function2 {
                }
                StrokeSpec tabBorder = LayoutHelpers.borderStroke(1.0F, borderColor);
                // Every tab gets the same weight, so the tabs share the row width.
-               Scheduler tabModifier = ModifierOps.clip(new LayoutWeight(1.0F, true), Shapes.rounded(12.0F));
+               Modifier tabModifier = ModifierOps.clip(new LayoutWeight(1.0F, true), Shapes.rounded(12.0F));
                boolean indexChanged = composer.changedInt(tabIndex);
                // rememberedValue takes no key, so what it returns depends only on this call's
                // position in the composition. Keep the order of remember steps stable within each
@@ -403,7 +404,7 @@ public final class RecipeScreen implements Function2 {
                   onSelect = new BatchTabSelectHandler(tabIndex, selectedTab, (byte) 0);
                   composer.updateRememberedValue(onSelect);
                }
-               Scheduler clickableTab = LyricsUtils.clickable(tabModifier, false, null, (Function0) onSelect, 15);
+               Modifier clickableTab = Clickables.clickable(tabModifier, false, null, (Function0) onSelect, 15);
                SurfaceKt.drawSurface(
                   clickableTab,
                   tabShape,
@@ -455,11 +456,11 @@ public final class RecipeScreen implements Function2 {
                } while (((CookingStep) nextPending).done);
                CookingStep firstPending = (CookingStep) nextPending;
                String firstPendingName = firstPending != null ? firstPending.name : null;
-               Scheduler headerModifier = BoxKt.paddingSymmetric(Modifiers.fillWidth(baseModifier), 14.0F, 4.0F);
+               Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.fillWidth(baseModifier), 14.0F, 4.0F);
                RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centeredAlignment, composer, 54);
                int headerKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
                PersistentMap headerLocals = composer.compositionLocals();
-               Scheduler headerMaterialized = UiUtils.materialize(composer, headerModifier);
+               Modifier headerMaterialized = UiUtils.materialize(composer, headerModifier);
                composer.startNode();
                if (composer.isInserting()) {
                   composer.createNode(constructor);
@@ -475,7 +476,7 @@ public final class RecipeScreen implements Function2 {
                RowPolicy toggleRowPolicy = RowLayout.measurePolicy(ComposerConstants.start, centeredAlignment, composer, 48);
                int toggleKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
                PersistentMap toggleLocals = composer.compositionLocals();
-               Scheduler toggleMaterialized = UiUtils.materialize(composer, baseModifier);
+               Modifier toggleMaterialized = UiUtils.materialize(composer, baseModifier);
                composer.startNode();
                if (composer.isInserting()) {
                   composer.createNode(constructor);
@@ -508,7 +509,7 @@ public final class RecipeScreen implements Function2 {
                   0,
                   262122
                );
-               Spacers.spacer(composer, Modifiers.width(baseModifier, 6.0F));
+               Spacers.spacer(composer, SizeKt.width(baseModifier, 6.0F));
                boolean hidingDone = (Boolean) hideDone.getValue();
                Object onToggle = composer.rememberedValue();
                // Remembered with no keys, so the handler built on first composition, holding that
@@ -536,14 +537,14 @@ public final class RecipeScreen implements Function2 {
                   composer.startReplaceGroup(237352087);
                   RoundedShape badgeShape = Shapes.rounded(10.0F);
                   long badgeColor = ColorUtils.withAlpha(0.14F, accentColor);
-                  Scheduler badgeModifier = BoxKt.paddingSymmetric(Modifiers.fillWidth(baseModifier), 14.0F, 2.0F);
+                  Modifier badgeModifier = PaddingKt.paddingSymmetric(SizeKt.fillWidth(baseModifier), 14.0F, 2.0F);
                   Object onShowDone = composer.rememberedValue();
                   if (onShowDone == emptyValue) {
                      onShowDone = new ToggleHandler(hideDone, (byte) 3);
                      composer.updateRememberedValue(onShowDone);
                   }
                   SurfaceKt.drawSurface(
-                     LyricsUtils.clickable(badgeModifier, false, null, (Function0) onShowDone, 15),
+                     Clickables.clickable(badgeModifier, false, null, (Function0) onShowDone, 15),
                      badgeShape,
                      badgeColor,
                      0L,
@@ -559,9 +560,9 @@ public final class RecipeScreen implements Function2 {
                   composer.startReplaceGroup(193756415);
                }
                composer.endReplaceGroup();
-               Scheduler listModifier = BoxKt.paddingSymmetric(ScopeModifiers.weightFill(baseModifier), 14.0F, 4.0F);
-               InsetSpec listSpacing = new InsetSpec(8.0F, true, new EditorContentLambda((byte) 0));
-               Shadow listPadding = BoxKt.contentPadding(18.0F);
+               Modifier listModifier = PaddingKt.paddingSymmetric(ScopeModifiers.weightFill(baseModifier), 14.0F, 4.0F);
+               Arrangement listSpacing = new Arrangement(8.0F, true, new EditorContentLambda((byte) 0));
+               PaddingSpec listPadding = PaddingKt.contentPadding(18.0F);
                // Joined with | rather than || so every changed check runs on each pass. Each check
                // compares against its own stored slot, and skipping one would shift the
                // comparisons after it. The list content is rebuilt when any listed input differs
@@ -587,11 +588,11 @@ public final class RecipeScreen implements Function2 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(226163784);
-               Scheduler headerModifier = BoxKt.paddingSymmetric(Modifiers.fillWidth(baseModifier), 14.0F, 6.0F);
+               Modifier headerModifier = PaddingKt.paddingSymmetric(SizeKt.fillWidth(baseModifier), 14.0F, 6.0F);
                RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centeredAlignment, composer, 54);
                int headerKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
                PersistentMap headerLocals = composer.compositionLocals();
-               Scheduler headerMaterialized = UiUtils.materialize(composer, headerModifier);
+               Modifier headerMaterialized = UiUtils.materialize(composer, headerModifier);
                composer.startNode();
                if (composer.isInserting()) {
                   composer.createNode(constructor);
@@ -641,10 +642,10 @@ public final class RecipeScreen implements Function2 {
                   0,
                   262122
                );
-               RowPolicy buttonsPolicy = RowLayout.measurePolicy(new InsetSpec(6.0F, true, new EditorContentLambda((byte) 0)), rowAlignment, composer, 6);
+               RowPolicy buttonsPolicy = RowLayout.measurePolicy(new Arrangement(6.0F, true, new EditorContentLambda((byte) 0)), rowAlignment, composer, 6);
                int buttonsKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
                PersistentMap buttonsLocals = composer.compositionLocals();
-               Scheduler buttonsMaterialized = UiUtils.materialize(composer, baseModifier);
+               Modifier buttonsMaterialized = UiUtils.materialize(composer, baseModifier);
                composer.startNode();
                if (composer.isInserting()) {
                   composer.createNode(constructor);
@@ -656,7 +657,7 @@ public final class RecipeScreen implements Function2 {
                NodeUpdates.setKeyHash(composer, buttonsKeyHash, NodeOps.setKeyHash);
                NodeUpdates.applyUpdater(composer, NodeOps.keyHashUpdater);
                NodeUpdates.set(composer, NodeOps.setModifier, buttonsMaterialized);
-               Shadow sharePadding = BoxKt.contentPaddingSymmetric(10.0F, 4.0F);
+               PaddingSpec sharePadding = PaddingKt.contentPaddingSymmetric(10.0F, 4.0F);
                RoundedShape shareShape = Shapes.rounded(10.0F);
                // The share handler is rebuilt when either the summary or the context instance
                // changes.
@@ -675,14 +676,14 @@ public final class RecipeScreen implements Function2 {
                   composer.updateRememberedValue(onReset);
                }
                Buttons.textButton(
-                  (Function0) onReset, null, false, null, null, BoxKt.contentPaddingSymmetric(8.0F, 4.0F), ComposerConstants.resetLabel, composer, 817889286, 382
+                  (Function0) onReset, null, false, null, null, PaddingKt.contentPaddingSymmetric(8.0F, 4.0F), ComposerConstants.resetLabel, composer, 817889286, 382
                );
                // Closes the button row, then the header row.
                composer.endNode();
                composer.endNode();
-               Scheduler listModifier = BoxKt.paddingSymmetricDefault(ScopeModifiers.weightFill(baseModifier), 14.0F, 0.0F, 2);
-               InsetSpec listSpacing = new InsetSpec(6.0F, true, new EditorContentLambda((byte) 0));
-               Shadow listPadding = BoxKt.contentPadding(16.0F);
+               Modifier listModifier = PaddingKt.paddingSymmetricDefault(ScopeModifiers.weightFill(baseModifier), 14.0F, 0.0F, 2);
+               Arrangement listSpacing = new Arrangement(6.0F, true, new EditorContentLambda((byte) 0));
+               PaddingSpec listPadding = PaddingKt.contentPadding(16.0F);
                // Uses | for the same reason as the mega-recipe list: every check must run so the
                // slot comparisons stay in step.
                boolean itemsChanged = composer.changedInstance(current)
@@ -705,11 +706,11 @@ public final class RecipeScreen implements Function2 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(954206207);
-            Scheduler pickerModifier = BoxKt.paddingSymmetric(Modifiers.fullSize, 14.0F, 10.0F);
-            RowMeasure pickerPolicy = RowKt.measurePolicy(topArrangement, columnAlignment, composer, 0);
+            Modifier pickerModifier = PaddingKt.paddingSymmetric(SizeKt.fullSize, 14.0F, 10.0F);
+            RowMeasure pickerPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0);
             int pickerKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap pickerLocals = composer.currentCompositionLocals();
-            Scheduler pickerMaterialized = UiUtils.materialize(composer, pickerModifier);
+            Modifier pickerMaterialized = UiUtils.materialize(composer, pickerModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -724,7 +725,7 @@ public final class RecipeScreen implements Function2 {
             StateHolder2 searchQuery = this.searchQuery;
             String query = (String) searchQuery.getValue();
             RoundedShape fieldShape = Shapes.rounded(14.0F);
-            Gradient fullWidth = Modifiers.fullWidth;
+            FillModifier fullWidth = SizeKt.fullWidth;
             Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == emptyValue) {
                onQueryChange = new SearchFieldChange(searchQuery, (byte) 5);
@@ -757,7 +758,7 @@ public final class RecipeScreen implements Function2 {
                12582912,
                6159992
             );
-            Spacers.spacer(composer, Modifiers.height(baseModifier, 10.0F));
+            Spacers.spacer(composer, SizeKt.height(baseModifier, 10.0F));
             String currentQuery = (String) queryState.getValue();
             List recipes = this.recipes;
             // The filtered list is recomputed only when the recipes list or the query text changed
@@ -809,17 +810,17 @@ public final class RecipeScreen implements Function2 {
             }
             List results = (List) filtered;
             boolean noResults = results.isEmpty();
-            PagerState selectedItems = this.selectedItems;
+            SnapshotStateMap selectedItems = this.selectedItems;
             long countColor;
             // Empty results show a centered message in place of the list. The divider and footer
             // below are drawn in both cases.
             if (noResults) {
                composer.startReplaceGroup(340674604);
-               Scheduler emptyModifier = ScopeModifiers.weightFill(baseModifier).then(Modifiers.fullWidth);
-               BoxPolicy boxPolicy = BoxLayout.measurePolicy(Icons.centerBoxAlignment, false);
+               Modifier emptyModifier = ScopeModifiers.weightFill(baseModifier).then(SizeKt.fullWidth);
+               BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Icons.centerBoxAlignment, false);
                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentMap emptyLocals = composer.currentCompositionLocals();
-               Scheduler emptyMaterialized = UiUtils.materialize(composer, emptyModifier);
+               Modifier emptyMaterialized = UiUtils.materialize(composer, emptyModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -859,9 +860,9 @@ public final class RecipeScreen implements Function2 {
                countColor = textColor;
             } else {
                composer.startReplaceGroup(341325821);
-               Scheduler listModifier = ScopeModifiers.weightFill(baseModifier);
-               InsetSpec listSpacing = new InsetSpec(8.0F, true, new EditorContentLambda((byte) 0));
-               Shadow listPadding = BoxKt.contentPadding(12.0F);
+               Modifier listModifier = ScopeModifiers.weightFill(baseModifier);
+               Arrangement listSpacing = new Arrangement(8.0F, true, new EditorContentLambda((byte) 0));
+               PaddingSpec listPadding = PaddingKt.contentPadding(12.0F);
                // Every check runs; the results list content is rebuilt when any of these inputs
                // changed since the last pass.
                boolean resultsChanged = composer.changedInstance(results)
@@ -884,11 +885,11 @@ public final class RecipeScreen implements Function2 {
             // The divider takes the theme content color at 18% alpha, so it follows the current
             // theme.
             Buttons.divider(null, 0.0F, ColorUtils.withAlpha(0.18F, ((ThemeColors) composer.consume(ColorTheme.local)).contentColor), composer, 0, 3);
-            Scheduler footerModifier = BoxKt.paddingEach(Modifiers.fillWidth(baseModifier), 0.0F, 10.0F, 0.0F, 4.0F, 5);
+            Modifier footerModifier = PaddingKt.paddingEach(SizeKt.fillWidth(baseModifier), 0.0F, 10.0F, 0.0F, 4.0F, 5);
             RowPolicy footerPolicy = RowLayout.measurePolicy(spaceBetween, centeredAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
             PersistentMap footerLocals = composer.currentCompositionLocals();
-            Scheduler footerMaterialized = UiUtils.materialize(composer, footerModifier);
+            Modifier footerMaterialized = UiUtils.materialize(composer, footerModifier);
             composer.startNode();
             if (composer.isInserting()) {
                composer.createNode(constructor);
@@ -924,7 +925,7 @@ public final class RecipeScreen implements Function2 {
             );
             // The validate button is enabled only when at least one recipe is selected.
             boolean hasSelection = !selectedItems.isEmpty();
-            Shadow defaultPadding = ButtonStyles.contentPadding;
+            PaddingSpec defaultPadding = ButtonStyles.contentPadding;
             ButtonColors buttonColors = ButtonStyles.colors(highlightColor, ColorUtils.defaultContentColor, composer, 12);
             RoundedShape buttonShape = Shapes.rounded(14.0F);
             boolean recipesChanged = composer.changedInstance(recipes);

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.text.MatchResult;
@@ -23,13 +24,13 @@ import kotlin.text.StringsKt;
 public final class RecipeStepsBuilder implements Function0 {
     public final List<RecipePages> $batchRecipes;
     public final ListState $selectedTab;
-    public final PagerState $selectedItems;
+    public final SnapshotStateMap $selectedItems;
     public final StateHolder2 $hideDone;
-    public final PagerState $checkedItems;
+    public final SnapshotStateMap $checkedItems;
     public final StateHolder2 $planState;
     public final SnapshotStateList $unifiedSteps;
 
-    public RecipeStepsBuilder(List<RecipePages> recipes, SnapshotStateList unifiedSteps, PagerState checkedItems, PagerState selectedItems, StateHolder2 planState, ListState selectedTab, StateHolder2 hideDone) {
+    public RecipeStepsBuilder(List<RecipePages> recipes, SnapshotStateList unifiedSteps, SnapshotStateMap checkedItems, SnapshotStateMap selectedItems, StateHolder2 planState, ListState selectedTab, StateHolder2 hideDone) {
         this.$batchRecipes = recipes;
         this.$unifiedSteps = unifiedSteps;
         this.$checkedItems = checkedItems;
@@ -42,7 +43,7 @@ public final class RecipeStepsBuilder implements Function0 {
     @Override // unnamed.Action
     public final Object invoke() {
         List<RecipePages> recipes = this.$batchRecipes;
-        PagerState selectedItems = this.$selectedItems;
+        SnapshotStateMap selectedItems = this.$selectedItems;
         ArrayList selected = new ArrayList();
         for (Object candidate : recipes) {
             // Only recipes whose id is a key of $selectedItems are planned, in $batchRecipes
@@ -67,7 +68,7 @@ public final class RecipeStepsBuilder implements Function0 {
         // With no recipe selected, nothing is computed and no state is touched.
         if (!entries.isEmpty()) {
             SnapshotStateList unifiedSteps = this.$unifiedSteps;
-            PagerState checkedItems = this.$checkedItems;
+            SnapshotStateMap checkedItems = this.$checkedItems;
             StateHolder2 planState = this.$planState;
             ListState selectedTab = this.$selectedTab;
             StateHolder2 hideDone = this.$hideDone;

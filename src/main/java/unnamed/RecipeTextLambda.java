@@ -203,7 +203,7 @@ public final class RecipeTextLambda implements Function2 {
                     VectorIcon remove = FilledIcons.remove();
                     // The secondary colour is used at 78% alpha.
                     long withAlpha = DeleteConstants.withAlpha(0.78f, DeleteConstants.secondary);
-                    Buttons.create(remove, "Retirer", Dimens.size(modifier, 16.0f), withAlpha, composer16, 3504, 0);
+                    Buttons.create(remove, "Retirer", SizeModifiers.size(modifier, 16.0f), withAlpha, composer16, 3504, 0);
                 } else {
                     composer16.skipGroup();
                 }
@@ -248,7 +248,7 @@ public final class RecipeTextLambda implements Function2 {
                 if (composer20.shouldRender(changed20 & 1, (changed20 & 3) != 2)) {
                     VectorIcon checkBox = FilledIcons.checkBox();
                     long color2 = ColorConverter.color(4282084920L);
-                    Buttons.create(checkBox, "Case à cocher", Dimens.size(modifier, 18.0f), color2, composer20, 3504, 0);
+                    Buttons.create(checkBox, "Case à cocher", SizeModifiers.size(modifier, 18.0f), color2, composer20, 3504, 0);
                 } else {
                     composer20.skipGroup();
                 }
@@ -279,7 +279,7 @@ public final class RecipeTextLambda implements Function2 {
                 if (composer23.shouldRender(changed23 & 1, (changed23 & 3) != 2)) {
                     VectorIcon delete = FilledIcons.delete();
                     long secondary = DeleteConstants.secondary;
-                    Buttons.create(delete, "Supprimer", Dimens.size(modifier, 20.0f), secondary, composer23, 3504, 0);
+                    Buttons.create(delete, "Supprimer", SizeModifiers.size(modifier, 20.0f), secondary, composer23, 3504, 0);
                 } else {
                     composer23.skipGroup();
                 }

@@ -85,7 +85,7 @@ public final class SearchPlaceholderContent implements Function2 {
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // The demo row uses 16 padding on all sides and 12 spacing, which is wider
                     // than the search row's 10.
-                    Modifier paddedModifier = ModifierFactory.padding(companion, 16.0F);
+                    Modifier paddedModifier = LayoutModifiers.paddingAll(companion, 16.0F);
                     VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), vertical, composer2, 54);
                     int hash = Long.hashCode(composer2.compoundKeyHash);

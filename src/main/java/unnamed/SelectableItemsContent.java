@@ -30,11 +30,11 @@ public final class SelectableItemsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Scheduler padding = ModifierFactory.padding(ModifierCompanion.INSTANCE, 4.0f);
-            MeasurePolicy rowPolicy = Layouts.measurePolicy(new Arrangement(4.0f, true, new EditorContentLambda((byte) 0)), BlendModes.CENTER, composer, 54);
+            Modifier padding = LayoutModifiers.paddingAll(ModifierCompanion.INSTANCE, 4.0f);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement(4.0f, true, new EditorContentLambda((byte) 0)), BlendModes.CENTER, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentMap locals = composer.getCurrentCompositionLocalMap();
-            Scheduler materialized = ComposeUtils.materialize(composer, padding);
+            Modifier materialized = ComposeUtils.materialize(composer, padding);
             ComposeSingletons.INSTANCE.getClass();
             NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
             composer.startNode();
@@ -79,7 +79,7 @@ public final class SelectableItemsContent implements Function2 {
                 }
                 // Clicking runs the remembered callback, which holds this item's index and the
                 // shared state.
-                Scheduler clickable = MiscHelpers.clickable(weightModifier, false, null, (Function0) remembered, 15);
+                Modifier clickable = MiscHelpers.clickable(weightModifier, false, null, (Function0) remembered, 15);
                 SurfaceKt.drawSurface(clickable, shape, color, 0L, 0.0f, 0.0f, null, Arrangements.composableLambda(2075202960, new SelectableItemLabel(selected, this.textColor, this.backgroundColor, text, (byte) 0), composer), composer, 12582912, 120);
                 index = nextIndex;
             }

@@ -130,8 +130,8 @@ public final class SettingsScreen implements Function2 {
         // of changed, and every other case ends in skipRest.
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             WidthFill fillWidth = Sizing.fillWidth;
-            UiModifier headerModifier = Paddings.paddingHv(fillWidth, 20.0F, 18.0F);
-            Spacing headerSpacing = LayoutHelpers.spaced(14.0F);
+            UiModifier headerModifier = PaddingModifiers.padding(fillWidth, 20.0F, 18.0F);
+            Arrangement headerSpacing = LayoutHelpers.spaced(14.0F);
             Alignment columnAlign = AlignmentConstants.horizontalDefault;
             ColumnMeasurePolicy headerPolicy = ColumnLayout.columnPolicy(headerSpacing, columnAlign, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundHash);
@@ -280,8 +280,8 @@ public final class SettingsScreen implements Function2 {
                     // key changes when the list becomes empty or non-empty.
                     if (!noSuggestions) {
                         composer.openGroup(654738010);
-                        LayoutUtils.flowRow(Sizing.fillWidth, new Spacing(6.0F, true, new SpacingAlignment((byte) 1)),
-                                new Spacing(6.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
+                        LayoutUtils.flowRow(Sizing.fillWidth, new Arrangement(6.0F, true, new SpacingAlignment((byte) 1)),
+                                new Arrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
                                 LayoutHelpers.lambda(872017649,
                                         new SuggestionsContent(available, accentColor, onAddCategory, textColor),
                                         composer),
@@ -392,7 +392,7 @@ public final class SettingsScreen implements Function2 {
                             null, importPadding, importContent, composer, 817889280, 364);
                     // Closes the zip row node. The text button below sits in its own box.
                     composer.closeGroup(true);
-                    BoxPolicy zipBoxPolicy = BoxContainers.boxPolicy(boxAlign, false);
+                    BoxPolicy zipBoxPolicy = BoxPolicies.boxPolicy(boxAlign, false);
                     int zipBoxKeyHash = Long.hashCode(composer.compoundHash);
                     LocalsMap zipBoxLocals = composer.localMap();
                     UiModifier zipBoxModifier = ComposeUtils.applyModifier(composer, fillWidth);
@@ -506,7 +506,7 @@ public final class SettingsScreen implements Function2 {
                         textColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262058);
                 // Language chips wrap onto further lines when they do not fit the width.
-                LayoutUtils.flowRow(fillWidth, new Spacing(8.0F, true, new SpacingAlignment((byte) 1)),
+                LayoutUtils.flowRow(fillWidth, new Arrangement(8.0F, true, new SpacingAlignment((byte) 1)),
                         LayoutHelpers.spaced(8.0F), null, 0, 0,
                         LayoutHelpers.lambda(508472515,
                                 new LanguageOptionsContent(languages, state, accentColor, chipColor, borderColor,
@@ -530,7 +530,7 @@ public final class SettingsScreen implements Function2 {
                 GroupHelpers.setHashAndInit(injectRowKeyHash, composer, setKeyHash, composer, applyUpdate);
                 NodeUpdates.setValue(composer, setModifier, injectRowModifier);
                 // The text column has weight 1, so it takes the row width the toggle leaves free.
-                UiModifier injectTextModifier = Paddings.paddingSides(Weights.of(1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                UiModifier injectTextModifier = PaddingModifiers.paddingEdges(Weights.of(1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                 Arrangement columnTop = LayoutHelpers.columnTop;
                 ColumnMeasurePolicy injectTextPolicy = ColumnLayout.columnPolicy(columnTop, columnAlign, composer, 0);
                 int injectTextKeyHash = Long.hashCode(composer.compoundHash);
@@ -573,7 +573,7 @@ public final class SettingsScreen implements Function2 {
                 NodeUpdates.setValue(composer, setLocals, expertRowLocals);
                 GroupHelpers.setHashAndInit(expertRowKeyHash, composer, setKeyHash, composer, applyUpdate);
                 NodeUpdates.setValue(composer, setModifier, expertRowModifier);
-                UiModifier expertTextModifier = Paddings.paddingSides(Weights.of(1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                UiModifier expertTextModifier = PaddingModifiers.paddingEdges(Weights.of(1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                 ColumnMeasurePolicy expertTextPolicy = ColumnLayout.columnPolicy(columnTop, columnAlign, composer, 0);
                 int expertTextKeyHash = Long.hashCode(composer.compoundHash);
                 LocalsMap expertTextLocals = composer.localMap();
@@ -690,7 +690,7 @@ public final class SettingsScreen implements Function2 {
                 ButtonPalette helpColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
                 BorderLine helpBorder = LayoutUtils.border(1.0F, borderColor);
                 UiModifier helpModifier = Sizing.fullWidth(base);
-                PaddingSpec helpPadding = Paddings.paddingValues(12.0F, 10.0F);
+                PaddingSpec helpPadding = PaddingKt.contentPaddingSymmetric(12.0F, 10.0F);
                 ContentLambda helpContent = SettingsLabels.generalButtonContent;
                 Buttons.outlinedButton(this.onHelpClick, helpModifier, false, null, helpColors,
                         helpBorder, helpPadding, helpContent, composer, 817889328, 300);
@@ -701,7 +701,7 @@ public final class SettingsScreen implements Function2 {
             composer.closeNode();
             // Footer button below the tab content
             UiModifier footerModifier = Sizing.fullWidth(base);
-            BoxPolicy footerPolicy = BoxContainers.boxPolicy(boxAlign, false);
+            BoxPolicy footerPolicy = BoxPolicies.boxPolicy(boxAlign, false);
             int footerKeyHash = Long.hashCode(ComposeKeys.currentKeyHash(composer));
             LocalsMap footerLocals = composer.localMap();
             UiModifier footerMaterialized = ComposeUtils.applyModifier(composer, footerModifier);

@@ -45,7 +45,7 @@ class SettleAnimation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val receiver: DecayEstimator?
+        val receiver: ScrollDispatchScope?
         // flag is the shared "keep settling" box, current the box checked in this pass
         var flag: Ref.BooleanRef? = null
         var current: Ref.BooleanRef? = null
@@ -56,7 +56,7 @@ class SettleAnimation(
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                receiver = this.scope as DecayEstimator?
+                receiver = this.scope as ScrollDispatchScope?
                 flag = Ref.BooleanRef()
                 flag.element = true
                 resumeAt = 0
@@ -64,7 +64,7 @@ class SettleAnimation(
             1 -> {
                 current = pending
                 flag = running
-                receiver = this.scope as DecayEstimator?
+                receiver = this.scope as ScrollDispatchScope?
                 ResultChecks.throwOnFailure(result)
                 stepResult = result
                 resumeAt = 1
@@ -72,14 +72,14 @@ class SettleAnimation(
             2 -> {
                 duration = stepDuration
                 current = running
-                receiver = this.scope as DecayEstimator?
+                receiver = this.scope as ScrollDispatchScope?
                 ResultChecks.throwOnFailure(result)
                 resumeAt = 2
             }
             3 -> {
                 current = pending
                 flag = running
-                receiver = this.scope as DecayEstimator?
+                receiver = this.scope as ScrollDispatchScope?
                 ResultChecks.throwOnFailure(result)
                 stepResult = result
                 resumeAt = 3

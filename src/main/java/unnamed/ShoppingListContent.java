@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,15 +14,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ShoppingListContent implements Function1, Function2 {
     public final BatchPlan plan;
-    public final PagerState checkedItems;
+    public final SnapshotStateMap checkedItems;
     public final ShoppingListItem item;
 
-    public ShoppingListContent(BatchPlan plan, PagerState checkedItems, long accentColor, long mutedColor, long highlightColor, long textColor,
+    public ShoppingListContent(BatchPlan plan, SnapshotStateMap checkedItems, long accentColor, long mutedColor, long highlightColor, long textColor,
             long labelColor, boolean isDark) {
         this(plan, checkedItems, null);
     }
 
-    private ShoppingListContent(BatchPlan plan, PagerState checkedItems, ShoppingListItem item) {
+    private ShoppingListContent(BatchPlan plan, SnapshotStateMap checkedItems, ShoppingListItem item) {
         this.plan = plan;
         this.checkedItems = checkedItems;
         this.item = item;

@@ -13,7 +13,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final ModifierNode create() {
-        return new StylusHoverIconNode(ModifierFactory.defaultPointerIcon, this.touchBoundsExpansion);
+        return new StylusHoverIconNode(PointerIcon.DEFAULT, this.touchBoundsExpansion);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
         if (!(obj instanceof StylusHoverIconElement)) {
             return false;
         }
-        PointerIcon pointerIcon = ModifierFactory.defaultPointerIcon;
+        PointerIcon pointerIcon = PointerIcon.DEFAULT;
         StylusHoverIconElement other = (StylusHoverIconElement) obj;
         // Equality depends only on touchBoundsExpansion.
         return pointerIcon.equals(pointerIcon) && MiscHelpers.same(this.touchBoundsExpansion, other.touchBoundsExpansion);
@@ -34,7 +34,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     public final void update(ModifierNode modifierNode) {
         StylusHoverIconNode node = (StylusHoverIconNode) modifierNode;
         PointerIcon currentIcon = node.icon;
-        PointerIcon defaultIcon = ModifierFactory.defaultPointerIcon;
+        PointerIcon defaultIcon = PointerIcon.DEFAULT;
         // The icon is replaced only when it differs, and it is pushed to the node only while the
         // node is attached.
         if (!MiscHelpers.same(currentIcon, defaultIcon)) {
@@ -54,6 +54,6 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        return "StylusHoverIconModifierElement(icon=" + ModifierFactory.defaultPointerIcon + ", overrideDescendants=false, touchBoundsExpansion=" + this.touchBoundsExpansion + ")";
+        return "StylusHoverIconModifierElement(icon=" + PointerIcon.DEFAULT + ", overrideDescendants=false, touchBoundsExpansion=" + this.touchBoundsExpansion + ")";
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -25,13 +26,13 @@ public final class TaggedCallback implements Function1 {
             case 0: {
                 boolean hit = (Boolean) value; 
                 RecipePages recipe = (RecipePages) secondary; 
-                PagerState pager = (PagerState) primary;
+                SnapshotStateMap selectedItems = (SnapshotStateMap) primary;
                 int id = recipe.id; 
                 // A hit stores 1.0 under the recipe id; a miss removes that id.
                 if (hit) {
-                    pager.put(id, 1.0f);
+                    selectedItems.put(id, 1.0f);
                 } else {
-                    pager.remove(Integer.valueOf(id));
+                    selectedItems.remove(Integer.valueOf(id));
                 }
                 return Unit.INSTANCE;
             }

@@ -61,7 +61,7 @@ public final class TaggedMapper implements Function1 {
                 return TextKt.parseIntOrNull(((MatchResult) value).getGroupValues().get(1));
             }
             case 5: {
-                Dispatcher.dispatch((PressEvent) value, 0);
+                PressDispatcher.dispatch((PressEvent) value, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -225,7 +225,7 @@ public final class TaggedMapper implements Function1 {
                 int flag = Flags.value;
                 ContextLocal contextLocal = AndroidCompositionLocals_androidKt.b;
                 Context context = (Context) MiscHelpers.read(map, contextLocal);
-                Theme density = (Theme) MiscHelpers.read(map, Locals.DENSITY);
+                Density density = (Density) MiscHelpers.read(map, Locals.DENSITY);
                 WindowSize windowSize = (WindowSize) MiscHelpers.read(map, WindowLocals.INSTANCE);
                 // Returns null when no window size is found. Context and density pass through even
                 // when null.

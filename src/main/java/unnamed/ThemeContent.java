@@ -10,6 +10,7 @@ import com.example.infinitescrolls.MainActivity;
 import com.kabulo.recettes.R;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.List;
 
@@ -206,14 +207,14 @@ public final class ThemeContent implements Function2 {
         if (remembered == empty) {
             remembered = new Object[]{new Callback(0.0F), new Callback(0.0F), new Callback(0.0F),
                     CoroutineScopeKt.CoroutineScope(composer.effectContext), new StateHolder(Boolean.FALSE), new StateHolder(Boolean.FALSE),
-                    new StateHolder(null), new StateHolder(null), new StateHolder(null), new PageTracker(), new StateHolder(Integer.valueOf(-1)),
+                    new StateHolder(null), new StateHolder(null), new StateHolder(null), new CardScrollState(), new StateHolder(Integer.valueOf(-1)),
                     new StateHolder(null), new StateHolder(null), new StateHolder(null)};
             composer.updateRememberedValue(remembered);
         }
         Object[] slots = (Object[]) remembered;
         PageScreenContent pageContent = new PageScreenContent(expanded, baseSize, (StateHolder2) state, (Callback) slots[0], (Callback) slots[1],
                 (Callback) slots[2], (CoroutineScope) slots[3], viewModel, grid.isDarkMode, (StateHolder2) slots[4], (StateHolder2) slots[5],
-                context, new SansSerifFontFamily(), (StateHolder2) slots[6], (StateHolder2) slots[7], (StateHolder2) slots[8], (PageTracker) slots[9],
+                context, new SansSerifFontFamily(), (StateHolder2) slots[6], (StateHolder2) slots[7], (StateHolder2) slots[8], (CardScrollState) slots[9],
                 (StateHolder2) slots[10], (StateHolder2) slots[11], (StateHolder2) slots[12], keyboard, (StateHolder2) slots[13], (byte) 0);
         ComposableLambdas.composableLambda(-1458250123, pageContent, composer).invoke(BoxContentScope.INSTANCE, composer, 0);
     }
@@ -306,15 +307,15 @@ public final class ThemeContent implements Function2 {
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
             remembered = new Object[]{new SnapshotStateList(), new StateHolder(null), new SnapshotStateList(), new StateHolder(""),
-                    new PagerState(), new PagerState(), new ListState(0), new StateHolder(Boolean.FALSE)};
+                    new SnapshotStateMap(), new SnapshotStateMap(), new ListState(0), new StateHolder(Boolean.FALSE)};
             composer.updateRememberedValue(remembered);
         }
         Object[] slots = (Object[]) remembered;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         RecipeScreen screen = new RecipeScreen(grid.isDarkMode, (SnapshotStateList) slots[0], new ResizeHandler(batchOpen, Boolean.FALSE, null,
                 (byte) 1), (StateHolder2) slots[1], colors.primary, colors.onSurface, null, (SnapshotStateList) slots[2], colors.onBackground,
-                colors.surfaceVariant, grid.batchRecipes, (StateHolder2) slots[3], (PagerState) slots[4], colors.secondary,
-                (PagerState) slots[5], (ListState) slots[6], (StateHolder2) slots[7], colors.primary, context);
+                colors.surfaceVariant, grid.batchRecipes, (StateHolder2) slots[3], (SnapshotStateMap) slots[4], colors.secondary,
+                (SnapshotStateMap) slots[5], (ListState) slots[6], (StateHolder2) slots[7], colors.primary, context);
         screen.invoke(composer, 0);
     }
 }

@@ -46,7 +46,7 @@ public final class ToolbarContentLambda implements Function2 {
                     long fontSize = TextUnits.sp(11);
                     // Assisted mode uses a fixed ARGB colour; raw mode uses the colour passed in.
                     long textColor = gridUiState.isAssistedEditMode ? ColorValues.fromArgb(4279769115L) : color;
-                    DialogBuilder.text(modeLabel, Paddings.padding(modifier, 8.0f, 4.0f), textColor, fontSize, null, FontWeights.MODE_LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeComposer, 1597488, 0, 262056);
+                    DialogBuilder.text(modeLabel, PaddingModifiers.padding(modifier, 8.0f, 4.0f), textColor, fontSize, null, FontWeights.MODE_LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeComposer, 1597488, 0, 262056);
                 } else {
                     modeComposer.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ToolbarContentLambda implements Function2 {
                     // " and "/" as the text pieces.
                     String pageLabel = "Page " + gridUiState.documentPartIndex + "/" + gridUiState.documentTotalParts;
                     long fontSize = TextUnits.sp(11);
-                    DialogBuilder.text(pageLabel, Paddings.padding(modifier, 6.0f, 2.0f), color, fontSize, null, FontWeights.PAGE_LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, pageComposer, 1597488, 0, 262056);
+                    DialogBuilder.text(pageLabel, PaddingModifiers.padding(modifier, 6.0f, 2.0f), color, fontSize, null, FontWeights.PAGE_LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, pageComposer, 1597488, 0, 262056);
                 } else {
                     pageComposer.skipToGroupEnd();
                 }

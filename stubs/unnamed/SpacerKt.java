@@ -1,8 +1,8 @@
 /** Stand-in for androidx.compose.foundation.layout.SpacerKt as Canvas uses it: an empty box that only draws (UI stand-in, see README "stubs/"). */
 package unnamed;
 
-public final class ImageCanvas {
-    private ImageCanvas() {
+public final class SpacerKt {
+    private SpacerKt() {
     }
 
     /** Drawing is not simulated and a spacer shows no text or control, so it only takes its group. */

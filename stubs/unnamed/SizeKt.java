@@ -1,11 +1,11 @@
-/** Stand-in for androidx.compose.foundation.layout.SizeKt as the batch-cooking screen uses it (UI stand-in, see README "stubs/"). */
+/** Stand-in for androidx.compose.foundation.layout.SizeKt as the batch-cooking screen uses it: the fillMaxSize/fillMaxWidth values, width, height (UI stand-in, see README "stubs/"). */
 package unnamed;
 
-public final class Modifiers {
-    public static final Gradient fullSize = new Gradient(FillModifier.BOTH, 1.0F);
-    public static final Gradient fullWidth = new Gradient(FillModifier.HORIZONTAL, 1.0F);
+public final class SizeKt {
+    public static final FillModifier fullSize = new FillModifier(FillModifier.BOTH, 1.0F);
+    public static final FillModifier fullWidth = new FillModifier(FillModifier.HORIZONTAL, 1.0F);
 
-    private Modifiers() {
+    private SizeKt() {
     }
 
     public static UiModifier fillWidth(Modifier modifier) {

@@ -1,8 +1,8 @@
-/** Stand-in for androidx.compose.foundation.layout.PaddingKt as the batch-cooking screen uses it (UI stand-in, see README "stubs/"). */
+/** Stand-in for androidx.compose.foundation.layout.PaddingKt as the batch-cooking screen uses it: padding modifiers and PaddingValues, as PaddingSpec (UI stand-in, see README "stubs/"). */
 package unnamed;
 
-public final class BoxKt {
-    private BoxKt() {
+public final class PaddingKt {
+    private PaddingKt() {
     }
 
     public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
@@ -21,12 +21,12 @@ public final class BoxKt {
     }
 
     /** PaddingValues(all). */
-    public static Shadow contentPadding(float all) {
-        return new Shadow(all, all, all, all);
+    public static PaddingSpec contentPadding(float all) {
+        return new PaddingSpec(all, all, all, all);
     }
 
     /** PaddingValues(horizontal, vertical). */
-    public static Shadow contentPaddingSymmetric(float horizontal, float vertical) {
-        return new Shadow(horizontal, vertical, horizontal, vertical);
+    public static PaddingSpec contentPaddingSymmetric(float horizontal, float vertical) {
+        return new PaddingSpec(horizontal, vertical, horizontal, vertical);
     }
 }
