@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme (base of its names ThemeColors, Palette, ColorScheme): the theme's color slots.
+// Stand-in for androidx.compose.material3.ColorScheme (base of its names Palette, ColorScheme): the theme's color slots.
 package unnamed;
 
 public class BaseColorScheme {

@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class CallbackTask extends SuspendLambdaBase implements Function2 {
-    public final Callback animatable;
+    public final OffsetAnimatable animatable;
     public final byte kind;
 
-    public CallbackTask(Callback animatable, Continuation completion, byte kind) {
+    public CallbackTask(OffsetAnimatable animatable, Continuation completion, byte kind) {
         super(2, completion);
         this.animatable = animatable;
         this.kind = kind;

@@ -41,6 +41,6 @@ fun animationScaleFlow(context: Context): StateFlow<Float> =
     MutableStateFlow(Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f))
 
 /** Animates [callback] to [item] with the spec of [specState], then tells the listener of [listenerState]. */
-suspend fun notifyItem(item: Any?, callback: Callback, specState: Any?, listenerState: Any?) {
+suspend fun notifyItem(item: Any?, callback: OffsetAnimatable, specState: Any?, listenerState: Any?) {
     animateToTarget(item, callback, specState as StateHolder2, listenerState as StateHolder2)
 }

@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.graphics.Color: a color is a long (ARGB in the high 32 bits, as Compose packs sRGB); this class is its box.
 package unnamed;
 
-public class Color extends DeleteConstants {
+public class Color extends BaseColor {
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
-    public static final long LIGHT = DeleteConstants.LIGHT_GRAY;
-    public static final long DIMMED = DeleteConstants.GRAY;
+    public static final long LIGHT = BaseColor.LIGHT_GRAY;
+    public static final long DIMMED = BaseColor.GRAY;
 
     public Color(long value) {
         super(value);

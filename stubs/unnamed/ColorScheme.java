@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme (the most derived of its names BaseColorScheme, ThemeColors, Palette: every scheme is made as one).
+// Stand-in for androidx.compose.material3.ColorScheme (the most derived of its names BaseColorScheme, Palette: every scheme is made as one).
 package unnamed;
 
 public final class ColorScheme extends Palette {

@@ -16,14 +16,14 @@ public final class ColorTheme {
     private ColorTheme() {
     }
 
-    public static ThemeColors dark(long primary, long onPrimary, long secondary, long onSecondary, long tertiary, long background,
+    public static BaseColorScheme dark(long primary, long onPrimary, long secondary, long onSecondary, long tertiary, long background,
             long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long outline, long surfaceContainer,
             long surfaceContainerHigh, int defaults) {
         return scheme(DARK, defaults, primary, onPrimary, secondary, onSecondary, tertiary, background, surface, onSurface, surfaceVariant,
                 onSurfaceVariant, outline, surfaceContainer, surfaceContainerHigh);
     }
 
-    public static ThemeColors light(long primary, long onPrimary, long secondary, long onSecondary, long tertiary, long background,
+    public static BaseColorScheme light(long primary, long onPrimary, long secondary, long onSecondary, long tertiary, long background,
             long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long outline, long surfaceContainer,
             long surfaceContainerHigh, int defaults) {
         return scheme(LIGHT, defaults, primary, onPrimary, secondary, onSecondary, tertiary, background, surface, onSurface, surfaceVariant,
@@ -31,7 +31,7 @@ public final class ColorTheme {
     }
 
     /** A slot whose bit is set in defaults takes the baseline color. */
-    static ThemeColors scheme(long[] baseline, int defaults, long... given) {
+    static BaseColorScheme scheme(long[] baseline, int defaults, long... given) {
         long[] slots = new long[baseline.length];
         for (int i = 0; i < baseline.length; i++) {
             boolean isDefault = i >= given.length || (defaults & (1 << POSITIONS[i])) != 0;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ContentColorKt {
-    public static final ProvidableCompositionLocal LocalContentColor = new ProvidableCompositionLocal(() -> new Color(DeleteConstants.primary));
+    public static final ProvidableCompositionLocal LocalContentColor = new ProvidableCompositionLocal(() -> new Color(BaseColor.primary));
 
     private ContentColorKt() {
     }

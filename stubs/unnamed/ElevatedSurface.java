@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class ElevatedSurface extends ModifierNode {
     /** (interactionSource, bounded, radius, ColorProducer of the ripple colour, ripple alpha). */
-    public ElevatedSurface(MutableInteractionSourceImpl interactionSource, boolean bounded, float radius, SessionAction color, Function0 rippleAlpha) {
+    public ElevatedSurface(MutableInteractionSourceImpl interactionSource, boolean bounded, float radius, ColorProducer color, Function0 rippleAlpha) {
     }
 }

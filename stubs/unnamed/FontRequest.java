@@ -4,13 +4,13 @@ package unnamed;
 import java.util.Objects;
 
 public final class FontRequest {
-    public final SortOrder fontFamily;
+    public final FontFamily fontFamily;
     public final FontWeight fontWeight;
     /** FontStyle: 0 normal, 1 italic. */
     public final int fontStyle;
     public final int fontSynthesis;
 
-    public FontRequest(SortOrder fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
+    public FontRequest(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;

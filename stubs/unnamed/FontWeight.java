@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight (base of its names FontWeightCompanion, TextWeight, FontWeights).
+// Stand-in for androidx.compose.ui.text.font.FontWeight (base of its other name FontWeightCompanion).
 package unnamed;
 
 public class FontWeight {

@@ -14,7 +14,7 @@ public final class KeyInitializer implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 5:
-                return new FlowState();
+                return new TypographyStyles();
             default:
                 throw new IllegalStateException("KeyInitializer kind " + kind);
         }

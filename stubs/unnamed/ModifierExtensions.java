@@ -18,7 +18,7 @@ public final class ModifierExtensions {
     }
 
     /** Card(modifier, shape, colors, elevation, content): a surface in the card's colors around its column content (scope, composer, changed). */
-    public static void card(Modifier modifier, Shape shape, SurfaceColors colors, Elevation elevation, ComposableLambda content, Composer composer, int changed) {
+    public static void card(Modifier modifier, Shape shape, CardColors colors, Elevation elevation, ComposableLambda content, Composer composer, int changed) {
         ComposableLambda column = new ComposableLambda(-1460364005, (kotlin.jvm.functions.Function2) (c, ch) -> content.invoke(null, c, ch));
         Surfaces.surface(modifier, shape == null ? Shapes.rounded(12.0F) : shape, colors.container, colors.content, 0.0F, elevation.defaultElevation,
                 null, column, composer, 0, 0);

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorScheme (another name of BaseColorScheme), with the app's error color.
 package unnamed;
 
-public class Palette extends ThemeColors {
+public class Palette extends BaseColorScheme {
     /** The app's error color. */
     public static final long danger = Color.of(0xFFC62828L);
 
@@ -10,7 +10,7 @@ public class Palette extends ThemeColors {
     public final long buttonColor;
     public final long onButtonColor;
     /** defaultCardColorsCached. */
-    public SurfaceColors cardColorsCache;
+    public CardColors cardColorsCache;
 
     public Palette(long[] slots) {
         super(slots);

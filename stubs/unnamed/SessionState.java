@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.RippleConfiguration (looked up in SessionToggle) / a text-input session state (SharedTasks).
+// Stand-in for the state of a text-input session (startSession in SharedTasks, SessionTask).
 package unnamed;
 
 public interface SessionState {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.Animatable<Float> (base of Callback): an animation jumps to its target at once.
+// Stand-in for androidx.compose.animation.core.Animatable<Float> (base of OffsetAnimatable): an animation jumps to its target at once.
 package unnamed;
 
 public class StateAnimatable {

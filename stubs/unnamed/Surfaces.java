@@ -7,8 +7,8 @@ public final class Surfaces {
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            BorderStroke border, ComposableLambda content, Composer composer, int changed, int defaults) {
+            BorderStroke border, Object content, Composer composer, int changed, int defaults) {
         SurfaceKt.Surface(modifier == null ? null : ModifierCompanion.INSTANCE.then(modifier), shape, color, contentColor, tonalElevation,
-                shadowElevation, border, content, composer, changed, defaults);
+                shadowElevation, border, (ComposableLambda) content, composer, changed, defaults);
     }
 }

@@ -21,7 +21,7 @@ public final class BatchStepsContent implements Function1, Function2 {
     public final int index;
 
     public BatchStepsContent(SnapshotStateList steps, String firstPendingName, boolean isDark, long mutedColor, StateHolder2 hideDone,
-            long accentColor, SortOrder fontFamily, long textColor, long labelColor, long highlightColor, long selectedColor, Context context,
+            long accentColor, FontFamily fontFamily, long textColor, long labelColor, long highlightColor, long selectedColor, Context context,
             SnapshotStateList timers) {
         this(steps, firstPendingName, hideDone, timers, -1);
     }

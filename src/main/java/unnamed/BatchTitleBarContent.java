@@ -17,7 +17,7 @@ public final class BatchTitleBarContent implements Function2 {
     public final StateHolder2 planState;
     public final long textColor;
 
-    public BatchTitleBarContent(Function0 onDismiss, StateHolder2 planState, long highlightColor, long labelColor, SortOrder fontFamily,
+    public BatchTitleBarContent(Function0 onDismiss, StateHolder2 planState, long highlightColor, long labelColor, FontFamily fontFamily,
             SnapshotStateList steps, long textColor) {
         this.onDismiss = onDismiss;
         this.planState = planState;

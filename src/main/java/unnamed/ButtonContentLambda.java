@@ -62,7 +62,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.category_swipe_hint, composer);
                     long textSize = TextUnits.sp(11);
-                    TextWeight fontWeight = TextWeight.semiBold;
+                    FontWeight fontWeight = FontWeight.SEMI_BOLD;
                     // In these text calls the trailing masks follow the arguments. In the first
                     // mask, 48 marks a passed modifier, 24576 a text size and 1572864 a font
                     // weight, so 1597488 = 1572864 + 24576 + 48. The last mask is 262056 when
@@ -79,9 +79,9 @@ public final class ButtonContentLambda implements Function2 {
                 changed = (Integer)changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     // This case uses the local copy of color, which equals this.color. The 0.7F
-                    // factor goes to DeleteConstants.withAlpha with it, as 0.8F and 0.6F do in
+                    // factor goes to BaseColor.withAlpha with it, as 0.8F and 0.6F do in
                     // cases 4 and 5.
-                    IconView.draw(FilledIcons.close(), ComposeResources.stringResource(R.string.action_clear, composer), null, DeleteConstants.withAlpha(0.7F, color), composer, 0, 4);
+                    IconView.draw(FilledIcons.close(), ComposeResources.stringResource(R.string.action_clear, composer), null, BaseColor.withAlpha(0.7F, color), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class ButtonContentLambda implements Function2 {
                     String label = ComposeResources.stringResource(R.string.home_empty_favorites, composer);
                     long textSize = TextUnits.sp(12);
                     // The first mask here is 24624 = 24576 + 48, because no font weight is passed.
-                    long tintedColor = DeleteConstants.withAlpha(0.8F, color);
+                    long tintedColor = BaseColor.withAlpha(0.8F, color);
                     Texts.text(label, LayoutModifiers.paddingAll(modifier, 14.0F), tintedColor, textSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
                 } else {
                     composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     VectorIcon closeIcon = FilledIcons.close();
                     String label = ComposeResources.stringResource(R.string.action_close, composer);
-                    long tintedColor = DeleteConstants.withAlpha(0.6F, color);
+                    long tintedColor = BaseColor.withAlpha(0.6F, color);
                     IconView.draw(closeIcon, label, SizeModifiers.size(modifier, 16.0F), tintedColor, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ButtonContentLambda implements Function2 {
                 changed = (Integer)changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.manage_categories_title, composer);
-                    TextWeight fontWeight = TextWeight.bold;
+                    FontWeight fontWeight = FontWeight.BOLD;
                     // The modifier is null and the size is 0L, so the masks become 1572864 and
                     // 262056 + 2 + 16 = 262074.
                     Texts.text(label, null, this.color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
@@ -148,7 +148,7 @@ public final class ButtonContentLambda implements Function2 {
                         // the two "AutoMirrored." icons pass true.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush brush = new SolidBrush(DeleteConstants.GRAY);
+                        SolidBrush brush = new SolidBrush(BaseColor.GRAY);
                         IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
                         pathBuilder.moveTo(18.0F, 16.08F);
                         pathBuilder.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
@@ -195,7 +195,7 @@ public final class ButtonContentLambda implements Function2 {
                         // true goes with the "AutoMirrored." name, unlike the Filled icons.
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush brush = new SolidBrush(DeleteConstants.GRAY);
+                        SolidBrush brush = new SolidBrush(BaseColor.GRAY);
                         IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
                         pathBuilder.moveTo(12.5F, 8.0F);
                         pathBuilder.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
@@ -227,7 +227,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Title", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush brush = new SolidBrush(DeleteConstants.GRAY);
+                        SolidBrush brush = new SolidBrush(BaseColor.GRAY);
                         IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
                         pathBuilder.moveTo(5.0F, 4.0F);
                         pathBuilder.verticalLineToRelative(3.0F);
@@ -255,7 +255,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.FormatAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush brush = new SolidBrush(DeleteConstants.GRAY);
+                        SolidBrush brush = new SolidBrush(BaseColor.GRAY);
                         IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
                         // This icon is five separate shapes, each opened with moveTo(...) and ended
                         // with close(). One brush fills all of them.
@@ -302,7 +302,7 @@ public final class ButtonContentLambda implements Function2 {
                 composer = (Composer) composerArg;
                 changed = (Integer)changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    IconView.draw(ResourceHelpers.homeIcon(), "Accueil", SizeModifiers.size(modifier, 21.0F), this.color, composer, 432, 0);
+                    IconView.draw(HomeIcons.homeIcon(), "Accueil", SizeModifiers.size(modifier, 21.0F), this.color, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ButtonContentLambda implements Function2 {
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush brush = new SolidBrush(DeleteConstants.GRAY);
+                        SolidBrush brush = new SolidBrush(BaseColor.GRAY);
                         IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
                         pathBuilder.moveTo(19.14F, 12.94F);
                         pathBuilder.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
@@ -385,7 +385,7 @@ public final class ButtonContentLambda implements Function2 {
                         // true goes with the "AutoMirrored." name, as in case 9.
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = FillTypes.DEFAULT;
-                        SolidBrush brush = new SolidBrush(DeleteConstants.GRAY);
+                        SolidBrush brush = new SolidBrush(BaseColor.GRAY);
                         IconPathBuilder pathBuilder = new IconPathBuilder((byte)1);
                         pathBuilder.moveTo(11.0F, 18.0F);
                         pathBuilder.horizontalLineToRelative(2.0F);
@@ -451,7 +451,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.steps_reset_all, composer);
                     long textSize = TextUnits.sp(11);
-                    TextWeight fontWeight = TextWeight.semiBold;
+                    FontWeight fontWeight = FontWeight.SEMI_BOLD;
                     Texts.text(label, PaddingModifiers.padding(modifier, 10.0F, 4.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
@@ -472,7 +472,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.ingredients_uncheck_all, composer);
                     long textSize = TextUnits.sp(11);
-                    TextWeight fontWeight = TextWeight.semiBold;
+                    FontWeight fontWeight = FontWeight.SEMI_BOLD;
                     Texts.text(label, PaddingModifiers.padding(modifier, 9.0F, 3.0F), this.color, textSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
@@ -484,7 +484,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.onboarding_slide4_badge_write, composer);
                     long textSize = TextUnits.sp(13);
-                    TextWeight fontWeight = TextWeight.bold;
+                    FontWeight fontWeight = FontWeight.BOLD;
                     // Padding of 10.0F and 14.0F is shared with case 21. The two cases differ only
                     // in their string resource.
                     UiModifier padded = PaddingModifiers.padding(modifier, 10.0F, 14.0F);
@@ -500,7 +500,7 @@ public final class ButtonContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     String label = ComposeResources.stringResource(R.string.onboarding_slide4_badge_web, composer);
                     long textSize = TextUnits.sp(13);
-                    TextWeight fontWeight = TextWeight.bold;
+                    FontWeight fontWeight = FontWeight.BOLD;
                     UiModifier padded = PaddingModifiers.padding(modifier, 10.0F, 14.0F);
                     TextAlignment textAlign = new TextAlignment(3);
                     Texts.text(label, padded, this.color, textSize, null, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
@@ -543,7 +543,7 @@ public final class ButtonContentLambda implements Function2 {
                     NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
                     NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
                     NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
-                    VectorIcon homeIcon = ResourceHelpers.homeIcon();
+                    VectorIcon homeIcon = HomeIcons.homeIcon();
                     UiModifier sized = SizeModifiers.size(modifier, 15.0F);
                     long contentColor = this.color;
                     // The description is null because the label follows as text. With a null
@@ -552,7 +552,7 @@ public final class ButtonContentLambda implements Function2 {
                     IconView.draw(homeIcon, null, sized, contentColor, composer, 432, 0);
                     // The modifier is null here, so the masks are 1597440 = 1597488 - 48 and
                     // 262058 = 262056 + 2.
-                    Texts.text(ComposeResources.stringResource(R.string.nav_home, composer), null, contentColor, TextUnits.sp(12), null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    Texts.text(ComposeResources.stringResource(R.string.nav_home, composer), null, contentColor, TextUnits.sp(12), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // end(true) is the last call in this branch. The icon and the label must stay
                     // after the setters and before it.
                     composer.end(true);

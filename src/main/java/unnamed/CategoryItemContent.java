@@ -40,7 +40,7 @@ public final class CategoryItemContent implements Function2 {
             return Unit.INSTANCE;
         }
         Texts.text(category, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F, 10.0F), labelColor, TextUnits.sp(14), null,
-                TextWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         if (index > 0) {
             composer.startReplaceGroup(-478315599);
             IconButtonKt.IconButton(new ValueCallback(onPin, category, (byte) 5), null, true, null, new EditorContentLambda((byte) 10), composer, 0);

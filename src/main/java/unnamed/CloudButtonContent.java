@@ -38,7 +38,7 @@ public final class CloudButtonContent implements Function2 {
         } else {
             label = ((GridUiState) source).isSyncingCloud ? "Synchronisation…" : "Synchroniser maintenant";
         }
-        Texts.text(label, null, 0L, TextUnits.sp(13), null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
+        Texts.text(label, null, 0L, TextUnits.sp(13), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                 0, 0);
         return Unit.INSTANCE;
     }

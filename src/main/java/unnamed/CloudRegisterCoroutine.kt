@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
  */
 internal suspend fun collectAndNotify(
     channel: Channel<Any?>,
-    callback: Callback,
+    callback: OffsetAnimatable,
     specState: SnapshotState,
     listenerState: SnapshotState,
     scope: CoroutineScope,

@@ -24,7 +24,7 @@ public final class ColorStyle implements ForegroundStyle {
 
    @Override
    public final float getAlpha() {
-      return DeleteConstants.alphaOf(this.value);
+      return BaseColor.alphaOf(this.value);
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class ColorStyle implements ForegroundStyle {
       }
 
       long otherValue = ((ColorStyle)other).value;
-      int seed = DeleteConstants.seed;
+      int seed = BaseColor.seed;
       // Equality and hashCode both depend only on the raw packed value, keeping them consistent.
       if (!LongComparisons.areEqual(this.value, otherValue)) {
          return false;
@@ -60,13 +60,13 @@ public final class ColorStyle implements ForegroundStyle {
 
    @Override
    public final int hashCode() {
-      int seed = DeleteConstants.seed;
+      int seed = BaseColor.seed;
       return Long.hashCode(this.value);
    }
 
    @Override
    public final String toString() {
-      String colorText = DeleteConstants.colorToString(this.value);
+      String colorText = BaseColor.colorToString(this.value);
 
       StringBuilder builder = new StringBuilder();
       builder.append("ColorStyle(value=");

@@ -211,7 +211,7 @@ public final class DispatchLambda implements Function2 {
                     final boolean recipes = grid.activeSpace.equals("recipes");
                     masquerade = (!recipes && (grid.currentTheme.equals("The masquerade") || grid.currentTheme.equals("Masquerade"))) ? 1 : 0;
 
-                    final ThemeColors themeColors;
+                    final BaseColorScheme themeColors;
 
                     if (recipes) {
                         final GridUiState themeState = (GridUiState) state.getValue();
@@ -238,7 +238,7 @@ public final class DispatchLambda implements Function2 {
                             final long colorF4CE37 = ComposeRuntime.color(4294233655L);
                             final long color18181B = ComposeRuntime.color(4279769115L);
                             final long color1E3F8A = ComposeRuntime.color(4280172426L);
-                            final long defaultColor = DeleteConstants.DEFAULT_COLOR;
+                            final long defaultColor = BaseColor.DEFAULT_COLOR;
                             final long color3B6E38 = ComposeRuntime.color(4282084920L);
                             final long colorE5DFC9 = ComposeRuntime.color(4293255113L);
                             themeColors = ColorTheme.light(colorF4CE37, color18181B, color1E3F8A, defaultColor, color3B6E38, colorFFFDF7Alt, colorFFFFFF, color18181B, colorFFF8DC, color1E3F8A, colorE5DFC9, colorFFF8DC, colorFFFDF7, 1006132636);
@@ -369,12 +369,12 @@ public final class DispatchLambda implements Function2 {
                     // "... sur 3 pages." with pageCount 3; otherwise one line is shown.
                     if (pageCount > 1) {
                         composer.startReplaceableGroup(-826223211);
-                        DialogBuilder.show("Cette note fait partie d'un document qui s'étend sur " + pageCount + " pages.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        DialogBuilder.show("Que souhaitez-vous supprimer ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        Texts.text("Cette note fait partie d'un document qui s'étend sur " + pageCount + " pages.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        Texts.text("Que souhaitez-vous supprimer ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-826018022);
-                        DialogBuilder.show("Voulez-vous supprimer cette page de la grille ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        Texts.text("Voulez-vous supprimer cette page de la grille ?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         composer.endReplaceableGroup(false);
                     }
                     // This closes the node started above and must stay after both branches.
@@ -397,12 +397,12 @@ public final class DispatchLambda implements Function2 {
                     // The default locale sets the decimal separator: a scale of 1.25 gives "1.3x"
                     // in English and "1,3x" in French.
                     final String format = String.format(Locale.getDefault(), "%.1fx", Arrays.copyOf(args, args.length));
-                    final long defaultColor = DeleteConstants.DEFAULT_COLOR;
+                    final long defaultColor = BaseColor.DEFAULT_COLOR;
                     final long sp = TextUnits.sp(12);
                     final TextAlignment center = TextAlignment.CENTER;
                     final Modifier padding = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 10.0f, 5.0f);
 
-                    DialogBuilder.show(format, padding, defaultColor, sp, null, center, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
+                    Texts.text(format, padding, defaultColor, sp, null, center, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }

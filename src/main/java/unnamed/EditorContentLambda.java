@@ -59,7 +59,7 @@ public final class EditorContentLambda implements Function2 {
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // Unlike variants 8 and 9, this text is a literal rather than a string resource, so it
             // does not follow the device locale.
-            StateParser.drawText("Filtrer une recette ou un tag\u2026", null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+            Texts.text("Filtrer une recette ou un tag\u2026", null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
          } else {
             // Reached only when shouldCompose declines, and nothing is drawn in that pass.
             composer.skipRemaining();
@@ -85,7 +85,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            StateParser.drawText(UiResources.stringResource(R.string.import_input_placeholder, composer), null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            Texts.text(ComposeResources.stringResource(R.string.import_input_placeholder, composer), null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
          } else {
             composer.skipRemaining();
          }
@@ -96,7 +96,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            StateParser.drawText(UiResources.stringResource(R.string.search_input_placeholder, composer), null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241646);
+            Texts.text(ComposeResources.stringResource(R.string.search_input_placeholder, composer), null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241646);
          } else {
             composer.skipRemaining();
          }
@@ -131,7 +131,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            StateParser.drawText(UiResources.stringResource(R.string.delete_image_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(ComposeResources.stringResource(R.string.delete_image_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipRemaining();
          }
@@ -145,7 +145,7 @@ public final class EditorContentLambda implements Function2 {
             IconImage icon = ClearIcons.clearIcon();
             // The danger color at 0.75 alpha. This is the only icon here given a tint other than
             // 0L.
-            long tint = DeleteConstants.withAlpha(0.75F, DeleteConstants.DANGER);
+            long tint = BaseColor.withAlpha(0.75F, BaseColor.DANGER);
             IconView.draw(icon, "Retirer", SizeModifiers.size(ModifierRoot.EMPTY, 16.0F), tint, composer, 3504, 0);
          } else {
             composer.skipRemaining();
@@ -157,7 +157,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            StateParser.drawText(UiResources.stringResource(R.string.manage_categories_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(ComposeResources.stringResource(R.string.manage_categories_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipRemaining();
          }
@@ -182,11 +182,11 @@ public final class EditorContentLambda implements Function2 {
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             long fontSize = TextUnits.sp(12);
-            TextWeight weight = TextWeight.STRONG;
+            FontWeight weight = FontWeight.BOLD;
             long color = UriUtils.rgb(4282084920L);
             // The text is a literal. Its color comes from a raw value, whereas variant 18 uses
-            // DeleteConstants.ACCENT.
-            StateParser.drawText("+ Ingr\u00e9dient", LayoutUtils.padding(ModifierRoot.EMPTY, 10.0F, 5.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+            // BaseColor.ACCENT.
+            Texts.text("+ Ingr\u00e9dient", LayoutUtils.padding(ModifierRoot.EMPTY, 10.0F, 5.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
          } else {
             composer.skipRemaining();
          }
@@ -197,13 +197,13 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            String label = UiResources.stringResource(R.string.editor_add_section, composer);
+            String label = ComposeResources.stringResource(R.string.editor_add_section, composer);
             long fontSize = TextUnits.sp(11);
-            TextWeight weight = TextWeight.MEDIUM;
+            FontWeight weight = FontWeight.MEDIUM;
             long color = UriUtils.rgb(4280172426L);
             // Variant 19 draws exactly this label with the same size, weight, color and padding.
             // Keep the two in step when changing either.
-            StateParser.drawText(label, LayoutUtils.padding(ModifierRoot.EMPTY, 9.0F, 5.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
+            Texts.text(label, LayoutUtils.padding(ModifierRoot.EMPTY, 9.0F, 5.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
          } else {
             composer.skipRemaining();
          }
@@ -215,9 +215,9 @@ public final class EditorContentLambda implements Function2 {
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             long fontSize = TextUnits.sp(12);
-            TextWeight weight = TextWeight.STRONG;
-            long color = DeleteConstants.ACCENT;
-            StateParser.drawText("+ \u00c9tape", LayoutUtils.padding(ModifierRoot.EMPTY, 10.0F, 5.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+            FontWeight weight = FontWeight.BOLD;
+            long color = BaseColor.ACCENT;
+            Texts.text("+ \u00c9tape", LayoutUtils.padding(ModifierRoot.EMPTY, 10.0F, 5.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
          } else {
             composer.skipRemaining();
          }
@@ -228,11 +228,11 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            String label = UiResources.stringResource(R.string.editor_add_section, composer);
+            String label = ComposeResources.stringResource(R.string.editor_add_section, composer);
             long fontSize = TextUnits.sp(11);
-            TextWeight weight = TextWeight.MEDIUM;
+            FontWeight weight = FontWeight.MEDIUM;
             long color = UriUtils.rgb(4280172426L);
-            StateParser.drawText(label, LayoutUtils.padding(ModifierRoot.EMPTY, 9.0F, 5.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
+            Texts.text(label, LayoutUtils.padding(ModifierRoot.EMPTY, 9.0F, 5.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
          } else {
             composer.skipRemaining();
          }
@@ -243,14 +243,14 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            String label = UiResources.stringResource(R.string.editor_cover_badge, composer);
+            String label = ComposeResources.stringResource(R.string.editor_cover_badge, composer);
             long fontSize = TextUnits.sp(10);
-            TextWeight weight = TextWeight.STRONG;
+            FontWeight weight = FontWeight.BOLD;
             // Only this label sets a letter spacing, 1 sp. Every other text here passes 0L in that
             // position.
             long letterSpacing = TextUnits.sp(1);
             long color = UriUtils.rgb(4280172426L);
-            StateParser.drawText(label, LayoutUtils.padding(ModifierRoot.EMPTY, 8.0F, 4.0F), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102261168, 0, 261800);
+            Texts.text(label, LayoutUtils.padding(ModifierRoot.EMPTY, 8.0F, 4.0F), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102261168, 0, 261800);
          } else {
             composer.skipRemaining();
          }
@@ -261,7 +261,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            StateParser.drawText(UiResources.stringResource(R.string.editor_title_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(ComposeResources.stringResource(R.string.editor_title_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipRemaining();
          }
@@ -272,7 +272,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            StateParser.drawText(UiResources.stringResource(R.string.editor_title_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(ComposeResources.stringResource(R.string.editor_title_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipRemaining();
          }
@@ -283,7 +283,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            StateParser.drawText(UiResources.stringResource(R.string.delete_image_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(ComposeResources.stringResource(R.string.delete_image_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipRemaining();
          }
@@ -294,7 +294,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            IconView.draw(ClearIcons.clearIcon(), UiResources.stringResource(R.string.action_clear, composer), SizeModifiers.size(ModifierRoot.EMPTY, 18.0F), 0L, composer, 384, 8);
+            IconView.draw(ClearIcons.clearIcon(), ComposeResources.stringResource(R.string.action_clear, composer), SizeModifiers.size(ModifierRoot.EMPTY, 18.0F), 0L, composer, 384, 8);
          } else {
             composer.skipRemaining();
          }
@@ -335,7 +335,7 @@ public final class EditorContentLambda implements Function2 {
             // Drawn after every node property is set and before endNode, so the icon and label sit
             // inside the row.
             IconView.draw(CompositionParent.timerIcon(), null, SizeModifiers.size(ModifierRoot.EMPTY, 15.0F), 0L, composer, 432, 8);
-            StateParser.drawText(UiResources.stringResource(R.string.editor_time_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(ComposeResources.stringResource(R.string.editor_time_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode(true);
          } else {
             composer.skipRemaining();
@@ -347,7 +347,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            StateParser.drawText(UiResources.stringResource(R.string.editor_time_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(ComposeResources.stringResource(R.string.editor_time_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipRemaining();
          }
@@ -378,8 +378,8 @@ public final class EditorContentLambda implements Function2 {
             ComposeOps.updateHash(composer, keyHash, NodeOps.SET_KEY_HASH);
             ComposeOps.attach(composer, NodeOps.APPLY_ON_ATTACH);
             ComposeOps.update(composer, NodeOps.SET_MODIFIER, modifier);
-            IconView.draw(UiResources.servingsIcon(), null, SizeModifiers.size(ModifierRoot.EMPTY, 15.0F), 0L, composer, 432, 8);
-            StateParser.drawText(UiResources.stringResource(R.string.editor_servings_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            IconView.draw(PeopleIcons.servingsIcon(), null, SizeModifiers.size(ModifierRoot.EMPTY, 15.0F), 0L, composer, 432, 8);
+            Texts.text(ComposeResources.stringResource(R.string.editor_servings_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode(true);
          } else {
             composer.skipRemaining();
@@ -391,7 +391,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            StateParser.drawText(UiResources.stringResource(R.string.editor_servings_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(ComposeResources.stringResource(R.string.editor_servings_placeholder, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipRemaining();
          }
@@ -404,7 +404,7 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            StateParser.drawText(UiResources.stringResource(R.string.editor_intro_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(ComposeResources.stringResource(R.string.editor_intro_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipRemaining();
          }

@@ -19,18 +19,18 @@ public final class FilterResults implements Function1, Function2 {
     public final boolean isDark;
     public final long mutedColor;
     public final long labelColor;
-    public final SortOrder onItemClick;
+    public final FontFamily onItemClick;
     public final long textColor;
     public final long selectedColor;
     public final RecipePages recipe;
 
     public FilterResults(List results, SnapshotStateMap selectedItems, long highlightColor, boolean isDark, long mutedColor, long labelColor,
-            SortOrder onItemClick, long textColor, long selectedColor) {
+            FontFamily onItemClick, long textColor, long selectedColor) {
         this(results, selectedItems, highlightColor, isDark, mutedColor, labelColor, onItemClick, textColor, selectedColor, null);
     }
 
     private FilterResults(List results, SnapshotStateMap selectedItems, long highlightColor, boolean isDark, long mutedColor, long labelColor,
-            SortOrder onItemClick, long textColor, long selectedColor, RecipePages recipe) {
+            FontFamily onItemClick, long textColor, long selectedColor, RecipePages recipe) {
         this.results = results;
         this.selectedItems = selectedItems;
         this.highlightColor = highlightColor;

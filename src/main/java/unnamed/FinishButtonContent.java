@@ -46,14 +46,14 @@ public final class FinishButtonContent implements Function2 {
         ImageVector icon = CheckIcons.check();
         boolean enabled = this.enabled;
         // The icon and the label must use the same enabled/disabled color rule. Both pick the Color.of
-        // constant when enabled and DeleteConstants.WHITE otherwise.
-        long tint = enabled ? Color.of(4279179050L) : DeleteConstants.WHITE;
+        // constant when enabled and BaseColor.WHITE otherwise.
+        long tint = enabled ? Color.of(4279179050L) : BaseColor.WHITE;
         IconView.draw(icon, null, SizeModifiers.size(companion, 13.0F), tint, composer, 432, 0);
         String label = ComposeResources.stringResource(R.string.steps_finish_button, composer);
         // The label is 11 sized with weight Bold, beside a 13 sized icon spaced by 4.
         long fontSize = TextUnits.sp(11);
         FontWeightCompanion fontWeight = FontWeightCompanion.Bold;
-        Texts.text(label, null, enabled ? Color.of(4279179050L) : DeleteConstants.WHITE, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        Texts.text(label, null, enabled ? Color.of(4279179050L) : BaseColor.WHITE, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 1597440, 0, 262058);
         composer.end(true);
         return Unit.INSTANCE;

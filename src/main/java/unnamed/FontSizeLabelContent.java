@@ -27,7 +27,7 @@ public final class FontSizeLabelContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Texts.text(ComposeResources.stringResource(labelRes, composer), PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 9.0F),
-                    selected ? onAccentColor : textColor, TextUnits.sp(13), null, selected ? TextWeight.semiBold : TextWeight.medium, null,
+                    selected ? onAccentColor : textColor, TextUnits.sp(13), null, selected ? FontWeight.SEMI_BOLD : FontWeight.MEDIUM, null,
                     0L, null, TextAlignment.defaultAlign(), 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -71,7 +71,7 @@ public final class HeaderLabelContent implements Function2 {
                     NodeUpdater.setNode(composer, NodeKeys.SET_DENSITY, columnLocals);
                     ComposeNodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, nodeKey, composer, NodeKeys.INIT);
                     NodeUpdater.setNode(composer, NodeKeys.SET_MODIFIER, columnMaterialized);
-                    DialogBuilder.text(ResourceStrings.stringResource(R.string.new_recipe_blank_title, composer), null, ComposeUtils.color(4279769115L), TextUnits.sp(14), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    Texts.text(ResourceStrings.stringResource(R.string.new_recipe_blank_title, composer), null, ComposeUtils.color(4279769115L), TextUnits.sp(14), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // A null or blank label falls back to the generic subtitle; otherwise the
                     // label is formatted into the category string. Each branch has its own group
                     // key, so their slots stay apart.
@@ -85,10 +85,10 @@ public final class HeaderLabelContent implements Function2 {
                         text = ResourceStrings.stringResourceWithArgs(R.string.new_recipe_blank_in_category, new Object[]{text}, composer);
                         composer.end(false);
                     }
-                    DialogBuilder.text(text, null, DeleteConstants.withAlpha(0.75f, ComposeUtils.color(4279769115L)), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    Texts.text(text, null, BaseColor.withAlpha(0.75f, ComposeUtils.color(4279769115L)), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the text column; the end(true) after the arrow closes the outer row.
                     composer.end(true);
-                    DialogBuilder.text("\u2192", null, ComposeUtils.color(4280172426L), TextUnits.sp(16), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                    Texts.text("\u2192", null, ComposeUtils.color(4280172426L), TextUnits.sp(16), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.end(true);
                 } else {
                     composer.skipCurrentGroup();
@@ -96,7 +96,7 @@ public final class HeaderLabelContent implements Function2 {
                 return unit;
             case 1:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    DialogBuilder.text("#" + text, null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    Texts.text("#" + text, null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -104,7 +104,7 @@ public final class HeaderLabelContent implements Function2 {
             case 2:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier padding = PaddingModifiers.padding(modifierBase, 10.0f, 4.0f);
-                    DialogBuilder.text("+ " + text, padding, 0L, TextUnits.sp(12), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+                    Texts.text("+ " + text, padding, 0L, TextUnits.sp(12), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -113,14 +113,14 @@ public final class HeaderLabelContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Surrounding whitespace is trimmed. Variant 3 and the default differ only in
                     // padding, font size and weight.
-                    DialogBuilder.text(StringsKt.trim(text).toString(), PaddingModifiers.padding(modifierBase, 9.0f, 5.0f), 0L, TextUnits.sp(12), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+                    Texts.text(StringsKt.trim(text).toString(), PaddingModifiers.padding(modifierBase, 9.0f, 5.0f), 0L, TextUnits.sp(12), null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    DialogBuilder.text(StringsKt.trim(text).toString(), PaddingModifiers.padding(modifierBase, 8.0f, 5.0f), 0L, TextUnits.sp(11), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+                    Texts.text(StringsKt.trim(text).toString(), PaddingModifiers.padding(modifierBase, 8.0f, 5.0f), 0L, TextUnits.sp(11), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * Kind 0: hides the software keyboard (the close button of the bar while a page is edited).
  */
 public final class HideKeyboardAction implements Function0 {
-    public final PreferenceSource keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final byte kind;
 
-    public HideKeyboardAction(PreferenceSource keyboardController, byte kind) {
+    public HideKeyboardAction(SoftwareKeyboardController keyboardController, byte kind) {
         this.keyboardController = keyboardController;
         this.kind = kind;
     }

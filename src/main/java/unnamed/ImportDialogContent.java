@@ -97,7 +97,7 @@ public final class ImportDialogContent implements Function2 {
                 long labelSize = TextUnits.sp(10);
                 FontWeight bold = FontWeight.BOLD;
                 long letterSpacing = TextUnits.sp(1);
-                Texts.text(dividerLabel, null, Color.copyAlpha(0.55f, ((Color) composer.consume(ContentColors.LOCAL)).value), labelSize, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
+                Texts.text(dividerLabel, null, Color.copyAlpha(0.55f, ((Color) composer.consume(ContentColorKt.LocalContentColor)).value), labelSize, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
                 Buttons.divider(Weights.weight(1.0f), 0.0f, 0L, composer, 0, 6);
                 // Closes the divider row node, then the replace group of the button branch.
                 composer.end(true);
@@ -106,7 +106,7 @@ public final class ImportDialogContent implements Function2 {
                 composer.startReplaceGroup(-1728768259);
                 String description = ComposeResources.stringResource(R.string.import_dialog_description, composer);
                 long descriptionSize = TextUnits.sp(12);
-                Texts.text(description, null, Color.copyAlpha(0.78f, ((Color) composer.consume(ContentColors.LOCAL)).value), descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                Texts.text(description, null, Color.copyAlpha(0.78f, ((Color) composer.consume(ContentColorKt.LocalContentColor)).value), descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.end(false);
             }
             StateHolder2 urlState = this.urlState;

@@ -26,7 +26,7 @@ public final class ItemBadgeLambda implements Function2 {
             final String text = "#" + label + " (" + count + ")";
             // The text size is fixed at 12 sp, whatever the count or label.
             final long textSize = TextUnits.sp(12);
-            final FontWeightValues weight = FontWeightValues.EMPHASIS;
+            final FontWeight weight = FontWeight.SEMI_BOLD;
             final long textColor;
             // A selected badge always uses the fixed color. Otherwise it uses the color passed in.
             if (selected) {
@@ -35,7 +35,7 @@ public final class ItemBadgeLambda implements Function2 {
             else {
                 textColor = color;
             }
-            DialogBuilder.text(text, PaddingModifiers.padding(EmptyModifier.INSTANCE, 10.0F, 5.0F), textColor, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+            Texts.text(text, PaddingModifiers.padding(EmptyModifier.INSTANCE, 10.0F, 5.0F), textColor, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
         }
         else {
             composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public final class LanguageOptionsContent implements Function2 {
             UiModifier chip = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, new ValueCallback(onLanguageSelect, tag, (byte) 5), 0)
                     .then(new Modifier.Element("background", selected ? accentColor : chipColor));
             Texts.text(name, selected ? chip : chip.then(new Modifier.Element("border", borderColor)), selected ? onAccentColor : textColor,
-                    TextUnits.sp(13), null, selected ? TextWeight.semiBold : TextWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    TextUnits.sp(13), null, selected ? FontWeight.SEMI_BOLD : FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composer, 0, 0, 0);
             composer.endReplaceGroup();
         }

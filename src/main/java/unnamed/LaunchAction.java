@@ -16,14 +16,14 @@ public final class LaunchAction implements Function0 {
     public final CoroutineScope scope;
 
     public final float intensity;
-    public final Callback horizontalOffset;
-    public final Callback verticalOffset;
-    public final Callback navigationOffset;
+    public final OffsetAnimatable horizontalOffset;
+    public final OffsetAnimatable verticalOffset;
+    public final OffsetAnimatable navigationOffset;
     public final RecipeViewModel viewModel;
     public final StateHolder2 animatingState;
     public final StateHolder2 settledState;
 
-    public LaunchAction(CoroutineScope coroutineScope, float intensity, Callback horizontalOffset, Callback verticalOffset, Callback navigationOffset, RecipeViewModel viewModel, StateHolder2 animatingState, StateHolder2 settledState, byte kind) {
+    public LaunchAction(CoroutineScope coroutineScope, float intensity, OffsetAnimatable horizontalOffset, OffsetAnimatable verticalOffset, OffsetAnimatable navigationOffset, RecipeViewModel viewModel, StateHolder2 animatingState, StateHolder2 settledState, byte kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.intensity = intensity;

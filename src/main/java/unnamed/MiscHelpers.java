@@ -138,8 +138,8 @@ public final class MiscHelpers {
      * enough, it moves to the page above (pulled down) or below (pulled up) when there is one; the
      * offsets then go back to rest.
      */
-    public static void runFling(float height, RecipeViewModel viewModel, StateHolder2 state, Callback horizontal, Callback vertical,
-            Callback navigation, StateHolder2 settled, StateHolder2 animating, kotlinx.coroutines.CoroutineScope scope, float offset, float velocity) {
+    public static void runFling(float height, RecipeViewModel viewModel, StateHolder2 state, OffsetAnimatable horizontal, OffsetAnimatable vertical,
+            OffsetAnimatable navigation, StateHolder2 settled, StateHolder2 animating, kotlinx.coroutines.CoroutineScope scope, float offset, float velocity) {
         GridUiState grid = (GridUiState) state.getValue();
         boolean far = Math.abs(offset) > height * 0.2F || Math.abs(velocity) > 1200.0F;
         if (far && offset > 0 && grid.canSwipeNorth) {
@@ -158,7 +158,7 @@ public final class MiscHelpers {
      * The shake of the page player when a swipe leads nowhere. Animations jump to their end here, so
      * the card is left at rest at once.
      */
-    public static void shake(Callback horizontal, Callback vertical, Callback navigation, RecipeViewModel viewModel, StateHolder2 animating,
+    public static void shake(OffsetAnimatable horizontal, OffsetAnimatable vertical, OffsetAnimatable navigation, RecipeViewModel viewModel, StateHolder2 animating,
             StateHolder2 settled, int horizontalFirst, int unused, float dx1, float dy1, float dx2, float dy2) {
         horizontal.snapTo(0.0F);
         vertical.snapTo(0.0F);

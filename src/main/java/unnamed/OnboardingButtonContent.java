@@ -23,7 +23,7 @@ public final class OnboardingButtonContent implements Function3 {
         // shouldExecute allow a skip.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean isLast = this.isLast;
-            DialogBuilder.text(Composables.stringResource(isLast ? R.string.onboarding_start : R.string.onboarding_next, composer),
+            Texts.text(Composables.stringResource(isLast ? R.string.onboarding_start : R.string.onboarding_next, composer),
                     null, 0L, TextUnits.sp(16), null, FontWeight.defaultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262062);
             if (!isLast) {

@@ -30,7 +30,7 @@ public final class OptionLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The row itself is clickable, so the radio mark has no handler of its own.
             RadioButtons.radioButton(selected, null, null, false, null, composer, 0);
-            Texts.text(label, null, selected ? selectedColor : titleColor, TextUnits.sp(14), null, selected ? TextWeight.semiBold : null,
+            Texts.text(label, null, selected ? selectedColor : titleColor, TextUnits.sp(14), null, selected ? FontWeight.SEMI_BOLD : null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();

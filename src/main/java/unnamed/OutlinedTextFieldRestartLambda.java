@@ -18,7 +18,7 @@ public final class OutlinedTextFieldRestartLambda implements Function2 {
     public final Function2 $trailingIcon;
     public final Function2 $label;
     public final Function2 $placeholder;
-    public final LayoutStrategy $colors;
+    public final TextFieldColors $colors;
     public final VisualTransform $visualTransformation;
     public final KeyboardOptions $keyboardOptions;
     public final boolean $singleLine;
@@ -32,7 +32,7 @@ public final class OutlinedTextFieldRestartLambda implements Function2 {
 
     public OutlinedTextFieldRestartLambda(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             Shape shape, Function2 leadingIcon, Function2 trailingIcon, Function2 label,
-            Function2 placeholder, LayoutStrategy colors, VisualTransform visualTransformation,
+            Function2 placeholder, TextFieldColors colors, VisualTransform visualTransformation,
             KeyboardOptions keyboardOptions, boolean singleLine, int maxLines, int minLines, Brush brush,
             PaddingValues contentPadding, int changed, int changed1, int defaults) {
         this.$value = value;

@@ -27,9 +27,9 @@ public final class PageCardContent implements Function3 {
     public final Context context;
     public final RecipeViewModel viewModel;
     public final CoroutineScope coroutineScope;
-    public final Callback horizontalOffset;
-    public final Callback verticalOffset;
-    public final Callback navigationOffset;
+    public final OffsetAnimatable horizontalOffset;
+    public final OffsetAnimatable verticalOffset;
+    public final OffsetAnimatable navigationOffset;
     public final float maxHeight;
     public final float maxWidth;
     public final FontFamily fontFamily;
@@ -44,15 +44,15 @@ public final class PageCardContent implements Function3 {
     public final long baseSize;
     public final SizePair sizePair;
     public final StateHolder2 errorState;
-    public final PreferenceSource keyboard;
+    public final SoftwareKeyboardController keyboard;
     public final StateHolder2 actions;
     public final long fittedTextSize;
 
     public PageCardContent(StateHolder2 screenState, boolean expanded, Context context, RecipeViewModel viewModel, CoroutineScope coroutineScope,
-            Callback horizontalOffset, Callback verticalOffset, Callback navigationOffset, float maxHeight, float maxWidth, FontFamily fontFamily,
+            OffsetAnimatable horizontalOffset, OffsetAnimatable verticalOffset, OffsetAnimatable navigationOffset, float maxHeight, float maxWidth, FontFamily fontFamily,
             StateHolder2 pickedOption, StateHolder2 optionPicked, StateHolder2 settledState, StateHolder2 animatingState, StateHolder2 zoomedImage,
             CardScrollState scrollState, StateHolder2 pendingDeletion, StateHolder2 progressState, long baseSize, SizePair sizePair,
-            StateHolder2 errorState, PreferenceSource keyboard, StateHolder2 actions, long fittedTextSize) {
+            StateHolder2 errorState, SoftwareKeyboardController keyboard, StateHolder2 actions, long fittedTextSize) {
         this.screenState = screenState;
         this.expanded = expanded;
         this.context = context;

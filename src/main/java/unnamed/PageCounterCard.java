@@ -95,13 +95,13 @@ public final class PageCounterCard implements Function2 {
             Function0 progressProvider = (Function0) progressSource;
             Modifier barModifier = ModifierOps.clip(SizeModifiers.height(SizeModifiers.width(modifier, 70.0F), 6.0F), Shapes.rounded(3.0F));
             long barColor;
-            // The bar color has three bands. For example, 0.97 selects DeleteConstants.RED, 0.90
+            // The bar color has three bands. For example, 0.97 selects BaseColor.RED, 0.90
             // selects the fixed color, and 0.50 selects the scheme's primary slot a. Each branch
             // closes its group exactly once.
             if (progress >= 0.95F) {
                 composer.startReplaceGroup(1641089436);
                 composer.end(false);
-                barColor = DeleteConstants.RED;
+                barColor = BaseColor.RED;
             } else if (progress >= 0.85F) {
                 composer.startReplaceGroup(1641090378);
                 composer.end(false);
@@ -111,7 +111,7 @@ public final class PageCounterCard implements Function2 {
                 barColor = ((BaseColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.end(false);
             }
-            ProgressIndicatorKt.LinearProgressIndicator(progressProvider, barModifier, barColor, DeleteConstants.withAlpha(0.5F, DeleteConstants.LIGHT_GRAY), 0, 0.0F, null, composer, 3072);
+            ProgressIndicatorKt.LinearProgressIndicator(progressProvider, barModifier, barColor, BaseColor.withAlpha(0.5F, BaseColor.LIGHT_GRAY), 0, 0.0F, null, composer, 3072);
             // x is truncated by the int cast, so an x of 12.7 shows as 12.
             String counterText = ((GridUiState) counterState.getValue()).characterCount + "/" + (int) ((GridUiState) counterState.getValue()).maxCharacters;
             long textSize = TextUnits.sp(11);
@@ -122,10 +122,10 @@ public final class PageCounterCard implements Function2 {
             if (progress >= 0.95F) {
                 composer.startReplaceGroup(1641104732);
                 composer.end(false);
-                textColor = DeleteConstants.RED;
+                textColor = BaseColor.RED;
             } else {
                 composer.startReplaceGroup(1641105600);
-                textColor = ((DeleteConstants) composer.consume(ContentColorKt.LocalContentColor)).value;
+                textColor = ((BaseColor) composer.consume(ContentColorKt.LocalContentColor)).value;
                 composer.end(false);
             }
             Texts.text(counterText, null, textColor, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

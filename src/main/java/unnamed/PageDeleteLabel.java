@@ -22,7 +22,7 @@ public final class PageDeleteLabel implements Function3 {
             // When shouldExecute returns false, the group is skipped and the content emitted
             // earlier stays in place.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               DialogBuilder.show("Supprimer tout le document (" + this.dialog.pageCount + " pages)", null, 0L, 0L, null, null, null, 0L,
+               Texts.text("Supprimer tout le document (" + this.dialog.pageCount + " pages)", null, 0L, 0L, null, null, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -36,7 +36,7 @@ public final class PageDeleteLabel implements Function3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                // The "only this page" wording appears only when pageCount is above 1. A single
                // page gets the plain label.
-               DialogBuilder.show(this.dialog.pageCount > 1 ? "Supprimer uniquement cette page" : "Supprimer", null, Palette.danger, 0L, null, null,
+               Texts.text(this.dialog.pageCount > 1 ? "Supprimer uniquement cette page" : "Supprimer", null, Palette.danger, 0L, null, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             } else {
                composer.skipToGroupEnd();

@@ -13,19 +13,19 @@ import kotlinx.coroutines.DelayKt;
  */
 public final class PagePointerHandler implements PointerInputEventHandler {
     public final StateHolder2 screenState;
-    public final Callback horizontalOffset;
-    public final Callback verticalOffset;
+    public final OffsetAnimatable horizontalOffset;
+    public final OffsetAnimatable verticalOffset;
     public final float maxWidth;
     public final Object scope;
     public final RecipeViewModel viewModel;
-    public final Callback navigationOffset;
+    public final OffsetAnimatable navigationOffset;
     public final StateHolder2 settledState;
     public final StateHolder2 animatingState;
     public final float maxHeight;
     public final boolean dragEnabled;
 
-    public PagePointerHandler(StateHolder2 screenState, Callback horizontalOffset, Callback verticalOffset, float maxWidth, Object scope,
-            RecipeViewModel viewModel, Callback navigationOffset, StateHolder2 settledState, StateHolder2 animatingState, float maxHeight,
+    public PagePointerHandler(StateHolder2 screenState, OffsetAnimatable horizontalOffset, OffsetAnimatable verticalOffset, float maxWidth, Object scope,
+            RecipeViewModel viewModel, OffsetAnimatable navigationOffset, StateHolder2 settledState, StateHolder2 animatingState, float maxHeight,
             boolean dragEnabled) {
         this.screenState = screenState;
         this.horizontalOffset = horizontalOffset;

@@ -28,9 +28,9 @@ public final class PageScreenContent implements Function3 {
     public final boolean expanded;
     public final long baseSize;
     public final StateHolder2 screenState;
-    public final Callback horizontalOffset;
-    public final Callback verticalOffset;
-    public final Callback navigationOffset;
+    public final OffsetAnimatable horizontalOffset;
+    public final OffsetAnimatable verticalOffset;
+    public final OffsetAnimatable navigationOffset;
     public final CoroutineScope coroutineScope;
     public final RecipeViewModel viewModel;
     public final boolean darkMode;
@@ -45,18 +45,18 @@ public final class PageScreenContent implements Function3 {
     public final StateHolder2 pendingDeletion;
     public final StateHolder2 progressState;
     public final StateHolder2 errorState;
-    public final PreferenceSource keyboard;
+    public final SoftwareKeyboardController keyboard;
     public final StateHolder2 actions;
 
     /**
      * The kind byte comes last so that case 0 can rebuild this class with the same arguments and
      * only a different kind.
      */
-    public PageScreenContent(boolean expanded, long baseSize, StateHolder2 screenState, Callback horizontalOffset,
-            Callback verticalOffset, Callback navigationOffset, CoroutineScope coroutineScope, RecipeViewModel viewModel, boolean darkMode,
+    public PageScreenContent(boolean expanded, long baseSize, StateHolder2 screenState, OffsetAnimatable horizontalOffset,
+            OffsetAnimatable verticalOffset, OffsetAnimatable navigationOffset, CoroutineScope coroutineScope, RecipeViewModel viewModel, boolean darkMode,
             StateHolder2 animatingState, StateHolder2 settledState, Context context, FontFamily fontFamily,
             StateHolder2 pickedOption, StateHolder2 optionPicked, StateHolder2 zoomedImage, CardScrollState scrollState,
-            StateHolder2 pendingDeletion, StateHolder2 progressState, StateHolder2 errorState, PreferenceSource keyboard,
+            StateHolder2 pendingDeletion, StateHolder2 progressState, StateHolder2 errorState, SoftwareKeyboardController keyboard,
             StateHolder2 actions, byte kind) {
         this.kind = kind;
         this.expanded = expanded;
@@ -100,7 +100,7 @@ public final class PageScreenContent implements Function3 {
                 // scope is marked unchanged (2) together with bit 16 and without bit 1.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     UiModifier modifier = ModifierChains.applyBlock(
-                            LayoutDefaults.matchScope(LayoutModifiers.constrainTo(ModifierRoots.root, boxScope), boxScope),
+                            CardDefaults.matchScope(LayoutModifiers.constrainTo(ModifierRoots.root, boxScope), boxScope),
                             new ModifierBlock((byte) 23));
                     // The nested instance is built with kind 1, so the content runs through the
                     // default branch with the box's constraint scope.
@@ -523,11 +523,11 @@ public final class PageScreenContent implements Function3 {
                     // The animator is rebuilt when the state holder, any of the offsets or the
                     // constraint size changes.
                     boolean stateChanged = composer.changed(screenState);
-                    Callback horizontalOffset = this.horizontalOffset;
+                    OffsetAnimatable horizontalOffset = this.horizontalOffset;
                     boolean horizontalChanged = stateChanged | composer.changedInstance(horizontalOffset) | composer.changedFloat(maxWidth);
-                    Callback verticalOffset = this.verticalOffset;
+                    OffsetAnimatable verticalOffset = this.verticalOffset;
                     boolean verticalChanged = horizontalChanged | composer.changedInstance(verticalOffset) | composer.changedFloat(maxHeight);
-                    Callback navigationOffset = this.navigationOffset;
+                    OffsetAnimatable navigationOffset = this.navigationOffset;
                     boolean navigationChanged = verticalChanged | composer.changedInstance(navigationOffset);
                     CoroutineScope coroutineScope = this.coroutineScope;
                     boolean effectChanged = navigationChanged | composer.changedInstance(coroutineScope);
@@ -653,11 +653,11 @@ public final class PageScreenContent implements Function3 {
                     Updaters.applyCheck(composer, keyHashCheck);
                     NodeSetter setModifier = UiNodeOps.setModifier;
                     Updaters.set(composer, setModifier, materialized);
-                    // Card elevation is 0 at rest and uses the layout defaults when raised or
+                    // Card elevation is 0 at rest and uses the card defaults when raised or
                     // hovered.
                     UiModifier cardModifier = ModifierRoots.fillMax();
-                    float raisedElevation = LayoutDefaults.raisedElevation;
-                    float hoveredElevation = LayoutDefaults.hoveredElevation;
+                    float raisedElevation = CardDefaults.raisedElevation;
+                    float hoveredElevation = CardDefaults.hoveredElevation;
                     Elevation elevation = new Elevation(0.0F, raisedElevation, hoveredElevation);
                     LocalKey localPalette = Palettes.localPalette;
                     long containerColor = ((Palette) composer.consume(localPalette)).containerColor;
@@ -665,20 +665,20 @@ public final class PageScreenContent implements Function3 {
                     long disabledContainer = ColorOps.unspecified;
                     long disabledContent = ColorOps.withAlpha(0.38F, contentColor);
                     Palette palette = (Palette) composer.consume(Palettes.localPalette);
-                    SurfaceColors defaults = palette.cardColorsCache;
+                    CardColors defaults = palette.cardColorsCache;
                     // The default card colours are built once per palette and stored on it, so
                     // later passes reuse the cached set.
                     if (defaults == null) {
-                        ColorKey containerKey = LayoutDefaults.containerColorKey;
+                        ColorKey containerKey = CardDefaults.containerColorKey;
                         long defaultContainer = Palettes.resolve(palette, containerKey);
                         long defaultContent = Palettes.contentFor(palette, Palettes.resolve(palette, containerKey));
-                        long disabledBase = Palettes.resolve(palette, LayoutDefaults.disabledColorKey);
+                        long disabledBase = Palettes.resolve(palette, CardDefaults.disabledColorKey);
                         long defaultDisabledContainer = ComposeUtils.compositeOver(
-                                ColorOps.withAlpha(LayoutDefaults.disabledAlpha, disabledBase),
+                                ColorOps.withAlpha(CardDefaults.disabledAlpha, disabledBase),
                                 Palettes.resolve(palette, containerKey));
                         long defaultDisabledContent = ColorOps.withAlpha(0.38F,
                                 Palettes.contentFor(palette, Palettes.resolve(palette, containerKey)));
-                        defaults = new SurfaceColors(defaultContainer, defaultContent, defaultDisabledContainer,
+                        defaults = new CardColors(defaultContainer, defaultContent, defaultDisabledContainer,
                                 defaultDisabledContent);
                         palette.cardColorsCache = defaults;
                     }
@@ -687,7 +687,7 @@ public final class PageScreenContent implements Function3 {
                     long resolvedContent = contentColor != 16L ? contentColor : defaults.content;
                     long resolvedDisabledContainer = disabledContainer != 16L ? disabledContainer : defaults.disabledContainer;
                     long resolvedDisabledContent = disabledContent != 16L ? disabledContent : defaults.disabledContent;
-                    SurfaceColors cardColors = new SurfaceColors(resolvedContainer, resolvedContent,
+                    CardColors cardColors = new CardColors(resolvedContainer, resolvedContent,
                             resolvedDisabledContainer, resolvedDisabledContent);
                     Context context = this.context;
                     FontFamily fontFamily = this.fontFamily;
@@ -698,7 +698,7 @@ public final class PageScreenContent implements Function3 {
                     StateHolder2 pendingDeletion = this.pendingDeletion;
                     StateHolder2 progressState = this.progressState;
                     StateHolder2 errorState = this.errorState;
-                    PreferenceSource keyboard = this.keyboard;
+                    SoftwareKeyboardController keyboard = this.keyboard;
                     StateHolder2 actions = this.actions;
                     // The card content gets the fitted text size, the size pair and the base size
                     // together, so it can choose among them.

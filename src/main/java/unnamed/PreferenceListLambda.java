@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class PreferenceListLambda implements Function2 {
     public final String title;
     public final long duration;
-    public final SortOrder mode;
+    public final FontFamily mode;
     public final boolean enabled;
     public final List items;
     public final Map values;
@@ -26,7 +26,7 @@ public final class PreferenceListLambda implements Function2 {
     public final Set keys;
     public final Function1 content;
 
-    public PreferenceListLambda(String title, long duration, SortOrder mode, boolean enabled, List items, Map values, LinkedHashSet orderedKeys, Set keys, Function1 content, final int flags) {
+    public PreferenceListLambda(String title, long duration, FontFamily mode, boolean enabled, List items, Map values, LinkedHashSet orderedKeys, Set keys, Function1 content, final int flags) {
         this.title = title;
         this.duration = duration;
         this.mode = mode;

@@ -9,10 +9,10 @@ import kotlin.Pair;
  */
 public final class PreviousPageLabelLambda implements Function3 {
     public final Pair previousPage;
-    public final SortOrder fontFamily;
+    public final FontFamily fontFamily;
     public final StateHolder2 screenState;
 
-    public PreviousPageLabelLambda(Pair previousPage, SortOrder fontFamily, StateHolder2 screenState) {
+    public PreviousPageLabelLambda(Pair previousPage, FontFamily fontFamily, StateHolder2 screenState) {
         this.previousPage = previousPage;
         this.fontFamily = fontFamily;
         this.screenState = screenState;
@@ -34,7 +34,7 @@ public final class PreviousPageLabelLambda implements Function3 {
             BaseModifier modifier = BaseModifier.INSTANCE;
             IconView.show(icon, "Page précédente", Sizing.size(modifier, 14.0f), 0L, composer, 432, 8);
             ComposeKit.spacer(composer, Sizing.width(modifier, 4.0f));
-            DialogBuilder.text(((Number) previousPage.getFirst()).intValue() < ((GridUiState) screenState.getValue()).currentX ? "← Précédent" : "↑ Précédent", null, 0L, TextUnits.sp(11), null, null, this.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
+            Texts.text(((Number) previousPage.getFirst()).intValue() < ((GridUiState) screenState.getValue()).currentX ? "← Précédent" : "↑ Précédent", null, 0L, TextUnits.sp(11), null, null, this.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
         } else {
             composer.skipToGroupEnd();
         }

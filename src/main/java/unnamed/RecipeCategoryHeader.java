@@ -155,7 +155,7 @@ public final class RecipeCategoryHeader implements Function3 {
             // does not reuse the other branch's slots.
             if (recipes.isEmpty()) {
                 composer.startReplaceGroup(33795281);
-                Surfaces.surface(fill, Shapes.rounded(16.0f), Color.copyAlpha(0.5f, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surfaceColor), 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-1389682739, new EmptyCategoryContent(category, contentColor, this.onAddClick), composer), composer, 12582918, 120);
+                Surfaces.surface(fill, Shapes.rounded(16.0f), Color.copyAlpha(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceColor), 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-1389682739, new EmptyCategoryContent(category, contentColor, this.onAddClick), composer), composer, 12582918, 120);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(35340972);
@@ -189,7 +189,7 @@ public final class RecipeCategoryHeader implements Function3 {
                     index++;
                     RecipeSummary recipe = (RecipeSummary) item;
                     CornerShape itemShape = Shapes.rounded(14.0f);
-                    CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                     long surfaceColor = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceColor;
                     // A highlighted header lowers the card surface alpha from 0.45 to 0.28.
                     long itemColor = Color.copyAlpha(highlighted ? 0.28f : 0.45f, surfaceColor);

@@ -81,7 +81,7 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
             return task;
          }
          case 2: {
-            RecipeImportTask task = new RecipeImportTask((Callback) this.payload, (Callback) this.helper, completion, (byte) 2);
+            RecipeImportTask task = new RecipeImportTask((OffsetAnimatable) this.payload, (OffsetAnimatable) this.helper, completion, (byte) 2);
             task.input = value;
             return task;
          }
@@ -601,8 +601,8 @@ public final class RecipeImportTask extends SuspendLambdaBase implements Functio
             // Launches callback tasks 6 and 7 in the captured scope and returns Unit.
             CoroutineScope scope = (CoroutineScope) this.input;
             ResultKt.throwOnFailure(result);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask((Callback) payload, null, (byte) 6));
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask((Callback) helper, null, (byte) 7));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask((OffsetAnimatable) payload, null, (byte) 6));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallbackTask((OffsetAnimatable) helper, null, (byte) 7));
             return unit;
          }
          default:

@@ -33,7 +33,7 @@ public final class RecipeScreen implements Function2 {
    public final StateHolder2 planState;
    public final long highlightColor;
    public final long labelColor;
-   public final SortOrder onItemClick;
+   public final FontFamily onItemClick;
    public final SnapshotStateList unifiedSteps;
    public final long textColor;
    public final long mutedColor;
@@ -58,7 +58,7 @@ public final class RecipeScreen implements Function2 {
       final StateHolder2 planState,
       final long highlightColor,
       final long labelColor,
-      final SortOrder onItemClick,
+      final FontFamily onItemClick,
       final SnapshotStateList unifiedSteps,
       final long textColor,
       final long mutedColor,
@@ -136,7 +136,7 @@ public final class RecipeScreen implements Function2 {
          StateHolder2 planState = this.planState;
          long highlightColor = this.highlightColor;
          long labelColor = this.labelColor;
-         SortOrder onItemClick = this.onItemClick;
+         FontFamily onItemClick = this.onItemClick;
          SnapshotStateList unifiedSteps = this.unifiedSteps;
          long textColor = this.textColor;
          SurfaceKt.drawSurface(
@@ -311,7 +311,7 @@ public final class RecipeScreen implements Function2 {
                SurfaceKt.drawSurface(
                   null,
                   Shapes.rounded(10.0F),
-                  badge.positive ? ColorUtils.withAlpha(0.14F, accentColor) : ColorUtils.withAlpha(0.14F, UiUtils.color(4293284096L)),
+                  badge.positive ? Color.copyAlpha(0.14F, accentColor) : Color.copyAlpha(0.14F, UiUtils.color(4293284096L)),
                   0L,
                   0.0F,
                   0.0F,
@@ -387,7 +387,7 @@ public final class RecipeScreen implements Function2 {
                   backgroundColor = borderColor;
                } else {
                   composer.startReplaceGroup(-1333987053);
-                  borderColor = ColorUtils.withAlpha(0.25F, ((ThemeColors) composer.consume(ColorTheme.local)).contentColor);
+                  borderColor = Color.copyAlpha(0.25F, ((BaseColorScheme) composer.consume(ColorTheme.local)).onBackground);
                   composer.endReplaceGroup();
                   backgroundColor = mutedColor;
                }
@@ -487,7 +487,7 @@ public final class RecipeScreen implements Function2 {
                NodeUpdates.set(composer, setLocals, toggleLocals);
                NodeUpdates.setKeyHash(toggleKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                NodeUpdates.set(composer, setModifier, toggleMaterialized);
-               TextUnitsKt.text(
+               Texts.text(
                   "Masquer faites",
                   null,
                   labelColor,
@@ -536,7 +536,7 @@ public final class RecipeScreen implements Function2 {
                if ((Boolean) hideDone.getValue() && doneTotal > 0) {
                   composer.startReplaceGroup(237352087);
                   RoundedShape badgeShape = Shapes.rounded(10.0F);
-                  long badgeColor = ColorUtils.withAlpha(0.14F, accentColor);
+                  long badgeColor = Color.copyAlpha(0.14F, accentColor);
                   Modifier badgeModifier = PaddingKt.paddingSymmetric(SizeKt.fillWidth(baseModifier), 14.0F, 2.0F);
                   Object onShowDone = composer.rememberedValue();
                   if (onShowDone == emptyValue) {
@@ -620,7 +620,7 @@ public final class RecipeScreen implements Function2 {
                      }
                   }
                }
-               TextUnitsKt.text(
+               Texts.text(
                   checkedCount + " / " + shoppingItems.size() + " coch\u00e9s",
                   null,
                   textColor,
@@ -832,7 +832,7 @@ public final class RecipeScreen implements Function2 {
                NodeUpdates.setKeyHash(composer, emptyKeyHash, NodeOps.setKeyHash);
                NodeUpdates.applyUpdater(composer, NodeOps.keyHashUpdater);
                NodeUpdates.set(composer, NodeOps.setModifier, emptyMaterialized);
-               TextUnitsKt.text(
+               Texts.text(
                   "Aucune recette trouv\u00e9e.",
                   null,
                   textColor,
@@ -884,7 +884,7 @@ public final class RecipeScreen implements Function2 {
 
             // The divider takes the theme content color at 18% alpha, so it follows the current
             // theme.
-            Buttons.divider(null, 0.0F, ColorUtils.withAlpha(0.18F, ((ThemeColors) composer.consume(ColorTheme.local)).contentColor), composer, 0, 3);
+            Buttons.divider(null, 0.0F, Color.copyAlpha(0.18F, ((BaseColorScheme) composer.consume(ColorTheme.local)).onBackground), composer, 0, 3);
             Modifier footerModifier = PaddingKt.paddingEach(SizeKt.fillWidth(baseModifier), 0.0F, 10.0F, 0.0F, 4.0F, 5);
             RowPolicy footerPolicy = RowLayout.measurePolicy(spaceBetween, centeredAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
@@ -901,13 +901,13 @@ public final class RecipeScreen implements Function2 {
             NodeUpdates.setKeyHash(composer, footerKeyHash, NodeOps.setKeyHash);
             NodeUpdates.applyUpdater(composer, NodeOps.keyHashUpdater);
             NodeUpdates.set(composer, NodeOps.setModifier, footerMaterialized);
-            TextUnitsKt.text(
+            Texts.text(
                selectedItems.size() + " recette(s) s\u00e9lectionn\u00e9e(s)",
                null,
                countColor,
                TextUnits.spOf(13),
                null,
-               FontWeights.medium,
+               FontWeight.MEDIUM,
                null,
                0L,
                null,
@@ -926,7 +926,7 @@ public final class RecipeScreen implements Function2 {
             // The validate button is enabled only when at least one recipe is selected.
             boolean hasSelection = !selectedItems.isEmpty();
             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
-            ButtonColors buttonColors = ButtonStyles.colors(highlightColor, ColorUtils.defaultContentColor, composer, 12);
+            ButtonColors buttonColors = ButtonStyles.colors(highlightColor, Color.UNSPECIFIED, composer, 12);
             RoundedShape buttonShape = Shapes.rounded(14.0F);
             boolean recipesChanged = composer.changedInstance(recipes);
             Object onCreate = composer.rememberedValue();

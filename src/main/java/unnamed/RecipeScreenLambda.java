@@ -35,7 +35,7 @@ public final class RecipeScreenLambda implements Function2 {
      * Grid form. Here searchOrSettingsOpen holds the settings holder, dismissUpdateOrBatchOpen the
      * batch-cooking holder and newRecipeOrDeleteOpen the delete-confirmation holder.
      */
-    public RecipeScreenLambda(RecipeViewModel viewModel, boolean recipes, String hint, Context context, StateHolder2 gridState, PreferenceSource focus, ListState tab, StateHolder2 settingsOpen, StateHolder2 batchOpen, StateHolder2 deleteOpen) {
+    public RecipeScreenLambda(RecipeViewModel viewModel, boolean recipes, String hint, Context context, StateHolder2 gridState, SoftwareKeyboardController focus, ListState tab, StateHolder2 settingsOpen, StateHolder2 batchOpen, StateHolder2 deleteOpen) {
         this.variant = 1;
         this.favoritesOrViewModel = viewModel;
         this.showBannerOrRecipes = recipes;
@@ -95,7 +95,7 @@ public final class RecipeScreenLambda implements Function2 {
                 Context context = (Context)tagsOrContext;
                 boolean recipes = showBannerOrRecipes;
                 StateHolder2 gridState = (StateHolder2)updateOrGridState;
-                PreferenceSource focus = (PreferenceSource)openRecipeOrFocus;
+                SoftwareKeyboardController focus = (SoftwareKeyboardController)openRecipeOrFocus;
                 ListState tab = (ListState)installUpdateOrTab;
                 StateHolder2 settingsOpen = (StateHolder2)searchOrSettingsOpen;
                 StateHolder2 batchOpen = (StateHolder2)dismissUpdateOrBatchOpen;

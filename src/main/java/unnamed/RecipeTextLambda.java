@@ -36,8 +36,8 @@ public final class RecipeTextLambda implements Function2 {
                 // the low two bits equal 2. For example, changed = 2 gives (0, false), changed = 3
                 // gives (1, true), and changed = 0 gives (0, true).
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    String text = StringResources.stringResource(R.string.incomplete_recipe_title, composer);
-                    DialogBuilder.show(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    String text = ComposeResources.stringResource(R.string.incomplete_recipe_title, composer);
+                    Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // The body is skipped only when shouldRender says so, and Unit is returned on
                     // both paths.
@@ -48,8 +48,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 int changed2 = (Integer) second;
                 if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
-                    String text2 = StringResources.stringResource(R.string.editor_intro_placeholder, composer2);
-                    DialogBuilder.show(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    String text2 = ComposeResources.stringResource(R.string.editor_intro_placeholder, composer2);
+                    Texts.text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipGroup();
                 }
@@ -58,8 +58,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer3 = (Composer) first;
                 int changed3 = (Integer) second;
                 if (composer3.shouldRender(changed3 & 1, (changed3 & 3) != 2)) {
-                    String text3 = StringResources.stringResource(R.string.editor_bottom_paragraph_label, composer3);
-                    DialogBuilder.show(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    String text3 = ComposeResources.stringResource(R.string.editor_bottom_paragraph_label, composer3);
+                    Texts.text(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipGroup();
                 }
@@ -68,8 +68,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer4 = (Composer) first;
                 int changed4 = (Integer) second;
                 if (composer4.shouldRender(changed4 & 1, (changed4 & 3) != 2)) {
-                    String text4 = StringResources.stringResource(R.string.editor_bottom_paragraph_placeholder, composer4);
-                    DialogBuilder.show(text4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    String text4 = ComposeResources.stringResource(R.string.editor_bottom_paragraph_placeholder, composer4);
+                    Texts.text(text4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipGroup();
                 }
@@ -78,10 +78,10 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer5 = (Composer) first;
                 int changed5 = (Integer) second;
                 if (composer5.shouldRender(changed5 & 1, (changed5 & 3) != 2)) {
-                    String text5 = StringResources.stringResource(R.string.editor_tag_placeholder, composer5);
+                    String text5 = ComposeResources.stringResource(R.string.editor_tag_placeholder, composer5);
                     // Unlike cases 0 to 3, this passes an explicit 12 sp text size, and the two
                     // trailing ints change along with it.
-                    DialogBuilder.show(text5, null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262126);
+                    Texts.text(text5, null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 262126);
                 } else {
                     composer5.skipGroup();
                 }
@@ -101,10 +101,10 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer7 = (Composer) first;
                 int changed7 = (Integer) second;
                 if (composer7.shouldRender(changed7 & 1, (changed7 & 3) != 2)) {
-                    String text6 = StringResources.stringResource(R.string.settings_cloud_server_label, composer7);
+                    String text6 = ComposeResources.stringResource(R.string.settings_cloud_server_label, composer7);
                     // Cases 6 and 8 to 12 share this 11 sp label style and differ only in the
                     // string resource.
-                    DialogBuilder.show(text6, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262126);
+                    Texts.text(text6, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262126);
                 } else {
                     composer7.skipGroup();
                 }
@@ -122,8 +122,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer9 = (Composer) first;
                 int changed9 = (Integer) second;
                 if (composer9.shouldRender(changed9 & 1, (changed9 & 3) != 2)) {
-                    String text7 = StringResources.stringResource(R.string.settings_cloud_login_field, composer9);
-                    DialogBuilder.show(text7, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 24576, 0, 262126);
+                    String text7 = ComposeResources.stringResource(R.string.settings_cloud_login_field, composer9);
+                    Texts.text(text7, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 24576, 0, 262126);
                 } else {
                     composer9.skipGroup();
                 }
@@ -132,8 +132,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer10 = (Composer) first;
                 int changed10 = (Integer) second;
                 if (composer10.shouldRender(changed10 & 1, (changed10 & 3) != 2)) {
-                    String text8 = StringResources.stringResource(R.string.settings_cloud_invite_code, composer10);
-                    DialogBuilder.show(text8, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262126);
+                    String text8 = ComposeResources.stringResource(R.string.settings_cloud_invite_code, composer10);
+                    Texts.text(text8, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262126);
                 } else {
                     composer10.skipGroup();
                 }
@@ -142,8 +142,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer11 = (Composer) first;
                 int changed11 = (Integer) second;
                 if (composer11.shouldRender(changed11 & 1, (changed11 & 3) != 2)) {
-                    String text9 = StringResources.stringResource(R.string.settings_cloud_pseudo, composer11);
-                    DialogBuilder.show(text9, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 24576, 0, 262126);
+                    String text9 = ComposeResources.stringResource(R.string.settings_cloud_pseudo, composer11);
+                    Texts.text(text9, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 24576, 0, 262126);
                 } else {
                     composer11.skipGroup();
                 }
@@ -152,8 +152,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer12 = (Composer) first;
                 int changed12 = (Integer) second;
                 if (composer12.shouldRender(changed12 & 1, (changed12 & 3) != 2)) {
-                    String text10 = StringResources.stringResource(R.string.settings_cloud_email, composer12);
-                    DialogBuilder.show(text10, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 24576, 0, 262126);
+                    String text10 = ComposeResources.stringResource(R.string.settings_cloud_email, composer12);
+                    Texts.text(text10, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 24576, 0, 262126);
                 } else {
                     composer12.skipGroup();
                 }
@@ -162,8 +162,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer13 = (Composer) first;
                 int changed13 = (Integer) second;
                 if (composer13.shouldRender(changed13 & 1, (changed13 & 3) != 2)) {
-                    String text11 = StringResources.stringResource(R.string.settings_cloud_password, composer13);
-                    DialogBuilder.show(text11, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24576, 0, 262126);
+                    String text11 = ComposeResources.stringResource(R.string.settings_cloud_password, composer13);
+                    Texts.text(text11, null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 24576, 0, 262126);
                 } else {
                     composer13.skipGroup();
                 }
@@ -174,7 +174,7 @@ public final class RecipeTextLambda implements Function2 {
                 if (composer14.shouldRender(changed14 & 1, (changed14 & 3) != 2)) {
                     // This is a literal title rather than a resource, and it is the only
                     // plain-text call passing 6 where the other plain calls pass 0.
-                    DialogBuilder.show("Supprimer la page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    Texts.text("Supprimer la page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipGroup();
                 }
@@ -183,15 +183,15 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer15 = (Composer) first;
                 int changed15 = (Integer) second;
                 if (composer15.shouldRender(changed15 & 1, (changed15 & 3) != 2)) {
-                    String text12 = StringResources.stringResource(R.string.batch_cooking_button, composer15);
+                    String text12 = ComposeResources.stringResource(R.string.batch_cooking_button, composer15);
                     // This is a fractional size, so spFloat is used instead of the integer sp
                     // helper.
                     long spFloat = TextUnits.spFloat(11.5);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeight.BOLD;
                     long color = ColorConverter.color(4279769115L);
                     // This is the only call here that sets padding, colour, size and weight
                     // together, and its trailing ints differ from every other case.
-                    DialogBuilder.show(text12, Insets.of(modifier, 9.0f, 5.0f), color, spFloat, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 1597872, 0, 262056);
+                    Texts.text(text12, Insets.of(modifier, 9.0f, 5.0f), color, spFloat, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 1597872, 0, 262056);
                 } else {
                     composer15.skipGroup();
                 }
@@ -202,7 +202,7 @@ public final class RecipeTextLambda implements Function2 {
                 if (composer16.shouldRender(changed16 & 1, (changed16 & 3) != 2)) {
                     VectorIcon remove = FilledIcons.remove();
                     // The secondary colour is used at 78% alpha.
-                    long withAlpha = DeleteConstants.withAlpha(0.78f, DeleteConstants.secondary);
+                    long withAlpha = BaseColor.withAlpha(0.78f, BaseColor.secondary);
                     Buttons.create(remove, "Retirer", SizeModifiers.size(modifier, 16.0f), withAlpha, composer16, 3504, 0);
                 } else {
                     composer16.skipGroup();
@@ -212,8 +212,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer17 = (Composer) first;
                 int changed17 = (Integer) second;
                 if (composer17.shouldRender(changed17 & 1, (changed17 & 3) != 2)) {
-                    String text13 = StringResources.stringResource(R.string.manage_categories_placeholder, composer17);
-                    DialogBuilder.show(text13, null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 24576, 0, 262126);
+                    String text13 = ComposeResources.stringResource(R.string.manage_categories_placeholder, composer17);
+                    Texts.text(text13, null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 24576, 0, 262126);
                 } else {
                     composer17.skipGroup();
                 }
@@ -222,8 +222,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer18 = (Composer) first;
                 int changed18 = (Integer) second;
                 if (composer18.shouldRender(changed18 & 1, (changed18 & 3) != 2)) {
-                    long primary = DeleteConstants.primary;
-                    Buttons.create(FilledIcons.remove(), StringResources.stringResource(R.string.action_close, composer18), null, primary, composer18, 3072, 4);
+                    long primary = BaseColor.primary;
+                    Buttons.create(FilledIcons.remove(), ComposeResources.stringResource(R.string.action_close, composer18), null, primary, composer18, 3072, 4);
                 } else {
                     composer18.skipGroup();
                 }
@@ -232,12 +232,12 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer19 = (Composer) first;
                 int changed19 = (Integer) second;
                 if (composer19.shouldRender(changed19 & 1, (changed19 & 3) != 2)) {
-                    String text14 = StringResources.stringResource(R.string.zoom_image_hint, composer19);
+                    String text14 = ComposeResources.stringResource(R.string.zoom_image_hint, composer19);
                     // The primary colour is used at 85% alpha with 12 by 6 padding around the
                     // hint.
-                    long withAlpha2 = DeleteConstants.withAlpha(0.85f, DeleteConstants.primary);
+                    long withAlpha2 = BaseColor.withAlpha(0.85f, BaseColor.primary);
                     long sp = TextUnits.sp(11);
-                    DialogBuilder.show(text14, Insets.of(modifier, 12.0f, 6.0f), withAlpha2, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 25008, 0, 262120);
+                    Texts.text(text14, Insets.of(modifier, 12.0f, 6.0f), withAlpha2, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 25008, 0, 262120);
                 } else {
                     composer19.skipGroup();
                 }
@@ -257,8 +257,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer21 = (Composer) first;
                 int changed21 = (Integer) second;
                 if (composer21.shouldRender(changed21 & 1, (changed21 & 3) != 2)) {
-                    String text15 = StringResources.stringResource(R.string.delete_recipe_title, composer21);
-                    DialogBuilder.show(text15, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    String text15 = ComposeResources.stringResource(R.string.delete_recipe_title, composer21);
+                    Texts.text(text15, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipGroup();
                 }
@@ -267,8 +267,8 @@ public final class RecipeTextLambda implements Function2 {
                 Composer composer22 = (Composer) first;
                 int changed22 = (Integer) second;
                 if (composer22.shouldRender(changed22 & 1, (changed22 & 3) != 2)) {
-                    String text16 = StringResources.stringResource(R.string.delete_recipe_message, composer22);
-                    DialogBuilder.show(text16, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    String text16 = ComposeResources.stringResource(R.string.delete_recipe_message, composer22);
+                    Texts.text(text16, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipGroup();
                 }
@@ -278,7 +278,7 @@ public final class RecipeTextLambda implements Function2 {
                 int changed23 = (Integer) second;
                 if (composer23.shouldRender(changed23 & 1, (changed23 & 3) != 2)) {
                     VectorIcon delete = FilledIcons.delete();
-                    long secondary = DeleteConstants.secondary;
+                    long secondary = BaseColor.secondary;
                     Buttons.create(delete, "Supprimer", SizeModifiers.size(modifier, 20.0f), secondary, composer23, 3504, 0);
                 } else {
                     composer23.skipGroup();

@@ -51,9 +51,9 @@ public final class ResizeHandler implements Function0, Function1 {
                 return ((RecipeListEditor) first).invoke(new TextFieldValue(text, caret << 32 | caret));
             }
             default:
-                ((Callback) second).snapTo(0.0F);
-                ((Callback) third).snapTo(0.0F);
-                ((Callback) first).snapTo(0.0F);
+                ((OffsetAnimatable) second).snapTo(0.0F);
+                ((OffsetAnimatable) third).snapTo(0.0F);
+                ((OffsetAnimatable) first).snapTo(0.0F);
                 return Unit.INSTANCE;
         }
     }

@@ -352,7 +352,7 @@ public final class ScreenComposables {
     }
 
     /** A titled list of items, each ticked when it is among keys; when enabled a tap hands the item to content. */
-    public static void PreferenceList(String title, long duration, SortOrder fontFamily, boolean enabled, List items, java.util.Map values,
+    public static void PreferenceList(String title, long duration, FontFamily fontFamily, boolean enabled, List items, java.util.Map values,
             java.util.LinkedHashSet orderedKeys, java.util.Set keys, Function1 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1205419031);
         label(title, 0L, TextUnits.sp(14), composer);

@@ -10,9 +10,9 @@ class ScrollFlingCoroutine(
     private val maxHeight: Float,
     private val viewModel: RecipeViewModel,
     private val gridState: StateHolder2,
-    private val horizontalOffset: Callback,
-    private val verticalOffset: Callback,
-    private val navigationOffset: Callback,
+    private val horizontalOffset: OffsetAnimatable,
+    private val verticalOffset: OffsetAnimatable,
+    private val navigationOffset: OffsetAnimatable,
     private val settledState: StateHolder2,
     private val animatingState: StateHolder2,
     private val scope: CoroutineScope,
@@ -21,8 +21,8 @@ class ScrollFlingCoroutine(
     constructor(
         offset: Float, velocity: Long, maxHeight: Float, viewModel: RecipeViewModel, gridState: MutableState<*>, horizontalOffset: StateAnimatable, verticalOffset: StateAnimatable,
         navigationOffset: StateAnimatable, settledState: MutableState<*>, animatingState: MutableState<*>, scope: CoroutineScope, completion: Continuation<*>?,
-    ) : this(offset, velocity, maxHeight, viewModel, gridState as StateHolder2, horizontalOffset as Callback, verticalOffset as Callback,
-        navigationOffset as Callback, settledState as StateHolder2, animatingState as StateHolder2, scope)
+    ) : this(offset, velocity, maxHeight, viewModel, gridState as StateHolder2, horizontalOffset as OffsetAnimatable, verticalOffset as OffsetAnimatable,
+        navigationOffset as OffsetAnimatable, settledState as StateHolder2, animatingState as StateHolder2, scope)
 
     override suspend fun invoke(coroutineScope: CoroutineScope) = run()
 

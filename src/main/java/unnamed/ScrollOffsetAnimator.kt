@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
  * changed): the new page comes in at rest, its drag offsets back at 0 and no drag in progress.
  */
 class ScrollOffsetAnimator(
-    @JvmField val horizontalOffset: Callback,
+    @JvmField val horizontalOffset: OffsetAnimatable,
     @JvmField val maxWidth: Float,
-    @JvmField val verticalOffset: Callback,
+    @JvmField val verticalOffset: OffsetAnimatable,
     @JvmField val maxHeight: Float,
-    @JvmField val navigationOffset: Callback,
+    @JvmField val navigationOffset: OffsetAnimatable,
     @JvmField val scope: Any?,
     @JvmField val screenState: StateHolder2,
     @JvmField val animatingState: StateHolder2,

@@ -68,7 +68,7 @@ public final class SelectableItemsContent implements Function2 {
                 // the unselected colour.
                 boolean selected = listState.get() == index;
                 Shape shape = Shapes.rounded(10.0f);
-                long color = selected ? this.selectedColor : DeleteConstants.UNSELECTED;
+                long color = selected ? this.selectedColor : BaseColor.UNSELECTED;
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
                 // The click callback is remembered per item and recreated when the state or index changes
                 boolean inputsChanged = composer.changed(listState) | composer.changed(index);

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class SessionToggle implements Function0 {
    public final byte kind;
-   public final SessionViewModel node;
+   public final DelegatingThemeAwareRippleNode node;
 
-   public SessionToggle(SessionViewModel node, byte kind) {
+   public SessionToggle(DelegatingThemeAwareRippleNode node, byte kind) {
       this.kind = kind;
       this.node = node;
    }
@@ -15,36 +15,36 @@ public final class SessionToggle implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      SessionViewModel node = this.node;
-      // Kind 0 keeps node.surface in step with the looked-up configuration. Any other kind only
+      DelegatingThemeAwareRippleNode node = this.node;
+      // Kind 0 keeps node.rippleNode in step with the looked-up configuration. Any other kind only
       // repeats the lookup and returns RippleAlphas.DEFAULT.
       switch (kind) {
          case 0: {
-            SessionState configuration = (SessionState) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, SessionStateKey.KEY);
-            ElevatedSurface current = node.surface;
+            RippleConfiguration configuration = (RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, RippleKt.LocalRippleConfiguration);
+            ElevatedSurface current = node.rippleNode;
             if (configuration == null) {
-               // No configuration available: detach any surface that is still attached
+               // No configuration available: detach any ripple node that is still attached
                if (current != null) {
-                  node.detachSurface(current);
+                  node.detachRippleNode(current);
                }
-               // The field is cleared even when it was already null, so no surface stays recorded
+               // The field is cleared even when it was already null, so no ripple node stays recorded
                // once the configuration is gone.
-               node.surface = null;
+               node.rippleNode = null;
             } else if (current == null) {
-               SessionAction color = new SessionAction(node);
+               ColorProducer color = new ColorProducer(node);
                SessionToggle rippleAlpha = new SessionToggle(node, (byte) 1);
-               MutableInteractionSourceImpl interactionSource = node.shape;
-               boolean bounded = node.clip;
-               float radius = node.elevation;
+               MutableInteractionSourceImpl interactionSource = node.interactionSource;
+               boolean bounded = node.bounded;
+               float radius = node.radius;
                RippleAlpha defaults = RippleDefaults.RippleAlpha;
                ElevatedSurface surface = new ElevatedSurface(interactionSource, bounded, radius, color, rippleAlpha);
-               node.attachSurface(surface);
-               node.surface = surface;
+               node.attachRippleNode(surface);
+               node.rippleNode = surface;
             }
             return Unit.INSTANCE;
          }
          default: {
-            SessionState configuration = (SessionState) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, SessionStateKey.KEY);
+            RippleConfiguration configuration = (RippleConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, RippleKt.LocalRippleConfiguration);
             return RippleAlphas.DEFAULT;
          }
       }

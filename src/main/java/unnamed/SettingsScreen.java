@@ -158,14 +158,14 @@ public final class SettingsScreen implements Function2 {
             NodeUpdates.applyInit(composer, applyUpdate);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.setValue(composer, setModifier, headerMaterialized);
-            String title = StringRes.get(com.kabulo.recettes.R.string.settings_title, composer);
+            String title = ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_title, composer);
             long titleSize = Units.spInt(20);
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.BOLD;
             TextAlignment titleAlign = TextAlignment.defaultAlign();
             // This local shadows the field. It is reused for the title, the tab strip and every
             // later text and button colour.
             long textColor = this.textColor;
-            TextComponent.text(title, fillWidth, textColor, titleSize, null, bold, null, 0L, null, titleAlign, 0L, 0,
+            Texts.text(title, fillWidth, textColor, titleSize, null, bold, null, 0L, null, titleAlign, 0L, 0,
                     false, 0, 0, null, composer, 1597488, 0, 261032);
             RoundedShape tabsShape = CornerShapes.rounded(14.0F);
             long accentColor = this.accentColor;
@@ -176,7 +176,7 @@ public final class SettingsScreen implements Function2 {
             ContentLambda tabsContent = LayoutHelpers.lambda(-1812289899,
                     new SettingsTabsContent(this.tabTitles, accentColor, selectedTab, onAccentColor, textColor),
                     composer);
-            SurfaceComponent.surface(fillWidth, tabsShape, this.surfaceColor, 0L, 0.0F, 0.0F, null, tabsContent,
+            Surfaces.surface(fillWidth, tabsShape, this.surfaceColor, 0L, 0.0F, 0.0F, null, tabsContent,
                     composer, 12582918, 120);
             // Scrollable content of the selected tab
             UiModifier scrollModifier = Scrolling.vertical(Sizing.heightRange(fillWidth, 240.0F, 440.0F),
@@ -237,7 +237,7 @@ public final class SettingsScreen implements Function2 {
                         }
                         available.add(item);
                     }
-                    TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.manage_categories_desc, composer),
+                    Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.manage_categories_desc, composer),
                             null, secondaryTextColor, Units.spInt(12), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 24576, 0, 262122);
                     // Inner group around the category items. It is closed before the suggestions
@@ -264,7 +264,7 @@ public final class SettingsScreen implements Function2 {
                         BorderLine itemBorder = LayoutUtils.border(1.0F, borderColor);
                         // Each item receives its position in categories. Item events and changes
                         // refer to a category by that index.
-                        SurfaceComponent.surface(Sizing.fillWidth, itemShape, itemColor, 0L, 0.0F, 0.0F, itemBorder,
+                        Surfaces.surface(Sizing.fillWidth, itemShape, itemColor, 0L, 0.0F, 0.0F, itemBorder,
                                 LayoutHelpers.lambda(-478315598,
                                         new CategoryItemContent(category, labelColor, index, onCategoryItemEvent,
                                                 state, onCategoryItemChange, textColor, secondaryTextColor),
@@ -334,7 +334,7 @@ public final class SettingsScreen implements Function2 {
                     boolean darkMode = state.isDarkMode;
                     Function1 onOpenAddress = this.onOpenAddress;
                     buttonTextColor = textColor;
-                    SurfaceComponent.surface(fillWidth, cardShape,
+                    Surfaces.surface(fillWidth, cardShape,
                             darkMode ? ComposeUtils.colorOf(4279179050L) : ComposeUtils.colorOf(4294965468L), 0L,
                             0.0F, 0.0F, LayoutUtils.border(1.0F, borderColor),
                             LayoutHelpers.lambda(2004641388,
@@ -347,17 +347,17 @@ public final class SettingsScreen implements Function2 {
                                     composer),
                             composer, 12582918, 56);
                     Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
-                    TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_backup_title, composer),
-                            null, buttonTextColor, Units.spInt(14), null, TextWeight.semiBold, null, 0L, null, null,
+                    Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_backup_title, composer),
+                            null, buttonTextColor, Units.spInt(14), null, FontWeight.SEMI_BOLD, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    ButtonPalette backupColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
+                    ButtonColors backupColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
                     BorderLine backupBorder = LayoutUtils.border(1.0F, borderColor);
                     PaddingSpec backupPadding = new PaddingSpec(12.0F, 11.0F, 12.0F, 11.0F);
                     ContentLambda backupContent = SettingsLabels.backupButtonContent;
                     Buttons.outlinedButton(this.onBackupClick, fillWidth, false, null, backupColors,
                             backupBorder, backupPadding, backupContent, composer, 817889328, 300);
                     Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
-                    TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_zip_desc, composer), null,
+                    Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_zip_desc, composer), null,
                             secondaryTextColor, Units.spInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 262122);
                     // Both zip buttons carry weight 1 with 10 of spacing, so they split the row
@@ -376,14 +376,14 @@ public final class SettingsScreen implements Function2 {
                     NodeUpdates.setValue(composer, setLocals, zipRowLocals);
                     GroupHelpers.setHashAndInit(zipRowKeyHash, composer, setKeyHash, composer, applyUpdate);
                     NodeUpdates.setValue(composer, setModifier, zipRowModifier);
-                    ButtonPalette exportColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
+                    ButtonColors exportColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
                     BorderLine exportBorder = LayoutUtils.border(1.0F, borderColor);
                     UiModifier exportModifier = Weights.of(1.0F);
                     PaddingSpec exportPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
                     ContentLambda exportContent = SettingsLabels.zipFirstContent;
                     Buttons.outlinedButton(onExportZipClick, exportModifier, false, null, exportColors,
                             exportBorder, exportPadding, exportContent, composer, 817889280, 300);
-                    ButtonPalette importColors = ButtonPalettes.filledColors(accentColor, onAccentColor, composer,
+                    ButtonColors importColors = ButtonPalettes.filledColors(accentColor, onAccentColor, composer,
                             12);
                     UiModifier importModifier = Weights.of(1.0F);
                     PaddingSpec importPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
@@ -406,7 +406,7 @@ public final class SettingsScreen implements Function2 {
                     NodeUpdates.setValue(composer, setLocals, zipBoxLocals);
                     GroupHelpers.setHashAndInit(zipBoxKeyHash, composer, setKeyHash, composer, applyUpdate);
                     NodeUpdates.setValue(composer, setModifier, zipBoxModifier);
-                    ButtonPalette templateColors = ButtonPalettes.textColors(buttonTextColor, composer);
+                    ButtonColors templateColors = ButtonPalettes.textColors(buttonTextColor, composer);
                     PaddingSpec templatePadding = new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F);
                     ContentLambda templateContent = SettingsLabels.zipTextContent;
                     Buttons.textButton(onSaveJsonTemplateClick, null, false, null, templateColors, templatePadding,
@@ -414,10 +414,10 @@ public final class SettingsScreen implements Function2 {
                     composer.closeGroup(true);
                     Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                     // versionName is the only format argument of the installed version string.
-                    TextComponent.text(
-                            StringRes.format(com.kabulo.recettes.R.string.settings_installed_version,
+                    Texts.text(
+                            ComposeResources.formattedStringResource(com.kabulo.recettes.R.string.settings_installed_version,
                                     new Object[]{versionName}, composer),
-                            null, secondaryTextColor, Units.spInt(12), null, TextWeight.medium, null, 0L, null, null,
+                            null, secondaryTextColor, Units.spInt(12), null, FontWeight.MEDIUM, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     AppUpdate appUpdate = state.availableUpdate;
                     // A missing update still opens and closes an empty group, so the keys
@@ -438,7 +438,7 @@ public final class SettingsScreen implements Function2 {
                         } else {
                             updateColor = ColorOps.withAlpha(darkMode ? 0.16F : 0.25F, accentColor);
                         }
-                        SurfaceComponent.surface(fillWidth, updateShape, updateColor, 0L, 0.0F, 0.0F,
+                        Surfaces.surface(fillWidth, updateShape, updateColor, 0L, 0.0F, 0.0F,
                                 LayoutUtils.border(1.0F, alert ? ComposeUtils.colorOf(4292617766L) : accentColor),
                                 LayoutHelpers.lambda(-1836296033,
                                         new UpdateCardContent(alert, appUpdate, labelColor, secondaryTextColor,
@@ -447,7 +447,7 @@ public final class SettingsScreen implements Function2 {
                                 composer, 12582918, 56);
                         composer.closeGroup(false);
                     }
-                    ButtonPalette versionColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
+                    ButtonColors versionColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
                     BorderLine versionBorder = LayoutUtils.border(1.0F, borderColor);
                     PaddingSpec versionPadding = new PaddingSpec(12.0F, 9.0F, 12.0F, 9.0F);
                     ContentLambda versionContent = SettingsLabels.versionButtonContent;
@@ -475,15 +475,15 @@ public final class SettingsScreen implements Function2 {
                 NodeUpdates.setValue(composer, setLocals, darkModeLocals);
                 GroupHelpers.setHashAndInit(darkModeKeyHash, composer, setKeyHash, composer, applyUpdate);
                 NodeUpdates.setValue(composer, setModifier, darkModeModifier);
-                String darkModeLabel = StringRes.get(com.kabulo.recettes.R.string.settings_dark_mode, composer);
+                String darkModeLabel = ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_dark_mode, composer);
                 long darkModeLabelSize = Units.spDouble(14.5);
-                TextWeight semiBold = TextWeight.semiBold;
-                TextComponent.text(darkModeLabel, null, labelColor, darkModeLabelSize, null, semiBold, null, 0L, null,
+                FontWeight semiBold = FontWeight.SEMI_BOLD;
+                Texts.text(darkModeLabel, null, labelColor, darkModeLabelSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 boolean darkMode = state.isDarkMode;
                 Function1 onDarkModeChange = this.onDarkModeChange;
                 ToggleColors switchColors = this.switchColors;
-                Toggles.toggle(darkMode, onDarkModeChange, null, false, switchColors, composer, 0, 92);
+                Switches.switchControl(darkMode, onDarkModeChange, null, false, switchColors, composer, 0, 92);
                 // Closes the dark mode row node.
                 composer.closeGroup(true);
                 Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
@@ -502,7 +502,7 @@ public final class SettingsScreen implements Function2 {
                 NodeUpdates.setValue(composer, setLocals, languageLocals);
                 GroupHelpers.setHashAndInit(languageKeyHash, composer, setKeyHash, composer, applyUpdate);
                 NodeUpdates.setValue(composer, setModifier, languageModifier);
-                TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_language, composer), null,
+                Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_language, composer), null,
                         textColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262058);
                 // Language chips wrap onto further lines when they do not fit the width.
@@ -546,16 +546,16 @@ public final class SettingsScreen implements Function2 {
                 NodeUpdates.setValue(composer, setLocals, injectTextLocals);
                 GroupHelpers.setHashAndInit(injectTextKeyHash, composer, setKeyHash, composer, applyUpdate);
                 NodeUpdates.setValue(composer, setModifier, injectTextMaterialized);
-                TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_inject_quantities, composer),
+                Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_inject_quantities, composer),
                         null, labelColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058);
-                TextComponent.text(
-                        StringRes.get(com.kabulo.recettes.R.string.settings_inject_quantities_desc, composer), null,
+                Texts.text(
+                        ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_inject_quantities_desc, composer), null,
                         secondaryTextColor, Units.spDouble(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 24576, 0, 262122);
                 // Closes the text column; the closeGroup after the toggle closes the row.
                 composer.closeGroup(true);
-                Toggles.toggle(state.injectStepQuantities, this.onInjectQuantitiesChange, null, false, switchColors,
+                Switches.switchControl(state.injectStepQuantities, this.onInjectQuantitiesChange, null, false, switchColors,
                         composer, 0, 92);
                 composer.closeGroup(true);
                 Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
@@ -588,14 +588,14 @@ public final class SettingsScreen implements Function2 {
                 NodeUpdates.setValue(composer, setLocals, expertTextLocals);
                 GroupHelpers.setHashAndInit(expertTextKeyHash, composer, setKeyHash, composer, applyUpdate);
                 NodeUpdates.setValue(composer, setModifier, expertTextMaterialized);
-                TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_expert_mode, composer), null,
+                Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_expert_mode, composer), null,
                         labelColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262058);
-                TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_expert_mode_desc, composer),
+                Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_expert_mode_desc, composer),
                         null, secondaryTextColor, Units.spDouble(11.5), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.closeGroup(true);
-                Toggles.toggle(state.isExpertMode, this.onExpertModeChange, null, false, switchColors, composer, 0, 92);
+                Switches.switchControl(state.isExpertMode, this.onExpertModeChange, null, false, switchColors, composer, 0, 92);
                 composer.closeGroup(true);
                 Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                 ColumnMeasurePolicy fontSizePolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(8.0F), columnAlign,
@@ -613,7 +613,7 @@ public final class SettingsScreen implements Function2 {
                 NodeUpdates.setValue(composer, setLocals, fontSizeLocals);
                 GroupHelpers.setHashAndInit(fontSizeKeyHash, composer, setKeyHash, composer, applyUpdate);
                 NodeUpdates.setValue(composer, setModifier, fontSizeModifier);
-                TextComponent.text(StringRes.get(com.kabulo.recettes.R.string.settings_font_size, composer), null,
+                Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_font_size, composer), null,
                         textColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262058);
                 RowPolicy fontOptionsPolicy = RowLayout.rowPolicy(LayoutHelpers.spaced(8.0F), rowAlign, composer, 6);
@@ -672,7 +672,7 @@ public final class SettingsScreen implements Function2 {
                         clickAction = new ValueCallback(onFontSizeChange, size, (byte) 5);
                         composer.storeValue(clickAction);
                     }
-                    SurfaceComponent.surface(
+                    Surfaces.surface(
                             ClickHandling.clickable(optionModifier, false, null, (Function0) clickAction, 15),
                             optionShape, optionColor, 0L, 0.0F, 0.0F, optionBorder,
                             LayoutHelpers.lambda(-1190034857,
@@ -687,7 +687,7 @@ public final class SettingsScreen implements Function2 {
                 composer.closeGroup(true);
                 composer.closeGroup(true);
                 Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
-                ButtonPalette helpColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
+                ButtonColors helpColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
                 BorderLine helpBorder = LayoutUtils.border(1.0F, borderColor);
                 UiModifier helpModifier = Sizing.fullWidth(base);
                 PaddingSpec helpPadding = PaddingKt.contentPaddingSymmetric(12.0F, 10.0F);
@@ -718,7 +718,7 @@ public final class SettingsScreen implements Function2 {
             NodeUpdates.applyInit(composer, NodeSetters.applyUpdate);
             NodeUpdates.setValue(composer, NodeSetters.setModifier, footerMaterialized);
             // buttonTextColor holds textColor here whichever tab was drawn.
-            ButtonPalette footerColors = ButtonPalettes.textColors(buttonTextColor, composer);
+            ButtonColors footerColors = ButtonPalettes.textColors(buttonTextColor, composer);
             ContentLambda footerContent = SettingsLabels.footerButtonContent;
             Buttons.textButton(onCloseClick, null, false, null, footerColors, null, footerContent, composer,
                     805306368, 494);

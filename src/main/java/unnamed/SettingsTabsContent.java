@@ -38,7 +38,7 @@ public final class SettingsTabsContent implements Function2 {
             boolean isSelected = index == selected;
             UiModifier tab = Clickables.clickable(ModifierCompanion.INSTANCE, true, null, new TabSelectAction(index, selectedTab, (byte) 2), 0);
             Texts.text((String) tabTitles.get(index), isSelected ? tab.then(new Modifier.Element("background", accentColor)) : tab,
-                    isSelected ? onAccentColor : textColor, TextUnits.sp(13), null, isSelected ? TextWeight.semiBold : TextWeight.medium,
+                    isSelected ? onAccentColor : textColor, TextUnits.sp(13), null, isSelected ? FontWeight.SEMI_BOLD : FontWeight.MEDIUM,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             composer.endReplaceGroup();
         }

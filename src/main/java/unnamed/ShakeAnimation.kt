@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation
 suspend fun shakeAnimation(
     orientation: Byte,
     intensity: Float,
-    horizontal: Callback,
-    vertical: Callback,
-    navigation: Callback,
+    horizontal: OffsetAnimatable,
+    vertical: OffsetAnimatable,
+    navigation: OffsetAnimatable,
     viewModel: RecipeViewModel,
     animating: StateHolder2,
     settled: StateHolder2
@@ -31,9 +31,9 @@ suspend fun shakeAnimation(
 /** Runs shakeAnimation in the given orientation (0 or 1) for a launch. */
 class ShakeAnimation(
     @JvmField val intensity: Float,
-    @JvmField val horizontal: Callback,
-    @JvmField val vertical: Callback,
-    @JvmField val navigation: Callback,
+    @JvmField val horizontal: OffsetAnimatable,
+    @JvmField val vertical: OffsetAnimatable,
+    @JvmField val navigation: OffsetAnimatable,
     @JvmField val viewModel: RecipeViewModel,
     @JvmField val animating: StateHolder2,
     @JvmField val settled: StateHolder2,

@@ -236,7 +236,7 @@ public final class ShareDialogContent implements Function2 {
          ButtonKt.TextButton(this.onDismiss, null, false, null, null, null, cancelLabel, composer, 805306368, 510);
          ComposeResources.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
          PaddingSpec defaultPadding = ButtonDefaults.ContentPadding;
-         ButtonColors shareColors = ButtonDefaults.buttonColors(Color.of(4280172426L), DeleteConstants.WHITE, composer, 12);
+         ButtonColors shareColors = ButtonDefaults.buttonColors(Color.of(4280172426L), BaseColor.WHITE, composer, 12);
          RoundedShape shareShape = Shapes.rounded(12.0F);
          Function3 onShareClick = this.onShareClick;
          // All four changed calls always run because of bitwise |. A change in any key rebuilds the

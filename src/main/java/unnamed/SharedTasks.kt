@@ -15,7 +15,7 @@ suspend fun ViewBinder.startSession(
 
 suspend fun animateToTarget(
     target: Any?,
-    callback: Callback,
+    callback: OffsetAnimatable,
     specHolder: StateHolder2,
     listenerHolder: StateHolder2
 ) {
@@ -23,7 +23,7 @@ suspend fun animateToTarget(
     if (target == callback.targetState.value) {
         return
     }
-    Callback.animate(callback, target, specHolder.value as MotionSpec)
+    OffsetAnimatable.animate(callback, target, specHolder.value as MotionSpec)
 
     // The listener may be absent; it gets the current value after animate returns.
     @Suppress("UNCHECKED_CAST")

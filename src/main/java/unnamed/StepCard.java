@@ -13,7 +13,7 @@ public final class StepCard implements Function2 {
     public final long accent;
     public final String title;
     public final long fontSize;
-    public final SortOrder fontFamily;
+    public final FontFamily fontFamily;
     public final boolean enabled;
     public final String stepNumber;
 
@@ -23,7 +23,7 @@ public final class StepCard implements Function2 {
         long accent,
         String title,
         long fontSize,
-        SortOrder fontFamily,
+        FontFamily fontFamily,
         boolean enabled,
         String stepNumber
     ) {
@@ -122,7 +122,7 @@ public final class StepCard implements Function2 {
             long highlightColor = completed ? Color.DIMMED : background;
             String title = this.title;
             long fontSize = this.fontSize;
-            SortOrder fontFamily = this.fontFamily;
+            FontFamily fontFamily = this.fontFamily;
             AnnotatedText text = RecipeTextParser.buildStyledText(title, fontSize, fontFamily, 0.0f, highlightColor, 8);
             // line height is 1.38 times the title size
             long lineHeight = TextUnits.pack(TextUnitValues.value(fontSize) * 1.38f, TextUnits.SP);
@@ -131,11 +131,11 @@ public final class StepCard implements Function2 {
             // Each read sits in its own replace group.
             if (completed) {
                 composer.startReplaceGroup(-1161076434);
-                textColor = Color.copyAlpha(0.56f, ((Color) composer.consume(ContentColors.LOCAL)).value);
+                textColor = Color.copyAlpha(0.56f, ((Color) composer.consume(ContentColorKt.LocalContentColor)).value);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1160955038);
-                textColor = ((Color) composer.consume(ContentColors.LOCAL)).value;
+                textColor = ((Color) composer.consume(ContentColorKt.LocalContentColor)).value;
                 composer.end(false);
             }
             // A weight of 1 with fill lets the title take all width left after the badge and

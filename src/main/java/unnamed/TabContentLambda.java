@@ -27,7 +27,7 @@ public final class TabContentLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Texts.text(ComposeResources.stringResource(labelRes, composer), null, selected ? selectedColor : textColor, TextUnits.sp(13),
-                    null, selected ? TextWeight.semiBold : TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
+                    null, selected ? FontWeight.SEMI_BOLD : FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                     0, 0);
         } else {
             composer.skipToGroupEnd();

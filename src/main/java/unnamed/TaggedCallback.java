@@ -58,7 +58,7 @@ public final class TaggedCallback implements Function1 {
                 // Only key code 4 (Android's back key) with action 1, in Selection mode,
                 // dismisses. Every other event returns false.
                 if (source.mode() != InputMode.Selection || event.getKeyCode() != 4
-                        || StateFactory.keyAction(event) != 1) return false;
+                        || KeyEvent_androidKt.keyAction(event) != 1) return false;
                 dismiss.dismiss(null);
                 return true;
             }
@@ -96,7 +96,7 @@ public final class TaggedCallback implements Function1 {
                 // Requires a D-pad device (513), non-virtual or sending HDMI source (33554433),
                 // with action 2, and not from the keyboard source (257).
                 if (device != null && device.supportsSource(513) && (!device.isVirtual() || event.getSource() == 33554433)
-                        && StateFactory.keyAction(event) == 2 && event.getSource() != 257) {
+                        && KeyEvent_androidKt.keyAction(event) == 2 && event.getSource() != 257) {
                     // Key codes 19 to 22 are the D-pad up, down, left and right keys, each mapped
                     // to a navigation direction.
                     if (KeyCodes.matches(19, event)) return nav.navigate(5, true);

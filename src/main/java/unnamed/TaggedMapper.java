@@ -73,7 +73,7 @@ public final class TaggedMapper implements Function1 {
                 // Height never affects the scale, so the drawing keeps its aspect ratio and may
                 // not fill a tall canvas.
                 float sy = sx;
-                DeleteConstants[] colors = {new DeleteConstants(ColorOps.packed(4294565465L)), new DeleteConstants(Colors.PRIMARY)};
+                BaseColor[] colors = {new BaseColor(ColorOps.packed(4294565465L)), new BaseColor(Colors.PRIMARY)};
                 java.util.List colorList = CollectionsKt.listOf(colors); 
                 float w = Float.intBitsToFloat((int) (scope.size() >> 32));
                 float h = Float.intBitsToFloat((int) (scope.size() & 4294967295L));

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  * remembered state.
  */
 public final class ThemeContent implements Function2 {
-    public final ThemeColors colors;
+    public final BaseColorScheme colors;
     public final MainActivity activity;
     public final State state;
     public final byte kind;
@@ -38,11 +38,11 @@ public final class ThemeContent implements Function2 {
     public final StateHolder2 settingsOpen;
     public final StateHolder2 batchOpen;
 
-    public ThemeContent(ThemeColors colors, MainActivity activity, State state) {
+    public ThemeContent(BaseColorScheme colors, MainActivity activity, State state) {
         this(colors, activity, state, null, null, null, (byte) 0);
     }
 
-    public ThemeContent(ThemeColors colors, MainActivity activity, State state, ListState tab, StateHolder2 settingsOpen,
+    public ThemeContent(BaseColorScheme colors, MainActivity activity, State state, ListState tab, StateHolder2 settingsOpen,
             StateHolder2 batchOpen, byte kind) {
         this.colors = colors;
         this.activity = activity;
@@ -120,10 +120,10 @@ public final class ThemeContent implements Function2 {
                 StateHolder2 shareOpen = (StateHolder2) shareValue;
                 Object keyboardValue = composer.rememberedValue();
                 if (keyboardValue == empty) {
-                    keyboardValue = new PreferenceSource(activity.getWindow().getDecorView());
+                    keyboardValue = new SoftwareKeyboardController(activity.getWindow().getDecorView());
                     composer.updateRememberedValue(keyboardValue);
                 }
-                PreferenceSource keyboard = (PreferenceSource) keyboardValue;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) keyboardValue;
                 GridUiState grid = (GridUiState) state.getValue();
                 // Each screen has its own group key, so switching screens does not hand one
                 // screen's remembered slots to another.
@@ -197,7 +197,7 @@ public final class ThemeContent implements Function2 {
      * remembered here; the base text size follows the font size setting, and a wide window
      * (600 dp and more) gets the expanded layout.
      */
-    private void pageScreen(RecipeViewModel viewModel, Context context, PreferenceSource keyboard, Composer composer) {
+    private void pageScreen(RecipeViewModel viewModel, Context context, SoftwareKeyboardController keyboard, Composer composer) {
         EmptyMarker empty = ComposerConstants.EMPTY;
         GridUiState grid = (GridUiState) state.getValue();
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
@@ -205,15 +205,15 @@ public final class ThemeContent implements Function2 {
         long baseSize = grid.fontSizeMode.equals("small") ? TextUnits.sp(14) : grid.fontSizeMode.equals("large") ? TextUnits.sp(19) : TextUnits.sp(16);
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
-            remembered = new Object[]{new Callback(0.0F), new Callback(0.0F), new Callback(0.0F),
+            remembered = new Object[]{new OffsetAnimatable(0.0F), new OffsetAnimatable(0.0F), new OffsetAnimatable(0.0F),
                     CoroutineScopeKt.CoroutineScope(composer.effectContext), new StateHolder(Boolean.FALSE), new StateHolder(Boolean.FALSE),
                     new StateHolder(null), new StateHolder(null), new StateHolder(null), new CardScrollState(), new StateHolder(Integer.valueOf(-1)),
                     new StateHolder(null), new StateHolder(null), new StateHolder(null)};
             composer.updateRememberedValue(remembered);
         }
         Object[] slots = (Object[]) remembered;
-        PageScreenContent pageContent = new PageScreenContent(expanded, baseSize, (StateHolder2) state, (Callback) slots[0], (Callback) slots[1],
-                (Callback) slots[2], (CoroutineScope) slots[3], viewModel, grid.isDarkMode, (StateHolder2) slots[4], (StateHolder2) slots[5],
+        PageScreenContent pageContent = new PageScreenContent(expanded, baseSize, (StateHolder2) state, (OffsetAnimatable) slots[0], (OffsetAnimatable) slots[1],
+                (OffsetAnimatable) slots[2], (CoroutineScope) slots[3], viewModel, grid.isDarkMode, (StateHolder2) slots[4], (StateHolder2) slots[5],
                 context, new SansSerifFontFamily(), (StateHolder2) slots[6], (StateHolder2) slots[7], (StateHolder2) slots[8], (CardScrollState) slots[9],
                 (StateHolder2) slots[10], (StateHolder2) slots[11], (StateHolder2) slots[12], keyboard, (StateHolder2) slots[13], (byte) 0);
         ComposableLambdas.composableLambda(-1458250123, pageContent, composer).invoke(BoxContentScope.INSTANCE, composer, 0);

@@ -45,8 +45,8 @@ public final class ToolbarContentLambda implements Function2 {
                     modeComposer.end(false);
                     long fontSize = TextUnits.sp(11);
                     // Assisted mode uses a fixed ARGB colour; raw mode uses the colour passed in.
-                    long textColor = gridUiState.isAssistedEditMode ? ColorValues.fromArgb(4279769115L) : color;
-                    DialogBuilder.text(modeLabel, PaddingModifiers.padding(modifier, 8.0f, 4.0f), textColor, fontSize, null, FontWeights.MODE_LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeComposer, 1597488, 0, 262056);
+                    long textColor = gridUiState.isAssistedEditMode ? Color.of(4279769115L) : color;
+                    Texts.text(modeLabel, PaddingModifiers.padding(modifier, 8.0f, 4.0f), textColor, fontSize, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeComposer, 1597488, 0, 262056);
                 } else {
                     modeComposer.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ToolbarContentLambda implements Function2 {
                     // " and "/" as the text pieces.
                     String pageLabel = "Page " + gridUiState.documentPartIndex + "/" + gridUiState.documentTotalParts;
                     long fontSize = TextUnits.sp(11);
-                    DialogBuilder.text(pageLabel, PaddingModifiers.padding(modifier, 6.0f, 2.0f), color, fontSize, null, FontWeights.PAGE_LABEL_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, pageComposer, 1597488, 0, 262056);
+                    Texts.text(pageLabel, PaddingModifiers.padding(modifier, 6.0f, 2.0f), color, fontSize, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, pageComposer, 1597488, 0, 262056);
                 } else {
                     pageComposer.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class ToolbarContentLambda implements Function2 {
                     }
                     // Favorite recipes get a fixed ARGB colour; all others use the colour passed
                     // in, matching the mode label's rule.
-                    long iconColor = gridUiState.isCurrentRecipeFavorite ? ColorValues.fromArgb(4293306112L) : color;
+                    long iconColor = gridUiState.isCurrentRecipeFavorite ? Color.of(4293306112L) : color;
                     // "Favori" is passed as the icon's content description, and the icon is sized
                     // to 20 on the shared modifier.
                     IconView.show(icon, "Favori", Sizing.size(modifier, 20.0f), iconColor, favoriteComposer, 432, 0);

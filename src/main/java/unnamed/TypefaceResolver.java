@@ -57,7 +57,7 @@ public final class TypefaceResolver implements FontResolver {
         return fontHolder;
     }
 
-    public final FontHolder resolveWithWeight(SortOrder fontFamily, FontWeight weight, int style, int synthesis) {
+    public final FontHolder resolveWithWeight(FontFamily fontFamily, FontWeight weight, int style, int synthesis) {
         int weightAdjustment = fontSource.defaultWeight;
         // Zero and Integer.MAX_VALUE leave the weight untouched. Otherwise it is shifted and
         // clamped to 1..1000: 400 with 300 gives 700, and 900 with 300 gives 1000.

@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Resolves a FlowType to the matching FlowRef from the FlowState currently provided through LOCAL_TYPOGRAPHY.
+ * Resolves a TypographyKeyTokens to the matching TextStyle from the TypographyStyles currently provided through LOCAL_TYPOGRAPHY.
  */
 public abstract class TypographyKt {
     public static final ContextKey LOCAL_TYPOGRAPHY = new ContextKey(new KeyInitializer((byte) 5), (byte) 1);
 
-    public static final FlowRef fromToken(FlowType token, Composer composer) {
-        // Reads the nearest FlowState that the composer provides for LOCAL_TYPOGRAPHY.
-        FlowState typography = (FlowState) composer.consume(LOCAL_TYPOGRAPHY);
-        // Depends on FlowType's constant order: 0 to 14 are body, display, headline, label and
+    public static final TextStyle fromToken(TypographyKeyTokens token, Composer composer) {
+        // Reads the nearest TypographyStyles that the composer provides for LOCAL_TYPOGRAPHY.
+        TypographyStyles typography = (TypographyStyles) composer.consume(LOCAL_TYPOGRAPHY);
+        // Depends on TypographyKeyTokens's constant order: 0 to 14 are body, display, headline, label and
         // title, each Large, Medium and Small; 15 to 29 repeat that order as the emphasized
         // variants. Reordering the enum silently returns the wrong style.
         switch (token.ordinal()) {

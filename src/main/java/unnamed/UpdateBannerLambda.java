@@ -115,7 +115,7 @@ public final class UpdateBannerLambda implements Function2 {
                             composer.startReplaceGroup(-1547079962);
                             String description = update.changelog;
                             long descriptionSize = TextUnits.sp(11);
-                            Texts.text(description, null, DeleteConstants.withAlpha(0.72F, textColor), descriptionSize, null, null, null, 0L, null,
+                            Texts.text(description, null, BaseColor.withAlpha(0.72F, textColor), descriptionSize, null, null, null, 0L, null,
                                     null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241642);
                         } else {
                             composer.startReplaceGroup(-1689072982);
@@ -129,7 +129,7 @@ public final class UpdateBannerLambda implements Function2 {
                         long contentColor;
                         if (mandatory) {
                             containerColor = Color.of(4292617766L);
-                            contentColor = DeleteConstants.WHITE;
+                            contentColor = BaseColor.WHITE;
                         } else {
                             containerColor = Color.of(4294233655L);
                             contentColor = Color.of(4279769115L);
@@ -210,8 +210,8 @@ public final class UpdateBannerLambda implements Function2 {
                         // so later calls reuse them.
                         if (defaultColors == null) {
                             defaultColors = new RadioButtonColors(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.PRIMARY), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE_VARIANT),
-                                    DeleteConstants.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE)),
-                                    DeleteConstants.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE)));
+                                    BaseColor.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE)),
+                                    BaseColor.withAlpha(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKt.ON_SURFACE)));
                             colorScheme.defaultRadioButtonColorsCached = defaultColors;
                         }
                         // 16L is the unspecified color, replaced by the scheme defaults

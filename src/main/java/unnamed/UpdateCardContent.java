@@ -36,7 +36,7 @@ public final class UpdateCardContent implements Function2 {
         }
         String title = ComposeResources.formattedStringResource(forced ? R.string.update_banner_mandatory_title : R.string.update_banner_title,
                 new Object[]{update.versionName}, composer);
-        Texts.text(title, null, forced ? Color.of(4292617766L) : labelColor, TextUnits.sp(13), null, TextWeight.semiBold, null, 0L, null,
+        Texts.text(title, null, forced ? Color.of(4292617766L) : labelColor, TextUnits.sp(13), null, FontWeight.SEMI_BOLD, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         if (!StringsKt.isBlank(update.changelog)) {
             composer.startReplaceGroup(-1836296034);

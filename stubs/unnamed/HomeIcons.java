@@ -1,8 +1,8 @@
 // Stand-in for a material icon getter (Icons.Filled.Home).
 package unnamed;
 
-public final class ResourceHelpers {
-    private ResourceHelpers() {
+public final class HomeIcons {
+    private HomeIcons() {
     }
 
     public static VectorIcon homeIcon() {

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.Color, boxed value class + companion constants (base of the Color box chain: DeleteConstants <- Color).
+// Stand-in for androidx.compose.ui.graphics.Color, boxed value class + companion constants (base of the Color box chain: BaseColor <- Color).
 package unnamed;
 
-public class DeleteConstants {
+public class BaseColor {
     // Color.Companion constants, as packed longs (see Color.of).
     public static final long GRAY = Color.of(0xFF888888L);
     public static final long LIGHT_GRAY = Color.of(0xFFCCCCCCL);
@@ -19,7 +19,7 @@ public class DeleteConstants {
     /** The packed value of the box. */
     public final long value;
 
-    public DeleteConstants(long value) {
+    public BaseColor(long value) {
         this.value = value;
     }
 
@@ -42,7 +42,7 @@ public class DeleteConstants {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DeleteConstants && ((DeleteConstants) other).value == value;
+        return other instanceof BaseColor && ((BaseColor) other).value == value;
     }
 
     @Override

@@ -1,13 +1,13 @@
 /** Stand-in for androidx.compose.material3.CardColors (UI stand-in, see README "stubs/"). */
 package unnamed;
 
-public final class SurfaceColors {
+public final class CardColors {
     public final long container;
     public final long content;
     public final long disabledContainer;
     public final long disabledContent;
 
-    public SurfaceColors(long container, long content, long disabledContainer, long disabledContent) {
+    public CardColors(long container, long content, long disabledContainer, long disabledContent) {
         this.container = container;
         this.content = content;
         this.disabledContainer = disabledContainer;

@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.material3.tokens.TypographyKeyTokens (UI stand-in, see README "stubs/"), in TypographyKt.fromToken's order. */
 package unnamed;
 
-public enum FlowType {
+public enum TypographyKeyTokens {
     BodyLarge,
     BodyMedium,
     BodySmall,

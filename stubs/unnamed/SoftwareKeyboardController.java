@@ -1,14 +1,14 @@
-// Stand-in for the software keyboard controller (LocalSoftwareKeyboardController) the screens receive.
+// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController (LocalSoftwareKeyboardController) the screens receive.
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class PreferenceSource {
+public final class SoftwareKeyboardController {
     public final View view;
 
-    public PreferenceSource(View view) {
+    public SoftwareKeyboardController(View view) {
         this.view = view;
     }
 

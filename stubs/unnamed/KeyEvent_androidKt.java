@@ -1,10 +1,10 @@
-/** Stand-in for KeyEvent.type (UI stand-in, see README "stubs/"): 1 key up, 2 key down, 0 other. */
+/** Stand-in for androidx.compose.ui.input.key.KeyEvent_androidKt, KeyEvent.type (UI stand-in, see README "stubs/"): 1 key up, 2 key down, 0 other. */
 package unnamed;
 
 import android.view.KeyEvent;
 
-public final class StateFactory {
-    private StateFactory() {
+public final class KeyEvent_androidKt {
+    private KeyEvent_androidKt() {
     }
 
     public static int keyAction(KeyEvent event) {

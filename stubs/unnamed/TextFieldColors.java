@@ -1,5 +1,5 @@
 /** Stand-in for androidx.compose.material3.TextFieldColors as an OutlinedTextField argument (UI stand-in, see README "stubs/"). */
 package unnamed;
 
-public interface LayoutStrategy {
+public interface TextFieldColors {
 }

@@ -1,14 +1,14 @@
-/** Stand-in for material3 CardDefaults/elevation tokens as the page player uses them (UI stand-in, see README "stubs/"). */
+/** Stand-in for material3 CardDefaults/card tokens as the page player uses them, and BoxScope.matchParentSize (UI stand-in, see README "stubs/"). */
 package unnamed;
 
-public final class LayoutDefaults {
+public final class CardDefaults {
     public static final float raisedElevation = 2.0F;
     public static final float hoveredElevation = 2.0F;
     public static final ColorKey containerColorKey = new ColorKey(ColorSchemeKt.ON_SURFACE_VARIANT);
     public static final ColorKey disabledColorKey = new ColorKey(ColorSchemeKt.ON_SURFACE);
     public static final float disabledAlpha = 0.38F;
 
-    private LayoutDefaults() {
+    private CardDefaults() {
     }
 
     /** The box scope's own size for its content (matchParentSize). */
