@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion (the alignment constants; BlendModes, Icons hand on here).
+// Stand-in for androidx.compose.ui.Alignment.Companion (the alignment constants).
 package unnamed;
 
 public final class Alignments {

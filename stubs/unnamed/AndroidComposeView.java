@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 public class AndroidComposeView extends FrameLayout {
     /** The lifecycle of the view tree's owner (its ViewTreeOwners). */
-    public final CompositionParent lifecycle = new CompositionParent();
+    public final Lifecycle lifecycle = new Lifecycle();
 
     public AndroidComposeView(Context context) {
         super(context);

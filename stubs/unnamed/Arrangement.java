@@ -33,4 +33,9 @@ public class Arrangement {
     public String toString() {
         return "Arrangement#" + name + (alignment == null && space == 0.0F ? "" : "(" + space + ")");
     }
+
+    /** spacedBy(space): SpacedAligned(space, rtlMirror = true, alignment = null). */
+    public static Arrangement spacedBy(float space) {
+        return new Arrangement(space, true, null);
+    }
 }

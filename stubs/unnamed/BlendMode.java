@@ -2,6 +2,9 @@
 package unnamed;
 
 public class BlendMode {
+    /** BlendMode.SrcOver. */
+    public static final BlendMode SRC_OVER = new BlendMode(3);
+
     public final int value;
 
     public BlendMode(int value) {

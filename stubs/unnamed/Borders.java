@@ -9,4 +9,9 @@ public final class Borders {
     public static Stroke stroke(float width, long color) {
         return new Stroke(width, new SolidBrush(color));
     }
+
+    /** BorderStroke(width, color), typed as a StrokeSpec. */
+    public static StrokeSpec borderStroke(float width, long color) {
+        return new StrokeSpec(width, new SolidBrush(color));
+    }
 }

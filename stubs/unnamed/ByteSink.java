@@ -6,7 +6,7 @@ import java.io.Flushable;
 import okio.Timeout;
 
 public interface ByteSink extends Closeable, Flushable {
-    void write(long byteCount, SongInfo source);
+    void write(long byteCount, Buffer source);
 
     @Override
     void flush();

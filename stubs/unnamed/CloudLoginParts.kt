@@ -42,5 +42,5 @@ fun animationScaleFlow(context: Context): StateFlow<Float> =
 
 /** Animates [callback] to [item] with the spec of [specState], then tells the listener of [listenerState]. */
 suspend fun notifyItem(item: Any?, callback: OffsetAnimatable, specState: Any?, listenerState: Any?) {
-    animateToTarget(item, callback, specState as StateHolder2, listenerState as StateHolder2)
+    animateToTarget(item, callback, specState as StateHolder, listenerState as StateHolder)
 }

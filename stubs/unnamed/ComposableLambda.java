@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableLambda implements ContentLambda {
+public class ComposableLambda implements Function2, Function3 {
     public final int key;
     public Object block;
 

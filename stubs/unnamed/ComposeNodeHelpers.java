@@ -6,6 +6,6 @@ public final class ComposeNodeHelpers {
     }
 
     public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer sameComposer, Object callback) {
-        NodeUpdates.setKeyHash(hash, composer, setter, sameComposer, callback);
+        KeyHashUpdates.update(hash, composer, setter, sameComposer, callback);
     }
 }

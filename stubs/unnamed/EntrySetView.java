@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class EntrySetView extends AbstractMap implements CompositionLocalMap, LocalMap, LocalsMap {
+public abstract class EntrySetView extends AbstractMap implements CompositionLocalMap {
     public final TreeRoot root;
     public final int size;
 

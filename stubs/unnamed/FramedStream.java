@@ -20,7 +20,7 @@ public abstract class FramedStream {
 
     /** The connection a stream writes its DATA frames to (okhttp3.internal.http2.Http2Connection). */
     public interface Http2Connection {
-        void writeData(int streamId, boolean outFinished, SongInfo buffer, long byteCount);
+        void writeData(int streamId, boolean outFinished, Buffer buffer, long byteCount);
 
         void flush();
     }

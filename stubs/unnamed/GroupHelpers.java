@@ -6,6 +6,6 @@ public final class GroupHelpers {
     }
 
     public static void setHashAndInit(int hash, Composer composer, Object setter, Composer sameComposer, Object callback) {
-        NodeUpdates.setKeyHash(hash, composer, setter, sameComposer, callback);
+        KeyHashUpdates.update(hash, composer, setter, sameComposer, callback);
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class Notifier implements Runnable {
-    public final StateTracker tracker;
+    public final SnapshotStateObserver tracker;
     public final byte kind;
 
-    public Notifier(StateTracker tracker, byte kind) {
+    public Notifier(SnapshotStateObserver tracker, byte kind) {
         this.tracker = tracker;
         this.kind = kind;
     }

@@ -21,10 +21,10 @@ public final class OwnersAvailableCallback implements Function1 {
         WrappedComposition composition = this.composition;
         if (!composition.disposed) {
             composition.content = content;
-            if (composition.parent == null) {
+            if (composition.lifecycle == null) {
                 // The lifecycle is created already: observe it from now on.
-                CompositionParent lifecycle = (CompositionParent) owners;
-                composition.parent = lifecycle;
+                Lifecycle lifecycle = (Lifecycle) owners;
+                composition.lifecycle = lifecycle;
                 lifecycle.observers.add(composition);
             }
             composition.original.setContent(content);

@@ -14,7 +14,7 @@ class PruneLock(@JvmField val set: SlotSet) : (Any?) -> Unit {
 
 /** One frame of the Recomposer loop: takes the owner's entries, then releases and clears the frame's sets. */
 class PruneStep(
-    @JvmField val owner: CacheOwner,
+    @JvmField val owner: Recomposer,
     @JvmField val slotC: SlotSet,
     @JvmField val slotD: SlotSet,
     @JvmField val pendingA: ArrayList<Any?>,

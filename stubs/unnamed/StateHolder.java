@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class StateHolder implements SnapshotState {
+public class StateHolder implements State, MutableState<Object> {
     public final MutableState snapshotState;
     /** The state itself (holder.state). */
     public final StateHolder state = this;

@@ -19,7 +19,7 @@ public final class BackupCardContent implements Function2 {
     public final long accentColor;
     public final long onAccentColor;
     public final Function0 onSync;
-    public final StateHolder2 serverState;
+    public final StateHolder serverState;
     public final Function3 onLogin;
     public final Function5 onRegister;
     public final long borderColor;
@@ -27,16 +27,16 @@ public final class BackupCardContent implements Function2 {
     public final Function0 onLogout;
     public final long chipColor;
     public final ListState tabIndex;
-    public final StateHolder2 loginState;
-    public final StateHolder2 inviteState;
-    public final StateHolder2 pseudoState;
-    public final StateHolder2 emailState;
-    public final StateHolder2 passwordState;
+    public final StateHolder loginState;
+    public final StateHolder inviteState;
+    public final StateHolder pseudoState;
+    public final StateHolder emailState;
+    public final StateHolder passwordState;
 
     public BackupCardContent(long textColor, GridUiState state, long labelColor, long secondaryTextColor, long accentColor,
-            long onAccentColor, Function0 onSync, StateHolder2 serverState, Function3 onLogin, Function5 onRegister, long borderColor,
-            Function1 onOpenAddress, Function0 onLogout, long chipColor, ListState tabIndex, StateHolder2 loginState,
-            StateHolder2 inviteState, StateHolder2 pseudoState, StateHolder2 emailState, StateHolder2 passwordState) {
+            long onAccentColor, Function0 onSync, StateHolder serverState, Function3 onLogin, Function5 onRegister, long borderColor,
+            Function1 onOpenAddress, Function0 onLogout, long chipColor, ListState tabIndex, StateHolder loginState,
+            StateHolder inviteState, StateHolder pseudoState, StateHolder emailState, StateHolder passwordState) {
         this.textColor = textColor;
         this.state = state;
         this.labelColor = labelColor;

@@ -27,7 +27,7 @@ public final class BatchPlanSummary implements Function3 {
             List entries = plan.entries;
             for (int i = 0; i < entries.size(); i++) {
                 BatchSelectionEntry entry = (BatchSelectionEntry) entries.get(i);
-                ScreenComposables.label(entry.recipe.title, ComposeUtils.color(entry.colorArgb), TextUnits.sp(12), composer);
+                ScreenComposables.label(entry.recipe.title, Color.of(entry.colorArgb), TextUnits.sp(12), composer);
             }
             ScreenComposables.label("⏱ " + plan.totalMinutes + " min", 0L, TextUnits.sp(12), composer);
         } else {

@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
 public final class BatchStepsContent implements Function1, Function2 {
     public final SnapshotStateList steps;
     public final String firstPendingName;
-    public final StateHolder2 hideDone;
+    public final StateHolder hideDone;
     public final SnapshotStateList timers;
     public final int index;
 
-    public BatchStepsContent(SnapshotStateList steps, String firstPendingName, boolean isDark, long mutedColor, StateHolder2 hideDone,
+    public BatchStepsContent(SnapshotStateList steps, String firstPendingName, boolean isDark, long mutedColor, StateHolder hideDone,
             long accentColor, FontFamily fontFamily, long textColor, long labelColor, long highlightColor, long selectedColor, Context context,
             SnapshotStateList timers) {
         this(steps, firstPendingName, hideDone, timers, -1);
     }
 
-    private BatchStepsContent(SnapshotStateList steps, String firstPendingName, StateHolder2 hideDone, SnapshotStateList timers, int index) {
+    private BatchStepsContent(SnapshotStateList steps, String firstPendingName, StateHolder hideDone, SnapshotStateList timers, int index) {
         this.steps = steps;
         this.firstPendingName = firstPendingName;
         this.hideDone = hideDone;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BatchTitleBarContent implements Function2 {
     public final Function0 onDismiss;
-    public final StateHolder2 planState;
+    public final StateHolder planState;
     public final long textColor;
 
-    public BatchTitleBarContent(Function0 onDismiss, StateHolder2 planState, long highlightColor, long labelColor, FontFamily fontFamily,
+    public BatchTitleBarContent(Function0 onDismiss, StateHolder planState, long highlightColor, long labelColor, FontFamily fontFamily,
             SnapshotStateList steps, long textColor) {
         this.onDismiss = onDismiss;
         this.planState = planState;
@@ -29,7 +29,7 @@ public final class BatchTitleBarContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ScreenComposables.label(Composables.stringResource(R.string.batch_cooking_button, composer), textColor, TextUnits.sp(18), composer);
+            ScreenComposables.label(ComposeResources.stringResource(R.string.batch_cooking_button, composer), textColor, TextUnits.sp(18), composer);
             if (planState.getValue() != null) {
                 ScreenComposables.iconButton(new ResizeHandler(planState, null, null, (byte) 1), new ButtonContentLambda(textColor, (byte) 0),
                         -1160401213, composer);

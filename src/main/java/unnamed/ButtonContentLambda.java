@@ -141,7 +141,7 @@ public final class ButtonContentLambda implements Function2 {
                     // stored, so later calls and every other instance reuse it. Cases 9, 10, 11,
                     // 13 and 14 follow the same pattern, each with its own field. Two icons
                     // sharing one field would both show whichever was built first.
-                    VectorIcon icon = CompositionParent.share;
+                    VectorIcon icon = ShareIconCache.share;
                     if (icon == null) {
                         // Every absolute coordinate below lies within 0 to 24, matching the 24.0F
                         // sizes given here. The false flag goes with the "Filled." names, while
@@ -176,7 +176,7 @@ public final class ButtonContentLambda implements Function2 {
                         icon = builder.build();
                         // The icon is cached only after builder.build() has produced it, so the field
                         // never holds a half-built value.
-                        CompositionParent.share = icon;
+                        ShareIconCache.share = icon;
                     }
                     // The size passed through SizeModifiers.size differs per icon (19.0F here, 18.0F to 21.0F
                     // elsewhere). The flags stay 432 and 0 because a modifier and a literal

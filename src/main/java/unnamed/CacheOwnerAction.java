@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class CacheOwnerAction implements Function0 {
-   public final CacheOwner owner;
+   public final Recomposer owner;
 
    public final byte kind;
 
-   public CacheOwnerAction(CacheOwner owner, byte kind) {
+   public CacheOwnerAction(Recomposer owner, byte kind) {
       super();
       this.kind = kind;
       this.owner = owner;
@@ -21,7 +21,7 @@ public final class CacheOwnerAction implements Function0 {
    public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      CacheOwner owner = this.owner;
+      Recomposer owner = this.owner;
       switch (kind) {
          case 0:
             owner.invalidate();

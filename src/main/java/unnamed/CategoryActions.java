@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CategoryActions implements Function0, Function1 {
     public final Function1 onAddCategory;
-    public final StateHolder2 newCategoryText;
+    public final StateHolder newCategoryText;
     public final byte kind;
 
-    public CategoryActions(Function1 onAddCategory, StateHolder2 newCategoryText, byte kind) {
+    public CategoryActions(Function1 onAddCategory, StateHolder newCategoryText, byte kind) {
         this.onAddCategory = onAddCategory;
         this.newCategoryText = newCategoryText;
         this.kind = kind;

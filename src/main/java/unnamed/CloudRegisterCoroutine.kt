@@ -18,8 +18,8 @@ import kotlin.coroutines.Continuation
 internal suspend fun collectAndNotify(
     channel: Channel<Any?>,
     callback: OffsetAnimatable,
-    specState: SnapshotState,
-    listenerState: SnapshotState,
+    specState: StateHolder,
+    listenerState: StateHolder,
     scope: CoroutineScope,
 ) {
     // The loop ends only when the channel is closed; an item received alone in the queue is

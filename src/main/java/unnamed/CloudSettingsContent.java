@@ -129,7 +129,7 @@ public final class CloudSettingsContent implements Function2 {
             }
             NodeUpdater.set(composer, setPolicy, tabsPolicy);
             NodeUpdater.set(composer, setLocals, tabsLocals);
-            NodeUpdates.setKeyHash(tabsHash, composer, setHash, composer, applyHash);
+            KeyHashUpdates.update(tabsHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(composer, setModifier, tabsModifier);
             composer.startReplaceGroup(542640162);
             Pair[] tabs = new Pair[2];
@@ -325,7 +325,7 @@ public final class CloudSettingsContent implements Function2 {
             }
             NodeUpdater.set(composer, setPolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
-            NodeUpdates.setKeyHash(rowHash, composer, setHash, composer, applyHash);
+            KeyHashUpdates.update(rowHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(composer, setModifier, rowModifier);
             ButtonColors accountColors = ButtonDefaults.outlinedButtonColors(titleColor, composer);
             BorderStroke accountBorder = Borders.stroke(1.0F, borderColor);

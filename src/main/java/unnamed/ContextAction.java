@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ContextAction implements Function0 {
     public final Context context;
-    public final StateHolder2 urlState;
+    public final StateHolder urlState;
     public final byte kind;
 
-    public ContextAction(Context context, StateHolder2 urlState, byte kind) {
+    public ContextAction(Context context, StateHolder urlState, byte kind) {
         this.context = context;
         this.urlState = urlState;
         this.kind = kind;

@@ -15,16 +15,16 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class DetailLambda implements Function0, Function2 {
     public final RecipeViewModel viewModel;
-    public final StateHolder2 state;
+    public final StateHolder state;
     public final byte kind;
 
-    public DetailLambda(RecipeViewModel viewModel, StateHolder2 batchScreenShown, byte kind) {
+    public DetailLambda(RecipeViewModel viewModel, StateHolder batchScreenShown, byte kind) {
         this.viewModel = viewModel;
         this.state = batchScreenShown;
         this.kind = kind;
     }
 
-    public DetailLambda(StateHolder2 uiState, byte kind) {
+    public DetailLambda(StateHolder uiState, byte kind) {
         this(null, uiState, kind);
     }
 

@@ -20,7 +20,7 @@ public final class DialogWrapperLayout extends ComposeFrameLayout implements OnA
     public DialogWrapperLayout(Context context, Window window) {
         super(context);
         this.window = window;
-        this.contentState = CompositionParent.createState(ViewConstants.NULL_CONTENT);
+        this.contentState = new StateHolder(ViewConstants.NULL_CONTENT);
         int i = ViewCompatConstants.DEFAULT;
         ViewTreeOwners.set(this, this);
         InsetsAnimationState.setCallback(this, new ScrollViewInsetsCallback(this));

@@ -82,10 +82,10 @@ public final class DispatchLambda implements Function2 {
                 // These checks are independent, so a value of several types gets every matching
                 // treatment. It is recorded and dispatched first, then handled as an event, then
                 // disposed.
-                if (p2 instanceof TrackedValue) {
-                    final TrackedValue stateUpdate = (TrackedValue) p2;
+                if (p2 instanceof StateObject) {
+                    final StateObject stateUpdate = (StateObject) p2;
                     SlotSet slotSet = scopeMap.slots;
-                    // The slot set is created on the first TrackedValue and kept in scopeMap
+                    // The slot set is created on the first StateObject and kept in scopeMap
                     // afterwards.
                     if (slotSet == null) {
                         slotSet = EmptySets.EMPTY;
@@ -111,7 +111,7 @@ public final class DispatchLambda implements Function2 {
 
                 // p2 is ignored; rendering always uses changedFlags(1).
                 final int changedFlags = ComposeFlags.changedFlags(1);
-                ComposeRuntime.render(mutableDocOwner, composer, changedFlags);
+                Composer.invokeContent(mutableDocOwner, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -176,7 +176,7 @@ public final class DispatchLambda implements Function2 {
                 // When canSkip returns false, the whole group is skipped to its end and nothing
                 // below is composed.
                 if (composer.canSkip(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final StateHolder2 state = composer.collectAsState(mainActivity.viewModel.getValue().stateFlow);
+                    final StateHolder state = composer.collectAsState(mainActivity.viewModel.getValue().stateFlow);
                     final ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
                     // Masks the night bits of uiMode: uiMode 0x21 gives 0x20, so the system is
                     // dark; 0x11 gives 0x10, so it is not.
@@ -216,57 +216,57 @@ public final class DispatchLambda implements Function2 {
                     if (recipes) {
                         final GridUiState themeState = (GridUiState) state.getValue();
                         if (themeState.isDarkMode) {
-                            final long color111827 = ComposeRuntime.color(4279310375L);
-                            final long color111827Alt = ComposeRuntime.color(4279310375L);
-                            final long color1E293B = ComposeRuntime.color(4280166715L);
-                            final long color0B1120 = ComposeRuntime.color(4278915360L);
-                            final long colorF4CE37 = ComposeRuntime.color(4294233655L);
-                            final long color18181B = ComposeRuntime.color(4279769115L);
-                            final long color60A5FA = ComposeRuntime.color(4284524026L);
-                            final long color0F172A = ComposeRuntime.color(4279179050L);
-                            final long color4ADE80 = ComposeRuntime.color(4283096704L);
-                            final long colorF8FAFC = ComposeRuntime.color(4294507260L);
-                            final long color1E293BAlt = ComposeRuntime.color(4280166715L);
-                            final long colorE2E8F0 = ComposeRuntime.color(4293060848L);
-                            final long color334155 = ComposeRuntime.color(4281549141L);
+                            final long color111827 = Color.of(4279310375L);
+                            final long color111827Alt = Color.of(4279310375L);
+                            final long color1E293B = Color.of(4280166715L);
+                            final long color0B1120 = Color.of(4278915360L);
+                            final long colorF4CE37 = Color.of(4294233655L);
+                            final long color18181B = Color.of(4279769115L);
+                            final long color60A5FA = Color.of(4284524026L);
+                            final long color0F172A = Color.of(4279179050L);
+                            final long color4ADE80 = Color.of(4283096704L);
+                            final long colorF8FAFC = Color.of(4294507260L);
+                            final long color1E293BAlt = Color.of(4280166715L);
+                            final long colorE2E8F0 = Color.of(4293060848L);
+                            final long color334155 = Color.of(4281549141L);
                             themeColors = ColorTheme.dark(colorF4CE37, color18181B, color60A5FA, color0F172A, color4ADE80, color0B1120, color111827, colorF8FAFC, color1E293BAlt, colorE2E8F0, color334155, color111827Alt, color1E293B, 1006132636);
                         } else {
-                            final long colorFFFFFF = ComposeRuntime.color(4294967295L);
-                            final long colorFFF8DC = ComposeRuntime.color(4294965468L);
-                            final long colorFFFDF7 = ComposeRuntime.color(4294966775L);
-                            final long colorFFFDF7Alt = ComposeRuntime.color(4294966775L);
-                            final long colorF4CE37 = ComposeRuntime.color(4294233655L);
-                            final long color18181B = ComposeRuntime.color(4279769115L);
-                            final long color1E3F8A = ComposeRuntime.color(4280172426L);
+                            final long colorFFFFFF = Color.of(4294967295L);
+                            final long colorFFF8DC = Color.of(4294965468L);
+                            final long colorFFFDF7 = Color.of(4294966775L);
+                            final long colorFFFDF7Alt = Color.of(4294966775L);
+                            final long colorF4CE37 = Color.of(4294233655L);
+                            final long color18181B = Color.of(4279769115L);
+                            final long color1E3F8A = Color.of(4280172426L);
                             final long defaultColor = BaseColor.DEFAULT_COLOR;
-                            final long color3B6E38 = ComposeRuntime.color(4282084920L);
-                            final long colorE5DFC9 = ComposeRuntime.color(4293255113L);
+                            final long color3B6E38 = Color.of(4282084920L);
+                            final long colorE5DFC9 = Color.of(4293255113L);
                             themeColors = ColorTheme.light(colorF4CE37, color18181B, color1E3F8A, defaultColor, color3B6E38, colorFFFDF7Alt, colorFFFFFF, color18181B, colorFFF8DC, color1E3F8A, colorE5DFC9, colorFFF8DC, colorFFFDF7, 1006132636);
                         }
                     } else if (masquerade != 0) {
                         final GridUiState themeState = (GridUiState) state.getValue();
                         if (themeState.isDarkMode) {
-                            final long color0F0708 = ComposeRuntime.color(4279174920L);
+                            final long color0F0708 = Color.of(4279174920L);
                             themeColors = ColorTheme.dark(
-                                    ComposeRuntime.color(4291176488L),
+                                    Color.of(4291176488L),
                                     0L, 0L, 0L,
                                     0L, 0L, color0F0708,
-                                    ComposeRuntime.color(4293648602L),
-                                    ComposeRuntime.color(4280420878L),
-                                    ComposeRuntime.color(4292332744L),
-                                    ComposeRuntime.color(4287299584L),
+                                    Color.of(4293648602L),
+                                    Color.of(4280420878L),
+                                    Color.of(4292332744L),
+                                    Color.of(4287299584L),
                                     0L, 0L,
                                     -67600386);
                         } else {
-                            final long colorFBF4E8 = ComposeRuntime.color(4294702312L);
+                            final long colorFBF4E8 = Color.of(4294702312L);
                             themeColors = ColorTheme.light(
-                                    ComposeRuntime.color(4287299584L),
+                                    Color.of(4287299584L),
                                     0L, 0L, 0L,
                                     0L, 0L, colorFBF4E8,
-                                    ComposeRuntime.color(4281013271L),
-                                    ComposeRuntime.color(4293911251L),
-                                    ComposeRuntime.color(4283315246L),
-                                    ComposeRuntime.color(4290190364L),
+                                    Color.of(4281013271L),
+                                    Color.of(4293911251L),
+                                    Color.of(4283315246L),
+                                    Color.of(4290190364L),
                                     0L, 0L,
                                     -67600386);
                         }
@@ -276,17 +276,17 @@ public final class DispatchLambda implements Function2 {
                         // ignores isDarkMode and always builds a light theme. Any other name falls
                         // back to a dark or light default.
                         themeColors = (themeState.currentTheme.equals("Ocean") ? themeState.isDarkMode ? ColorTheme.dark(0L, 0L, 0L,
-                                0L, 0L, 0L, ComposeRuntime.color(4279179050L), 0L, 0L, 0L,
+                                0L, 0L, 0L, Color.of(4279179050L), 0L, 0L, 0L,
                                 0L, 0L, 0L, -32769) : ColorTheme.light(0L, 0L, 0L,
-                                0L, 0L, 0L, ComposeRuntime.color(4293982719L), 0L, 0L, 0L,
+                                0L, 0L, 0L, Color.of(4293982719L), 0L, 0L, 0L,
                                 0L, 0L, 0L, -32769) : (themeState.currentTheme.equals("Forest") ? themeState.isDarkMode ? ColorTheme.dark(0L, 0L, 0L,
-                                0L, 0L, 0L, ComposeRuntime.color(4279522093L), 0L, 0L, 0L,
+                                0L, 0L, 0L, Color.of(4279522093L), 0L, 0L, 0L,
                                 0L, 0L, 0L, -32769) : ColorTheme.light(0L, 0L, 0L,
-                                0L, 0L, 0L, ComposeRuntime.color(4293983732L), 0L, 0L, 0L,
+                                0L, 0L, 0L, Color.of(4293983732L), 0L, 0L, 0L,
                                 0L, 0L, 0L, -32769) : (themeState.currentTheme.equals("Sepia") ? ColorTheme.light(0L, 0L, 0L,
-                                0L, 0L, 0L, ComposeRuntime.color(4294833891L), 0L, 0L, 0L,
+                                0L, 0L, 0L, Color.of(4294833891L), 0L, 0L, 0L,
                                 0L, 0L, 0L, -32769) : (themeState.isDarkMode ? ColorTheme.dark(0L, 0L, 0L,
-                                0L, 0L, 0L, ComposeRuntime.color(4280166715L), 0L, 0L, 0L,
+                                0L, 0L, 0L, Color.of(4280166715L), 0L, 0L, 0L,
                                 0L, 0L, 0L, -32769) : ColorTheme.light(0L, 0L, 0L,
                                 0L, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, 0L, -1)))));
@@ -346,10 +346,10 @@ public final class DispatchLambda implements Function2 {
                 if (composer.canSkip(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 0));
                     final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, BlendModes.DELETE, composer, 0x6);
+                    final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.START, composer, 0x6);
                     final int hash = Long.hashCode(composer.compositeKeyHash);
                     final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    final Modifier materialize = ComposeRuntime.materialize(composer, companion);
+                    final Modifier materialize = ComposeHelpers.materializeModifier(composer, companion);
                     final NodeFactory layoutNode = ComposeNodes.constructor;
                     composer.startNode();
                     // The node is created while inserting; on recomposition the existing node is
@@ -444,10 +444,10 @@ public final class DispatchLambda implements Function2 {
                                             // slot to bring the next slot's byte down.
                                             if ((word & 0xFFL) < 128L) {
                                                 final Object key = keys[(group << 3) + slot];
-                                                // Keys that are not Tracked are always recorded.
-                                                // Tracked keys are recorded only when isActive(1)
+                                                // Keys that are not StateObjectImpl are always recorded.
+                                                // StateObjectImpl keys are recorded only when isReadIn(1)
                                                 // holds.
-                                                if (!(key instanceof Tracked) || ((Tracked) key).isActive(1)) {
+                                                if (!(key instanceof StateObjectImpl) || ((StateObjectImpl) key).isReadIn(1)) {
                                                     invalidations.include(key);
                                                 }
                                             }
@@ -467,7 +467,7 @@ public final class DispatchLambda implements Function2 {
                             }
                         } else {
                             for (Object value : changes) {
-                                if (value instanceof Tracked && !((Tracked) value).isActive(1)) {
+                                if (value instanceof StateObjectImpl && !((StateObjectImpl) value).isReadIn(1)) {
                                     continue;
                                 }
                                 invalidations.include(value);
@@ -492,7 +492,7 @@ public final class DispatchLambda implements Function2 {
                 final Element element = (Element) p2;
                 final CoroutineContext.Key key = element.getKey();
                 final Element collectorElement = flowGuard.context.get(key);
-                if (key == BlendModes.JOB) {
+                if (key == Job.Key) {
                     final Job expected = (Job) collectorElement;
                     Job current = (Job) element;
                     Job result = null;
@@ -564,9 +564,9 @@ public final class DispatchLambda implements Function2 {
                                     if ((word & 0xFFL) < 128L) {
                                         final Object key = keys[(group << 3) + slot];
                                         // At most one emit per call: the whole set is emitted as
-                                        // soon as one key is not Tracked or is active for
-                                        // isActive(4).
-                                        if (!(key instanceof Tracked) || ((Tracked) key).isActive(4)) {
+                                        // soon as one key is not StateObjectImpl or passes
+                                        // isReadIn(4).
+                                        if (!(key instanceof StateObjectImpl) || ((StateObjectImpl) key).isReadIn(4)) {
                                             AppliedChanges.send(channel, set);
                                             return Unit.INSTANCE;
                                         }
@@ -593,7 +593,7 @@ public final class DispatchLambda implements Function2 {
                 final Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     final Object next = iterator.next();
-                    if (next instanceof Tracked && !((Tracked) next).isActive(4)) {
+                    if (next instanceof StateObjectImpl && !((StateObjectImpl) next).isReadIn(4)) {
                         continue;
                     }
                     AppliedChanges.send(channel, set);
@@ -602,7 +602,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final StateTracker stateTracker = (StateTracker) target;
+                final SnapshotStateObserver stateTracker = (SnapshotStateObserver) target;
                 final Set changes = (Set) p1;
                 final Snapshot snapshot = (Snapshot) p2;
                 final AtomicReference pending = stateTracker.pending;

@@ -24,7 +24,7 @@ public final class DispatchingHandler implements Function1 {
             // Either reference may be null, and that step is then skipped. The state is set before
             // the delegate runs, so the delegate sees the new value.
             case 0: {
-                StateValue value = (StateValue) input;
+                State value = (State) input;
                 if (holder != null) {
                     holder.state.setValue(value);
                 }

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EdgeNavigation implements Function0 {
     public final RecipeViewModel viewModel;
-    public final StateHolder2 state;
+    public final StateHolder state;
     public final byte variant;
 
-    public EdgeNavigation(RecipeViewModel viewModel, StateHolder2 state, byte variant) {
+    public EdgeNavigation(RecipeViewModel viewModel, StateHolder state, byte variant) {
         this.viewModel = viewModel;
         this.state = state;
         this.variant = variant;

@@ -74,7 +74,7 @@ public final class EditorContentLambda implements Function2 {
          // shouldCompose allows, call skipRemaining otherwise, and always return
          // Unit.INSTANCE.
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            IconView.draw(ComposeOps.searchIcon(), null, null, 0L, composer, 48, 12);
+            IconView.draw(SearchIcons.searchIcon(), null, null, 0L, composer, 48, 12);
          } else {
             composer.skipRemaining();
          }
@@ -183,7 +183,7 @@ public final class EditorContentLambda implements Function2 {
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             long fontSize = TextUnits.sp(12);
             FontWeight weight = FontWeight.BOLD;
-            long color = UriUtils.rgb(4282084920L);
+            long color = Color.of(4282084920L);
             // The text is a literal. Its color comes from a raw value, whereas variant 18 uses
             // BaseColor.ACCENT.
             Texts.text("+ Ingr\u00e9dient", LayoutUtils.padding(ModifierRoot.EMPTY, 10.0F, 5.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
@@ -200,7 +200,7 @@ public final class EditorContentLambda implements Function2 {
             String label = ComposeResources.stringResource(R.string.editor_add_section, composer);
             long fontSize = TextUnits.sp(11);
             FontWeight weight = FontWeight.MEDIUM;
-            long color = UriUtils.rgb(4280172426L);
+            long color = Color.of(4280172426L);
             // Variant 19 draws exactly this label with the same size, weight, color and padding.
             // Keep the two in step when changing either.
             Texts.text(label, LayoutUtils.padding(ModifierRoot.EMPTY, 9.0F, 5.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
@@ -231,7 +231,7 @@ public final class EditorContentLambda implements Function2 {
             String label = ComposeResources.stringResource(R.string.editor_add_section, composer);
             long fontSize = TextUnits.sp(11);
             FontWeight weight = FontWeight.MEDIUM;
-            long color = UriUtils.rgb(4280172426L);
+            long color = Color.of(4280172426L);
             Texts.text(label, LayoutUtils.padding(ModifierRoot.EMPTY, 9.0F, 5.0F), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
          } else {
             composer.skipRemaining();
@@ -249,7 +249,7 @@ public final class EditorContentLambda implements Function2 {
             // Only this label sets a letter spacing, 1 sp. Every other text here passes 0L in that
             // position.
             long letterSpacing = TextUnits.sp(1);
-            long color = UriUtils.rgb(4280172426L);
+            long color = Color.of(4280172426L);
             Texts.text(label, LayoutUtils.padding(ModifierRoot.EMPTY, 8.0F, 4.0F), color, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102261168, 0, 261800);
          } else {
             composer.skipRemaining();
@@ -305,15 +305,15 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            VerticalAlignment alignment = BlendModes.CENTER_VERTICALLY;
+            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             // Row items are spaced 4 apart, and a variant 0 instance supplies the
             // direction-dependent offset used by that spacing.
             RowPolicy policy = RowLayout.measurePolicy(new Arrangement(4.0F, true, new EditorContentLambda((byte) 0)), alignment, composer, 54);
             // The key hash, locals and modifier are all read before beginNode. They are applied to
             // the node only after it has been created or reused.
             int keyHash = Long.hashCode(composer.groupKey);
-            LocalMap locals = composer.locals();
-            Modifier modifier = UriUtils.materialize(composer, ModifierRoot.EMPTY);
+            CompositionLocalMap locals = composer.locals();
+            Modifier modifier = ComposeHelpers.materializeModifier(composer, ModifierRoot.EMPTY);
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             // beginNode opens the node that endNode closes. The icon and text emitted between them
             // belong to this node.
@@ -327,14 +327,14 @@ public final class EditorContentLambda implements Function2 {
 
             // The measure policy, locals, key hash, attach callback and modifier are applied in
             // this order on both the create and the reuse path.
-            ComposeOps.update(composer, NodeOps.SET_MEASURE_POLICY, policy);
-            ComposeOps.update(composer, NodeOps.SET_LOCALS, locals);
-            ComposeOps.updateHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-            ComposeOps.attach(composer, NodeOps.APPLY_ON_ATTACH);
-            ComposeOps.update(composer, NodeOps.SET_MODIFIER, modifier);
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
+            NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, modifier);
             // Drawn after every node property is set and before endNode, so the icon and label sit
             // inside the row.
-            IconView.draw(CompositionParent.timerIcon(), null, SizeModifiers.size(ModifierRoot.EMPTY, 15.0F), 0L, composer, 432, 8);
+            IconView.draw(TimerIcons.timerIcon(), null, SizeModifiers.size(ModifierRoot.EMPTY, 15.0F), 0L, composer, 432, 8);
             Texts.text(ComposeResources.stringResource(R.string.editor_time_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode(true);
          } else {
@@ -358,13 +358,13 @@ public final class EditorContentLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if(composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-            VerticalAlignment alignment = BlendModes.CENTER_VERTICALLY;
+            VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
             // Same row setup as variant 25, but with the servings icon and label in place of the
             // timer.
             RowPolicy policy = RowLayout.measurePolicy(new Arrangement(4.0F, true, new EditorContentLambda((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.groupKey);
-            LocalMap locals = composer.locals();
-            Modifier modifier = UriUtils.materialize(composer, ModifierRoot.EMPTY);
+            CompositionLocalMap locals = composer.locals();
+            Modifier modifier = ComposeHelpers.materializeModifier(composer, ModifierRoot.EMPTY);
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.beginNode();
             if(composer.inserting) {
@@ -373,11 +373,11 @@ public final class EditorContentLambda implements Function2 {
                composer.reuseNode();
             }
 
-            ComposeOps.update(composer, NodeOps.SET_MEASURE_POLICY, policy);
-            ComposeOps.update(composer, NodeOps.SET_LOCALS, locals);
-            ComposeOps.updateHash(composer, keyHash, NodeOps.SET_KEY_HASH);
-            ComposeOps.attach(composer, NodeOps.APPLY_ON_ATTACH);
-            ComposeOps.update(composer, NodeOps.SET_MODIFIER, modifier);
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
+            NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, modifier);
             IconView.draw(PeopleIcons.servingsIcon(), null, SizeModifiers.size(ModifierRoot.EMPTY, 15.0F), 0L, composer, 432, 8);
             Texts.text(ComposeResources.stringResource(R.string.editor_servings_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             composer.endNode(true);

@@ -27,7 +27,7 @@ public final class EffectScheduler {
         this.reversedEffects = new ArrayList();
         this.trailingEffects = new ArrayList();
         this.deferredEffects = new ArrayList();
-        this.dispatcher = new EffectDispatcher(this);
+        this.dispatcher = new DisplayingDisappearingItemsElement(this);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class EffectScheduler {
      * at zero. The stored total itself is not floored: with runningTotal[0] = 3 and extent -5, the slot
      * becomes -2 and 0 is returned.
      */
-    public static int advanceIndex(int[] runningTotal, Effect effect) {
+    public static int advanceIndex(int[] runningTotal, LazyLayoutMeasuredItem effect) {
         effect.getClass();
         return Math.max(0, runningTotal[0] += effect.extent);
     }
@@ -57,7 +57,7 @@ public final class EffectScheduler {
         this.owner = owner;
         int size = effects.size();
         for (int index = 0; index < size; index++) {
-            Effect effect = (Effect) effects.get(index);
+            LazyLayoutMeasuredItem effect = (LazyLayoutMeasuredItem) effects.get(index);
             int callbackCount = effect.callbacks.size();
             for (int callbackIndex = 0; callbackIndex < callbackCount; callbackIndex++) {
                 ((CallbackHandle) effect.callbacks.get(callbackIndex)).update();
@@ -69,7 +69,7 @@ public final class EffectScheduler {
             drainSlots();
             return;
         }
-        Effect last = (Effect) CollectionsKt.last(effects);
+        LazyLayoutMeasuredItem last = (LazyLayoutMeasuredItem) CollectionsKt.last(effects);
         // This is true when isLookingAhead is set or hasLookaheadOccurred is clear.
         boolean shouldSetupAnimation = isLookingAhead || !hasLookaheadOccurred;
         Object[] keys = slotMap.keys;
@@ -110,7 +110,7 @@ public final class EffectScheduler {
         }
         int effectCount = effects.size();
         for (int index = 0; index < effectCount; index++) {
-            Effect effect = (Effect) effects.get(index);
+            LazyLayoutMeasuredItem effect = (LazyLayoutMeasuredItem) effects.get(index);
             Object key = effect.key;
             List callbacks = effect.callbacks;
             removed.remove(key);
@@ -130,10 +130,10 @@ public final class EffectScheduler {
         if (shouldSetupAnimation && previousOwner != null) {
             if (!preList.isEmpty()) {
                 if (preList.size() > 1) {
-                    CollectionsKt.sortWith(preList, new EffectComparator(previousOwner, (byte) 2));
+                    CollectionsKt.sortWith(preList, new ItemIndexComparator(previousOwner, (byte) 2));
                 }
                 if (preList.size() > 0) {
-                    Effect effect = (Effect) preList.get(0);
+                    LazyLayoutMeasuredItem effect = (LazyLayoutMeasuredItem) preList.get(0);
                     advanceIndex(runningTotal, effect);
                     Object slotValue = slotMap.get(effect.key);
                     slotValue.getClass();
@@ -145,10 +145,10 @@ public final class EffectScheduler {
             }
             if (!postList.isEmpty()) {
                 if (postList.size() > 1) {
-                    CollectionsKt.sortWith(postList, new EffectComparator(previousOwner, (byte) 0));
+                    CollectionsKt.sortWith(postList, new ItemIndexComparator(previousOwner, (byte) 0));
                 }
                 if (postList.size() > 0) {
-                    Effect effect = (Effect) postList.get(0);
+                    LazyLayoutMeasuredItem effect = (LazyLayoutMeasuredItem) postList.get(0);
                     advanceIndex(runningTotal, effect);
                     Object slotValue = slotMap.get(effect.key);
                     slotValue.getClass();
@@ -187,11 +187,11 @@ public final class EffectScheduler {
         ArrayList reversedList = this.reversedEffects;
         if (!reversedList.isEmpty()) {
             if (reversedList.size() > 1) {
-                CollectionsKt.sortWith(reversedList, new EffectComparator(owner, (byte) 3));
+                CollectionsKt.sortWith(reversedList, new ItemIndexComparator(owner, (byte) 3));
             }
             int reversedCount = reversedList.size();
             for (int index = 0; index < reversedCount; index++) {
-                Effect effect = (Effect) reversedList.get(index);
+                LazyLayoutMeasuredItem effect = (LazyLayoutMeasuredItem) reversedList.get(index);
                 Object slotValue = slotMap.get(effect.key);
                 slotValue.getClass();
                 ValueChecks.check(slotValue);
@@ -201,7 +201,7 @@ public final class EffectScheduler {
                 }
                 // The lower 32 bits of the first effect's packed position, minus the running
                 // index, give the place offset.
-                effect.place((int) (0xffffffffL & ((Effect) CollectionsKt.first(effects)).positionAt(0)) - advanced, layoutWidth, layoutHeight);
+                effect.place((int) (0xffffffffL & ((LazyLayoutMeasuredItem) CollectionsKt.first(effects)).positionAt(0)) - advanced, layoutWidth, layoutHeight);
                 if (shouldSetupAnimation) {
                     Object slotValue2 = slotMap.get(effect.key);
                     slotValue2.getClass();
@@ -214,10 +214,10 @@ public final class EffectScheduler {
         ArrayList trailingList = this.trailingEffects;
         if (!trailingList.isEmpty()) {
             if (trailingList.size() > 1) {
-                CollectionsKt.sortWith(trailingList, new EffectComparator(owner, (byte) 1));
+                CollectionsKt.sortWith(trailingList, new ItemIndexComparator(owner, (byte) 1));
             }
             if (trailingList.size() > 0) {
-                Effect effect = (Effect) trailingList.get(0);
+                LazyLayoutMeasuredItem effect = (LazyLayoutMeasuredItem) trailingList.get(0);
                 Object slotValue = slotMap.get(effect.key);
                 slotValue.getClass();
                 ValueChecks.check(slotValue);

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FieldIconContent implements Function2 {
     public final Function1 onAddCategory;
-    public final StateHolder2 newCategoryText;
+    public final StateHolder newCategoryText;
     public final long color;
     public final byte kind;
 
-    public FieldIconContent(Function1 onAddCategory, StateHolder2 newCategoryText, long color, byte kind) {
+    public FieldIconContent(Function1 onAddCategory, StateHolder newCategoryText, long color, byte kind) {
         this.onAddCategory = onAddCategory;
         this.newCategoryText = newCategoryText;
         this.color = color;

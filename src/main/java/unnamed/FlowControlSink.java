@@ -9,7 +9,7 @@ import okio.Timeout;
  * window.
  */
 public final class FlowControlSink implements ByteSink {
-    public final SongInfo buffer;
+    public final Buffer buffer;
     public boolean closed;
     public final boolean finished;
     public final FramedStream stream;
@@ -17,7 +17,7 @@ public final class FlowControlSink implements ByteSink {
     public FlowControlSink(FramedStream stream, boolean finished) {
         this.stream = stream;
         this.finished = finished;
-        this.buffer = new SongInfo();
+        this.buffer = new Buffer();
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class FlowControlSink implements ByteSink {
      * close.
      */
     @Override
-    public final void write(long byteCount, SongInfo source) {
+    public final void write(long byteCount, Buffer source) {
         byte[] empty = Util.EMPTY_BYTE_ARRAY;
-        SongInfo buffered = this.buffer;
+        Buffer buffered = this.buffer;
         buffered.write(byteCount, source);
         while (buffered.size >= 16384L) {
             emitFrame(false);

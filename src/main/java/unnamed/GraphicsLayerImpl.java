@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * current values.
  */
 public interface GraphicsLayerImpl {
-    public static final BlendModes DEFAULT_BLEND_MODE = BlendModes.DEFAULT;
+    public static final BlendMode DEFAULT_BLEND_MODE = BlendMode.SRC_OVER;
 
     void clearLayer();
 

@@ -33,12 +33,12 @@ public final class HeaderLabelContent implements Function2 {
                 // this group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier rowModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 14.0f, 13.0f);
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.center, BlendModes.CENTER, composer, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.CENTER, Alignments.CENTER_VERTICALLY, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                     ComposeSingletons.INSTANCE.getClass();
-                    NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
+                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and the setters below update it.
                     composer.startNode();
@@ -47,31 +47,31 @@ public final class HeaderLabelContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.setNode(composer, NodeKeys.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.setNode(composer, NodeKeys.SET_DENSITY, rowLocals);
+                    NodeUpdater.setNode(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.setNode(composer, NodeOps.SET_LOCALS, rowLocals);
                     Integer boxedRowKeyHash = Integer.valueOf(rowKeyHash);
-                    NodeKey nodeKey = NodeKeys.SET_INT;
+                    NodeKey nodeKey = NodeOps.SET_KEY_HASH;
                     NodeUpdater.setInt(composer, boxedRowKeyHash, nodeKey);
-                    NodeUpdater.init(composer, NodeKeys.INIT);
-                    NodeUpdater.setNode(composer, NodeKeys.SET_MODIFIER, rowMaterialized);
+                    NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
+                    NodeUpdater.setNode(composer, NodeOps.SET_MODIFIER, rowMaterialized);
                     // The text column takes the remaining width, which pushes the arrow to the end
                     // of the row.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.start, BlendModes.END, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.START, Alignments.END, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposeUtils.materialize(composer, weightModifier);
+                    Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, weightModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.setNode(composer, NodeKeys.SET_MEASURE_POLICY, columnPolicy);
-                    NodeUpdater.setNode(composer, NodeKeys.SET_DENSITY, columnLocals);
-                    ComposeNodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, nodeKey, composer, NodeKeys.INIT);
-                    NodeUpdater.setNode(composer, NodeKeys.SET_MODIFIER, columnMaterialized);
-                    Texts.text(ResourceStrings.stringResource(R.string.new_recipe_blank_title, composer), null, ComposeUtils.color(4279769115L), TextUnits.sp(14), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    NodeUpdater.setNode(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+                    NodeUpdater.setNode(composer, NodeOps.SET_LOCALS, columnLocals);
+                    ComposeNodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, nodeKey, composer, NodeOps.APPLY_ON_ATTACH);
+                    NodeUpdater.setNode(composer, NodeOps.SET_MODIFIER, columnMaterialized);
+                    Texts.text(ResourceStrings.stringResource(R.string.new_recipe_blank_title, composer), null, Color.of(4279769115L), TextUnits.sp(14), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // A null or blank label falls back to the generic subtitle; otherwise the
                     // label is formatted into the category string. Each branch has its own group
                     // key, so their slots stay apart.
@@ -85,10 +85,10 @@ public final class HeaderLabelContent implements Function2 {
                         text = ResourceStrings.stringResourceWithArgs(R.string.new_recipe_blank_in_category, new Object[]{text}, composer);
                         composer.end(false);
                     }
-                    Texts.text(text, null, BaseColor.withAlpha(0.75f, ComposeUtils.color(4279769115L)), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    Texts.text(text, null, BaseColor.withAlpha(0.75f, Color.of(4279769115L)), TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the text column; the end(true) after the arrow closes the outer row.
                     composer.end(true);
-                    Texts.text("\u2192", null, ComposeUtils.color(4280172426L), TextUnits.sp(16), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                    Texts.text("\u2192", null, Color.of(4280172426L), TextUnits.sp(16), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.end(true);
                 } else {
                     composer.skipCurrentGroup();

@@ -18,9 +18,9 @@ public final class ImportDialogContent implements Function2 {
     public final String hint;
     public final Context context;
     public final boolean isImporting;
-    public final StateHolder2 urlState;
+    public final StateHolder urlState;
 
-    public ImportDialogContent(Function0 onImport, boolean isImporting, String hint, StateHolder2 urlState, long loadingColor, Context context) {
+    public ImportDialogContent(Function0 onImport, boolean isImporting, String hint, StateHolder urlState, long loadingColor, Context context) {
         this.onImport = onImport;
         this.isImporting = isImporting;
         this.hint = hint;
@@ -44,18 +44,18 @@ public final class ImportDialogContent implements Function2 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
-            NodeUpdater.setKeyHash(composer, Integer.valueOf(keyHash), NodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composer, NodeSetters.NODE_CALLBACK);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCALS, localMap);
+            NodeUpdater.setKeyHash(composer, Integer.valueOf(keyHash), NodeOps.SET_KEY_HASH);
+            NodeUpdater.apply(composer, NodeOps.APPLY_ON_ATTACH);
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
             Function0 onImport = this.onImport;
             boolean importing = this.isImporting;
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -76,7 +76,7 @@ public final class ImportDialogContent implements Function2 {
                     remembered = new ActionWrapper(onImport, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Surfaces.surface(Clickables.clickable(fill, enabled, null, (Function0) remembered, 14), buttonShape, buttonColor, 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-963253555, new LabelContent(this.hint, (byte) 0), composer), composer, 12583296, 120);
+                Surfaces.surface(Clickables.clickable(fill, enabled, null, (Function0) remembered, 14), buttonShape, buttonColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-963253555, new LabelContent(this.hint, (byte) 0), composer), composer, 12583296, 120);
                 Modifier dividerModifier = PaddingModifiers.paddingWithDefaults(fill, 0.0f, 2.0f, 1);
                 RowMeasurePolicy dividerPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
                 int dividerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -88,10 +88,10 @@ public final class ImportDialogContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, dividerPolicy);
-                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, dividerLocalMap);
-                NodeUpdates.setKeyHash(dividerKeyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.NODE_CALLBACK);
-                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, dividerMaterialized);
+                NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, dividerPolicy);
+                NodeUpdater.set(composer, NodeOps.SET_LOCALS, dividerLocalMap);
+                KeyHashUpdates.update(dividerKeyHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.APPLY_ON_ATTACH);
+                NodeUpdater.set(composer, NodeOps.SET_MODIFIER, dividerMaterialized);
                 Buttons.divider(Weights.weight(1.0f), 0.0f, 0L, composer, 0, 6);
                 String dividerLabel = ComposeResources.stringResource(R.string.new_recipe_or_import_divider, composer);
                 long labelSize = TextUnits.sp(10);
@@ -109,7 +109,7 @@ public final class ImportDialogContent implements Function2 {
                 Texts.text(description, null, Color.copyAlpha(0.78f, ((Color) composer.consume(ContentColorKt.LocalContentColor)).value), descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.end(false);
             }
-            StateHolder2 urlState = this.urlState;
+            StateHolder urlState = this.urlState;
             String field = (String) urlState.getValue();
             // While importing, the field and the import button are disabled.
             boolean enabled = !importing;
@@ -123,7 +123,7 @@ public final class ImportDialogContent implements Function2 {
                 composer.updateRememberedValue(setter);
             }
             TextFields.outlinedField(field, (Function1) setter, fill, enabled, null, null, Buttons.FIELD_PLACEHOLDER, null, null, null, null, null, false, 6, 3, fieldShape, null, composer, 12583344, 905969664, 5504880);
-            RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(ComposeSupport.ARRANGEMENT_SPACE_BETWEEN, centerVertically, composer, 54);
+            RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangement.SPACE_BETWEEN, centerVertically, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonsLocalMap = composer.getCurrentLocalMap();
             Modifier buttonsMaterialized = ComposeHelpers.materializeModifier(composer, fill);
@@ -133,10 +133,10 @@ public final class ImportDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, buttonsPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, buttonsLocalMap);
-            NodeUpdates.setKeyHash(buttonsKeyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.NODE_CALLBACK);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, buttonsMaterialized);
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, buttonsPolicy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCALS, buttonsLocalMap);
+            KeyHashUpdates.update(buttonsKeyHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.APPLY_ON_ATTACH);
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, buttonsMaterialized);
             long loadingColor = this.loadingColor;
             ButtonColors importColors = ButtonStyles.colors(loadingColor, composer);
             Context context = this.context;
@@ -180,10 +180,10 @@ public final class ImportDialogContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, loadingPolicy);
-                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, loadingLocalMap);
-                NodeUpdates.setKeyHash(loadingKeyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.NODE_CALLBACK);
-                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, loadingMaterialized);
+                NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, loadingPolicy);
+                NodeUpdater.set(composer, NodeOps.SET_LOCALS, loadingLocalMap);
+                KeyHashUpdates.update(loadingKeyHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.APPLY_ON_ATTACH);
+                NodeUpdater.set(composer, NodeOps.SET_MODIFIER, loadingMaterialized);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 18.0f), loadingColor, 2.0f, 0L, 0, 0.0f, composer, 390);
                 Texts.text(ComposeResources.stringResource(R.string.import_loading, composer), null, loadingColor, TextUnits.sp(12), null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.end(true);

@@ -20,10 +20,10 @@ public final class LaunchAction implements Function0 {
     public final OffsetAnimatable verticalOffset;
     public final OffsetAnimatable navigationOffset;
     public final RecipeViewModel viewModel;
-    public final StateHolder2 animatingState;
-    public final StateHolder2 settledState;
+    public final StateHolder animatingState;
+    public final StateHolder settledState;
 
-    public LaunchAction(CoroutineScope coroutineScope, float intensity, OffsetAnimatable horizontalOffset, OffsetAnimatable verticalOffset, OffsetAnimatable navigationOffset, RecipeViewModel viewModel, StateHolder2 animatingState, StateHolder2 settledState, byte kind) {
+    public LaunchAction(CoroutineScope coroutineScope, float intensity, OffsetAnimatable horizontalOffset, OffsetAnimatable verticalOffset, OffsetAnimatable navigationOffset, RecipeViewModel viewModel, StateHolder animatingState, StateHolder settledState, byte kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.intensity = intensity;

@@ -17,7 +17,7 @@ public abstract class LineReader {
      * newline must be the index of the line feed. For example, "ab\r\n" with newline=3 reads "ab" and skips 2
      * bytes, and "ab\n" with newline=2 reads "ab" and skips 1.
      */
-    public static final String readUtf8Line(long newline, SongInfo buffer) {
+    public static final String readUtf8Line(long newline, Buffer buffer) {
         if (newline > 0) {
             long beforeNewline = newline - 1;
             // Drop a trailing '\r' before the line feed

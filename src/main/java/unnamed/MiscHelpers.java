@@ -61,7 +61,7 @@ public final class MiscHelpers {
     // ---- The app's own helpers of the page player (written by ui-screens-b) ----
 
     /** The page player's view of the screen state the holder holds. */
-    public static ScreenState stateOf(StateHolder2 holder) {
+    public static ScreenState stateOf(StateHolder holder) {
         return (ScreenState) holder.getValue();
     }
 
@@ -138,8 +138,8 @@ public final class MiscHelpers {
      * enough, it moves to the page above (pulled down) or below (pulled up) when there is one; the
      * offsets then go back to rest.
      */
-    public static void runFling(float height, RecipeViewModel viewModel, StateHolder2 state, OffsetAnimatable horizontal, OffsetAnimatable vertical,
-            OffsetAnimatable navigation, StateHolder2 settled, StateHolder2 animating, kotlinx.coroutines.CoroutineScope scope, float offset, float velocity) {
+    public static void runFling(float height, RecipeViewModel viewModel, StateHolder state, OffsetAnimatable horizontal, OffsetAnimatable vertical,
+            OffsetAnimatable navigation, StateHolder settled, StateHolder animating, kotlinx.coroutines.CoroutineScope scope, float offset, float velocity) {
         GridUiState grid = (GridUiState) state.getValue();
         boolean far = Math.abs(offset) > height * 0.2F || Math.abs(velocity) > 1200.0F;
         if (far && offset > 0 && grid.canSwipeNorth) {
@@ -158,8 +158,8 @@ public final class MiscHelpers {
      * The shake of the page player when a swipe leads nowhere. Animations jump to their end here, so
      * the card is left at rest at once.
      */
-    public static void shake(OffsetAnimatable horizontal, OffsetAnimatable vertical, OffsetAnimatable navigation, RecipeViewModel viewModel, StateHolder2 animating,
-            StateHolder2 settled, int horizontalFirst, int unused, float dx1, float dy1, float dx2, float dy2) {
+    public static void shake(OffsetAnimatable horizontal, OffsetAnimatable vertical, OffsetAnimatable navigation, RecipeViewModel viewModel, StateHolder animating,
+            StateHolder settled, int horizontalFirst, int unused, float dx1, float dy1, float dx2, float dy2) {
         horizontal.snapTo(0.0F);
         vertical.snapTo(0.0F);
         navigation.snapTo(0.0F);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MutableStateCreator implements Parcelable.ClassLoaderCreator {
     public static ParcelableMutableState fromParcel(Parcel parcel, ClassLoader classLoader) {
@@ -12,7 +13,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         int policyCode = parcel.readInt();
         // Policy codes: 0 is NEVER_EQUAL, 1 is STRUCTURAL_EQUALITY, 2 is REFERENTIAL_EQUALITY. Any
         // other code reports a failure and yields no state.
-        SnapshotMutationPolicy policy = policyCode != 0 ? policyCode != 1 ? policyCode != 2 ? null : ApiClient.REFERENTIAL_EQUALITY : ApiClient.STRUCTURAL_EQUALITY : BlendModes.NEVER_EQUAL;
+        SnapshotMutationPolicy policy = policyCode != 0 ? policyCode != 1 ? policyCode != 2 ? null : ApiClient.REFERENTIAL_EQUALITY : ApiClient.STRUCTURAL_EQUALITY : SnapshotStateKt.neverEqualPolicy();
         if (policy == null) {
             throw new IllegalStateException("Unsupported MutableState policy " + policyCode + " was restored");
         }

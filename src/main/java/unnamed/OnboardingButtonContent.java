@@ -23,7 +23,7 @@ public final class OnboardingButtonContent implements Function3 {
         // shouldExecute allow a skip.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean isLast = this.isLast;
-            Texts.text(Composables.stringResource(isLast ? R.string.onboarding_start : R.string.onboarding_next, composer),
+            Texts.text(ComposeResources.stringResource(isLast ? R.string.onboarding_start : R.string.onboarding_next, composer),
                     null, 0L, TextUnits.sp(16), null, FontWeight.defaultWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262062);
             if (!isLast) {
@@ -31,7 +31,7 @@ public final class OnboardingButtonContent implements Function3 {
                 // matched against the last-page group.
                 composer.startReplaceableGroup(996322475);
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                Composables.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+                ComposeResources.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                 IconComposables.icon(IconVectors.arrowForward(), null, SizeModifiers.height(modifier, 18.0F), 0L, composer, 432, 8);
             } else {
                 composer.startReplaceableGroup(985620035);

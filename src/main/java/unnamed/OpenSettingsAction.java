@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OpenSettingsAction implements Function0 {
     public final ListState tab;
-    public final StateHolder2 open;
+    public final StateHolder open;
     public final byte kind;
 
-    public OpenSettingsAction(ListState tab, StateHolder2 open, byte kind) {
+    public OpenSettingsAction(ListState tab, StateHolder open, byte kind) {
         this.tab = tab;
         this.open = open;
         this.kind = kind;

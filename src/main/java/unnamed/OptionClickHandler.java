@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OptionClickHandler implements Function0 {
     public final OptionItem option;
-    public final StateHolder2 pickedOption;
-    public final StateHolder2 optionPicked;
+    public final StateHolder pickedOption;
+    public final StateHolder optionPicked;
     public final byte variant;
 
-    public OptionClickHandler(OptionItem option, StateHolder2 pickedOption, StateHolder2 optionPicked, byte variant) {
+    public OptionClickHandler(OptionItem option, StateHolder pickedOption, StateHolder optionPicked, byte variant) {
         this.option = option;
         this.pickedOption = pickedOption;
         this.optionPicked = optionPicked;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * deletion waits for confirmation (-1 none).
  */
 public final class PageCardContent implements Function3 {
-    public final StateHolder2 screenState;
+    public final StateHolder screenState;
     public final boolean expanded;
     public final Context context;
     public final RecipeViewModel viewModel;
@@ -33,26 +33,26 @@ public final class PageCardContent implements Function3 {
     public final float maxHeight;
     public final float maxWidth;
     public final FontFamily fontFamily;
-    public final StateHolder2 pickedOption;
-    public final StateHolder2 optionPicked;
-    public final StateHolder2 settledState;
-    public final StateHolder2 animatingState;
-    public final StateHolder2 zoomedImage;
+    public final StateHolder pickedOption;
+    public final StateHolder optionPicked;
+    public final StateHolder settledState;
+    public final StateHolder animatingState;
+    public final StateHolder zoomedImage;
     public final CardScrollState scrollState;
-    public final StateHolder2 pendingDeletion;
-    public final StateHolder2 progressState;
+    public final StateHolder pendingDeletion;
+    public final StateHolder progressState;
     public final long baseSize;
     public final SizePair sizePair;
-    public final StateHolder2 errorState;
+    public final StateHolder errorState;
     public final SoftwareKeyboardController keyboard;
-    public final StateHolder2 actions;
+    public final StateHolder actions;
     public final long fittedTextSize;
 
-    public PageCardContent(StateHolder2 screenState, boolean expanded, Context context, RecipeViewModel viewModel, CoroutineScope coroutineScope,
+    public PageCardContent(StateHolder screenState, boolean expanded, Context context, RecipeViewModel viewModel, CoroutineScope coroutineScope,
             OffsetAnimatable horizontalOffset, OffsetAnimatable verticalOffset, OffsetAnimatable navigationOffset, float maxHeight, float maxWidth, FontFamily fontFamily,
-            StateHolder2 pickedOption, StateHolder2 optionPicked, StateHolder2 settledState, StateHolder2 animatingState, StateHolder2 zoomedImage,
-            CardScrollState scrollState, StateHolder2 pendingDeletion, StateHolder2 progressState, long baseSize, SizePair sizePair,
-            StateHolder2 errorState, SoftwareKeyboardController keyboard, StateHolder2 actions, long fittedTextSize) {
+            StateHolder pickedOption, StateHolder optionPicked, StateHolder settledState, StateHolder animatingState, StateHolder zoomedImage,
+            CardScrollState scrollState, StateHolder pendingDeletion, StateHolder progressState, long baseSize, SizePair sizePair,
+            StateHolder errorState, SoftwareKeyboardController keyboard, StateHolder actions, long fittedTextSize) {
         this.screenState = screenState;
         this.expanded = expanded;
         this.context = context;

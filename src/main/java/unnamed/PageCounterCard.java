@@ -16,10 +16,10 @@ public final class PageCounterCard implements Function2 {
     public final float progress;
     public final boolean nearlyFull;
     public final FontFamily fontFamily;
-    public final StateHolder2 screenState;
+    public final StateHolder screenState;
 
     public PageCounterCard(Pair previousPage, RecipeViewModel viewModel, float progress, boolean nearlyFull, FontFamily fontFamily,
-                        StateHolder2 screenState) {
+                        StateHolder screenState) {
         this.previousPage = previousPage;
         this.viewModel = viewModel;
         this.progress = progress;
@@ -57,7 +57,7 @@ public final class PageCounterCard implements Function2 {
             Pair documentPageRef = this.previousPage;
             RecipeViewModel viewModel = this.viewModel;
             FontFamily fontFamily = this.fontFamily;
-            StateHolder2 screenState = this.screenState;
+            StateHolder screenState = this.screenState;
             EmptyMarker empty = EmptyMarker.EMPTY;
             State counterState;
             // Without a previous page, an empty group is opened instead, so the end(false) that follows is

@@ -12,20 +12,20 @@ import kotlinx.coroutines.DelayKt;
  * composition or its keys change.
  */
 public final class PagePointerHandler implements PointerInputEventHandler {
-    public final StateHolder2 screenState;
+    public final StateHolder screenState;
     public final OffsetAnimatable horizontalOffset;
     public final OffsetAnimatable verticalOffset;
     public final float maxWidth;
     public final Object scope;
     public final RecipeViewModel viewModel;
     public final OffsetAnimatable navigationOffset;
-    public final StateHolder2 settledState;
-    public final StateHolder2 animatingState;
+    public final StateHolder settledState;
+    public final StateHolder animatingState;
     public final float maxHeight;
     public final boolean dragEnabled;
 
-    public PagePointerHandler(StateHolder2 screenState, OffsetAnimatable horizontalOffset, OffsetAnimatable verticalOffset, float maxWidth, Object scope,
-            RecipeViewModel viewModel, OffsetAnimatable navigationOffset, StateHolder2 settledState, StateHolder2 animatingState, float maxHeight,
+    public PagePointerHandler(StateHolder screenState, OffsetAnimatable horizontalOffset, OffsetAnimatable verticalOffset, float maxWidth, Object scope,
+            RecipeViewModel viewModel, OffsetAnimatable navigationOffset, StateHolder settledState, StateHolder animatingState, float maxHeight,
             boolean dragEnabled) {
         this.screenState = screenState;
         this.horizontalOffset = horizontalOffset;

@@ -27,37 +27,37 @@ public final class PageScreenContent implements Function3 {
     public final byte kind;
     public final boolean expanded;
     public final long baseSize;
-    public final StateHolder2 screenState;
+    public final StateHolder screenState;
     public final OffsetAnimatable horizontalOffset;
     public final OffsetAnimatable verticalOffset;
     public final OffsetAnimatable navigationOffset;
     public final CoroutineScope coroutineScope;
     public final RecipeViewModel viewModel;
     public final boolean darkMode;
-    public final StateHolder2 animatingState;
-    public final StateHolder2 settledState;
+    public final StateHolder animatingState;
+    public final StateHolder settledState;
     public final Context context;
     public final FontFamily fontFamily;
-    public final StateHolder2 pickedOption;
-    public final StateHolder2 optionPicked;
-    public final StateHolder2 zoomedImage;
+    public final StateHolder pickedOption;
+    public final StateHolder optionPicked;
+    public final StateHolder zoomedImage;
     public final CardScrollState scrollState;
-    public final StateHolder2 pendingDeletion;
-    public final StateHolder2 progressState;
-    public final StateHolder2 errorState;
+    public final StateHolder pendingDeletion;
+    public final StateHolder progressState;
+    public final StateHolder errorState;
     public final SoftwareKeyboardController keyboard;
-    public final StateHolder2 actions;
+    public final StateHolder actions;
 
     /**
      * The kind byte comes last so that case 0 can rebuild this class with the same arguments and
      * only a different kind.
      */
-    public PageScreenContent(boolean expanded, long baseSize, StateHolder2 screenState, OffsetAnimatable horizontalOffset,
+    public PageScreenContent(boolean expanded, long baseSize, StateHolder screenState, OffsetAnimatable horizontalOffset,
             OffsetAnimatable verticalOffset, OffsetAnimatable navigationOffset, CoroutineScope coroutineScope, RecipeViewModel viewModel, boolean darkMode,
-            StateHolder2 animatingState, StateHolder2 settledState, Context context, FontFamily fontFamily,
-            StateHolder2 pickedOption, StateHolder2 optionPicked, StateHolder2 zoomedImage, CardScrollState scrollState,
-            StateHolder2 pendingDeletion, StateHolder2 progressState, StateHolder2 errorState, SoftwareKeyboardController keyboard,
-            StateHolder2 actions, byte kind) {
+            StateHolder animatingState, StateHolder settledState, Context context, FontFamily fontFamily,
+            StateHolder pickedOption, StateHolder optionPicked, StateHolder zoomedImage, CardScrollState scrollState,
+            StateHolder pendingDeletion, StateHolder progressState, StateHolder errorState, SoftwareKeyboardController keyboard,
+            StateHolder actions, byte kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.baseSize = baseSize;
@@ -105,7 +105,7 @@ public final class PageScreenContent implements Function3 {
                     // The nested instance is built with kind 1, so the content runs through the
                     // default branch with the box's constraint scope.
                     LayoutModifiers.boxWithConstraints(modifier, null,
-                            Composables.lambda(-1268132981,
+                            ComposableLambdas.composableLambda(-1268132981,
                                     new PageScreenContent(this.expanded, this.baseSize, this.screenState,
                                             this.horizontalOffset, this.verticalOffset, this.navigationOffset, this.coroutineScope,
                                             this.viewModel, this.darkMode, this.animatingState, this.settledState,
@@ -137,7 +137,7 @@ public final class PageScreenContent implements Function3 {
                     // scope.maxWidth() and scope.maxHeight() instead.
                     float maxWidth = ConstraintsMath.widthOf(constraints);
                     float maxHeight = ConstraintsMath.heightOf(constraints);
-                    StateHolder2 screenState = this.screenState;
+                    StateHolder screenState = this.screenState;
                     int pageX = ((ScreenState) screenState.getValue()).x;
                     int pageY = ((ScreenState) screenState.getValue()).y;
                     boolean editing = ((ScreenState) screenState.getValue()).editing;
@@ -160,7 +160,7 @@ public final class PageScreenContent implements Function3 {
                     // resize and pointer slots must keep this sequence and run on every pass, or
                     // each one reads another one's value.
                     Object rememberedSizes = composer.rememberedValue();
-                    EmptyMarker empty = RememberDefaults.emptyValue;
+                    EmptyMarker empty = EmptyMarker.EMPTY;
                     if (sizesChanged || rememberedSizes == empty) {
                         // Picks title and subtitle text sizes that fit into the available height
                         if (expanded && (((ScreenState) screenState.getValue()).x == 1
@@ -191,8 +191,8 @@ public final class PageScreenContent implements Function3 {
                             Float sharedSize = titleSizeArray[5] = 14.5F;
                             titleSizeArray[6] = 13.0F;
                             titleSizeArray[7] = 12.0F;
-                            List titleSizes = UiKit.listOf(titleSizeArray);
-                            Iterable subtitleSizes = UiKit.listOf(new Float[]{16.5F, 15.5F, sharedSize, 13.5F, 12.5F, 11.5F, 10.5F});
+                            List titleSizes = CollectionsKt.listOf(titleSizeArray);
+                            Iterable subtitleSizes = CollectionsKt.listOf(new Float[]{16.5F, 15.5F, sharedSize, 13.5F, 12.5F, 11.5F, 10.5F});
                             float itemsHeight;
                             // Item rows are size / 3 + 1, capped at 2, at 32 each. For example, 2
                             // items give 1 row (32), 3 items give 2 rows (64), and 9 items also
@@ -532,8 +532,8 @@ public final class PageScreenContent implements Function3 {
                     CoroutineScope coroutineScope = this.coroutineScope;
                     boolean effectChanged = navigationChanged | composer.changedInstance(coroutineScope);
                     Object rememberedEffect = composer.rememberedValue();
-                    StateHolder2 animatingState = this.animatingState;
-                    StateHolder2 settledState = this.settledState;
+                    StateHolder animatingState = this.animatingState;
+                    StateHolder settledState = this.settledState;
                     if (effectChanged || rememberedEffect == empty) {
                         rememberedEffect = new ScrollOffsetAnimator(horizontalOffset, maxWidth, verticalOffset, maxHeight,
                                 navigationOffset, coroutineScope, screenState, animatingState, settledState, null);
@@ -629,9 +629,9 @@ public final class PageScreenContent implements Function3 {
                     Alignment topStart = Alignments.topStart;
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int keyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
-                    LocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ComposeUtils.materialize(composer, pointerModifier);
-                    NodeFactory nodeFactory = UiNodeOps.factory;
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ComposeHelpers.materializeModifier(composer, pointerModifier);
+                    NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                     // A reusable box node is opened. It is created on first insertion and reused
                     // on later passes, and it is closed by endNode after the card.
                     composer.startReusableNode();
@@ -640,19 +640,19 @@ public final class PageScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
+                    NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
                     // The measure policy, locals, key hash and modifier are written into the node
                     // in that order, before its content is composed.
-                    Updaters.set(composer, setPolicy, boxPolicy);
-                    NodeSetter setLocals = UiNodeOps.setLocalMap;
-                    Updaters.set(composer, setLocals, localMap);
+                    NodeUpdater.set(composer, setPolicy, boxPolicy);
+                    NodeSetter setLocals = NodeOps.SET_LOCALS;
+                    NodeUpdater.set(composer, setLocals, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                    Updaters.updateKeyHash(composer, keyHashValue, setKeyHash);
-                    NodeCheck keyHashCheck = UiNodeOps.keyHashCheck;
-                    Updaters.applyCheck(composer, keyHashCheck);
-                    NodeSetter setModifier = UiNodeOps.setModifier;
-                    Updaters.set(composer, setModifier, materialized);
+                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
+                    NodeCheck keyHashCheck = NodeOps.APPLY_ON_ATTACH;
+                    NodeUpdater.init(composer, keyHashCheck);
+                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    NodeUpdater.set(composer, setModifier, materialized);
                     // Card elevation is 0 at rest and uses the card defaults when raised or
                     // hovered.
                     UiModifier cardModifier = ModifierRoots.fillMax();
@@ -673,7 +673,7 @@ public final class PageScreenContent implements Function3 {
                         long defaultContainer = Palettes.resolve(palette, containerKey);
                         long defaultContent = Palettes.contentFor(palette, Palettes.resolve(palette, containerKey));
                         long disabledBase = Palettes.resolve(palette, CardDefaults.disabledColorKey);
-                        long defaultDisabledContainer = ComposeUtils.compositeOver(
+                        long defaultDisabledContainer = Color.compositeOver(
                                 ColorOps.withAlpha(CardDefaults.disabledAlpha, disabledBase),
                                 Palettes.resolve(palette, containerKey));
                         long defaultDisabledContent = ColorOps.withAlpha(0.38F,
@@ -691,19 +691,19 @@ public final class PageScreenContent implements Function3 {
                             resolvedDisabledContainer, resolvedDisabledContent);
                     Context context = this.context;
                     FontFamily fontFamily = this.fontFamily;
-                    StateHolder2 pickedOption = this.pickedOption;
-                    StateHolder2 optionPicked = this.optionPicked;
-                    StateHolder2 zoomedImage = this.zoomedImage;
+                    StateHolder pickedOption = this.pickedOption;
+                    StateHolder optionPicked = this.optionPicked;
+                    StateHolder zoomedImage = this.zoomedImage;
                     CardScrollState scrollState = this.scrollState;
-                    StateHolder2 pendingDeletion = this.pendingDeletion;
-                    StateHolder2 progressState = this.progressState;
-                    StateHolder2 errorState = this.errorState;
+                    StateHolder pendingDeletion = this.pendingDeletion;
+                    StateHolder progressState = this.progressState;
+                    StateHolder errorState = this.errorState;
                     SoftwareKeyboardController keyboard = this.keyboard;
-                    StateHolder2 actions = this.actions;
+                    StateHolder actions = this.actions;
                     // The card content gets the fitted text size, the size pair and the base size
                     // together, so it can choose among them.
                     ModifierExtensions.card(cardModifier, null, cardColors, elevation,
-                            Composables.lambda(-1116070509,
+                            ComposableLambdas.composableLambda(-1116070509,
                                     new PageCardContent(screenState, expanded, context, viewModel, coroutineScope,
                                             horizontalOffset, verticalOffset, navigationOffset, maxHeight, maxWidth, fontFamily,
                                             pickedOption, optionPicked, settledState, animatingState, zoomedImage, scrollState,
@@ -737,7 +737,7 @@ public final class PageScreenContent implements Function3 {
                                 ShapeFactory.rounded(12.0F),
                                 ColorOps.withAlpha(0.95F, ((Palette) composer.consume(localPalette)).overlayColor), 0L, 0.0F,
                                 4.0F, null,
-                                Composables.lambda(392676629,
+                                ComposableLambdas.composableLambda(392676629,
                                         new PageCounterCard(progressInfo, viewModel, progressFraction, nearlyFull, fontFamily,
                                                 screenState), composer), composer, 12779520, 88);
                     } else {
@@ -756,20 +756,20 @@ public final class PageScreenContent implements Function3 {
                         UiModifier buttonModifier = LayoutModifiers.paddingAll(scope.align(base, bottomEnd), 24.0F);
                         LayoutPolicy buttonPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int buttonKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
-                        LocalMap buttonLocals = composer.currentLocalMap();
-                        UiModifier buttonMaterialized = ComposeUtils.materialize(composer, buttonModifier);
+                        CompositionLocalMap buttonLocals = composer.currentLocalMap();
+                        UiModifier buttonMaterialized = ComposeHelpers.materializeModifier(composer, buttonModifier);
                         composer.startReusableNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, buttonPolicy);
-                        Updaters.set(composer, setLocals, buttonLocals);
+                        NodeUpdater.set(composer, setPolicy, buttonPolicy);
+                        NodeUpdater.set(composer, setLocals, buttonLocals);
                         // For child nodes the key hash is written and checked in one call, where
                         // the card box used separate set and check steps.
                         KeyHashUpdates.update(buttonKeyHash, composer, setKeyHash, composer, keyHashCheck);
-                        Updaters.set(composer, setModifier, buttonMaterialized);
+                        NodeUpdater.set(composer, setModifier, buttonMaterialized);
                         boolean optionChanged = composer.changedInstance(option);
                         Object rememberedClick = composer.rememberedValue();
                         // The click handler is rebuilt only when the option instance changes.
@@ -777,9 +777,9 @@ public final class PageScreenContent implements Function3 {
                             rememberedClick = new OptionClickHandler(option, pickedOption, optionPicked, (byte) 0);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        UiKit.actionButton((Function0) rememberedClick, null, ShapeFactory.circle,
+                        FloatingActionButtons.actionButton((Function0) rememberedClick, null, ShapeFactory.circle,
                                 ((Palette) composer.consume(localPalette)).buttonColor,
-                                ((Palette) composer.consume(localPalette)).onButtonColor, null, UiKit.defaultIcon, composer,
+                                ((Palette) composer.consume(localPalette)).onButtonColor, null, FloatingActionButtons.defaultIcon, composer,
                                 12582912);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -791,18 +791,18 @@ public final class PageScreenContent implements Function3 {
                         UiModifier buttonModifier = LayoutModifiers.paddingAll(scope.align(base, bottomEnd), 24.0F);
                         LayoutPolicy buttonPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int buttonKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
-                        LocalMap buttonLocals = composer.currentLocalMap();
-                        UiModifier buttonMaterialized = ComposeUtils.materialize(composer, buttonModifier);
+                        CompositionLocalMap buttonLocals = composer.currentLocalMap();
+                        UiModifier buttonMaterialized = ComposeHelpers.materializeModifier(composer, buttonModifier);
                         composer.startReusableNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, buttonPolicy);
-                        Updaters.set(composer, setLocals, buttonLocals);
+                        NodeUpdater.set(composer, setPolicy, buttonPolicy);
+                        NodeUpdater.set(composer, setLocals, buttonLocals);
                         KeyHashUpdates.update(buttonKeyHash, composer, setKeyHash, composer, keyHashCheck);
-                        Updaters.set(composer, setModifier, buttonMaterialized);
+                        NodeUpdater.set(composer, setModifier, buttonMaterialized);
                         boolean backChanged = composer.changedInstance(viewModel);
                         Object rememberedClick = composer.rememberedValue();
                         // The back action is rebuilt only when viewModel changes.
@@ -810,10 +810,10 @@ public final class PageScreenContent implements Function3 {
                             rememberedClick = new RecipeEditorAction(viewModel, (byte) 16);
                             composer.updateRememberedValue(rememberedClick);
                         }
-                        UiKit.actionButton((Function0) rememberedClick, null, ShapeFactory.circle,
+                        FloatingActionButtons.actionButton((Function0) rememberedClick, null, ShapeFactory.circle,
                                 ((Palette) composer.consume(localPalette)).buttonColor,
                                 ((Palette) composer.consume(localPalette)).onButtonColor, null,
-                                Composables.lambda(2120848168, new DetailLambda(screenState, (byte) 3), composer),
+                                ComposableLambdas.composableLambda(2120848168, new DetailLambda(screenState, (byte) 3), composer),
                                 composer, 12582912);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -822,7 +822,7 @@ public final class PageScreenContent implements Function3 {
                     if (!MiscHelpers.stateOf(screenState).editing && !expanded) {
                         composer.startReplaceGroup(-335051657);
                         // Indicator colour depends only on darkMode.
-                        long indicatorColor = ComposeUtils.color(this.darkMode ? 4291176488L : 4283215696L);
+                        long indicatorColor = Color.of(this.darkMode ? 4291176488L : 4283215696L);
                         // Each edge flag adds one indicator at that edge, inset by 2 on its outer
                         // side. Each uses its own handler byte (4 top, 5 bottom, 6 start, 7 end).
                         if (MiscHelpers.stateOf(screenState).topEdge) {
@@ -831,18 +831,18 @@ public final class PageScreenContent implements Function3 {
                                     0.0F, 2.0F, 0.0F, 0.0F, 13);
                             LayoutPolicy edgePolicy = BoxPolicies.boxPolicy(topStart, false);
                             int edgeKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
-                            LocalMap edgeLocals = composer.currentLocalMap();
-                            UiModifier edgeMaterialized = ComposeUtils.materialize(composer, edgeModifier);
+                            CompositionLocalMap edgeLocals = composer.currentLocalMap();
+                            UiModifier edgeMaterialized = ComposeHelpers.materializeModifier(composer, edgeModifier);
                             composer.startReusableNode();
                             if (composer.isInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(composer, setPolicy, edgePolicy);
-                            Updaters.set(composer, setLocals, edgeLocals);
+                            NodeUpdater.set(composer, setPolicy, edgePolicy);
+                            NodeUpdater.set(composer, setLocals, edgeLocals);
                             KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
-                            Updaters.set(composer, setModifier, edgeMaterialized);
+                            NodeUpdater.set(composer, setModifier, edgeMaterialized);
                             // The edge handler is rebuilt when viewModel or the state holder instance
                             // changes.
                             boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
@@ -863,18 +863,18 @@ public final class PageScreenContent implements Function3 {
                                     0.0F, 0.0F, 0.0F, 2.0F, 7);
                             LayoutPolicy edgePolicy = BoxPolicies.boxPolicy(topStart, false);
                             int edgeKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
-                            LocalMap edgeLocals = composer.currentLocalMap();
-                            UiModifier edgeMaterialized = ComposeUtils.materialize(composer, edgeModifier);
+                            CompositionLocalMap edgeLocals = composer.currentLocalMap();
+                            UiModifier edgeMaterialized = ComposeHelpers.materializeModifier(composer, edgeModifier);
                             composer.startReusableNode();
                             if (composer.isInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(composer, setPolicy, edgePolicy);
-                            Updaters.set(composer, setLocals, edgeLocals);
+                            NodeUpdater.set(composer, setPolicy, edgePolicy);
+                            NodeUpdater.set(composer, setLocals, edgeLocals);
                             KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
-                            Updaters.set(composer, setModifier, edgeMaterialized);
+                            NodeUpdater.set(composer, setModifier, edgeMaterialized);
                             boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
                             Object rememberedEdge = composer.rememberedValue();
                             if (edgeChanged || rememberedEdge == empty) {
@@ -893,18 +893,18 @@ public final class PageScreenContent implements Function3 {
                                     2.0F, 0.0F, 0.0F, 0.0F, 14);
                             LayoutPolicy edgePolicy = BoxPolicies.boxPolicy(topStart, false);
                             int edgeKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
-                            LocalMap edgeLocals = composer.currentLocalMap();
-                            UiModifier edgeMaterialized = ComposeUtils.materialize(composer, edgeModifier);
+                            CompositionLocalMap edgeLocals = composer.currentLocalMap();
+                            UiModifier edgeMaterialized = ComposeHelpers.materializeModifier(composer, edgeModifier);
                             composer.startReusableNode();
                             if (composer.isInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(composer, setPolicy, edgePolicy);
-                            Updaters.set(composer, setLocals, edgeLocals);
+                            NodeUpdater.set(composer, setPolicy, edgePolicy);
+                            NodeUpdater.set(composer, setLocals, edgeLocals);
                             KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
-                            Updaters.set(composer, setModifier, edgeMaterialized);
+                            NodeUpdater.set(composer, setModifier, edgeMaterialized);
                             boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
                             Object rememberedEdge = composer.rememberedValue();
                             if (edgeChanged || rememberedEdge == empty) {
@@ -923,18 +923,18 @@ public final class PageScreenContent implements Function3 {
                                     0.0F, 0.0F, 2.0F, 0.0F, 11);
                             LayoutPolicy edgePolicy = BoxPolicies.boxPolicy(topStart, false);
                             int edgeKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
-                            LocalMap edgeLocals = composer.currentLocalMap();
-                            UiModifier edgeMaterialized = ComposeUtils.materialize(composer, edgeModifier);
+                            CompositionLocalMap edgeLocals = composer.currentLocalMap();
+                            UiModifier edgeMaterialized = ComposeHelpers.materializeModifier(composer, edgeModifier);
                             composer.startReusableNode();
                             if (composer.isInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(composer, setPolicy, edgePolicy);
-                            Updaters.set(composer, setLocals, edgeLocals);
+                            NodeUpdater.set(composer, setPolicy, edgePolicy);
+                            NodeUpdater.set(composer, setLocals, edgeLocals);
                             KeyHashUpdates.update(edgeKeyHash, composer, setKeyHash, composer, keyHashCheck);
-                            Updaters.set(composer, setModifier, edgeMaterialized);
+                            NodeUpdater.set(composer, setModifier, edgeMaterialized);
                             boolean edgeChanged = composer.changedInstance(viewModel) | composer.changed(screenState);
                             Object rememberedEdge = composer.rememberedValue();
                             if (edgeChanged || rememberedEdge == empty) {

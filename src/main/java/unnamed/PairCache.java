@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class PairCache {
-   public static final CachedPair DEFAULT = new CachedPair(Alignments.DEFAULT, BlendModes.DEFAULT);
+   public static final CachedPair DEFAULT = new CachedPair(Alignments.DEFAULT, BlendMode.SRC_OVER);
 
    /**
     * Default arguments return the shared DEFAULT without remembering anything. The two group keys
     * keep each branch's slots separate.
     */
    public static final CachedPair remember(Alignment alignment, BlendMode blendMode, Composer composer, int changedFlags) {
-      if (alignment.equals(Alignments.DEFAULT) && blendMode.equals(BlendModes.DEFAULT)) {
+      if (alignment.equals(Alignments.DEFAULT) && blendMode.equals(BlendMode.SRC_OVER)) {
          composer.startReplaceGroup(-1446604504);
          composer.endGroup(false);
          return DEFAULT;

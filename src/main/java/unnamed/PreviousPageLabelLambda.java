@@ -10,9 +10,9 @@ import kotlin.Pair;
 public final class PreviousPageLabelLambda implements Function3 {
     public final Pair previousPage;
     public final FontFamily fontFamily;
-    public final StateHolder2 screenState;
+    public final StateHolder screenState;
 
-    public PreviousPageLabelLambda(Pair previousPage, FontFamily fontFamily, StateHolder2 screenState) {
+    public PreviousPageLabelLambda(Pair previousPage, FontFamily fontFamily, StateHolder screenState) {
         this.previousPage = previousPage;
         this.fontFamily = fontFamily;
         this.screenState = screenState;
@@ -27,13 +27,13 @@ public final class PreviousPageLabelLambda implements Function3 {
         // returns true; otherwise skipToGroupEnd is called.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Pair previousPage = this.previousPage;
-            StateHolder2 screenState = this.screenState;
+            StateHolder screenState = this.screenState;
             // A left arrow is used when the previous page's x is below currentX, otherwise an up
             // arrow. The label below repeats this test, so icon and text always agree.
             VectorIcon icon = ((Number) previousPage.getFirst()).intValue() < ((GridUiState) screenState.getValue()).currentX ? FilledIcons.leftArrow() : ArrowIcons.moveUpIcon();
             BaseModifier modifier = BaseModifier.INSTANCE;
             IconView.show(icon, "Page précédente", Sizing.size(modifier, 14.0f), 0L, composer, 432, 8);
-            ComposeKit.spacer(composer, Sizing.width(modifier, 4.0f));
+            ComposeResources.spacer(composer, Sizing.width(modifier, 4.0f));
             Texts.text(((Number) previousPage.getFirst()).intValue() < ((GridUiState) screenState.getValue()).currentX ? "← Précédent" : "↑ Précédent", null, 0L, TextUnits.sp(11), null, null, this.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PruneJob(
-    private val owner: CacheOwner
+    private val owner: Recomposer
 ) {
     /**
      * The loop never returns normally and ends only through cancellation.
@@ -106,7 +106,7 @@ class PruneJob(
          */
         @JvmStatic
         fun clearAll(
-            owner: CacheOwner,
+            owner: Recomposer,
             scratchA: ArrayList<Any?>,
             scratchB: ArrayList<Any?>,
             scratchC: ArrayList<Any?>,
@@ -146,7 +146,7 @@ class PruneJob(
         }
 
         @JvmStatic
-        fun copyEntries(fromList: ArrayList<Any?>, owner: CacheOwner) {
+        fun copyEntries(fromList: ArrayList<Any?>, owner: Recomposer) {
             fromList.clear()
             synchronized(owner.lock) {
                 val entries = owner.entries

@@ -75,12 +75,12 @@ public final class RecipeCategoryHeader implements Function3 {
             // is, when content overflows. The column is at least as tall as the scope's max height.
             Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.heightIn(ModifierUtils.verticalScroll(fill, scrollState, scrollState.maxValueState.getIntValue() > 0, 12), maxHeight, 2), 12.0f, 8.0f);
             Alignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ComposeSupport.ARRANGEMENT_TOP, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
             // Every startNode here must be matched by an end(true). This outer column stays open
             // until the last end(true) of the method.
             composer.startNode();
@@ -89,12 +89,12 @@ public final class RecipeCategoryHeader implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
-            NodeUpdater.setKeyHash(composer, Integer.valueOf(keyHash), NodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composer, NodeSetters.NODE_CALLBACK);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeSupport.ARRANGEMENT_SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCALS, localMap);
+            NodeUpdater.setKeyHash(composer, Integer.valueOf(keyHash), NodeOps.SET_KEY_HASH);
+            NodeUpdater.apply(composer, NodeOps.APPLY_ON_ATTACH);
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.getCurrentLocalMap();
             Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, fill);
@@ -104,14 +104,14 @@ public final class RecipeCategoryHeader implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, rowLocalMap);
-            NodeUpdates.setKeyHash(rowKeyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.NODE_CALLBACK);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, rowMaterialized);
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocalMap);
+            KeyHashUpdates.update(rowKeyHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.APPLY_ON_ATTACH);
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowMaterialized);
             long accent = this.accentColor;
             int position = this.position;
             int total = this.total;
-            Surfaces.surface(null, Shapes.rounded(8.0f), Color.copyAlpha(0.12f, accent), 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(2031600726, new PositionIndicatorContent(position, total, accent), composer), composer, 12582912, 121);
+            Surfaces.surface(null, Shapes.rounded(8.0f), Color.copyAlpha(0.12f, accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(2031600726, new PositionIndicatorContent(position, total, accent), composer), composer, 12582912, 121);
             // Example: position 0 of 3 with recipes gives "← back  •  ↓ down  •  next →". The up
             // part needs position above 0, and the down part needs a position before the last.
             // With a total of 1, neither appears.
@@ -155,13 +155,13 @@ public final class RecipeCategoryHeader implements Function3 {
             // does not reuse the other branch's slots.
             if (recipes.isEmpty()) {
                 composer.startReplaceGroup(33795281);
-                Surfaces.surface(fill, Shapes.rounded(16.0f), Color.copyAlpha(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceColor), 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-1389682739, new EmptyCategoryContent(category, contentColor, this.onAddClick), composer), composer, 12582918, 120);
+                Surfaces.surface(fill, Shapes.rounded(16.0f), Color.copyAlpha(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceColor), 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1389682739, new EmptyCategoryContent(category, contentColor, this.onAddClick), composer), composer, 12582918, 120);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(35340972);
                 CornerShape pillShape = Shapes.fullyRounded();
                 long pillColor = Color.copyAlpha(0.1f, accent);
-                Surfaces.surface(Clickables.clickable(modifier, false, null, this.onCategoryClick, 15), pillShape, pillColor, 0L, 0.0f, 0.0f, null, ComposeSupport.rememberComposableLambda(-1653474602, new NewRecipeLabelContent(accent, (byte) 2), composer), composer, 12582912, 120);
+                Surfaces.surface(Clickables.clickable(modifier, false, null, this.onCategoryClick, 15), pillShape, pillColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1653474602, new NewRecipeLabelContent(accent, (byte) 2), composer), composer, 12582912, 120);
                 ComposeResources.spacer(composer, SizeModifiers.height(modifier, 14.0f));
                 // The 72 bottom padding leaves room below the last recipe card.
                 Modifier listModifier = PaddingModifiers.paddingEdges(fill, 0.0f, 0.0f, 0.0f, 72.0f, 7);
@@ -175,10 +175,10 @@ public final class RecipeCategoryHeader implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, listPolicy);
-                NodeUpdater.set(composer, NodeSetters.SET_LOCALS, listLocalMap);
-                NodeUpdates.setKeyHash(listKeyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.NODE_CALLBACK);
-                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, listMaterialized);
+                NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, listPolicy);
+                NodeUpdater.set(composer, NodeOps.SET_LOCALS, listLocalMap);
+                KeyHashUpdates.update(listKeyHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.APPLY_ON_ATTACH);
+                NodeUpdater.set(composer, NodeOps.SET_MODIFIER, listMaterialized);
                 composer.startReplaceGroup(-1517257031);
                 // Size is read once before the loop, so the list is assumed not to change during
                 // composition.
@@ -205,7 +205,7 @@ public final class RecipeCategoryHeader implements Function3 {
                         remembered = new RecipeCallback(onSelect, recipe, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Surfaces.surface(Clickables.clickable(itemModifier, false, null, (Function0) remembered, 15), itemShape, itemColor, 0L, 0.0f, 0.0f, itemBorder, ComposeSupport.rememberComposableLambda(-239372435, new RecipeItemContent(accent, recipe, contentColor, category), composer), composer, 12582912, 56);
+                    Surfaces.surface(Clickables.clickable(itemModifier, false, null, (Function0) remembered, 15), itemShape, itemColor, 0L, 0.0f, 0.0f, itemBorder, ComposableLambdas.composableLambda(-239372435, new RecipeItemContent(accent, recipe, contentColor, category), composer), composer, 12582912, 56);
                 }
                 // Closes, in order, the per-item replace group, the list column node and the
                 // non-empty replace group.

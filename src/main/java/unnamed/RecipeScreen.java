@@ -30,7 +30,7 @@ public final class RecipeScreen implements Function2 {
    public final boolean isDark;
    public final SnapshotStateList timers;
    public final Function0 onDismiss;
-   public final StateHolder2 planState;
+   public final StateHolder planState;
    public final long highlightColor;
    public final long labelColor;
    public final FontFamily onItemClick;
@@ -38,12 +38,12 @@ public final class RecipeScreen implements Function2 {
    public final long textColor;
    public final long mutedColor;
    public final List recipes;
-   public final StateHolder2 searchQuery;
+   public final StateHolder searchQuery;
    public final SnapshotStateMap selectedItems;
    public final long selectedColor;
    public final SnapshotStateMap checkedItems;
    public final ListState selectedTab;
-   public final StateHolder2 hideDone;
+   public final StateHolder hideDone;
    public final long accentColor;
    public final Context context;
 
@@ -55,7 +55,7 @@ public final class RecipeScreen implements Function2 {
       final boolean isDark,
       final SnapshotStateList timers,
       final Function0 onDismiss,
-      final StateHolder2 planState,
+      final StateHolder planState,
       final long highlightColor,
       final long labelColor,
       final FontFamily onItemClick,
@@ -63,12 +63,12 @@ public final class RecipeScreen implements Function2 {
       final long textColor,
       final long mutedColor,
       final List recipes,
-      final StateHolder2 searchQuery,
+      final StateHolder searchQuery,
       final SnapshotStateMap selectedItems,
       final long selectedColor,
       final SnapshotStateMap checkedItems,
       final ListState selectedTab,
-      final StateHolder2 hideDone,
+      final StateHolder hideDone,
       final long accentColor,
       final Context context
    ) {
@@ -97,11 +97,11 @@ public final class RecipeScreen implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      Alignment rowAlignment = Icons.defaultRowAlignment;
+      Alignment rowAlignment = Alignments.TOP;
       Arrangement spaceBetween = ComposerConstants.spaceBetween;
-      VerticalAlignment columnAlignment = Icons.startColumnAlignment;
+      VerticalAlignment columnAlignment = Alignments.START;
       Arrangement topArrangement = ComposerConstants.top;
-      Alignment centeredAlignment = Icons.centeredRowAlignment;
+      Alignment centeredAlignment = Alignments.CENTER_VERTICALLY;
       // The low bits of changed decide whether the body runs. When it does not run, the else
       // branch calls skipToGroupEnd so the stored slots stay aligned with this group.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -109,7 +109,7 @@ public final class RecipeScreen implements Function2 {
          RowMeasure rootPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0);
          int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentMap rootLocals = composer.currentCompositionLocals();
-         Modifier rootModifier = UiUtils.materialize(composer, fullSize);
+         Modifier rootModifier = ComposeHelpers.materializeModifier(composer, fullSize);
          NodeConstructor constructor = NodeOps.constructor;
          // On the inserting pass the node is created; on later passes the existing node is reused.
          // In both cases the setters that follow apply the current values.
@@ -122,18 +122,18 @@ public final class RecipeScreen implements Function2 {
          NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
          // Every node below is configured with the same sequence: measure policy, composition
          // locals, key hash, then modifier.
-         NodeUpdates.set(composer, setMeasurePolicy, rootPolicy);
+         NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
          NodeSetter setLocals = NodeOps.setLocals;
-         NodeUpdates.set(composer, setLocals, rootLocals);
+         NodeUpdater.set(composer, setLocals, rootLocals);
          Integer rootKey = rootKeyHash;
          NodeSetter setKeyHash = NodeOps.setKeyHash;
-         NodeUpdates.setKeyHash(composer, rootKey, setKeyHash);
+         NodeUpdater.setKeyHash(composer, rootKey, setKeyHash);
          NodeUpdater keyHashUpdater = NodeOps.keyHashUpdater;
-         NodeUpdates.applyUpdater(composer, keyHashUpdater);
+         NodeUpdater.init(composer, keyHashUpdater);
          NodeSetter setModifier = NodeOps.setModifier;
-         NodeUpdates.set(composer, setModifier, rootModifier);
+         NodeUpdater.set(composer, setModifier, rootModifier);
          boolean isDark = this.isDark;
-         StateHolder2 planState = this.planState;
+         StateHolder planState = this.planState;
          long highlightColor = this.highlightColor;
          long labelColor = this.labelColor;
          FontFamily onItemClick = this.onItemClick;
@@ -142,7 +142,7 @@ public final class RecipeScreen implements Function2 {
          SurfaceKt.drawSurface(
             null,
             null,
-            UiUtils.color(isDark ? 4280166715L : 4294965468L),
+            Color.of(isDark ? 4280166715L : 4294965468L),
             0L,
             0.0F,
             2.0F,
@@ -167,7 +167,7 @@ public final class RecipeScreen implements Function2 {
             composer.startReplaceGroup(949728350);
             Modifier timersModifier = PaddingKt.paddingSymmetric(
                ModifierOps.scroll(
-                  ComposeHelpers.background(SizeKt.fullWidth, UiUtils.color(isDark ? 4279705651L : 4294178555L), ComposeHelpers.rectangle),
+                  ComposeHelpers.background(SizeKt.fullWidth, Color.of(isDark ? 4279705651L : 4294178555L), ComposeHelpers.rectangle),
                   ModifierOps.rememberScrollState(composer),
                   true,
                   false
@@ -178,17 +178,17 @@ public final class RecipeScreen implements Function2 {
             RowPolicy timersPolicy = RowLayout.measurePolicy(new Arrangement(8.0F, true, new EditorContentLambda((byte) 0)), centeredAlignment, composer, 54);
             int timersKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap timersLocals = composer.currentCompositionLocals();
-            Modifier timersMaterialized = UiUtils.materialize(composer, timersModifier);
+            Modifier timersMaterialized = ComposeHelpers.materializeModifier(composer, timersModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, timersPolicy);
-            NodeUpdates.set(composer, setLocals, timersLocals);
-            NodeUpdates.setKeyHash(timersKeyHash, composer, setKeyHash, composer, keyHashUpdater);
-            NodeUpdates.set(composer, setModifier, timersMaterialized);
+            NodeUpdater.set(composer, setMeasurePolicy, timersPolicy);
+            NodeUpdater.set(composer, setLocals, timersLocals);
+            KeyHashUpdates.update(timersKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+            NodeUpdater.set(composer, setModifier, timersMaterialized);
             composer.startReplaceGroup(2007513580);
             ListIterator timerIterator = timers.listIterator();
             int timerIndex = 0;
@@ -210,15 +210,15 @@ public final class RecipeScreen implements Function2 {
                int minutes = seconds / 60;
                int remainder = seconds % 60;
                String timerLabel = finished ? "Termin\u00e9 !" : minutes + ":" + StringsKt.padStart(String.valueOf(remainder), 2, '0');
-               long timerColor = UiUtils.color(timer.color);
+               long timerColor = Color.of(timer.color);
                SurfaceKt.drawSurface(
                   null,
                   Shapes.rounded(14.0F),
-                  finished ? UiUtils.color(4292030255L) : mutedColor,
+                  finished ? Color.of(4292030255L) : mutedColor,
                   0L,
                   0.0F,
                   0.0F,
-                  LayoutHelpers.borderStroke(1.5F, finished ? UiUtils.color(4292030255L) : timerColor),
+                  Borders.borderStroke(1.5F, finished ? Color.of(4292030255L) : timerColor),
                   ComposerConstants.composableLambda(
                      -221144194, new TimerRow(timer, timerColor, labelColor, timerLabel, timerIndex, textColor, timers), composer
                   ),
@@ -244,8 +244,8 @@ public final class RecipeScreen implements Function2 {
          long selectedColor = this.selectedColor;
          SnapshotStateMap checkedItems = this.checkedItems;
          ListState selectedTab = this.selectedTab;
-         StateHolder2 hideDone = this.hideDone;
-         Object emptyValue = ComposerState.empty;
+         StateHolder hideDone = this.hideDone;
+         Object emptyValue = EmptyMarker.EMPTY;
          // A non-null summary switches the screen to the courses and mega-recipe view. A null
          // summary shows the recipe picker.
          if (summary != null) {
@@ -259,36 +259,36 @@ public final class RecipeScreen implements Function2 {
             RowMeasure summaryPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0);
             int summaryKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
             PersistentMap summaryLocals = composer.compositionLocals();
-            Modifier summaryMaterialized = UiUtils.materialize(composer, summaryModifier);
+            Modifier summaryMaterialized = ComposeHelpers.materializeModifier(composer, summaryModifier);
             composer.startNode();
             if (composer.isInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, summaryPolicy);
-            NodeUpdates.set(composer, setLocals, summaryLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, summaryPolicy);
+            NodeUpdater.set(composer, setLocals, summaryLocals);
             Integer summaryKey = summaryKeyHash;
-            NodeUpdates.setKeyHash(composer, summaryKey, setKeyHash);
-            NodeUpdates.applyUpdater(composer, keyHashUpdater);
-            NodeUpdates.set(composer, setModifier, summaryMaterialized);
+            NodeUpdater.setKeyHash(composer, summaryKey, setKeyHash);
+            NodeUpdater.init(composer, keyHashUpdater);
+            NodeUpdater.set(composer, setModifier, summaryMaterialized);
 
             Modifier chipsModifier = PaddingKt.paddingSymmetric(SizeKt.fillWidth(baseModifier), 14.0F, 8.0F);
             RowMeasure chipsPolicy = ColumnLayout.measurePolicy(new Arrangement(6.0F, true, new EditorContentLambda((byte) 0)), columnAlignment, composer, 6);
             int chipsKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
             PersistentMap chipsLocals = composer.compositionLocals();
-            Modifier chipsMaterialized = UiUtils.materialize(composer, chipsModifier);
+            Modifier chipsMaterialized = ComposeHelpers.materializeModifier(composer, chipsModifier);
             composer.startNode();
             if (composer.isInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, chipsPolicy);
-            NodeUpdates.set(composer, setLocals, chipsLocals);
-            NodeUpdates.setKeyHash(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdater);
-            NodeUpdates.set(composer, setModifier, chipsMaterialized);
-            LayoutHelpers.flowRow(
+            NodeUpdater.set(composer, setMeasurePolicy, chipsPolicy);
+            NodeUpdater.set(composer, setLocals, chipsLocals);
+            KeyHashUpdates.update(chipsKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+            NodeUpdater.set(composer, setModifier, chipsMaterialized);
+            LayoutUtils.flowRow(
                null,
                new Arrangement(6.0F, true, new EditorContentLambda((byte) 0)),
                new Arrangement(6.0F, true, new EditorContentLambda((byte) 0)),
@@ -311,7 +311,7 @@ public final class RecipeScreen implements Function2 {
                SurfaceKt.drawSurface(
                   null,
                   Shapes.rounded(10.0F),
-                  badge.positive ? Color.copyAlpha(0.14F, accentColor) : Color.copyAlpha(0.14F, UiUtils.color(4293284096L)),
+                  badge.positive ? Color.copyAlpha(0.14F, accentColor) : Color.copyAlpha(0.14F, Color.of(4293284096L)),
                   0L,
                   0.0F,
                   0.0F,
@@ -330,18 +330,18 @@ public final class RecipeScreen implements Function2 {
             RowPolicy tabsPolicy = RowLayout.measurePolicy(new Arrangement(8.0F, true, new EditorContentLambda((byte) 0)), rowAlignment, composer, 6);
             int tabsKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
             PersistentMap tabsLocals = composer.compositionLocals();
-            Modifier tabsMaterialized = UiUtils.materialize(composer, tabsModifier);
+            Modifier tabsMaterialized = ComposeHelpers.materializeModifier(composer, tabsModifier);
             composer.startNode();
             if (composer.isInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
-            NodeUpdates.set(composer, NodeOps.setMeasurePolicy, tabsPolicy);
-            NodeUpdates.set(composer, NodeOps.setLocals, tabsLocals);
-            NodeUpdates.setKeyHash(composer, tabsKeyHash, NodeOps.setKeyHash);
-            NodeUpdates.applyUpdater(composer, NodeOps.keyHashUpdater);
-            NodeUpdates.set(composer, NodeOps.setModifier, tabsMaterialized);
+            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, tabsPolicy);
+            NodeUpdater.set(composer, NodeOps.setLocals, tabsLocals);
+            NodeUpdater.setKeyHash(composer, tabsKeyHash, NodeOps.setKeyHash);
+            NodeUpdater.init(composer, NodeOps.keyHashUpdater);
+            NodeUpdater.set(composer, NodeOps.setModifier, tabsMaterialized);
             // Tab key 0 is compared with selectedTab below. The label carries the shopping item
             // count, so 7 items gives "(7)".
             Pair coursesTab = TuplesKt.to(0, "\ud83d\uded2 Courses (" + shoppingItems.size() + ")");
@@ -391,7 +391,7 @@ public final class RecipeScreen implements Function2 {
                   composer.endReplaceGroup();
                   backgroundColor = mutedColor;
                }
-               StrokeSpec tabBorder = LayoutHelpers.borderStroke(1.0F, borderColor);
+               StrokeSpec tabBorder = Borders.borderStroke(1.0F, borderColor);
                // Every tab gets the same weight, so the tabs share the row width.
                Modifier tabModifier = ModifierOps.clip(new LayoutWeight(1.0F, true), Shapes.rounded(12.0F));
                boolean indexChanged = composer.changedInt(tabIndex);
@@ -460,33 +460,33 @@ public final class RecipeScreen implements Function2 {
                RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centeredAlignment, composer, 54);
                int headerKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
                PersistentMap headerLocals = composer.compositionLocals();
-               Modifier headerMaterialized = UiUtils.materialize(composer, headerModifier);
+               Modifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
                composer.startNode();
                if (composer.isInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
-               NodeUpdates.set(composer, setLocals, headerLocals);
+               NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+               NodeUpdater.set(composer, setLocals, headerLocals);
                Integer headerKey = headerKeyHash;
-               NodeUpdates.setKeyHash(composer, headerKey, setKeyHash);
-               NodeUpdates.applyUpdater(composer, keyHashUpdater);
-               NodeUpdates.set(composer, setModifier, headerMaterialized);
+               NodeUpdater.setKeyHash(composer, headerKey, setKeyHash);
+               NodeUpdater.init(composer, keyHashUpdater);
+               NodeUpdater.set(composer, setModifier, headerMaterialized);
                RowPolicy toggleRowPolicy = RowLayout.measurePolicy(ComposerConstants.start, centeredAlignment, composer, 48);
                int toggleKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
                PersistentMap toggleLocals = composer.compositionLocals();
-               Modifier toggleMaterialized = UiUtils.materialize(composer, baseModifier);
+               Modifier toggleMaterialized = ComposeHelpers.materializeModifier(composer, baseModifier);
                composer.startNode();
                if (composer.isInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               NodeUpdates.set(composer, setMeasurePolicy, toggleRowPolicy);
-               NodeUpdates.set(composer, setLocals, toggleLocals);
-               NodeUpdates.setKeyHash(toggleKeyHash, composer, setKeyHash, composer, keyHashUpdater);
-               NodeUpdates.set(composer, setModifier, toggleMaterialized);
+               NodeUpdater.set(composer, setMeasurePolicy, toggleRowPolicy);
+               NodeUpdater.set(composer, setLocals, toggleLocals);
+               KeyHashUpdates.update(toggleKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+               NodeUpdater.set(composer, setModifier, toggleMaterialized);
                Texts.text(
                   "Masquer faites",
                   null,
@@ -592,18 +592,18 @@ public final class RecipeScreen implements Function2 {
                RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, centeredAlignment, composer, 54);
                int headerKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
                PersistentMap headerLocals = composer.compositionLocals();
-               Modifier headerMaterialized = UiUtils.materialize(composer, headerModifier);
+               Modifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
                composer.startNode();
                if (composer.isInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               NodeUpdates.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
-               NodeUpdates.set(composer, NodeOps.setLocals, headerLocals);
-               NodeUpdates.setKeyHash(composer, headerKeyHash, NodeOps.setKeyHash);
-               NodeUpdates.applyUpdater(composer, NodeOps.keyHashUpdater);
-               NodeUpdates.set(composer, NodeOps.setModifier, headerMaterialized);
+               NodeUpdater.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
+               NodeUpdater.set(composer, NodeOps.setLocals, headerLocals);
+               NodeUpdater.setKeyHash(composer, headerKeyHash, NodeOps.setKeyHash);
+               NodeUpdater.init(composer, NodeOps.keyHashUpdater);
+               NodeUpdater.set(composer, NodeOps.setModifier, headerMaterialized);
                // Counts the true values in checkedItems, and an empty collection gives 0. Example:
                // 3 checked with 10 shopping items reads "3 / 10 cochés".
                Collection checkedValues = checkedItems.values();
@@ -645,18 +645,18 @@ public final class RecipeScreen implements Function2 {
                RowPolicy buttonsPolicy = RowLayout.measurePolicy(new Arrangement(6.0F, true, new EditorContentLambda((byte) 0)), rowAlignment, composer, 6);
                int buttonsKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
                PersistentMap buttonsLocals = composer.compositionLocals();
-               Modifier buttonsMaterialized = UiUtils.materialize(composer, baseModifier);
+               Modifier buttonsMaterialized = ComposeHelpers.materializeModifier(composer, baseModifier);
                composer.startNode();
                if (composer.isInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               NodeUpdates.set(composer, NodeOps.setMeasurePolicy, buttonsPolicy);
-               NodeUpdates.set(composer, NodeOps.setLocals, buttonsLocals);
-               NodeUpdates.setKeyHash(composer, buttonsKeyHash, NodeOps.setKeyHash);
-               NodeUpdates.applyUpdater(composer, NodeOps.keyHashUpdater);
-               NodeUpdates.set(composer, NodeOps.setModifier, buttonsMaterialized);
+               NodeUpdater.set(composer, NodeOps.setMeasurePolicy, buttonsPolicy);
+               NodeUpdater.set(composer, NodeOps.setLocals, buttonsLocals);
+               NodeUpdater.setKeyHash(composer, buttonsKeyHash, NodeOps.setKeyHash);
+               NodeUpdater.init(composer, NodeOps.keyHashUpdater);
+               NodeUpdater.set(composer, NodeOps.setModifier, buttonsMaterialized);
                PaddingSpec sharePadding = PaddingKt.contentPaddingSymmetric(10.0F, 4.0F);
                RoundedShape shareShape = Shapes.rounded(10.0F);
                // The share handler is rebuilt when either the summary or the context instance
@@ -710,19 +710,19 @@ public final class RecipeScreen implements Function2 {
             RowMeasure pickerPolicy = ColumnLayout.measurePolicy(topArrangement, columnAlignment, composer, 0);
             int pickerKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap pickerLocals = composer.currentCompositionLocals();
-            Modifier pickerMaterialized = UiUtils.materialize(composer, pickerModifier);
+            Modifier pickerMaterialized = ComposeHelpers.materializeModifier(composer, pickerModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
-            NodeUpdates.set(composer, NodeOps.setMeasurePolicy, pickerPolicy);
-            NodeUpdates.set(composer, NodeOps.setLocals, pickerLocals);
-            NodeUpdates.setKeyHash(composer, pickerKeyHash, NodeOps.setKeyHash);
-            NodeUpdates.applyUpdater(composer, NodeOps.keyHashUpdater);
-            NodeUpdates.set(composer, NodeOps.setModifier, pickerMaterialized);
-            StateHolder2 searchQuery = this.searchQuery;
+            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, pickerPolicy);
+            NodeUpdater.set(composer, NodeOps.setLocals, pickerLocals);
+            NodeUpdater.setKeyHash(composer, pickerKeyHash, NodeOps.setKeyHash);
+            NodeUpdater.init(composer, NodeOps.keyHashUpdater);
+            NodeUpdater.set(composer, NodeOps.setModifier, pickerMaterialized);
+            StateHolder searchQuery = this.searchQuery;
             String query = (String) searchQuery.getValue();
             RoundedShape fieldShape = Shapes.rounded(14.0F);
             FillModifier fullWidth = SizeKt.fullWidth;
@@ -734,7 +734,7 @@ public final class RecipeScreen implements Function2 {
             Function1 queryHandler = (Function1) onQueryChange;
             Function2 placeholder = ComposerConstants.searchPlaceholder;
             Function2 leadingIcon = ComposerConstants.searchIcon;
-            StateValue queryState = searchQuery;
+            State queryState = searchQuery;
             TextFields.outlinedField(
                query,
                queryHandler,
@@ -817,21 +817,21 @@ public final class RecipeScreen implements Function2 {
             if (noResults) {
                composer.startReplaceGroup(340674604);
                Modifier emptyModifier = ScopeModifiers.weightFill(baseModifier).then(SizeKt.fullWidth);
-               BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Icons.centerBoxAlignment, false);
+               BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentMap emptyLocals = composer.currentCompositionLocals();
-               Modifier emptyMaterialized = UiUtils.materialize(composer, emptyModifier);
+               Modifier emptyMaterialized = ComposeHelpers.materializeModifier(composer, emptyModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               NodeUpdates.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
-               NodeUpdates.set(composer, NodeOps.setLocals, emptyLocals);
-               NodeUpdates.setKeyHash(composer, emptyKeyHash, NodeOps.setKeyHash);
-               NodeUpdates.applyUpdater(composer, NodeOps.keyHashUpdater);
-               NodeUpdates.set(composer, NodeOps.setModifier, emptyMaterialized);
+               NodeUpdater.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
+               NodeUpdater.set(composer, NodeOps.setLocals, emptyLocals);
+               NodeUpdater.setKeyHash(composer, emptyKeyHash, NodeOps.setKeyHash);
+               NodeUpdater.init(composer, NodeOps.keyHashUpdater);
+               NodeUpdater.set(composer, NodeOps.setModifier, emptyMaterialized);
                Texts.text(
                   "Aucune recette trouv\u00e9e.",
                   null,
@@ -889,18 +889,18 @@ public final class RecipeScreen implements Function2 {
             RowPolicy footerPolicy = RowLayout.measurePolicy(spaceBetween, centeredAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(ComposeHelpers.keyHashOf(composer));
             PersistentMap footerLocals = composer.currentCompositionLocals();
-            Modifier footerMaterialized = UiUtils.materialize(composer, footerModifier);
+            Modifier footerMaterialized = ComposeHelpers.materializeModifier(composer, footerModifier);
             composer.startNode();
             if (composer.isInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
             }
-            NodeUpdates.set(composer, NodeOps.setMeasurePolicy, footerPolicy);
-            NodeUpdates.set(composer, NodeOps.setLocals, footerLocals);
-            NodeUpdates.setKeyHash(composer, footerKeyHash, NodeOps.setKeyHash);
-            NodeUpdates.applyUpdater(composer, NodeOps.keyHashUpdater);
-            NodeUpdates.set(composer, NodeOps.setModifier, footerMaterialized);
+            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, footerPolicy);
+            NodeUpdater.set(composer, NodeOps.setLocals, footerLocals);
+            NodeUpdater.setKeyHash(composer, footerKeyHash, NodeOps.setKeyHash);
+            NodeUpdater.init(composer, NodeOps.keyHashUpdater);
+            NodeUpdater.set(composer, NodeOps.setModifier, footerMaterialized);
             Texts.text(
                selectedItems.size() + " recette(s) s\u00e9lectionn\u00e9e(s)",
                null,

@@ -35,7 +35,7 @@ public final class RecipeScreenLambda implements Function2 {
      * Grid form. Here searchOrSettingsOpen holds the settings holder, dismissUpdateOrBatchOpen the
      * batch-cooking holder and newRecipeOrDeleteOpen the delete-confirmation holder.
      */
-    public RecipeScreenLambda(RecipeViewModel viewModel, boolean recipes, String hint, Context context, StateHolder2 gridState, SoftwareKeyboardController focus, ListState tab, StateHolder2 settingsOpen, StateHolder2 batchOpen, StateHolder2 deleteOpen) {
+    public RecipeScreenLambda(RecipeViewModel viewModel, boolean recipes, String hint, Context context, StateHolder gridState, SoftwareKeyboardController focus, ListState tab, StateHolder settingsOpen, StateHolder batchOpen, StateHolder deleteOpen) {
         this.variant = 1;
         this.favoritesOrViewModel = viewModel;
         this.showBannerOrRecipes = recipes;
@@ -94,12 +94,12 @@ public final class RecipeScreenLambda implements Function2 {
                 String hint = (String)recipesOrHint;
                 Context context = (Context)tagsOrContext;
                 boolean recipes = showBannerOrRecipes;
-                StateHolder2 gridState = (StateHolder2)updateOrGridState;
+                StateHolder gridState = (StateHolder)updateOrGridState;
                 SoftwareKeyboardController focus = (SoftwareKeyboardController)openRecipeOrFocus;
                 ListState tab = (ListState)installUpdateOrTab;
-                StateHolder2 settingsOpen = (StateHolder2)searchOrSettingsOpen;
-                StateHolder2 batchOpen = (StateHolder2)dismissUpdateOrBatchOpen;
-                StateHolder2 deleteOpen = (StateHolder2)newRecipeOrDeleteOpen;
+                StateHolder settingsOpen = (StateHolder)searchOrSettingsOpen;
+                StateHolder batchOpen = (StateHolder)dismissUpdateOrBatchOpen;
+                StateHolder deleteOpen = (StateHolder)newRecipeOrDeleteOpen;
                 final Composer composer = (Composer)composerValue;
                 final int changedFlags = (int)flagsValue;
                 // Only the two low bits of changedFlags feed the check. For example, 2 gives a

@@ -25,12 +25,12 @@ public final class RecipeStepsBuilder implements Function0 {
     public final List<RecipePages> $batchRecipes;
     public final ListState $selectedTab;
     public final SnapshotStateMap $selectedItems;
-    public final StateHolder2 $hideDone;
+    public final StateHolder $hideDone;
     public final SnapshotStateMap $checkedItems;
-    public final StateHolder2 $planState;
+    public final StateHolder $planState;
     public final SnapshotStateList $unifiedSteps;
 
-    public RecipeStepsBuilder(List<RecipePages> recipes, SnapshotStateList unifiedSteps, SnapshotStateMap checkedItems, SnapshotStateMap selectedItems, StateHolder2 planState, ListState selectedTab, StateHolder2 hideDone) {
+    public RecipeStepsBuilder(List<RecipePages> recipes, SnapshotStateList unifiedSteps, SnapshotStateMap checkedItems, SnapshotStateMap selectedItems, StateHolder planState, ListState selectedTab, StateHolder hideDone) {
         this.$batchRecipes = recipes;
         this.$unifiedSteps = unifiedSteps;
         this.$checkedItems = checkedItems;
@@ -69,9 +69,9 @@ public final class RecipeStepsBuilder implements Function0 {
         if (!entries.isEmpty()) {
             SnapshotStateList unifiedSteps = this.$unifiedSteps;
             SnapshotStateMap checkedItems = this.$checkedItems;
-            StateHolder2 planState = this.$planState;
+            StateHolder planState = this.$planState;
             ListState selectedTab = this.$selectedTab;
-            StateHolder2 hideDone = this.$hideDone;
+            StateHolder hideDone = this.$hideDone;
             List paletteColors = RecipeParser.PALETTE;
             int coloredCapacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
             ArrayList coloredEntries = new ArrayList(coloredCapacity);

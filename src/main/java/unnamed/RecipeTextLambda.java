@@ -298,8 +298,8 @@ public final class RecipeTextLambda implements Function2 {
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element itself is returned with no wrapper.
                 if (removed != emptyContext) {
-                    ContinuationInterceptor.Key interceptorKey = BlendModes.KEY;
-                    // The Interceptor found under BlendModes.KEY is lifted out and passed as the
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    // The Interceptor found under ContinuationInterceptor.Key is lifted out and passed as the
                     // first CombinedContext argument on every path that has one.
                     ContinuationInterceptor interceptor = removed.get(interceptorKey);
                     if (interceptor == null) {

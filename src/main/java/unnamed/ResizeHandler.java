@@ -28,15 +28,15 @@ public final class ResizeHandler implements Function0, Function1 {
     public final Object invoke() {
         switch (variant) {
             case 1:
-                ((StateHolder2) first).setValue(second);
+                ((StateHolder) first).setValue(second);
                 break;
             case 4:
-                ((StateHolder2) first).setValue(second);
+                ((StateHolder) first).setValue(second);
                 ((Function0) third).invoke();
                 break;
             default:
                 ((RecipeViewModel) second).removeImage((Integer) third);
-                ((StateHolder2) first).setValue(Integer.valueOf(-1));
+                ((StateHolder) first).setValue(Integer.valueOf(-1));
                 break;
         }
         return Unit.INSTANCE;

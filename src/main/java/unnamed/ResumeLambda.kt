@@ -49,7 +49,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         activity: MainActivity,
         systemDark: Boolean,
-        state: StateHolder2,
+        state: StateHolder,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Kind 20 carries the activity in captured, the system's dark flag in flag and the state
@@ -116,7 +116,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda
             }
             12, 13 -> ResumeLambda(target, completion, kind)
-            20 -> ResumeLambda(captured as MainActivity, flag, target as StateHolder2, completion)
+            20 -> ResumeLambda(captured as MainActivity, flag, target as StateHolder, completion)
             in 0..28 -> ResumeLambda(captured, target, completion, kind)
             else -> ResumeLambda(captured, target, completion, 29.toByte())
         }
@@ -680,7 +680,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val items = ArrayList<Any?>()
                     val flow = (captured as InteractionSource).flow
-                    val state = target as StateHolder2
+                    val state = target as StateHolder
                     val action = PairedFlowAction(items, state, 2.toByte())
                     flag = true
                     SharedEventFlow.collectFlow(flow, action, this)
@@ -750,7 +750,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 ResultChecks.throwOnFailure(result)
-                val state = target as StateHolder2
+                val state = target as StateHolder
                 // The flag of a kind 20 instance holds the system's dark setting, not a
                 // suspension marker. This body never suspends.
                 if ((state.value as UiState).userDarkMode == null) {
@@ -788,7 +788,7 @@ class ResumeLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val requests = (captured as MainViewModel).stateRequests
-                    val state = target as StateHolder2
+                    val state = target as StateHolder
                     val action = FlowAction(state, 3.toByte())
                     flag = true
                     (requests.flow as SharedEventFlow).collect(action, this)

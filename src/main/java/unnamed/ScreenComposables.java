@@ -33,21 +33,21 @@ public final class ScreenComposables {
             importValue = new StateHolder(Boolean.FALSE);
             composer.updateRememberedValue(importValue);
         }
-        StateHolder2 importOpen = (StateHolder2) importValue;
+        StateHolder importOpen = (StateHolder) importValue;
         // The query of the home level's search (null while the search is closed).
         Object searchValue = composer.rememberedValue();
         if (searchValue == ComposerConstants.EMPTY) {
             searchValue = new StateHolder(null);
             composer.updateRememberedValue(searchValue);
         }
-        StateHolder2 query = (StateHolder2) searchValue;
+        StateHolder query = (StateHolder) searchValue;
         // Whether the home level shows the lists (favorites, most used tags, every recipe) instead of the active category.
         Object listsValue = composer.rememberedValue();
         if (listsValue == ComposerConstants.EMPTY) {
             listsValue = new StateHolder(Boolean.FALSE);
             composer.updateRememberedValue(listsValue);
         }
-        StateHolder2 lists = (StateHolder2) listsValue;
+        StateHolder lists = (StateHolder) listsValue;
         // The bar: the way home, then the actions of the level shown.
         if (!atHome) {
             iconButton(home, new ButtonContentLambda(color, (byte) 12), 1512014017, composer);
@@ -172,7 +172,7 @@ public final class ScreenComposables {
      * The search of the home level: its field, the most used tags (a tap filters on one, a second tap
      * clears it), then the recipes found; a recipe found opens on its cover.
      */
-    private static void search(GridUiState state, BaseColorScheme scheme, StateHolder2 query, Function2 openCard, Composer composer) {
+    private static void search(GridUiState state, BaseColorScheme scheme, StateHolder query, Function2 openCard, Composer composer) {
         String text = (String) query.getValue();
         TextFields.outlinedField(text, new StateUpdateAction(query, (byte) 17), null, true, null, null, new EditorContentLambda((byte) 9),
                 new ButtonContentLambda(scheme.onBackground, (byte) 16), null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
@@ -316,7 +316,7 @@ public final class ScreenComposables {
         android.content.Context context = (android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         ImportDialogContent content = new ImportDialogContent(onBlankRecipe, state.isImportingWebRecipe, category,
-                (StateHolder2) remembered, scheme.primary, context);
+                (StateHolder) remembered, scheme.primary, context);
         Dialogs.dialog(new DialogState(), null, ComposableLambdas.composableLambda(-1205419012, content, composer), composer, 0);
         composer.endReplaceGroup();
     }
@@ -410,7 +410,7 @@ public final class ScreenComposables {
             remembered = new StateHolder("");
             composer.updateRememberedValue(remembered);
         }
-        StateHolder2 newTag = (StateHolder2) remembered;
+        StateHolder newTag = (StateHolder) remembered;
         TextFields.outlinedField((String) newTag.getValue(), new StateUpdateAction(newTag, (byte) 17), null, true, null, null,
                 new RecipeTextLambda((byte) 4), null, null, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         int recipeId = state.activeRecipeRow;

@@ -9,20 +9,20 @@ class ScrollFlingCoroutine(
     private val velocity: Long,
     private val maxHeight: Float,
     private val viewModel: RecipeViewModel,
-    private val gridState: StateHolder2,
+    private val gridState: StateHolder,
     private val horizontalOffset: OffsetAnimatable,
     private val verticalOffset: OffsetAnimatable,
     private val navigationOffset: OffsetAnimatable,
-    private val settledState: StateHolder2,
-    private val animatingState: StateHolder2,
+    private val settledState: StateHolder,
+    private val animatingState: StateHolder,
     private val scope: CoroutineScope,
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the nested-scroll connection launches: its animatables and states under their other names, and no completion. */
     constructor(
         offset: Float, velocity: Long, maxHeight: Float, viewModel: RecipeViewModel, gridState: MutableState<*>, horizontalOffset: StateAnimatable, verticalOffset: StateAnimatable,
         navigationOffset: StateAnimatable, settledState: MutableState<*>, animatingState: MutableState<*>, scope: CoroutineScope, completion: Continuation<*>?,
-    ) : this(offset, velocity, maxHeight, viewModel, gridState as StateHolder2, horizontalOffset as OffsetAnimatable, verticalOffset as OffsetAnimatable,
-        navigationOffset as OffsetAnimatable, settledState as StateHolder2, animatingState as StateHolder2, scope)
+    ) : this(offset, velocity, maxHeight, viewModel, gridState as StateHolder, horizontalOffset as OffsetAnimatable, verticalOffset as OffsetAnimatable,
+        navigationOffset as OffsetAnimatable, settledState as StateHolder, animatingState as StateHolder, scope)
 
     override suspend fun invoke(coroutineScope: CoroutineScope) = run()
 

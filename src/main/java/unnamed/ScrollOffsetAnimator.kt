@@ -14,9 +14,9 @@ class ScrollOffsetAnimator(
     @JvmField val maxHeight: Float,
     @JvmField val navigationOffset: OffsetAnimatable,
     @JvmField val scope: Any?,
-    @JvmField val screenState: StateHolder2,
-    @JvmField val animatingState: StateHolder2,
-    @JvmField val settledState: StateHolder2,
+    @JvmField val screenState: StateHolder,
+    @JvmField val animatingState: StateHolder,
+    @JvmField val settledState: StateHolder,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {

@@ -5,7 +5,7 @@ package unnamed;
  * done" switch, variant 5 the text of the recipe search.
  */
 public final class SearchFieldChange extends StateUpdateAction {
-    public SearchFieldChange(StateHolder2 state, byte variant) {
+    public SearchFieldChange(StateHolder state, byte variant) {
         super(state, variant);
     }
 }

@@ -31,23 +31,23 @@ public final class SelectableItemsContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier padding = LayoutModifiers.paddingAll(ModifierCompanion.INSTANCE, 4.0f);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement(4.0f, true, new EditorContentLambda((byte) 0)), BlendModes.CENTER, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement(4.0f, true, new EditorContentLambda((byte) 0)), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, padding);
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, padding);
             ComposeSingletons.INSTANCE.getClass();
-            NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setNode(composer, NodeKeys.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.setNode(composer, NodeKeys.SET_DENSITY, locals);
-            NodeUpdater.setInt(composer, Integer.valueOf(keyHash), NodeKeys.SET_INT);
-            NodeUpdater.init(composer, NodeKeys.INIT);
-            NodeUpdater.setNode(composer, NodeKeys.SET_MODIFIER, materialized);
+            NodeUpdater.setNode(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.setNode(composer, NodeOps.SET_LOCALS, locals);
+            NodeUpdater.setInt(composer, Integer.valueOf(keyHash), NodeOps.SET_KEY_HASH);
+            NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
+            NodeUpdater.setNode(composer, NodeOps.SET_MODIFIER, materialized);
             // A replaceable group around the loop keeps slots consistent when the number of items
             // changes.
             composer.startReplaceableGroup(-1893083098);
@@ -73,14 +73,14 @@ public final class SelectableItemsContent implements Function2 {
                 // The click callback is remembered per item and recreated when the state or index changes
                 boolean inputsChanged = composer.changed(listState) | composer.changed(index);
                 Object remembered = composer.rememberedValue();
-                if (inputsChanged || remembered == RememberSentinel.EMPTY) {
+                if (inputsChanged || remembered == EmptyMarker.EMPTY) {
                     remembered = new SelectItemCallback(index, listState, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 // Clicking runs the remembered callback, which holds this item's index and the
                 // shared state.
                 Modifier clickable = MiscHelpers.clickable(weightModifier, false, null, (Function0) remembered, 15);
-                SurfaceKt.drawSurface(clickable, shape, color, 0L, 0.0f, 0.0f, null, Arrangements.composableLambda(2075202960, new SelectableItemLabel(selected, this.textColor, this.backgroundColor, text, (byte) 0), composer), composer, 12582912, 120);
+                SurfaceKt.drawSurface(clickable, shape, color, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(2075202960, new SelectableItemLabel(selected, this.textColor, this.backgroundColor, text, (byte) 0), composer), composer, 12582912, 120);
                 index = nextIndex;
             }
             composer.end(false);

@@ -43,23 +43,23 @@ public final class SettingsScreen implements Function2 {
     public final Function1 onExpertModeChange;
     public final Function1 onFontSizeChange;
     public final Function0 onSync;
-    public final StateHolder2 serverState;
+    public final StateHolder serverState;
     public final Function3 onLogin;
     public final Function5 onRegister;
     public final Function1 onOpenAddress;
     public final Function0 onLogout;
     public final ListState cloudTabIndex;
-    public final StateHolder2 loginState;
-    public final StateHolder2 inviteState;
-    public final StateHolder2 pseudoState;
-    public final StateHolder2 emailState;
-    public final StateHolder2 passwordState;
+    public final StateHolder loginState;
+    public final StateHolder inviteState;
+    public final StateHolder pseudoState;
+    public final StateHolder emailState;
+    public final StateHolder passwordState;
     public final Function0 onExportZipClick;
     public final Function0 onImportFileClick;
     public final Function0 onSaveJsonTemplateClick;
     public final Function2 onCategoryItemEvent;
     public final Function1 onCategoryItemChange;
-    public final StateHolder2 newCategoryText;
+    public final StateHolder newCategoryText;
     public final Function0 onCloseClick;
 
     public SettingsScreen(long textColor, long surfaceColor, List tabTitles, long accentColor, ListState selectedTab,
@@ -69,12 +69,12 @@ public final class SettingsScreen implements Function2 {
             Function1 onDarkModeChange, ToggleColors switchColors, List languages, long chipColor,
             Function1 onLanguageSelect, Function1 onInjectQuantitiesChange,
             Function1 onExpertModeChange, Function1 onFontSizeChange, Function0 onSync,
-            StateHolder2 serverState, Function3 onLogin, Function5 onRegister,
+            StateHolder serverState, Function3 onLogin, Function5 onRegister,
             Function1 onOpenAddress, Function0 onLogout, ListState cloudTabIndex,
-            StateHolder2 loginState, StateHolder2 inviteState, StateHolder2 pseudoState,
-            StateHolder2 emailState, StateHolder2 passwordState, Function0 onExportZipClick,
+            StateHolder loginState, StateHolder inviteState, StateHolder pseudoState,
+            StateHolder emailState, StateHolder passwordState, Function0 onExportZipClick,
             Function0 onImportFileClick, Function0 onSaveJsonTemplateClick, Function2 onCategoryItemEvent,
-            Function1 onCategoryItemChange, StateHolder2 newCategoryText, Function0 onCloseClick) {
+            Function1 onCategoryItemChange, StateHolder newCategoryText, Function0 onCloseClick) {
         this.textColor = textColor;
         this.surfaceColor = surfaceColor;
         this.tabTitles = tabTitles;
@@ -131,13 +131,13 @@ public final class SettingsScreen implements Function2 {
         if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
             WidthFill fillWidth = Sizing.fillWidth;
             UiModifier headerModifier = PaddingModifiers.padding(fillWidth, 20.0F, 18.0F);
-            Arrangement headerSpacing = LayoutHelpers.spaced(14.0F);
+            Arrangement headerSpacing = Arrangement.spacedBy(14.0F);
             Alignment columnAlign = AlignmentConstants.horizontalDefault;
             ColumnMeasurePolicy headerPolicy = ColumnLayout.columnPolicy(headerSpacing, columnAlign, composer, 6);
             int headerKeyHash = Long.hashCode(composer.compoundHash);
-            LocalsMap headerLocals = composer.localMap();
-            UiModifier headerMaterialized = ComposeUtils.applyModifier(composer, headerModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            CompositionLocalMap headerLocals = composer.localMap();
+            UiModifier headerMaterialized = ComposeHelpers.materializeModifier(composer, headerModifier);
+            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             // Each layout node in this method follows the same sequence. It creates the node while
             // inserting, or reuses the existing one. Then it sets policy, locals, key hash, init
             // and, last, the modifier. Every beginNode needs a matching close.
@@ -147,17 +147,17 @@ public final class SettingsScreen implements Function2 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
-            NodeUpdates.setValue(composer, setPolicy, headerPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.setValue(composer, setLocals, headerLocals);
+            NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setPolicy, headerPolicy);
+            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeUpdater.set(composer, setLocals, headerLocals);
             Integer headerKeyHashValue = headerKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setHash(composer, headerKeyHashValue, setKeyHash);
-            NodeUpdater applyUpdate = NodeSetters.applyUpdate;
-            NodeUpdates.applyInit(composer, applyUpdate);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.setValue(composer, setModifier, headerMaterialized);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composer, headerKeyHashValue, setKeyHash);
+            NodeUpdater applyUpdate = NodeOps.APPLY_ON_ATTACH;
+            NodeUpdater.init(composer, applyUpdate);
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, headerMaterialized);
             String title = ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_title, composer);
             long titleSize = Units.spInt(20);
             FontWeight bold = FontWeight.BOLD;
@@ -173,7 +173,7 @@ public final class SettingsScreen implements Function2 {
             long onAccentColor = this.onAccentColor;
             // The tab strip content receives selectedTab itself, so selection there and the index
             // read below share one state.
-            ContentLambda tabsContent = LayoutHelpers.lambda(-1812289899,
+            ComposableLambda tabsContent = ComposableLambdas.composableLambda(-1812289899,
                     new SettingsTabsContent(this.tabTitles, accentColor, selectedTab, onAccentColor, textColor),
                     composer);
             Surfaces.surface(fillWidth, tabsShape, this.surfaceColor, 0L, 0.0F, 0.0F, null, tabsContent,
@@ -181,21 +181,21 @@ public final class SettingsScreen implements Function2 {
             // Scrollable content of the selected tab
             UiModifier scrollModifier = Scrolling.vertical(Sizing.heightRange(fillWidth, 240.0F, 440.0F),
                     Scrolling.rememberState(composer), false, 14);
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(14.0F), columnAlign,
+            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnPolicy(Arrangement.spacedBy(14.0F), columnAlign,
                     composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundHash);
-            LocalsMap contentLocals = composer.localMap();
-            UiModifier contentMaterialized = ComposeUtils.applyModifier(composer, scrollModifier);
+            CompositionLocalMap contentLocals = composer.localMap();
+            UiModifier contentMaterialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
             composer.beginNode();
             if (composer.isInserting) {
                 composer.makeNode(constructor);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdates.setValue(composer, setPolicy, contentPolicy);
-            NodeUpdates.setValue(composer, setLocals, contentLocals);
+            NodeUpdater.set(composer, setPolicy, contentPolicy);
+            NodeUpdater.set(composer, setLocals, contentLocals);
             GroupHelpers.setHashAndInit(contentKeyHash, composer, setKeyHash, composer, applyUpdate);
-            NodeUpdates.setValue(composer, setModifier, contentMaterialized);
+            NodeUpdater.set(composer, setModifier, contentMaterialized);
             // Tab 0 shows the general settings and tab 1 the backup, version and zip section.
             // Every other value, including 2 or a negative index, falls through to the categories
             // section.
@@ -207,7 +207,7 @@ public final class SettingsScreen implements Function2 {
             long secondaryTextColor = this.secondaryTextColor;
             long labelColor = this.labelColor;
             long chipColor = this.chipColor;
-            ConstantObject emptyMarker = EmptyMarker.EMPTY;
+            EmptyMarker emptyMarker = EmptyMarker.EMPTY;
             // Each tab branch sets this to textColor. The footer after the branches reads it, so a
             // new branch must assign it as well.
             long buttonTextColor;
@@ -259,13 +259,13 @@ public final class SettingsScreen implements Function2 {
                         RoundedShape itemShape = CornerShapes.rounded(12.0F);
                         // Category items and the backup card choose between the same two colour
                         // values based on darkMode.
-                        long itemColor = state.isDarkMode ? ComposeUtils.colorOf(4279179050L)
-                                : ComposeUtils.colorOf(4294965468L);
+                        long itemColor = state.isDarkMode ? Color.of(4279179050L)
+                                : Color.of(4294965468L);
                         BorderLine itemBorder = LayoutUtils.border(1.0F, borderColor);
                         // Each item receives its position in categories. Item events and changes
                         // refer to a category by that index.
                         Surfaces.surface(Sizing.fillWidth, itemShape, itemColor, 0L, 0.0F, 0.0F, itemBorder,
-                                LayoutHelpers.lambda(-478315598,
+                                ComposableLambdas.composableLambda(-478315598,
                                         new CategoryItemContent(category, labelColor, index, onCategoryItemEvent,
                                                 state, onCategoryItemChange, textColor, secondaryTextColor),
                                         composer),
@@ -282,7 +282,7 @@ public final class SettingsScreen implements Function2 {
                         composer.openGroup(654738010);
                         LayoutUtils.flowRow(Sizing.fillWidth, new Arrangement(6.0F, true, new SpacingAlignment((byte) 1)),
                                 new Arrangement(6.0F, true, new SpacingAlignment((byte) 0)), null, 0, 0,
-                                LayoutHelpers.lambda(872017649,
+                                ComposableLambdas.composableLambda(872017649,
                                         new SuggestionsContent(available, accentColor, onAddCategory, textColor),
                                         composer),
                                 composer, 1573302, 56);
@@ -290,7 +290,7 @@ public final class SettingsScreen implements Function2 {
                         composer.openGroup(335905490);
                     }
                     composer.closeGroup(false);
-                    StateHolder2 newCategoryText = this.newCategoryText;
+                    StateHolder newCategoryText = this.newCategoryText;
                     String value = (String) newCategoryText.getValue();
                     InputOptions inputOptions = new InputOptions(0, 7, 119);
                     boolean callbackChanged = composer.hasChanged(onAddCategory);
@@ -322,7 +322,7 @@ public final class SettingsScreen implements Function2 {
                     buttonTextColor = textColor;
                     TextFields.outlinedField(value, (Function1) valueChange, fieldModifier, false, null,
                             SettingsLabels.newCategoryLabel, null, null,
-                            LayoutHelpers.lambda(2093461608,
+                            ComposableLambdas.composableLambda(2093461608,
                                     new FieldIconContent(onAddCategory, newCategoryText, buttonTextColor, (byte) 4),
                                     composer),
                             null, inputOptions, inputActions, true, 0, 0, fieldShape, null, composer, 806879664,
@@ -335,9 +335,9 @@ public final class SettingsScreen implements Function2 {
                     Function1 onOpenAddress = this.onOpenAddress;
                     buttonTextColor = textColor;
                     Surfaces.surface(fillWidth, cardShape,
-                            darkMode ? ComposeUtils.colorOf(4279179050L) : ComposeUtils.colorOf(4294965468L), 0L,
+                            darkMode ? Color.of(4279179050L) : Color.of(4294965468L), 0L,
                             0.0F, 0.0F, LayoutUtils.border(1.0F, borderColor),
-                            LayoutHelpers.lambda(2004641388,
+                            ComposableLambdas.composableLambda(2004641388,
                                     new BackupCardContent(buttonTextColor, state, labelColor, secondaryTextColor,
                                             accentColor, onAccentColor, onSync, serverState,
                                             onLogin, onRegister, borderColor, onOpenAddress,
@@ -353,7 +353,7 @@ public final class SettingsScreen implements Function2 {
                     ButtonColors backupColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
                     BorderLine backupBorder = LayoutUtils.border(1.0F, borderColor);
                     PaddingSpec backupPadding = new PaddingSpec(12.0F, 11.0F, 12.0F, 11.0F);
-                    ContentLambda backupContent = SettingsLabels.backupButtonContent;
+                    ComposableLambda backupContent = SettingsLabels.backupButtonContent;
                     Buttons.outlinedButton(this.onBackupClick, fillWidth, false, null, backupColors,
                             backupBorder, backupPadding, backupContent, composer, 817889328, 300);
                     Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
@@ -362,53 +362,53 @@ public final class SettingsScreen implements Function2 {
                             null, composer, 24576, 0, 262122);
                     // Both zip buttons carry weight 1 with 10 of spacing, so they split the row
                     // evenly. For example, a 300-wide row gives each button 145.
-                    RowPolicy zipRowPolicy = RowLayout.rowPolicy(LayoutHelpers.spaced(10.0F), rowAlign, composer, 6);
+                    RowPolicy zipRowPolicy = RowLayout.rowPolicy(Arrangement.spacedBy(10.0F), rowAlign, composer, 6);
                     int zipRowKeyHash = Long.hashCode(composer.compoundHash);
-                    LocalsMap zipRowLocals = composer.localMap();
-                    UiModifier zipRowModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                    CompositionLocalMap zipRowLocals = composer.localMap();
+                    UiModifier zipRowModifier = ComposeHelpers.materializeModifier(composer, fillWidth);
                     composer.beginNode();
                     if (composer.isInserting) {
                         composer.makeNode(constructor);
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdates.setValue(composer, setPolicy, zipRowPolicy);
-                    NodeUpdates.setValue(composer, setLocals, zipRowLocals);
+                    NodeUpdater.set(composer, setPolicy, zipRowPolicy);
+                    NodeUpdater.set(composer, setLocals, zipRowLocals);
                     GroupHelpers.setHashAndInit(zipRowKeyHash, composer, setKeyHash, composer, applyUpdate);
-                    NodeUpdates.setValue(composer, setModifier, zipRowModifier);
+                    NodeUpdater.set(composer, setModifier, zipRowModifier);
                     ButtonColors exportColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
                     BorderLine exportBorder = LayoutUtils.border(1.0F, borderColor);
                     UiModifier exportModifier = Weights.of(1.0F);
                     PaddingSpec exportPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
-                    ContentLambda exportContent = SettingsLabels.zipFirstContent;
+                    ComposableLambda exportContent = SettingsLabels.zipFirstContent;
                     Buttons.outlinedButton(onExportZipClick, exportModifier, false, null, exportColors,
                             exportBorder, exportPadding, exportContent, composer, 817889280, 300);
                     ButtonColors importColors = ButtonPalettes.filledColors(accentColor, onAccentColor, composer,
                             12);
                     UiModifier importModifier = Weights.of(1.0F);
                     PaddingSpec importPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
-                    ContentLambda importContent = SettingsLabels.zipSecondContent;
+                    ComposableLambda importContent = SettingsLabels.zipSecondContent;
                     Buttons.button(onImportFileClick, importModifier, false, null, importColors, null,
                             null, importPadding, importContent, composer, 817889280, 364);
                     // Closes the zip row node. The text button below sits in its own box.
                     composer.closeGroup(true);
                     BoxPolicy zipBoxPolicy = BoxPolicies.boxPolicy(boxAlign, false);
                     int zipBoxKeyHash = Long.hashCode(composer.compoundHash);
-                    LocalsMap zipBoxLocals = composer.localMap();
-                    UiModifier zipBoxModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                    CompositionLocalMap zipBoxLocals = composer.localMap();
+                    UiModifier zipBoxModifier = ComposeHelpers.materializeModifier(composer, fillWidth);
                     composer.beginNode();
                     if (composer.isInserting) {
                         composer.makeNode(constructor);
                     } else {
                         composer.reuseNode();
                     }
-                    NodeUpdates.setValue(composer, setPolicy, zipBoxPolicy);
-                    NodeUpdates.setValue(composer, setLocals, zipBoxLocals);
+                    NodeUpdater.set(composer, setPolicy, zipBoxPolicy);
+                    NodeUpdater.set(composer, setLocals, zipBoxLocals);
                     GroupHelpers.setHashAndInit(zipBoxKeyHash, composer, setKeyHash, composer, applyUpdate);
-                    NodeUpdates.setValue(composer, setModifier, zipBoxModifier);
+                    NodeUpdater.set(composer, setModifier, zipBoxModifier);
                     ButtonColors templateColors = ButtonPalettes.textColors(buttonTextColor, composer);
                     PaddingSpec templatePadding = new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F);
-                    ContentLambda templateContent = SettingsLabels.zipTextContent;
+                    ComposableLambda templateContent = SettingsLabels.zipTextContent;
                     Buttons.textButton(onSaveJsonTemplateClick, null, false, null, templateColors, templatePadding,
                             templateContent, composer, 817889280, 366);
                     composer.closeGroup(true);
@@ -434,13 +434,13 @@ public final class SettingsScreen implements Function2 {
                         // light mode. Otherwise the accent colour is tinted at 0.16 in dark mode
                         // and 0.25 in light mode. darkMode is the local read from state above.
                         if (alert) {
-                            updateColor = ColorOps.withAlpha(darkMode ? 0.18F : 0.1F, ComposeUtils.colorOf(4292617766L));
+                            updateColor = ColorOps.withAlpha(darkMode ? 0.18F : 0.1F, Color.of(4292617766L));
                         } else {
                             updateColor = ColorOps.withAlpha(darkMode ? 0.16F : 0.25F, accentColor);
                         }
                         Surfaces.surface(fillWidth, updateShape, updateColor, 0L, 0.0F, 0.0F,
-                                LayoutUtils.border(1.0F, alert ? ComposeUtils.colorOf(4292617766L) : accentColor),
-                                LayoutHelpers.lambda(-1836296033,
+                                LayoutUtils.border(1.0F, alert ? Color.of(4292617766L) : accentColor),
+                                ComposableLambdas.composableLambda(-1836296033,
                                         new UpdateCardContent(alert, appUpdate, labelColor, secondaryTextColor,
                                                 onOpenAddress),
                                         composer),
@@ -450,7 +450,7 @@ public final class SettingsScreen implements Function2 {
                     ButtonColors versionColors = ButtonPalettes.outlinedColors(buttonTextColor, composer);
                     BorderLine versionBorder = LayoutUtils.border(1.0F, borderColor);
                     PaddingSpec versionPadding = new PaddingSpec(12.0F, 9.0F, 12.0F, 9.0F);
-                    ContentLambda versionContent = SettingsLabels.versionButtonContent;
+                    ComposableLambda versionContent = SettingsLabels.versionButtonContent;
                     Buttons.outlinedButton(this.onCheckUpdateClick, fillWidth, false, null, versionColors,
                             versionBorder, versionPadding, versionContent, composer, 817889328, 300);
                     // Closes the tab 1 group opened with key 624477112.
@@ -458,23 +458,23 @@ public final class SettingsScreen implements Function2 {
                 }
             } else {
                 composer.openGroup(612949793);
-                Arrangement spaceBetween = LayoutHelpers.spaceBetween;
+                Arrangement spaceBetween = Arrangement.SPACE_BETWEEN;
                 VerticalAlignment verticalCentered = AlignmentConstants.verticalCentered;
                 // spaceBetween places the label at the start of the row and the toggle at the end.
                 RowPolicy darkModeRowPolicy = RowLayout.rowPolicy(spaceBetween, verticalCentered, composer, 54);
                 int darkModeKeyHash = Long.hashCode(composer.compoundHash);
-                LocalsMap darkModeLocals = composer.localMap();
-                UiModifier darkModeModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                CompositionLocalMap darkModeLocals = composer.localMap();
+                UiModifier darkModeModifier = ComposeHelpers.materializeModifier(composer, fillWidth);
                 composer.beginNode();
                 if (composer.isInserting) {
                     composer.makeNode(constructor);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdates.setValue(composer, setPolicy, darkModeRowPolicy);
-                NodeUpdates.setValue(composer, setLocals, darkModeLocals);
+                NodeUpdater.set(composer, setPolicy, darkModeRowPolicy);
+                NodeUpdater.set(composer, setLocals, darkModeLocals);
                 GroupHelpers.setHashAndInit(darkModeKeyHash, composer, setKeyHash, composer, applyUpdate);
-                NodeUpdates.setValue(composer, setModifier, darkModeModifier);
+                NodeUpdater.set(composer, setModifier, darkModeModifier);
                 String darkModeLabel = ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_dark_mode, composer);
                 long darkModeLabelSize = Units.spDouble(14.5);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
@@ -487,28 +487,28 @@ public final class SettingsScreen implements Function2 {
                 // Closes the dark mode row node.
                 composer.closeGroup(true);
                 Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
-                ColumnMeasurePolicy languagePolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(8.0F), columnAlign,
+                ColumnMeasurePolicy languagePolicy = ColumnLayout.columnPolicy(Arrangement.spacedBy(8.0F), columnAlign,
                         composer, 6);
                 int languageKeyHash = Long.hashCode(composer.compoundHash);
-                LocalsMap languageLocals = composer.localMap();
-                UiModifier languageModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                CompositionLocalMap languageLocals = composer.localMap();
+                UiModifier languageModifier = ComposeHelpers.materializeModifier(composer, fillWidth);
                 composer.beginNode();
                 if (composer.isInserting) {
                     composer.makeNode(constructor);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdates.setValue(composer, setPolicy, languagePolicy);
-                NodeUpdates.setValue(composer, setLocals, languageLocals);
+                NodeUpdater.set(composer, setPolicy, languagePolicy);
+                NodeUpdater.set(composer, setLocals, languageLocals);
                 GroupHelpers.setHashAndInit(languageKeyHash, composer, setKeyHash, composer, applyUpdate);
-                NodeUpdates.setValue(composer, setModifier, languageModifier);
+                NodeUpdater.set(composer, setModifier, languageModifier);
                 Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_language, composer), null,
                         textColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262058);
                 // Language chips wrap onto further lines when they do not fit the width.
                 LayoutUtils.flowRow(fillWidth, new Arrangement(8.0F, true, new SpacingAlignment((byte) 1)),
-                        LayoutHelpers.spaced(8.0F), null, 0, 0,
-                        LayoutHelpers.lambda(508472515,
+                        Arrangement.spacedBy(8.0F), null, 0, 0,
+                        ComposableLambdas.composableLambda(508472515,
                                 new LanguageOptionsContent(languages, state, accentColor, chipColor, borderColor,
                                         onLanguageSelect, onAccentColor, textColor),
                                 composer),
@@ -517,35 +517,35 @@ public final class SettingsScreen implements Function2 {
                 Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                 RowPolicy injectRowPolicy = RowLayout.rowPolicy(spaceBetween, verticalCentered, composer, 54);
                 int injectRowKeyHash = Long.hashCode(composer.compoundHash);
-                LocalsMap injectRowLocals = composer.localMap();
-                UiModifier injectRowModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                CompositionLocalMap injectRowLocals = composer.localMap();
+                UiModifier injectRowModifier = ComposeHelpers.materializeModifier(composer, fillWidth);
                 composer.beginNode();
                 if (composer.isInserting) {
                     composer.makeNode(constructor);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdates.setValue(composer, setPolicy, injectRowPolicy);
-                NodeUpdates.setValue(composer, setLocals, injectRowLocals);
+                NodeUpdater.set(composer, setPolicy, injectRowPolicy);
+                NodeUpdater.set(composer, setLocals, injectRowLocals);
                 GroupHelpers.setHashAndInit(injectRowKeyHash, composer, setKeyHash, composer, applyUpdate);
-                NodeUpdates.setValue(composer, setModifier, injectRowModifier);
+                NodeUpdater.set(composer, setModifier, injectRowModifier);
                 // The text column has weight 1, so it takes the row width the toggle leaves free.
                 UiModifier injectTextModifier = PaddingModifiers.paddingEdges(Weights.of(1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11);
-                Arrangement columnTop = LayoutHelpers.columnTop;
+                Arrangement columnTop = Arrangement.TOP;
                 ColumnMeasurePolicy injectTextPolicy = ColumnLayout.columnPolicy(columnTop, columnAlign, composer, 0);
                 int injectTextKeyHash = Long.hashCode(composer.compoundHash);
-                LocalsMap injectTextLocals = composer.localMap();
-                UiModifier injectTextMaterialized = ComposeUtils.applyModifier(composer, injectTextModifier);
+                CompositionLocalMap injectTextLocals = composer.localMap();
+                UiModifier injectTextMaterialized = ComposeHelpers.materializeModifier(composer, injectTextModifier);
                 composer.beginNode();
                 if (composer.isInserting) {
                     composer.makeNode(constructor);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdates.setValue(composer, setPolicy, injectTextPolicy);
-                NodeUpdates.setValue(composer, setLocals, injectTextLocals);
+                NodeUpdater.set(composer, setPolicy, injectTextPolicy);
+                NodeUpdater.set(composer, setLocals, injectTextLocals);
                 GroupHelpers.setHashAndInit(injectTextKeyHash, composer, setKeyHash, composer, applyUpdate);
-                NodeUpdates.setValue(composer, setModifier, injectTextMaterialized);
+                NodeUpdater.set(composer, setModifier, injectTextMaterialized);
                 Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_inject_quantities, composer),
                         null, labelColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058);
@@ -561,33 +561,33 @@ public final class SettingsScreen implements Function2 {
                 Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                 RowPolicy expertRowPolicy = RowLayout.rowPolicy(spaceBetween, verticalCentered, composer, 54);
                 int expertRowKeyHash = Long.hashCode(composer.compoundHash);
-                LocalsMap expertRowLocals = composer.localMap();
-                UiModifier expertRowModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                CompositionLocalMap expertRowLocals = composer.localMap();
+                UiModifier expertRowModifier = ComposeHelpers.materializeModifier(composer, fillWidth);
                 composer.beginNode();
                 if (composer.isInserting) {
                     composer.makeNode(constructor);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdates.setValue(composer, setPolicy, expertRowPolicy);
-                NodeUpdates.setValue(composer, setLocals, expertRowLocals);
+                NodeUpdater.set(composer, setPolicy, expertRowPolicy);
+                NodeUpdater.set(composer, setLocals, expertRowLocals);
                 GroupHelpers.setHashAndInit(expertRowKeyHash, composer, setKeyHash, composer, applyUpdate);
-                NodeUpdates.setValue(composer, setModifier, expertRowModifier);
+                NodeUpdater.set(composer, setModifier, expertRowModifier);
                 UiModifier expertTextModifier = PaddingModifiers.paddingEdges(Weights.of(1.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                 ColumnMeasurePolicy expertTextPolicy = ColumnLayout.columnPolicy(columnTop, columnAlign, composer, 0);
                 int expertTextKeyHash = Long.hashCode(composer.compoundHash);
-                LocalsMap expertTextLocals = composer.localMap();
-                UiModifier expertTextMaterialized = ComposeUtils.applyModifier(composer, expertTextModifier);
+                CompositionLocalMap expertTextLocals = composer.localMap();
+                UiModifier expertTextMaterialized = ComposeHelpers.materializeModifier(composer, expertTextModifier);
                 composer.beginNode();
                 if (composer.isInserting) {
                     composer.makeNode(constructor);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdates.setValue(composer, setPolicy, expertTextPolicy);
-                NodeUpdates.setValue(composer, setLocals, expertTextLocals);
+                NodeUpdater.set(composer, setPolicy, expertTextPolicy);
+                NodeUpdater.set(composer, setLocals, expertTextLocals);
                 GroupHelpers.setHashAndInit(expertTextKeyHash, composer, setKeyHash, composer, applyUpdate);
-                NodeUpdates.setValue(composer, setModifier, expertTextMaterialized);
+                NodeUpdater.set(composer, setModifier, expertTextMaterialized);
                 Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_expert_mode, composer), null,
                         labelColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262058);
@@ -598,38 +598,38 @@ public final class SettingsScreen implements Function2 {
                 Switches.switchControl(state.isExpertMode, this.onExpertModeChange, null, false, switchColors, composer, 0, 92);
                 composer.closeGroup(true);
                 Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
-                ColumnMeasurePolicy fontSizePolicy = ColumnLayout.columnPolicy(LayoutHelpers.spaced(8.0F), columnAlign,
+                ColumnMeasurePolicy fontSizePolicy = ColumnLayout.columnPolicy(Arrangement.spacedBy(8.0F), columnAlign,
                         composer, 6);
                 int fontSizeKeyHash = Long.hashCode(composer.compoundHash);
-                LocalsMap fontSizeLocals = composer.localMap();
-                UiModifier fontSizeModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                CompositionLocalMap fontSizeLocals = composer.localMap();
+                UiModifier fontSizeModifier = ComposeHelpers.materializeModifier(composer, fillWidth);
                 composer.beginNode();
                 if (composer.isInserting) {
                     composer.makeNode(constructor);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdates.setValue(composer, setPolicy, fontSizePolicy);
-                NodeUpdates.setValue(composer, setLocals, fontSizeLocals);
+                NodeUpdater.set(composer, setPolicy, fontSizePolicy);
+                NodeUpdater.set(composer, setLocals, fontSizeLocals);
                 GroupHelpers.setHashAndInit(fontSizeKeyHash, composer, setKeyHash, composer, applyUpdate);
-                NodeUpdates.setValue(composer, setModifier, fontSizeModifier);
+                NodeUpdater.set(composer, setModifier, fontSizeModifier);
                 Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_font_size, composer), null,
                         textColor, Units.spInt(14), null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1597440, 0, 262058);
-                RowPolicy fontOptionsPolicy = RowLayout.rowPolicy(LayoutHelpers.spaced(8.0F), rowAlign, composer, 6);
+                RowPolicy fontOptionsPolicy = RowLayout.rowPolicy(Arrangement.spacedBy(8.0F), rowAlign, composer, 6);
                 int fontOptionsKeyHash = Long.hashCode(composer.compoundHash);
-                LocalsMap fontOptionsLocals = composer.localMap();
-                UiModifier fontOptionsModifier = ComposeUtils.applyModifier(composer, fillWidth);
+                CompositionLocalMap fontOptionsLocals = composer.localMap();
+                UiModifier fontOptionsModifier = ComposeHelpers.materializeModifier(composer, fillWidth);
                 composer.beginNode();
                 if (composer.isInserting) {
                     composer.makeNode(constructor);
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdates.setValue(composer, setPolicy, fontOptionsPolicy);
-                NodeUpdates.setValue(composer, setLocals, fontOptionsLocals);
+                NodeUpdater.set(composer, setPolicy, fontOptionsPolicy);
+                NodeUpdater.set(composer, setLocals, fontOptionsLocals);
                 GroupHelpers.setHashAndInit(fontOptionsKeyHash, composer, setKeyHash, composer, applyUpdate);
-                NodeUpdates.setValue(composer, setModifier, fontOptionsModifier);
+                NodeUpdater.set(composer, setModifier, fontOptionsModifier);
                 // The loop emits exactly three options, so this group always holds the same number
                 // of items.
                 composer.openGroup(1977205473);
@@ -675,7 +675,7 @@ public final class SettingsScreen implements Function2 {
                     Surfaces.surface(
                             ClickHandling.clickable(optionModifier, false, null, (Function0) clickAction, 15),
                             optionShape, optionColor, 0L, 0.0F, 0.0F, optionBorder,
-                            LayoutHelpers.lambda(-1190034857,
+                            ComposableLambdas.composableLambda(-1190034857,
                                     new FontSizeLabelContent(labelRes, selected, onAccentColor, textColor, (byte) 0),
                                     composer),
                             composer, 12582912, 56);
@@ -691,7 +691,7 @@ public final class SettingsScreen implements Function2 {
                 BorderLine helpBorder = LayoutUtils.border(1.0F, borderColor);
                 UiModifier helpModifier = Sizing.fullWidth(base);
                 PaddingSpec helpPadding = PaddingKt.contentPaddingSymmetric(12.0F, 10.0F);
-                ContentLambda helpContent = SettingsLabels.generalButtonContent;
+                ComposableLambda helpContent = SettingsLabels.generalButtonContent;
                 Buttons.outlinedButton(this.onHelpClick, helpModifier, false, null, helpColors,
                         helpBorder, helpPadding, helpContent, composer, 817889328, 300);
                 composer.endSection();
@@ -703,23 +703,23 @@ public final class SettingsScreen implements Function2 {
             UiModifier footerModifier = Sizing.fullWidth(base);
             BoxPolicy footerPolicy = BoxPolicies.boxPolicy(boxAlign, false);
             int footerKeyHash = Long.hashCode(ComposeKeys.currentKeyHash(composer));
-            LocalsMap footerLocals = composer.localMap();
-            UiModifier footerMaterialized = ComposeUtils.applyModifier(composer, footerModifier);
-            NodeConstructor footerConstructor = NodeSetters.constructor;
+            CompositionLocalMap footerLocals = composer.localMap();
+            UiModifier footerMaterialized = ComposeHelpers.materializeModifier(composer, footerModifier);
+            NodeConstructor footerConstructor = NodeOps.CONSTRUCTOR;
             composer.beginNode();
             if (composer.isInsertingNow()) {
                 composer.makeNode(footerConstructor);
             } else {
                 composer.reuseNode();
             }
-            NodeUpdates.setValue(composer, NodeSetters.setPolicy, footerPolicy);
-            NodeUpdates.setValue(composer, NodeSetters.setLocals, footerLocals);
-            NodeUpdates.setHash(composer, footerKeyHash, NodeSetters.setKeyHash);
-            NodeUpdates.applyInit(composer, NodeSetters.applyUpdate);
-            NodeUpdates.setValue(composer, NodeSetters.setModifier, footerMaterialized);
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, footerPolicy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCALS, footerLocals);
+            NodeUpdater.setKeyHash(composer, footerKeyHash, NodeOps.SET_KEY_HASH);
+            NodeUpdater.init(composer, NodeOps.APPLY_ON_ATTACH);
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, footerMaterialized);
             // buttonTextColor holds textColor here whichever tab was drawn.
             ButtonColors footerColors = ButtonPalettes.textColors(buttonTextColor, composer);
-            ContentLambda footerContent = SettingsLabels.footerButtonContent;
+            ComposableLambda footerContent = SettingsLabels.footerButtonContent;
             Buttons.textButton(onCloseClick, null, false, null, footerColors, null, footerContent, composer,
                     805306368, 494);
             composer.closeNode();

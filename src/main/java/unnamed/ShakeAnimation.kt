@@ -10,8 +10,8 @@ suspend fun shakeAnimation(
     vertical: OffsetAnimatable,
     navigation: OffsetAnimatable,
     viewModel: RecipeViewModel,
-    animating: StateHolder2,
-    settled: StateHolder2
+    animating: StateHolder,
+    settled: StateHolder
 ) {
     // Orientation 0 moves by -intensity with a trailing 20% of intensity; any other value moves by
     // intensity with a trailing -24%.
@@ -35,8 +35,8 @@ class ShakeAnimation(
     @JvmField val vertical: OffsetAnimatable,
     @JvmField val navigation: OffsetAnimatable,
     @JvmField val viewModel: RecipeViewModel,
-    @JvmField val animating: StateHolder2,
-    @JvmField val settled: StateHolder2,
+    @JvmField val animating: StateHolder,
+    @JvmField val settled: StateHolder,
     completion: Continuation<*>?,
     @JvmField val orientation: Byte,
 ) : suspend (CoroutineScope) -> Unit {

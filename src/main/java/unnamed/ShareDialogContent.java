@@ -100,7 +100,7 @@ public final class ShareDialogContent implements Function2 {
          }
          NodeUpdater.set(composer, setPolicy, headerPolicy);
          NodeUpdater.set(composer, setLocals, headerLocals);
-         NodeUpdates.setKeyHash(headerHash, composer, setHash, composer, applyHash);
+         KeyHashUpdates.update(headerHash, composer, setHash, composer, applyHash);
          NodeUpdater.set(composer, setModifier, headerModifier);
          String heading = ComposeResources.stringResource(R.string.share_dialog_title, composer);
          long headingSize = TextUnits.sp(18);
@@ -137,7 +137,7 @@ public final class ShareDialogContent implements Function2 {
          }
          NodeUpdater.set(composer, setPolicy, listPolicy);
          NodeUpdater.set(composer, setLocals, listLocals);
-         NodeUpdates.setKeyHash(listHash, composer, setHash, composer, applyHash);
+         KeyHashUpdates.update(listHash, composer, setHash, composer, applyHash);
          NodeUpdater.set(composer, setModifier, listModifier);
          // The keys "private", "custom" and "groups" are compared with selectedMode's value.
          // "custom" is also compared after the loop to show the custom panel, so both places must

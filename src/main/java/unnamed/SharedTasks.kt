@@ -16,8 +16,8 @@ suspend fun ViewBinder.startSession(
 suspend fun animateToTarget(
     target: Any?,
     callback: OffsetAnimatable,
-    specHolder: StateHolder2,
-    listenerHolder: StateHolder2
+    specHolder: StateHolder,
+    listenerHolder: StateHolder
 ) {
     // Skip when this value is already the target, so the listener is not called again.
     if (target == callback.targetState.value) {

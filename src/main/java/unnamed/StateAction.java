@@ -5,7 +5,7 @@ package unnamed;
  * link or text field.
  */
 public final class StateAction extends ShareOptionAction {
-    public StateAction(StateHolder2 state, byte kind) {
+    public StateAction(StateHolder state, byte kind) {
         super("", state, kind);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * (kind 17, a new name) use.
  */
 public final class StateSetter extends StateUpdateAction {
-    public StateSetter(StateHolder2 state, byte kind) {
+    public StateSetter(StateHolder state, byte kind) {
         super(state, kind);
     }
 }

@@ -45,23 +45,23 @@ public final class StepCard implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL, 10.0f, 10.0f);
             VerticalAlignment top = Alignments.TOP;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ComposeSupport.ARRANGEMENT_START, top, composer, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, top, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, localMap);
-            NodeUpdater.setKeyHash(composer, Integer.valueOf(keyHash), NodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composer, NodeSetters.NODE_CALLBACK);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCALS, localMap);
+            NodeUpdater.setKeyHash(composer, Integer.valueOf(keyHash), NodeOps.SET_KEY_HASH);
+            NodeUpdater.apply(composer, NodeOps.APPLY_ON_ATTACH);
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier badgeSize = SizeModifiers.size(PaddingModifiers.paddingEdges(modifier, 0.0f, 1.0f, 0.0f, 0.0f, 13), 24.0f);
             CornerShape circle = Shapes.CIRCLE;
@@ -89,10 +89,10 @@ public final class StepCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCALS, boxLocalMap);
-            NodeUpdates.setKeyHash(boxKeyHash, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.NODE_CALLBACK);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, boxMaterialized);
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCALS, boxLocalMap);
+            KeyHashUpdates.update(boxKeyHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.APPLY_ON_ATTACH);
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, boxMaterialized);
             // Badge content: a check icon when completed, otherwise the step number if it is
             // non-null, otherwise an 8-size accent dot. Each branch has its own replace-group key.
             if (completed) {
@@ -100,7 +100,7 @@ public final class StepCard implements Function2 {
                 IconImage checkIcon = CheckIcons.check();
                 // The icon tint depends on enabled and is used only for completed steps.
                 long tint = enabled ? ComposeHelpers.color(4279179050L) : Color.LIGHT;
-                Icons.icon(checkIcon, "\u00c9tape accomplie", SizeModifiers.size(modifier, 14.0f), tint, composer, 432, 0);
+                IconView.draw(checkIcon, "\u00c9tape accomplie", SizeModifiers.size(modifier, 14.0f), tint, composer, 432, 0);
                 composer.end(false);
             } else {
                 String stepNumber = this.stepNumber;

@@ -35,15 +35,15 @@ public final class ThemeContent implements Function2 {
     public final State state;
     public final byte kind;
     public final ListState tab;
-    public final StateHolder2 settingsOpen;
-    public final StateHolder2 batchOpen;
+    public final StateHolder settingsOpen;
+    public final StateHolder batchOpen;
 
     public ThemeContent(BaseColorScheme colors, MainActivity activity, State state) {
         this(colors, activity, state, null, null, null, (byte) 0);
     }
 
-    public ThemeContent(BaseColorScheme colors, MainActivity activity, State state, ListState tab, StateHolder2 settingsOpen,
-            StateHolder2 batchOpen, byte kind) {
+    public ThemeContent(BaseColorScheme colors, MainActivity activity, State state, ListState tab, StateHolder settingsOpen,
+            StateHolder batchOpen, byte kind) {
         this.colors = colors;
         this.activity = activity;
         this.state = state;
@@ -99,25 +99,25 @@ public final class ThemeContent implements Function2 {
                     settingsValue = new StateHolder(Boolean.FALSE);
                     composer.updateRememberedValue(settingsValue);
                 }
-                StateHolder2 settingsOpen = (StateHolder2) settingsValue;
+                StateHolder settingsOpen = (StateHolder) settingsValue;
                 Object batchValue = composer.rememberedValue();
                 if (batchValue == empty) {
                     batchValue = new StateHolder(Boolean.FALSE);
                     composer.updateRememberedValue(batchValue);
                 }
-                StateHolder2 batchOpen = (StateHolder2) batchValue;
+                StateHolder batchOpen = (StateHolder) batchValue;
                 Object deleteValue = composer.rememberedValue();
                 if (deleteValue == empty) {
                     deleteValue = new StateHolder(Boolean.FALSE);
                     composer.updateRememberedValue(deleteValue);
                 }
-                StateHolder2 deleteOpen = (StateHolder2) deleteValue;
+                StateHolder deleteOpen = (StateHolder) deleteValue;
                 Object shareValue = composer.rememberedValue();
                 if (shareValue == empty) {
                     shareValue = new StateHolder(Boolean.FALSE);
                     composer.updateRememberedValue(shareValue);
                 }
-                StateHolder2 shareOpen = (StateHolder2) shareValue;
+                StateHolder shareOpen = (StateHolder) shareValue;
                 Object keyboardValue = composer.rememberedValue();
                 if (keyboardValue == empty) {
                     keyboardValue = new SoftwareKeyboardController(activity.getWindow().getDecorView());
@@ -143,8 +143,8 @@ public final class ThemeContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(-1458250120);
                     boolean recipes = grid.activeSpace.equals("recipes");
-                    String help = Composables.stringResource(R.string.category_swipe_hint, composer);
-                    new RecipeScreenLambda(viewModel, recipes, help, context, (StateHolder2) state, keyboard, tab, settingsOpen,
+                    String help = ComposeResources.stringResource(R.string.category_swipe_hint, composer);
+                    new RecipeScreenLambda(viewModel, recipes, help, context, (StateHolder) state, keyboard, tab, settingsOpen,
                             batchOpen, deleteOpen).invoke(composer, 0);
                     // Below the bar, every level but the recipes' home shows the page screen.
                     if (recipes && grid.currentX == 0) {
@@ -212,10 +212,10 @@ public final class ThemeContent implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         Object[] slots = (Object[]) remembered;
-        PageScreenContent pageContent = new PageScreenContent(expanded, baseSize, (StateHolder2) state, (OffsetAnimatable) slots[0], (OffsetAnimatable) slots[1],
-                (OffsetAnimatable) slots[2], (CoroutineScope) slots[3], viewModel, grid.isDarkMode, (StateHolder2) slots[4], (StateHolder2) slots[5],
-                context, new SansSerifFontFamily(), (StateHolder2) slots[6], (StateHolder2) slots[7], (StateHolder2) slots[8], (CardScrollState) slots[9],
-                (StateHolder2) slots[10], (StateHolder2) slots[11], (StateHolder2) slots[12], keyboard, (StateHolder2) slots[13], (byte) 0);
+        PageScreenContent pageContent = new PageScreenContent(expanded, baseSize, (StateHolder) state, (OffsetAnimatable) slots[0], (OffsetAnimatable) slots[1],
+                (OffsetAnimatable) slots[2], (CoroutineScope) slots[3], viewModel, grid.isDarkMode, (StateHolder) slots[4], (StateHolder) slots[5],
+                context, new SansSerifFontFamily(), (StateHolder) slots[6], (StateHolder) slots[7], (StateHolder) slots[8], (CardScrollState) slots[9],
+                (StateHolder) slots[10], (StateHolder) slots[11], (StateHolder) slots[12], keyboard, (StateHolder) slots[13], (byte) 0);
         ComposableLambdas.composableLambda(-1458250123, pageContent, composer).invoke(BoxContentScope.INSTANCE, composer, 0);
     }
 
@@ -223,7 +223,7 @@ public final class ThemeContent implements Function2 {
      * The confirmations of the main screen: deleting the open recipe, deleting a grid page or its
      * whole document, and leaving a recipe whose title is missing.
      */
-    private static void dialogs(RecipeViewModel viewModel, GridUiState grid, StateHolder2 deleteOpen, Composer composer) {
+    private static void dialogs(RecipeViewModel viewModel, GridUiState grid, StateHolder deleteOpen, Composer composer) {
         if ((Boolean) deleteOpen.getValue()) {
             composer.startReplaceGroup(-1458250124);
             Composer.invokeContent(new RecipeTextLambda((byte) 20), composer, 0);
@@ -278,22 +278,22 @@ public final class ThemeContent implements Function2 {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             versionName = "";
         }
-        List tabTitles = CollectionsKt.listOf(new String[]{Composables.stringResource(R.string.settings_title, composer),
-                Composables.stringResource(R.string.settings_cloud_title, composer),
-                Composables.stringResource(R.string.manage_categories_title, composer)});
+        List tabTitles = CollectionsKt.listOf(new String[]{ComposeResources.stringResource(R.string.settings_title, composer),
+                ComposeResources.stringResource(R.string.settings_cloud_title, composer),
+                ComposeResources.stringResource(R.string.manage_categories_title, composer)});
         List languages = CollectionsKt.listOf(new String[]{"fr", "en"});
         SettingsScreen settings = new SettingsScreen(colors.onBackground, colors.surface, tabTitles, colors.primary, tab, colors.onPrimary,
-                colors.outline, colors.outline, new DeferredActionTask(true, Composables.stringResource(R.string.category_swipe_hint, composer),
+                colors.outline, colors.outline, new DeferredActionTask(true, ComposeResources.stringResource(R.string.category_swipe_hint, composer),
                 activity, (byte) 1), grid, new RecipeEditorAction(viewModel, (byte) 1), colors.onSurfaceVariant, versionName,
                 new RecipeEditorAction(viewModel, (byte) 2), new SettingsChangeHandler(viewModel, (byte) 5), colors.onSurface,
                 new SettingsChangeHandler(viewModel, (byte) 1), null, languages, colors.surfaceVariant, new SettingsChangeHandler(viewModel, (byte) 0),
                 new SettingsChangeHandler(viewModel, (byte) 2), new SettingsChangeHandler(viewModel, (byte) 3),
-                new SettingsChangeHandler(viewModel, (byte) 4), new RecipeEditorAction(viewModel, (byte) 1), (StateHolder2) slots[0],
+                new SettingsChangeHandler(viewModel, (byte) 4), new RecipeEditorAction(viewModel, (byte) 1), (StateHolder) slots[0],
                 new ClickLambda(viewModel, (byte) 6), new CloudFieldsSubmitLambda(viewModel), new ClickLambda(viewModel, (byte) 7),
-                new NavigationLambda(viewModel, (byte) 14), (ListState) slots[1], (StateHolder2) slots[2], (StateHolder2) slots[3],
-                (StateHolder2) slots[4], (StateHolder2) slots[5], (StateHolder2) slots[6], new ActivityAction(activity, state, (byte) 7),
+                new NavigationLambda(viewModel, (byte) 14), (ListState) slots[1], (StateHolder) slots[2], (StateHolder) slots[3],
+                (StateHolder) slots[4], (StateHolder) slots[5], (StateHolder) slots[6], new ActivityAction(activity, state, (byte) 7),
                 new ActivityAction(activity, state, (byte) 11), new ActivityAction(activity, state, (byte) 8), new ClickLambda(viewModel, (byte) 8),
-                new SettingsChangeHandler(viewModel, (byte) 18), (StateHolder2) slots[7], new ResizeHandler(settingsOpen, Boolean.FALSE, null,
+                new SettingsChangeHandler(viewModel, (byte) 18), (StateHolder) slots[7], new ResizeHandler(settingsOpen, Boolean.FALSE, null,
                 (byte) 1));
         settings.invoke(composer, 0);
     }
@@ -313,9 +313,9 @@ public final class ThemeContent implements Function2 {
         Object[] slots = (Object[]) remembered;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         RecipeScreen screen = new RecipeScreen(grid.isDarkMode, (SnapshotStateList) slots[0], new ResizeHandler(batchOpen, Boolean.FALSE, null,
-                (byte) 1), (StateHolder2) slots[1], colors.primary, colors.onSurface, null, (SnapshotStateList) slots[2], colors.onBackground,
-                colors.surfaceVariant, grid.batchRecipes, (StateHolder2) slots[3], (SnapshotStateMap) slots[4], colors.secondary,
-                (SnapshotStateMap) slots[5], (ListState) slots[6], (StateHolder2) slots[7], colors.primary, context);
+                (byte) 1), (StateHolder) slots[1], colors.primary, colors.onSurface, null, (SnapshotStateList) slots[2], colors.onBackground,
+                colors.surfaceVariant, grid.batchRecipes, (StateHolder) slots[3], (SnapshotStateMap) slots[4], colors.secondary,
+                (SnapshotStateMap) slots[5], (ListState) slots[6], (StateHolder) slots[7], colors.primary, context);
         screen.invoke(composer, 0);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * Variant 3: shows the steps done again, or hides them (the badge counting them).
  */
 public final class ToggleHandler implements Function0 {
-    public final StateHolder2 state;
+    public final StateHolder state;
     public final byte variant;
 
-    public ToggleHandler(StateHolder2 state, byte variant) {
+    public ToggleHandler(StateHolder state, byte variant) {
         this.state = state;
         this.variant = variant;
     }

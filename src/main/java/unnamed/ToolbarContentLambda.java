@@ -41,7 +41,7 @@ public final class ToolbarContentLambda implements Function2 {
                         modeComposer.startReplaceGroup(1027957704);
                         labelRes = R.string.mode_raw;
                     }
-                    String modeLabel = ComposeKit.stringOf(labelRes, modeComposer);
+                    String modeLabel = ComposeResources.stringResource(labelRes, modeComposer);
                     modeComposer.end(false);
                     long fontSize = TextUnits.sp(11);
                     // Assisted mode uses a fixed ARGB colour; raw mode uses the colour passed in.

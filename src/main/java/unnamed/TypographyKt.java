@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Resolves a TypographyKeyTokens to the matching TextStyle from the TypographyStyles currently provided through LOCAL_TYPOGRAPHY.
  */
 public abstract class TypographyKt {
-    public static final ContextKey LOCAL_TYPOGRAPHY = new ContextKey(new KeyInitializer((byte) 5), (byte) 1);
+    public static final ContextKey LOCAL_TYPOGRAPHY = new ContextKey(new LocalDefaultFactory((byte) 5), (byte) 1);
 
     public static final TextStyle fromToken(TypographyKeyTokens token, Composer composer) {
         // Reads the nearest TypographyStyles that the composer provides for LOCAL_TYPOGRAPHY.

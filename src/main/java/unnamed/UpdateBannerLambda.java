@@ -93,7 +93,7 @@ public final class UpdateBannerLambda implements Function2 {
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer, setLocals, columnLocals);
-                        NodeUpdates.setKeyHash(columnHash, composer, setHash, composer, setHashIfNew);
+                        KeyHashUpdates.update(columnHash, composer, setHash, composer, setHashIfNew);
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         boolean mandatory = this.mandatory;
                         // The mandatory variant swaps the title string, and update.versionName is the
@@ -169,7 +169,7 @@ public final class UpdateBannerLambda implements Function2 {
                 {
                     // In mode 1, mandatory is read as the selected flag, and accentColor is the
                     // selected color.
-                    SnapshotState selectedState = (SnapshotState) content;
+                    StateHolder selectedState = (StateHolder) content;
                     String key = (String) state;
                     String label = (String) body;
                     Composer composer = (Composer) composerArg;
@@ -250,7 +250,7 @@ public final class UpdateBannerLambda implements Function2 {
      * This constructor always sets mode 1. Its parameter order differs from mode 0 because
      * accentColor comes before body.
      */
-    public UpdateBannerLambda(boolean mandatory, SnapshotState content, String state, long accentColor, String body, long textColor) {
+    public UpdateBannerLambda(boolean mandatory, StateHolder content, String state, long accentColor, String body, long textColor) {
         this.mode = 1;
         this.mandatory = mandatory;
         this.content = content;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewModelStateLambda implements Function1 {
     public final RecipeViewModel viewModel;
-    public final StateHolder2 screenState;
+    public final StateHolder screenState;
     public final byte kind;
 
-    public ViewModelStateLambda(RecipeViewModel viewModel, StateHolder2 screenState, byte kind) {
+    public ViewModelStateLambda(RecipeViewModel viewModel, StateHolder screenState, byte kind) {
         this.viewModel = viewModel;
         this.screenState = screenState;
         this.kind = kind;

@@ -7,7 +7,7 @@ public final class WrappedComposition implements LifecycleObserverRegistry, Life
     public final AndroidComposeView container;
     public boolean disposed;
     public final CompositionContext original;
-    public CompositionParent parent;
+    public Lifecycle lifecycle;
     public Function2 content = DefaultContents.EMPTY;
 
     public WrappedComposition(AndroidComposeView androidComposeView, CompositionContext compositionContext) {
@@ -23,9 +23,9 @@ public final class WrappedComposition implements LifecycleObserverRegistry, Life
         if (!this.disposed) {
             this.disposed = true;
             this.container.getView().setTag(R.id.wrapped_composition_tag, null);
-            CompositionParent compositionParent = this.parent;
-            if (compositionParent != null) {
-                compositionParent.removeObserver(this);
+            Lifecycle lifecycle = this.lifecycle;
+            if (lifecycle != null) {
+                lifecycle.removeObserver(this);
             }
         }
         this.original.dispose();

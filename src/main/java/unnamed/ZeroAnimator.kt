@@ -20,7 +20,7 @@ class ZeroAnimator(animationSpec: TimedStyle) {
 
         val currentContext = coroutineContext
         // Without a duration scale in the context, the scale defaults to 1.
-        val scaleElement = currentContext[Icons.durationScaleKey] as DurationScale?
+        val scaleElement = currentContext[DurationScale.Key] as DurationScale?
         var durationScale = scaleElement?.scaleFactor() ?: 1.0f
 
         animating = true

@@ -1,10 +1,10 @@
 /** Stand-in for LazyLayoutItemAnimator's DisplayingDisappearingItemsElement (UI stand-in, see README "stubs/"): the modifier that draws disappearing items; nothing is drawn here. */
 package unnamed;
 
-public final class EffectDispatcher implements Modifier {
+public final class DisplayingDisappearingItemsElement implements Modifier {
     public final EffectScheduler scheduler;
 
-    public EffectDispatcher(EffectScheduler scheduler) {
+    public DisplayingDisappearingItemsElement(EffectScheduler scheduler) {
         this.scheduler = scheduler;
     }
 }

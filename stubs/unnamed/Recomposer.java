@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 
-public class CacheOwner {
+public class Recomposer {
     public final Object lock = new Object();
     /** The frame loop waiting for work, or null. */
     public CancellableContinuation pendingContinuation;
@@ -19,11 +19,11 @@ public class CacheOwner {
     /** The compositions the owner knows (released when disposed). */
     public final ArrayList<Object> entries = new ArrayList<>();
     /** links.left / links.right: the scope maps cleared after a pass. */
-    public final CacheOwner links = this;
+    public final Recomposer links = this;
     public final SlotMap left = new SlotMap();
     public final SlotMap right = new SlotMap();
     /** frameTracker.counter / frameTracker.listeners: the frame counter reset after a pass and the listeners told of it. */
-    public final CacheOwner frameTracker = this;
+    public final Recomposer frameTracker = this;
     public final Object counter = new java.util.concurrent.atomic.AtomicInteger();
     public final ListenerList listeners = new ListenerList();
     boolean invalidated;

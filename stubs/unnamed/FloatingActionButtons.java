@@ -1,23 +1,16 @@
-/** Stand-in for merged helpers of the page player (UI stand-in, see README "stubs/"): listOf, the round action button (FloatingActionButton) and its default icon. */
+/** Stand-in for the page player's round action button (UI stand-in, see README "stubs/"): material3 FloatingActionButton, and its default icon. */
 package unnamed;
 
-import java.util.List;
-
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
-public final class UiKit {
+public final class FloatingActionButtons {
     /** The default icon of the action button: a "more" mark. */
     public static final ComposableLambda defaultIcon = new ComposableLambda(-1108329012, (kotlin.jvm.functions.Function2) (composer, changed) -> {
         IconView.show(null, "Options", null, 0L, (Composer) composer, 48, 4);
         return kotlin.Unit.INSTANCE;
     });
 
-    private UiKit() {
-    }
-
-    public static List listOf(Object[] elements) {
-        return ArraysKt.asList(elements);
+    private FloatingActionButtons() {
     }
 
     /** FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content): a control labelled by its content. */

@@ -1,14 +1,14 @@
-/** Stand-in for a Compose snapshot apply-observer holder (UI stand-in, see README "stubs/"): merged pending changes, posted to its listeners. */
+/** Stand-in for androidx.compose.runtime.snapshots.SnapshotStateObserver (UI stand-in, see README "stubs/"): the pending changes its apply observer merges, posted to its listeners. */
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class StateTracker {
+public class SnapshotStateObserver {
     public final AtomicReference pending = new AtomicReference();
     public final ListenerList listeners = new ListenerList();
     public final MutationEngine dispatcher;
 
-    public StateTracker(MutationEngine dispatcher) {
+    public SnapshotStateObserver(MutationEngine dispatcher) {
         this.dispatcher = dispatcher;
     }
 

@@ -3,14 +3,13 @@ package unnamed;
 
 import java.io.EOFException;
 import java.nio.charset.Charset;
-import okio.Buffer;
 
-public final class SongInfo {
-    private final Buffer buffer = new Buffer();
+public final class Buffer {
+    private final okio.Buffer buffer = new okio.Buffer();
     public long size;
 
     /** Moves byteCount bytes from the head of source to the end of this buffer. */
-    public void write(long byteCount, SongInfo source) {
+    public void write(long byteCount, Buffer source) {
         buffer.write(source.buffer, byteCount);
         source.size = source.buffer.size();
         size = buffer.size();
@@ -27,7 +26,7 @@ public final class SongInfo {
             size = buffer.size();
             return text;
         } catch (EOFException e) {
-            throw SongInfo.<RuntimeException>undeclared(e);
+            throw Buffer.<RuntimeException>undeclared(e);
         }
     }
 
@@ -36,7 +35,7 @@ public final class SongInfo {
             buffer.skip(byteCount);
             size = buffer.size();
         } catch (EOFException e) {
-            throw SongInfo.<RuntimeException>undeclared(e);
+            throw Buffer.<RuntimeException>undeclared(e);
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Effect {
+public final class LazyLayoutMeasuredItem {
     public final Object key;
     public final int index;
     /** The item's animations (CallbackHandle), one per placeable. */
@@ -14,7 +14,7 @@ public final class Effect {
     /** The main-axis offset the item was placed at. */
     public int offset;
 
-    public Effect(Object key, int index, int extent) {
+    public LazyLayoutMeasuredItem(Object key, int index, int extent) {
         this.key = key;
         this.index = index;
         this.extent = extent;

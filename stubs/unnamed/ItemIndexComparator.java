@@ -3,18 +3,18 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class EffectComparator implements Comparator {
+public final class ItemIndexComparator implements Comparator {
     public final Owner owner;
     public final byte kind;
 
-    public EffectComparator(Owner owner, byte kind) {
+    public ItemIndexComparator(Owner owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public int compare(Object a, Object b) {
-        int order = Integer.compare(((Effect) a).index, ((Effect) b).index);
+        int order = Integer.compare(((LazyLayoutMeasuredItem) a).index, ((LazyLayoutMeasuredItem) b).index);
         return kind >= 2 ? -order : order;
     }
 }

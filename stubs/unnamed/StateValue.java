@@ -1,5 +1,0 @@
-/** Stand-in for androidx.compose.runtime.State (UI stand-in, see README "stubs/"): one of its names, a State. */
-package unnamed;
-
-public interface StateValue extends State {
-}
