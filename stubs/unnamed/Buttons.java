@@ -28,22 +28,4 @@ public final class Buttons {
     public static void create(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconView.draw(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
-
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); bit 2 of defaults: enabled. */
-    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        ButtonKt.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
-    }
-
-    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content); bit 2 of defaults: enabled. */
-    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
-            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        ButtonKt.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
-    }
-
-    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content); bit 2 of defaults: enabled. */
-    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        ButtonKt.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
-    }
 }

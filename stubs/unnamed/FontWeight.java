@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight (base of its other name FontWeightCompanion).
+// Stand-in for androidx.compose.ui.text.font.FontWeight, with its companion's weights.
 package unnamed;
 
 public class FontWeight {

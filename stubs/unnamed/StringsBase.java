@@ -1,10 +1,5 @@
-/** Stand-in for the kotlin.text.StringsKt facade part (number conversions) that TextKt extends. */
+/** Stand-in for the kotlin.text.StringsKt facade part that TextKt extends (the library's parts are not visible to Java). */
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 public abstract class StringsBase {
-    public static Double toDouble(String s) {
-        return StringsKt.toDoubleOrNull(s);
-    }
 }

@@ -95,7 +95,7 @@ public final class CloudSettingsContent implements Function2 {
          NodeUpdater.set(composer, setModifier, columnModifier);
          String heading = ComposeResources.stringResource(R.string.settings_cloud_title, composer);
          long headingSize = TextUnits.sp(14);
-         FontWeightCompanion headingWeight = FontWeightCompanion.Bold;
+         FontWeight headingWeight = FontWeight.BOLD;
          long titleColor = this.titleColor;
          Texts.text(heading, null, titleColor, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          GridUiState state = this.cloudState;
@@ -267,7 +267,7 @@ public final class CloudSettingsContent implements Function2 {
             if (!StringsKt.isBlank(errorMessage)) {
                composer.startReplaceGroup(750503861);
                long errorSize = TextUnits.sp(11.5);
-               Texts.text(errorMessage, null, Color.of(4291176488L), errorSize, null, FontWeightCompanion.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               Texts.text(errorMessage, null, Color.of(4291176488L), errorSize, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        composer, 1597824, 0, 262058);
             } else {
                composer.startReplaceGroup(449201996);
@@ -295,7 +295,7 @@ public final class CloudSettingsContent implements Function2 {
             composer.startReplaceGroup(738413303);
             String connectedText = ComposeResources.formattedStringResource(R.string.settings_cloud_connected_as, new Object[]{state.syncUsername}, composer);
             long connectedSize = TextUnits.sp(13);
-            FontWeightCompanion connectedWeight = FontWeightCompanion.SemiBold;
+            FontWeight connectedWeight = FontWeight.SEMI_BOLD;
             Texts.text(connectedText, null, this.subtitleColor, connectedSize, null, connectedWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
             Texts.text(state.syncServerUrl, null, itemColor, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
-import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -122,16 +121,16 @@ class CoroutineLambda(
                     val bounds = request.invoke()
                     var outcome: Any?
                     if (bounds != null && !ContentInViewNode.isMaxVisible(node, bounds, 0L, 0L, 3)) {
-                        val continuation = CancellableContinuationImpl<Any?>(this.intercepted(), 1)
-                        continuation.initCancellability()
-                        val queued = BringIntoViewRequest(request, continuation)
+                        val wait = CancellableWait(1, this.intercepted())
+                        wait.initCancellability()
+                        val queued = BringIntoViewRequest(request, wait.continuation)
                         val queue = node.bringIntoViewRequests
                         val vector = queue.requests
                         val rect = request.invoke()
                         if (rect == null) {
-                            continuation.resume(unit)
+                            wait.continuation.resume(unit)
                         } else {
-                            continuation.invokeOnCancellation(RequestCancellationHandler(queue, queued, 5))
+                            wait.invokeOnCancellation(RequestCancellationHandler(queue, queued, 5))
                             // Walks the queue from the newest entry (range.last) down to the oldest
                             // (range.first).
                             val range = 0 until vector.size
@@ -180,7 +179,7 @@ class CoroutineLambda(
                             }
                         }
                         // Any result other than COROUTINE_SUSPENDED is reported as Unit.
-                        outcome = continuation.getResult()
+                        outcome = wait.getResult()
                         if (outcome !== coroutineSuspended) {
                             outcome = unit
                         }
@@ -214,7 +213,7 @@ class CoroutineLambda(
                     val producer = ProducerCoroutine(producerContext, channel)
                     producer.start(start, producer, block)
                     started = true
-                    val emitted = SuspendCalls.emitAll(collector, producer, this)
+                    val emitted = CoroutineHelpers.emitAll(collector, producer, this)
                     // Any result other than COROUTINE_SUSPENDED is reported as Unit.
                     if ((if (emitted !== coroutineSuspended) unit else emitted) === coroutineSuspended) return coroutineSuspended
                 }
@@ -268,7 +267,7 @@ class CoroutineLambda(
                     // state.isScrollingState brackets the run of that block.
                     val block = CoroutineLambda(state, thirdArg, null, 3)
                     started = true
-                    if (SuspendCalls.coroutineScope(MutateWithBlock(priority, mutex, block, scope, null), this) === coroutineSuspended) return coroutineSuspended
+                    if (CoroutineHelpers.coroutineScope(MutateWithBlock(priority, mutex, block, scope, null), this) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }

@@ -52,7 +52,7 @@ public final class FinishButtonContent implements Function2 {
         String label = ComposeResources.stringResource(R.string.steps_finish_button, composer);
         // The label is 11 sized with weight Bold, beside a 13 sized icon spaced by 4.
         long fontSize = TextUnits.sp(11);
-        FontWeightCompanion fontWeight = FontWeightCompanion.Bold;
+        FontWeight fontWeight = FontWeight.BOLD;
         Texts.text(label, null, enabled ? Color.of(4279179050L) : BaseColor.WHITE, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 1597440, 0, 262058);
         composer.end(true);

@@ -115,7 +115,7 @@ public final class PageCounterCard implements Function2 {
             // x is truncated by the int cast, so an x of 12.7 shows as 12.
             String counterText = ((GridUiState) counterState.getValue()).characterCount + "/" + (int) ((GridUiState) counterState.getValue()).maxCharacters;
             long textSize = TextUnits.sp(11);
-            FontWeightCompanion weight = FontWeightCompanion.SemiBold;
+            FontWeight weight = FontWeight.SEMI_BOLD;
             long textColor;
             // The text color has only two bands, so between 0.85 and 0.95 the bar changes color
             // while the text keeps its default color.

@@ -527,7 +527,7 @@ public final class RecipeScreen implements Function2 {
                   onClearDone = new ItemsHandler(unifiedSteps, (byte) 5);
                   composer.updateRememberedValue(onClearDone);
                }
-               Buttons.textButton((Function0) onClearDone, null, false, null, null, null, ComposerConstants.clearLabel, composer, 805306374, 510);
+               ButtonKt.TextButton((Function0) onClearDone, null, false, null, null, null, ComposerConstants.clearLabel, composer, 805306374, 510);
                // Closes the header row.
                composer.endNode();
                // The badge appears only while done courses are hidden and at least one exists;
@@ -667,7 +667,7 @@ public final class RecipeScreen implements Function2 {
                   onShare = new ShareTextAction(current, context, (byte) 5);
                   composer.updateRememberedValue(onShare);
                }
-               Buttons.outlinedButton((Function0) onShare, null, false, shareShape, null, null, sharePadding, ComposerConstants.shareLabel, composer, 817889280, 374);
+               ButtonKt.OutlinedButton((Function0) onShare, null, false, shareShape, null, null, sharePadding, ComposerConstants.shareLabel, composer, 817889280, 374);
                Object onReset = composer.rememberedValue();
                // Remembered with no keys, so it keeps the checkedItems captured on first
                // composition.
@@ -675,7 +675,7 @@ public final class RecipeScreen implements Function2 {
                   onReset = new ItemsHandler(checkedItems, (byte) 4);
                   composer.updateRememberedValue(onReset);
                }
-               Buttons.textButton(
+               ButtonKt.TextButton(
                   (Function0) onReset, null, false, null, null, PaddingKt.contentPaddingSymmetric(8.0F, 4.0F), ComposerConstants.resetLabel, composer, 817889286, 382
                );
                // Closes the button row, then the header row.
@@ -936,7 +936,7 @@ public final class RecipeScreen implements Function2 {
                onCreate = new RecipeStepsBuilder(recipes, unifiedSteps, checkedItems, selectedItems, planState, selectedTab, hideDone);
                composer.updateRememberedValue(onCreate);
             }
-            Buttons.button(
+            ButtonKt.Button(
                (Function0) onCreate, null, hasSelection, buttonShape, buttonColors, null, null, null, ComposerConstants.validateLabel, composer, 805306368, 482
             );
             composer.endNode();

@@ -443,7 +443,7 @@ public final class RecipeTextParser {
             styledTextBuilder.append(markdown.substring(position, match.getRange().getFirst()));
             String value = match.getValue();
             if (StringsKt.startsWith(value, "<qty>", false) && StringsKt.endsWith(value, "</qty>", false)) {
-                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(qtyColor, 0L, FontWeightCompanion.Bold, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65498));
+                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(qtyColor, 0L, FontWeight.BOLD, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65498));
                 // Each pushed style is popped in a finally block, so a failure while appending
                 // cannot leave a style open for the rest of the text.
                 try {
@@ -452,7 +452,7 @@ public final class RecipeTextParser {
                     styledTextBuilder.pop(styleIndex);
                 }
             } else if (StringsKt.startsWith(value, "**", false) && StringsKt.endsWith(value, "**", false)) {
-                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, 0L, FontWeightCompanion.Bold, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65499));
+                int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, 0L, FontWeight.BOLD, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65499));
                 try {
                     styledTextBuilder.append(StringsKt.removeSurrounding(value, "**", "**"));
                 } finally {
@@ -479,7 +479,7 @@ public final class RecipeTextParser {
                 int paragraphIndex = styledTextBuilder.pushStyle(new ParagraphStyle(506, TextUnits.pack(3.0f + titleFontSize, TextUnits.SP)));
                 try {
                     long titleSize = TextUnits.pack(titleFontSize, TextUnits.SP);
-                    int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, titleSize, FontWeightCompanion.Bold, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65497));
+                    int styleIndex = styledTextBuilder.pushStyle(new TextSpanStyle(0L, titleSize, FontWeight.BOLD, null, null, textColor, null, 0L, null, null, null, 0L, null, null, 65497));
                     try {
                         styledTextBuilder.append(StringsKt.removeSurrounding(value, "[title]", "[/title]"));
                     } finally {

@@ -70,7 +70,7 @@ public final class SearchPlaceholderContent implements Function2 {
                     Texts.text(placeholder, new LayoutWeight(1.0F, true), placeholderTint, placeholderSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, composer, 24576, 24960, 241640);
                     long arrowSize = TextUnits.sp(14);
-                    FontWeightCompanion fontWeight = FontWeightCompanion.Bold;
+                    FontWeight fontWeight = FontWeight.BOLD;
                     // The arrow glyph is 14 sized, one step larger than the 13 sized placeholder.
                     Texts.text("\u2192", null, Color.copyAlpha(0.7F, arrowTint), arrowSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597446, 0, 262058);
@@ -116,10 +116,10 @@ public final class SearchPlaceholderContent implements Function2 {
                     // The text reads step, space, quantity, space, stepEnd, space, quantity2. For
                     // example "Add", "200 g", "then" and "1 egg" become "Add 200 g then 1 egg".
                     builder.append(step + " ");
-                    FontWeightCompanion fontWeight;
+                    FontWeight fontWeight;
                     // Each style pushed with pushStyle is popped with pop in finally, so a throwing append
                     // cannot leave the accent style open.
-                    int firstStyle = builder.pushStyle(new TextSpanStyle(accentColor, 0L, fontWeight = FontWeightCompanion.Bold, null, null, null, null, 0L, null, null, null, 0L,
+                    int firstStyle = builder.pushStyle(new TextSpanStyle(accentColor, 0L, fontWeight = FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65530));
                     try {
                         builder.append(quantity);

@@ -354,7 +354,7 @@ public final class SettingsScreen implements Function2 {
                     BorderLine backupBorder = LayoutUtils.border(1.0F, borderColor);
                     PaddingSpec backupPadding = new PaddingSpec(12.0F, 11.0F, 12.0F, 11.0F);
                     ComposableLambda backupContent = SettingsLabels.backupButtonContent;
-                    Buttons.outlinedButton(this.onBackupClick, fillWidth, false, null, backupColors,
+                    ButtonKt.OutlinedButton(this.onBackupClick, fillWidth, false, null, backupColors,
                             backupBorder, backupPadding, backupContent, composer, 817889328, 300);
                     Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
                     Texts.text(ComposeResources.stringResource(com.kabulo.recettes.R.string.settings_zip_desc, composer), null,
@@ -381,14 +381,14 @@ public final class SettingsScreen implements Function2 {
                     UiModifier exportModifier = Weights.of(1.0F);
                     PaddingSpec exportPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
                     ComposableLambda exportContent = SettingsLabels.zipFirstContent;
-                    Buttons.outlinedButton(onExportZipClick, exportModifier, false, null, exportColors,
+                    ButtonKt.OutlinedButton(onExportZipClick, exportModifier, false, null, exportColors,
                             exportBorder, exportPadding, exportContent, composer, 817889280, 300);
                     ButtonColors importColors = ButtonPalettes.filledColors(accentColor, onAccentColor, composer,
                             12);
                     UiModifier importModifier = Weights.of(1.0F);
                     PaddingSpec importPadding = new PaddingSpec(8.0F, 10.0F, 8.0F, 10.0F);
                     ComposableLambda importContent = SettingsLabels.zipSecondContent;
-                    Buttons.button(onImportFileClick, importModifier, false, null, importColors, null,
+                    ButtonKt.Button(onImportFileClick, importModifier, false, null, importColors, null,
                             null, importPadding, importContent, composer, 817889280, 364);
                     // Closes the zip row node. The text button below sits in its own box.
                     composer.closeGroup(true);
@@ -409,7 +409,7 @@ public final class SettingsScreen implements Function2 {
                     ButtonColors templateColors = ButtonPalettes.textColors(buttonTextColor, composer);
                     PaddingSpec templatePadding = new PaddingSpec(12.0F, 4.0F, 12.0F, 4.0F);
                     ComposableLambda templateContent = SettingsLabels.zipTextContent;
-                    Buttons.textButton(onSaveJsonTemplateClick, null, false, null, templateColors, templatePadding,
+                    ButtonKt.TextButton(onSaveJsonTemplateClick, null, false, null, templateColors, templatePadding,
                             templateContent, composer, 817889280, 366);
                     composer.closeGroup(true);
                     Buttons.divider(null, 0.0F, dividerColor, composer, 0, 3);
@@ -451,7 +451,7 @@ public final class SettingsScreen implements Function2 {
                     BorderLine versionBorder = LayoutUtils.border(1.0F, borderColor);
                     PaddingSpec versionPadding = new PaddingSpec(12.0F, 9.0F, 12.0F, 9.0F);
                     ComposableLambda versionContent = SettingsLabels.versionButtonContent;
-                    Buttons.outlinedButton(this.onCheckUpdateClick, fillWidth, false, null, versionColors,
+                    ButtonKt.OutlinedButton(this.onCheckUpdateClick, fillWidth, false, null, versionColors,
                             versionBorder, versionPadding, versionContent, composer, 817889328, 300);
                     // Closes the tab 1 group opened with key 624477112.
                     composer.closeGroup(false);
@@ -692,7 +692,7 @@ public final class SettingsScreen implements Function2 {
                 UiModifier helpModifier = Sizing.fullWidth(base);
                 PaddingSpec helpPadding = PaddingKt.contentPaddingSymmetric(12.0F, 10.0F);
                 ComposableLambda helpContent = SettingsLabels.generalButtonContent;
-                Buttons.outlinedButton(this.onHelpClick, helpModifier, false, null, helpColors,
+                ButtonKt.OutlinedButton(this.onHelpClick, helpModifier, false, null, helpColors,
                         helpBorder, helpPadding, helpContent, composer, 817889328, 300);
                 composer.endSection();
             }
@@ -720,7 +720,7 @@ public final class SettingsScreen implements Function2 {
             // buttonTextColor holds textColor here whichever tab was drawn.
             ButtonColors footerColors = ButtonPalettes.textColors(buttonTextColor, composer);
             ComposableLambda footerContent = SettingsLabels.footerButtonContent;
-            Buttons.textButton(onCloseClick, null, false, null, footerColors, null, footerContent, composer,
+            ButtonKt.TextButton(onCloseClick, null, false, null, footerColors, null, footerContent, composer,
                     805306368, 494);
             composer.closeNode();
             // Closes the outer column opened for the title.

@@ -104,7 +104,7 @@ public final class ShareDialogContent implements Function2 {
          NodeUpdater.set(composer, setModifier, headerModifier);
          String heading = ComposeResources.stringResource(R.string.share_dialog_title, composer);
          long headingSize = TextUnits.sp(18);
-         FontWeightCompanion headingWeight = FontWeightCompanion.Bold;
+         FontWeight headingWeight = FontWeight.BOLD;
          long titleColor = this.titleColor;
          Texts.text(heading, null, titleColor, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          String subtitle = this.recipeTitle;

@@ -101,7 +101,7 @@ public final class UpdateBannerLambda implements Function2 {
                         String title = ComposeResources.formattedStringResource(mandatory ? R.string.update_banner_mandatory_title : R.string.update_banner_title,
                                 new Object[]{update.versionName}, composer);
                         long titleSize = TextUnits.sp(12.5);
-                        FontWeightCompanion titleWeight = FontWeightCompanion.Bold;
+                        FontWeight titleWeight = FontWeight.BOLD;
                         // A mandatory update ignores accentColor and uses the same fixed color as
                         // the mandatory button container.
                         Texts.text(title, null, mandatory ? Color.of(4292617766L) : accentColor, titleSize, null, titleWeight, null, 0L, null, null,
@@ -232,9 +232,9 @@ public final class UpdateBannerLambda implements Function2 {
                         boolean selected = this.mandatory;
                         RadioButtons.radioButton(selected, onSelect, null, false, radioColors, composer, 0);
                         long labelSize = TextUnits.sp(14);
-                        // The selected option's label uses weight FontWeightCompanion.SemiBold, and an unselected one
-                        // uses FontWeightCompanion.Normal.
-                        FontWeightCompanion labelWeight = selected ? FontWeightCompanion.SemiBold : FontWeightCompanion.Normal;
+                        // The selected option's label uses weight FontWeight.SEMI_BOLD, and an unselected one
+                        // uses FontWeight.NORMAL.
+                        FontWeight labelWeight = selected ? FontWeight.SEMI_BOLD : FontWeight.NORMAL;
                         Texts.text(label, null, this.textColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262058);
                         composer.end(true);

@@ -43,7 +43,7 @@ public final class UppercaseLabel implements Function2 {
                         // label is 2.5 units smaller than the given size, but at least 11
                         float labelSizeValue = FontSize.toFloat(fontSize) - 2.5F;
                         long labelSize = TextUnits.pack(labelSizeValue < 11.0F ? 11.0F : labelSizeValue, TextUnits.SP);
-                        FontWeightCompanion weight = FontWeightCompanion.Bold;
+                        FontWeight weight = FontWeight.BOLD;
                         long letterSpacing = TextUnits.sp(0.8);
                         Texts.text(upper, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.color, labelSize, null, weight, this.fontFamily, letterSpacing, null, null, 0L,
                                 0, false, 0, 0, null, composer, 102236208, 0, 261672);
@@ -61,7 +61,7 @@ public final class UppercaseLabel implements Function2 {
                         upper.getClass();
                         float labelSizeValue = FontSize.toFloat(fontSize) - 2.5F;
                         long labelSize = TextUnits.pack(labelSizeValue < 11.0F ? 11.0F : labelSizeValue, TextUnits.SP);
-                        FontWeightCompanion weight = FontWeightCompanion.Bold;
+                        FontWeight weight = FontWeight.BOLD;
                         long letterSpacing = TextUnits.sp(0.8);
                         Texts.text(upper, PaddingModifiers.padding(modifier, 9.0F, 4.0F), this.color, labelSize, null, weight, this.fontFamily, letterSpacing, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 102236208, 0, 261672);
